@@ -1,0 +1,33 @@
+package app.auth;
+
+import android.app.Application;
+
+/**
+ * Factory creating {@link RecaptchaViewModel} instances.
+ */
+public final class AppInjectorFactory implements od.d_2 {
+
+    private final rd.a_2 provider;
+
+    public AppInjectorFactory(rd.a_2 provider) {
+        this.provider = provider;
+    }
+
+    public static AppInjectorFactory create(rd.a_2 provider) {
+        return new AppInjectorFactory(provider);
+    }
+
+    /**
+     * No injection happens and there is no caching. Each call returns a new instance.
+     */
+    public static RecaptchaViewModel provideInstance(Application application) {
+        return new RecaptchaViewModel(application);
+    }
+
+    @Override
+    public RecaptchaViewModel get() {
+        // The provider must yield an Application. Any other type throws ClassCastException.
+        return provideInstance((Application) provider.get());
+    }
+
+}

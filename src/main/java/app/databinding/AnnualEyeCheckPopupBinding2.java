@@ -1,0 +1,190 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import adapters.TextViewAdapter;
+import app.home.LensPointsDialog;
+import com.draledor.acuvue.consumer.uat.R;
+
+public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheetBinding {
+  private static final ViewDataBinding.i_2 sIncludes =
+      null;
+
+  /**
+   * eye_check_image takes slot 6, the last of the 7 slots; slot 0 is the LinearLayout container
+   * and slots 1 to 5 go to the views passed to super.
+   */
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.eye_check_image, 6);
+  }
+
+  private final LinearLayout container;
+
+  private ClickListener clickListener;
+
+  /**
+   * Bits: 0x1 item, 0x2 selected, 0x4 index, 0x8 full rebind set by O(). The starting value -1
+   * marks everything pending.
+   */
+  private long dirtyFlags = -1L;
+
+  @Override
+  protected boolean S(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  public AnnualEyeCheckPopupBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private AnnualEyeCheckPopupBinding2(androidx.databinding.f_2 bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageButton) bindings[1]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.Button) bindings[5]
+        );
+    this.closeButton.setTag(null);
+    this.description.setTag(null);
+    this.container = (android.widget.LinearLayout) bindings[0];
+    this.container.setTag(null);
+    this.fittingsCount.setTag(null);
+    this.fittingsTitle.setTag(null);
+    this.firstButton.setTag(null);
+    a0(root);
+    O();
+  }
+
+
+  @Override
+  public void O() {
+    synchronized(this) {
+      dirtyFlags = 0x8L;
+    }
+    W();
+  }
+
+  @Override
+  public boolean M() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+  /**
+   * Each setter stores the value, sets its own bit under the lock, then calls d and W; that bit
+   * lets t() redo only the views it affects.
+   */
+  @Override
+  public void setItem(LensPointsDialog Item) {
+    this.item = Item;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    d(37);
+    super.W();
+  }
+  @Override
+  public void setSelected(boolean Selected) {
+    this.selected = Selected;
+    synchronized(this) {
+      dirtyFlags |= 0x2L;
+    }
+    d(40);
+    super.W();
+  }
+  @Override
+  public void setIndex(int Index) {
+    this.index = Index;
+    synchronized(this) {
+      dirtyFlags |= 0x4L;
+    }
+    d(23);
+    super.W();
+  }
+
+  @Override
+  protected void t() {
+    // Flags are copied and cleared under the lock, so a setter running during this pass sets a
+    // fresh bit for the next one.
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    final LensPointsDialog item = this.item;
+    final boolean selected = this.selected;
+    final int index = this.index;
+    ClickListener androidViewViewOnClickListener = null;
+
+    java.lang.String androidxDatabindingViewDataBindingSafeUnboxIndex1 = null;
+
+    // Each mask pairs one variable's bit with 0x8, so a full rebind reapplies everything: 0x9
+    // item, 0xa selected, 0xc index.
+    if ((dirtyFlags & 0x9L) != 0 && item != null) {
+      // the listener instance is created once and reused for later rebinds
+      ClickListener listener = this.clickListener;
+      if (listener == null) {
+        listener = new ClickListener();
+        this.clickListener = listener;
+      }
+      androidViewViewOnClickListener = listener.setHandler(item);
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+          if((dirtyFlags & 0xa) != 0) {
+            if(selected) {
+                dirtyFlags |= 0xa0L;
+            }
+            else {
+                dirtyFlags |= 0x50L;
+            }
+          }
+    }
+    // For example, index 3 gives fittingsCount the text "3", and the same 3 is formatted into
+    // control_visit_popup_fittings_title.
+    if ((dirtyFlags & 0xcL) != 0) {
+          androidxDatabindingViewDataBindingSafeUnboxIndex1 = java.lang.String.valueOf(index);
+    }
+      if ((dirtyFlags & 0xaL) != 0) {
+            TextViewAdapter.setText(this.description, ((selected) ? (this.description.getResources().getString(R.string.control_visit_popup_description_fittings)) : ((this.description.getResources().getString(R.string.control_visit_popup_description_no_fittings)))));
+            TextViewAdapter.setText(this.firstButton, ((selected) ? (this.firstButton.getResources().getString(R.string.annual_eye_check_popup_button_fittings)) : ((this.firstButton.getResources().getString(R.string.annual_eye_check_popup_button_no_fittings)))));
+      }
+      if ((dirtyFlags & 0xcL) != 0) {
+            TextViewAdapter.setText(this.fittingsCount, androidxDatabindingViewDataBindingSafeUnboxIndex1);
+            TextViewAdapter.setText(this.fittingsTitle, this.fittingsTitle.getResources().getString(R.string.control_visit_popup_fittings_title, Integer.valueOf(index)));
+      }
+      // When item is null the listener stays null, so both buttons lose any earlier click
+      // listener.
+      if ((dirtyFlags & 0x9L) != 0) {
+          this.closeButton.setOnClickListener(androidViewViewOnClickListener);
+          this.firstButton.setOnClickListener(androidViewViewOnClickListener);
+      }
+  }
+  public static class ClickListener implements android.view.View.OnClickListener{
+      private LensPointsDialog value;
+      public ClickListener setHandler(LensPointsDialog value) {
+          this.value = value;
+          return value == null? null : this;
+      }
+      /**
+       * Assumes value is set; t() attaches this listener only after setHandler was given a
+       * non-null item.
+       */
+      @Override
+      public void onClick(android.view.View arg0) {
+          this.value.onClick(arg0);
+      }
+  }
+}

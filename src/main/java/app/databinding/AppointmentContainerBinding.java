@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.draledor.acuvue.consumer.uat.R;
+
+public class AppointmentContainerBinding extends AppointmentBottomSheetDialogBinding {
+  private static final ViewDataBinding.i_2 sIncludes =
+      null;
+
+  /**
+   * Slot 1 of the bindings array is the view with id appointment_container and slot 0 is the
+   * ConstraintLayout, so R is asked for 2 slots.
+   */
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.appointment_container, 1);
+  }
+
+  /**
+   * Starts with all bits set; O() then narrows it to the single bit 0x1.
+   */
+  private long dirtyFlags = -1L;
+
+  @Override
+  protected boolean S(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  public AppointmentContainerBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private AppointmentContainerBinding(androidx.databinding.f_2 bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        );
+    this.rootLayout.setTag(null);
+    a0(root);
+    O();
+  }
+
+
+  @Override
+  public void O() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    W();
+  }
+
+  @Override
+  public boolean M() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * With no variables to bind, t() only clears the flags, and M() reports false afterwards.
+   */
+  @Override
+  protected void t() {
+    synchronized(this) {
+      dirtyFlags = 0L;
+    }
+  }
+}

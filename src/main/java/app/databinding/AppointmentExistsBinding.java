@@ -1,0 +1,148 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.f_2;
+
+import app.home.RewardInfoDialog2;
+
+/**
+ * Flag bits: 1 item, 2 count, 4 full rebind from O(). Mask 0x5 drives the click listeners and 0x6
+ * the title text.
+ */
+public class AppointmentExistsBinding extends CvAppointmentExistsWarningBottomSheetBinding {
+  private static final ViewDataBinding.i_2 sIncludes = null;
+
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  private AppointmentClickListener mClickListener;
+
+  private long mDirtyFlags = -1L;
+
+  private final LinearLayout rootLayout;
+
+  static {
+    sViewsWithIds.put(com.draledor.acuvue.consumer.uat.R.id.appointment_exists_image, 4);
+    sViewsWithIds.put(com.appsflyer.R.id.title, 5);
+  }
+
+  public AppointmentExistsBinding(f_2 bindingComponent, View root) {
+    // 6 slots: 0 root, 1 close, 2 title text, 3 action button, and 4 and 5 the ids registered
+    // above.
+    this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  @Override
+  public boolean M() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void O() {
+    synchronized (this) {
+      mDirtyFlags = 4L;
+    }
+    W();
+  }
+
+  @Override
+  protected boolean S(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void setCount(int count) {
+    mCount = count;
+    synchronized (this) {
+      mDirtyFlags |= 2L;
+    }
+    d(23);
+    super.W();
+  }
+
+  @Override
+  public void setItem(RewardInfoDialog2 item) {
+    this.item = item;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    d(37);
+    super.W();
+  }
+
+  @Override
+  protected void t() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    RewardInfoDialog2 item = this.item;
+    int count = mCount;
+    AppointmentClickListener myFragmentOnClickAndroidViewViewOnClickListener = null;
+    java.lang.String appointmentDetailsTitleTextAndroidStringCvAppointmentExistsPopupDescriptionCount = null;
+    if ((dirtyFlags & 0x5L) != 0) {
+        // Without an item the listener stays null, and the close and action buttons lose their
+        // click listener.
+        if (item != null) {
+            // read item::onClick
+            myFragmentOnClickAndroidViewViewOnClickListener = ((mClickListener == null) ? (mClickListener = new AppointmentClickListener()) : mClickListener).bindTarget(item);
+        }
+    }
+    // Formats cv_appointment_exists_popup_description with count; e.g. setCount(2) passes 2 as the
+    // format argument.
+    if ((dirtyFlags & 0x6L) != 0) {
+        // read titleText::getResources().getString(R.string.cv_appointment_exists_popup_description, count)
+        appointmentDetailsTitleTextAndroidStringCvAppointmentExistsPopupDescriptionCount = titleText.getResources().getString(com.draledor.acuvue.consumer.uat.R.string.cv_appointment_exists_popup_description, count);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+        this.closeButton.setOnClickListener(myFragmentOnClickAndroidViewViewOnClickListener);
+        this.actionButton.setOnClickListener(myFragmentOnClickAndroidViewViewOnClickListener);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+        TextViewBindingAdapter.setText(this.titleText, appointmentDetailsTitleTextAndroidStringCvAppointmentExistsPopupDescriptionCount);
+    }
+  }
+
+  private AppointmentExistsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    // Casts follow the superclass parameter order. titleText is bindings[2], while bindings[5] is
+    // the registered title id.
+    super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageButton) bindings[1], (TextView) bindings[2], (TextView) bindings[5], (Button) bindings[3]);
+    this.closeButton.setTag(null);
+    this.titleText.setTag(null);
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.actionButton.setTag(null);
+    a0(root);
+    // Runs last, so the first pass has flag 4 and sets both listeners and the title.
+    O();
+  }
+
+  public static class AppointmentClickListener implements View.OnClickListener {
+    private RewardInfoDialog2 target;
+
+    public AppointmentClickListener bindTarget(RewardInfoDialog2 value) {
+      this.target = value;
+      return (value == null) ? null : this;
+    }
+
+    @Override
+    public void onClick(View view) {
+      // Set only via bindTarget with a non-null item, so target is not null here.
+      this.target.onClick(view);
+    }
+  }
+}

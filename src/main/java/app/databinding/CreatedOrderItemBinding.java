@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.checkout.adapters.OrderPackAdapter;
+
+/**
+ * Row binding for a created order. Every order value is a String, so callers convert dates, totals
+ * and numbers to text before calling the setters.
+ */
+public abstract class CreatedOrderItemBinding extends ViewDataBinding {
+  public final Guideline guideline;
+
+  public final TextView titleText;
+
+  public final TextView dateText;
+
+  public final ImageView iconView;
+
+  public final TextView totalText;
+
+  public final TextView subtitleText;
+
+  public final TextView numberText;
+
+  /**
+   * Holds the row's view holder; null until setOrderItem is called.
+   */
+  protected OrderPackAdapter.OrderPackViewHolder mOrderItem;
+
+  /**
+   * Each String field stays null until its setter runs, so a row bound earlier sees null for that
+   * value.
+   */
+  protected String mOrderDate;
+
+  protected String mOrderNumber;
+
+  protected String mOrderStatus;
+
+  protected String mOrderTotal;
+
+  protected String mOrderStore;
+
+  /**
+   * Five TextView parameters appear in this list; their order decides which text lands in which
+   * view.
+   */
+  protected CreatedOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, Guideline guideline, ImageView iconView, TextView dateText,
+      TextView numberText, TextView subtitleText, TextView totalText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.guideline = guideline;
+    this.iconView = iconView;
+    this.dateText = dateText;
+    this.numberText = numberText;
+    this.subtitleText = subtitleText;
+    this.totalText = totalText;
+  }
+
+  public abstract void setOrderDate(String orderDate);
+
+  public abstract void setOrderNumber(String orderNumber);
+
+  public abstract void setOrderStatus(String orderStatus);
+
+  public abstract void setOrderTotal(String orderTotal);
+
+  public abstract void setOrderStore(String orderStore);
+
+  public abstract void setOrderItem(OrderPackAdapter.OrderPackViewHolder orderItem);
+
+  /**
+   * Delegates with a null binding component.
+   */
+  public static CreatedOrderItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  public static CreatedOrderItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (CreatedOrderItemBinding) ViewDataBinding.inflateInternal(inflater, com.draledor.acuvue.consumer.uat.R.layout.item_created_order, root, attachToRoot, component);
+  }
+}

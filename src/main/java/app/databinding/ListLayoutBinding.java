@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a list screen with a header, footer, back button and action button. No bound variables.
+ */
+public abstract class ListLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final Button actionButton;
+    @NonNull
+    public final ImageButton backButton;
+    @NonNull
+    public final LinearLayout footerLayout;
+    @NonNull
+    public final LinearLayout headerLayout;
+    @NonNull
+    public final RecyclerView itemList;
+    /**
+     * footerLayout and headerLayout share a type, so swapping their arguments still compiles.
+     */
+    protected ListLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+            LinearLayout footerLayout, ImageButton backButton, LinearLayout headerLayout,
+            RecyclerView itemList, Button actionButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.actionButton = actionButton;
+        this.backButton = backButton;
+        this.footerLayout = footerLayout;
+        this.headerLayout = headerLayout;
+        this.itemList = itemList;
+    }
+}

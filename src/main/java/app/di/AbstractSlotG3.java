@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Declares no members, so subclasses inherit only what Object provides.
+ */
+public abstract class AbstractSlotG3 {
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import android.app.Application;
+
+/**
+ * AppComponent for dependency injection
+ */
+public interface AppComponent extends md.b_2 {
+
+    /**
+     * Setters return AppComponentBuilder so they can be chained, and build() produces the
+     * AppComponent.
+     */
+    interface AppComponentBuilder {
+
+        AppComponentBuilder application(Application application);
+
+        AppComponentBuilder baseUrl(String baseUrl);
+
+        AppComponentBuilder apiKey(String apiKey);
+
+        AppComponentBuilder sessionToken(String sessionToken);
+
+        AppComponent build();
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import android.app.Application;
+
+import com.draledor.acuvue.consumer.data.room.ApplicationDatabase;
+import com.draledor.acuvue.consumer.uat.R;
+
+@SuppressWarnings({"WeakerAccess", "unused"})
+public class ApplicationDatabaseModule {
+
+    public ApplicationDatabase provideApplicationDatabase(Application application) {
+        // The name comes from R.string.database_name; changing that resource changes the name
+        // passed to q0.q_2.a.
+        return q0.q_2.a(application, ApplicationDatabase.class, application.getString(R.string.database_name)).e().d();
+    }
+}

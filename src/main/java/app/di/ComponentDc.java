@@ -1,0 +1,9 @@
+package app.di;
+
+/**
+ * Adds nothing to md.b_2; its nested child adds nothing to md.b_2.a_2.
+ */
+public interface ComponentDc extends md.b_2 {
+    interface ComponentDcChild extends md.b_2.a_2 {
+    }
+}

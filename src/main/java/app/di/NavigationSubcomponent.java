@@ -1,0 +1,11 @@
+package app.di;
+
+import injector.Injector;
+
+/**
+ * Adds no members of its own; its whole contract comes from Injector.
+ */
+public interface NavigationSubcomponent extends Injector {
+    interface Builder extends Injector.Builder {
+    }
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+import injector.Injector;
+
+/**
+ * Adds no members of its own; its whole contract comes from Injector.
+ */
+public interface OrderDetailsSubcomponent extends Injector {
+    interface Builder extends Injector.Builder {
+
+    }
+}

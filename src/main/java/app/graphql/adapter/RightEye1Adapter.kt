@@ -1,0 +1,53 @@
+package app.graphql.adapter
+
+import com.draledor.acuvue.consumer.CustomerQuery.RightEye1
+import n3.b_2
+import n3.d_2
+import n3.q_2
+import r3.f_2
+import r3.g_2
+
+/**
+ * Holds a value/property string pair. LeftEye1Adapter has the identical shape, so the two should
+ * change together.
+ */
+object RightEye1Adapter : b_2<RightEye1> {
+    private val RESPONSE_NAMES: List<String>  = listOf(
+        "value",
+        "property",
+    )
+
+    override fun fromJson(reader: f_2, customScalarAdapters: q_2): RightEye1 {
+        var _value: String? = null
+        var _property: String? = null
+
+        loop@ while (true) {
+            // 0 is "value" and 1 is "property". Anything else ends parsing, and unseen fields stay
+            // null.
+            when (reader.R0(RESPONSE_NAMES)) {
+                0 -> _value = d_2.i.fromJson(reader, customScalarAdapters)
+                1 -> _property = d_2.i.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        return RightEye1(
+            value = _value,
+            property = _property
+        )
+    }
+
+    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: RightEye1) {
+        writeRightEye1(writer, customScalarAdapters, value)
+    }
+
+    /**
+     * Both keys are written even when their values are null.
+     */
+    fun writeRightEye1(writer: g_2, customScalarAdapters: q_2, value: RightEye1) {
+        writer.Y0("value")
+        d_2.i.toJson(writer, customScalarAdapters, value.value)
+        writer.Y0("property")
+        d_2.i.toJson(writer, customScalarAdapters, value.property)
+    }
+}

@@ -1,0 +1,106 @@
+package app.graphql.operations
+
+import app.graphql.adapter.CreateOrderMutationAdapter
+import app.graphql.adapter.ValdaRiaRepository
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.draledor.acuvue.consumer.type.OrderContractInput
+import com.draledor.acuvue.consumer.type.OrderStatus
+
+data class CreateOrderMutation(val order: OrderContractInput) : Mutation<CreateOrderMutation.Data> {
+  /**
+   * Identifies this exact document text. Regenerate it whenever queryText changes, or any server
+   * that looks operations up by id will not recognise the new text.
+   */
+  override fun id(): String = "8cec505e3ed2a9601276fee56febe0fd3ee47ccaca56ca7ed24dfbbb38d963a5"
+
+  override fun document(): String = queryText
+
+  /**
+   * Must equal the operation name declared inside queryText.
+   */
+  override fun name(): String = "CreateOrder"
+
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters) {
+      // The serializer must write one "order" variable to match the non-null $order declared in
+      // the document.
+      ValdaRiaRepository.serializer.write(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): Adapter<Data> = CreateOrderMutationAdapter.obj()
+
+  /**
+   * Every field is nullable, so callers must handle a null createOrder and null nested values.
+   */
+  data class Data(val createOrder: CreateOrder?) : Mutation.Data
+
+  data class CreateOrder(
+    val id: Any?,
+    val orderStatus: OrderStatus?,
+    val orderDate: String?,
+    val systemId: String?,
+    val deliveryDate: String?,
+    val voucher: Voucher?,
+    val voucherId: String?,
+    val products: List<*>?,
+    val store: Store?
+  )
+
+  data class Voucher(
+    val allowedProducts: List<*>?,
+    val name: String?,
+    val requiresFitting: Boolean?,
+    val type: String?,
+    val value: Int?,
+    val title: String?,
+    val description: String?,
+    val brands: List<*>?
+  )
+
+  data class Brand(
+    val product: String?,
+    val fullName: String?,
+    val labels: List<*>?
+  )
+
+  data class Label(
+    val name: String?,
+    val labelEndDate: String?,
+    val labelStartDate: String?
+  )
+
+  data class Product(
+    val brand: String?,
+    val eye: List<*>?,
+    val materialCode: String?,
+    val packSize: Int?,
+    val productQuantity: Int?
+  )
+
+  data class Eye(
+    val property: String?,
+    val value: String?
+  )
+
+  data class Store(
+    val name: String?,
+    val address: String?,
+    val workingHours: String?,
+    val phone: String?,
+    val practicePhone: String?,
+    val code: String?
+  )
+
+  companion object {
+    /**
+     * \$ and ${'$'} both produce a literal dollar sign. The selection set must stay in step with
+     * the fields of CreateOrder and its nested classes.
+     */
+    val queryText: String
+      get() = "mutation CreateOrder(\$order: OrderContractInput!) { createOrder(order: ${'$'}order) { id orderStatus orderDate systemId deliveryDate voucher { allowedProducts name requiresFitting type value title description brands { product fullName labels { name labelEndDate labelStartDate } } } voucherId products { brand eye { property value } materialCode packSize productQuantity } store { name address workingHours phone practicePhone code } } }"
+  }
+}

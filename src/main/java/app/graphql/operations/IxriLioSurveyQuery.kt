@@ -1,0 +1,100 @@
+package app.graphql.operations
+
+import app.graphql.adapter.IxriLioSurveyAdapter
+import app.graphql.adapter.IxriLioSurveyQueryAdapter
+import com.draledor.acuvue.consumer.type.Specialties
+import com.draledor.acuvue.consumer.type.StoreSubType
+import com.draledor.acuvue.consumer.type.StoreType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+
+/**
+ * consumerId is non-null because the document declares it String!, unlike every selected field.
+ */
+data class IxriLioSurveyQuery(
+    val consumerId: String
+) : Query<IxriLioSurveyQuery.Data> {
+    companion object SurveyQueryDocument {
+        fun documentText(): String {
+            // Nesting and field names here must match the data classes below and the adapter that
+            // reads them; adding a field means changing all three.
+            return "query IxriLioSurveyQuery(${'$'}consumerId: String!) { ixriLioSurveyByConsumerId(consumerId: ${'$'}consumerId) { id answers { additionalInfoAboutVisit { enoughTimeCareExplanation enoughTimeCustom enoughTimeEyeCheck enoughTimeSuitableSelection enoughTimeUseTraining } canPutOffLenses canPutOnLenses enoughTime gotInfo gotWhereToGetAdviseHowToUse haveQuestions haveQuestionsCustom rate } createdAt expirationDate store { storeType storeSubType displayName phone workingHours address specialties } storeId meta { numberOfNotAnsweredQuestions } } }"
+        }
+    }
+
+    override fun id(): String {
+        // Must be regenerated whenever documentText changes, or servers matching operations by id
+        // will see a different document.
+        return "2ccc1d0469e0f0d00181941b77317b63473c256ebdfbc2292a84577e51ea46a8"
+    }
+
+    override fun document(): String {
+        return SurveyQueryDocument.documentText()
+    }
+
+    override fun name(): String {
+        return "IxriLioSurveyQuery"
+    }
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        IxriLioSurveyQueryAdapter.encode(writer, customScalarAdapters, this)
+    }
+
+    override fun adapter(): Adapter<Data> {
+        return IxriLioSurveyAdapter.obj()
+    }
+
+    data class Data(
+        val ixriLioSurveyByConsumerId: IxriLioSurveyByConsumerId?
+    ) : Query.Data
+
+    data class IxriLioSurveyByConsumerId(
+        val id: Any?,
+        val answers: Answers?,
+        val createdAt: Any?,
+        val expirationDate: String?,
+        val store: Store?,
+        val storeId: String?,
+        val meta: Meta?
+    )
+
+    /**
+     * Every answer is nullable; a null answer is distinct from false.
+     */
+    data class Answers(
+        val additionalInfoAboutVisit: AdditionalInfoAboutVisit?,
+        val canPutOffLenses: Boolean?,
+        val canPutOnLenses: Boolean?,
+        val enoughTime: Boolean?,
+        val gotInfo: Boolean?,
+        val gotWhereToGetAdviseHowToUse: Boolean?,
+        val haveQuestions: Boolean?,
+        val haveQuestionsCustom: String?,
+        val rate: Int?
+    )
+
+    data class AdditionalInfoAboutVisit(
+        val enoughTimeCareExplanation: Boolean?,
+        val enoughTimeCustom: String?,
+        val enoughTimeEyeCheck: Boolean?,
+        val enoughTimeSuitableSelection: Boolean?,
+        val enoughTimeUseTraining: Boolean?
+    )
+
+    data class Store(
+        val storeType: StoreType?,
+        val storeSubType: StoreSubType?,
+        val displayName: String?,
+        val phone: String?,
+        val workingHours: String?,
+        val address: String?,
+        val specialties: Specialties?
+    )
+
+    data class Meta(
+        val numberOfNotAnsweredQuestions: Int?
+    )
+}

@@ -1,0 +1,139 @@
+package app.home
+
+import android.app.Application
+import android.util.Pair
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.auth.ResultViewModel
+import app.repository.CallBackStateHolder
+import app.repository.ItemsHolder
+import app.repository.ResultHolder
+import app.repository.SyncStateHolder
+import app.repository.UserSessionRefresher
+import app.util2.CollectionUtils
+import app.util2.DateUtils2
+import com.draledor.acuvue.consumer.data.models.AccountHistory
+import com.draledor.acuvue.consumer.data.models.Banner
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import org.joda.time.DateTime
+
+class BirthdayPromoViewModel(
+    application: Application,
+    private val consumerLensesRepository: ItemsHolder,
+    private val promoRepository: UserSessionRefresher,
+    private val userRepository: CallBackStateHolder,
+    private val accountHistoryRepository: SyncStateHolder,
+    private val dispatcher: CoroutineDispatcher,
+    purchaseRepository: ResultHolder
+) : ResultViewModel(application) {
+    val pointsLive = userRepository.getErrorLive()
+    private val resultLive: MutableLiveData<Pair<String, String>> = MediatorLiveData()
+
+    val expiringPoints: LiveData<Pair<String, String>>
+        get() = resultLive
+
+    val lenses = consumerLensesRepository.getItems()
+    val purchase = purchaseRepository.result
+    private val promoLive: MutableLiveData<Banner> = MutableLiveData()
+
+    val banner: LiveData<Banner>
+        get() = promoLive
+
+    val user = userRepository.getState()
+    val birthdayHistory: LiveData<AccountHistory?> =
+        accountHistoryRepository.getState().map { accountHistoryList -> findBirthdayHistory(accountHistoryList) }
+
+    var promoCode: String = ""
+
+    var brandId: String = ""
+
+    var isLoading: Boolean = false
+
+    var isRedeemed: Boolean = false
+
+    // Kept up to date from the fitted lenses, never read here
+    private val brandLive: LiveData<String> =
+        consumerLensesRepository.getItems().map { fittedBrands ->
+            if (!CollectionUtils.isEmpty(fittedBrands)) fittedBrands[0].brandId else ""
+        }
+
+    var isBirthdayVisible: Boolean = false
+
+    var isSubmitting: Boolean = false
+
+    var isPromoDismissed: Boolean = false
+
+    // Only the first birthday entry is considered
+    private fun findBirthdayHistory(list: List<AccountHistory>): AccountHistory? {
+        for (accountHistory in list) {
+            if (accountHistory.rawCategory == "BIRTHDAY") {
+                // If the first BIRTHDAY entry is ineligible, the result is null and later BIRTHDAY
+                // entries are not checked.
+                return if (isEligibleBirthday(accountHistory)) accountHistory else null
+            }
+        }
+
+        return null
+    }
+
+    private val isBirthdayShown: Boolean
+        get() = accountHistoryRepository.isActive()
+
+    private fun isEligibleBirthday(birthday: AccountHistory): Boolean {
+        // An in-range date is still ineligible while the history repository reports isActive().
+        return isDateInRange(birthday.dateRaw) && !this.isBirthdayShown
+    }
+
+    // True within a week from the given date; clears the history once that week is over
+    private fun isDateInRange(value: String): Boolean {
+        // Formatting to a dotted date and parsing it back makes the check compare calendar days,
+        // so a 14:30 entry on the 3rd counts as the 3rd.
+        val date = DateUtils2.parseDotDate(DateUtils2.formatDateDots(DateTime(value).millis))
+        val value2 = date.M(7).millis
+        val date2 = DateUtils2.parseDotDate(DateUtils2.formatDateDots(DateTime.now().millis))
+        val epochMillis = date2.millis
+        // Once today is past the end bound, stop() is called on the history repository as a side
+        // effect of this check.
+        if (epochMillis > value2) {
+            this.clearHistory()
+        }
+        // Both bounds are inclusive. Today passes from the entry's own day through the day
+        // produced by date.M(7).
+        return epochMillis >= date.millis && epochMillis <= value2
+    }
+
+    private fun clearHistory() {
+        accountHistoryRepository.stop()
+    }
+
+    fun postExpiringPoints(expirationDate: String, expiringPoints: String) {
+        // The pair holds points first and the date second, the reverse of the parameter order.
+        resultLive.m(Pair(expiringPoints, expirationDate))
+    }
+
+    fun refreshAll() {
+        userRepository.clear()
+        consumerLensesRepository.clear()
+        promoRepository.clear()
+        // The history repository gets start() rather than clear(), unlike the other three.
+        accountHistoryRepository.start()
+    }
+
+    fun loadBanner(bannerId: String, nextBannerId: String?): Job {
+        return viewModelScope.launch(dispatcher) {
+            // Errors are printed and swallowed, so banner keeps its last value when loading fails.
+            userRepository.getItem(bannerId)
+                .catch { it.printStackTrace() }
+                .collect { banner ->
+                    banner.setNextBannerId(nextBannerId)
+                    promoLive.m(banner)
+                }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.mypoints
+
+import android.app.Application
+import app.auth.ResultViewModel
+import app.dispatch.AppDispatcher
+import app.repository.AccountRepositoryImpl
+import app.repository.ActivePurchaseProvider
+import app.repository.UserIdProvider
+import app.util2.AppPreferences
+
+class MyPointsViewModel(
+    application: Application,
+    private val userRepository: AccountRepositoryImpl,
+    private val promoRepository: UserIdProvider,
+    configurationRepository: ActivePurchaseProvider,
+    private val sharedPrefsHelper: AppPreferences,
+    private val dispatcher: AppDispatcher
+) : ResultViewModel(application) {
+    /**
+     * Exposed straight from the repositories; this class only triggers refreshes.
+     */
+    val userLiveData = userRepository.getPointsAndVouchers()
+    val configurationLiveData = configurationRepository.getActivePurchase()
+    fun hasCollectPointsPassed(): Boolean {
+        // Looked up by the stored phone number. A missing record counts as not passed, so the
+        // banner is shown.
+        val contextualTutorial = sharedPrefsHelper.findContextualTutorial(sharedPrefsHelper.getUserPhoneNumber())
+        return contextualTutorial?.isCollectPointsPassed ?: false
+    }
+
+    /**
+     * Results are published through the LiveData above, not returned.
+     */
+    fun refreshData() {
+        userRepository.refreshUser()
+        promoRepository.refreshUserId()
+    }
+
+}

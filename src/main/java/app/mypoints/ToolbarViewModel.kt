@@ -1,0 +1,36 @@
+package app.mypoints
+
+import androidx.fragment.app.Fragment
+import app.util.BonusPackRes
+import com.draledor.acuvue.consumer.uat.R
+import com.draledor.acuvue.consumer.ui.dialogs.BaseBottomSheetDialog
+import com.draledor.acuvue.consumer.ui.dialogs.FittingVideoDialog
+
+/**
+ * Fitting-warning bottom sheet shown at normal size, not full screen. BonusPackRes picks the
+ * content string id, so this class never fixes the text itself.
+ */
+class ToolbarViewModel : FittingVideoDialog() {
+    override fun getTitle(): String {
+        return getString(R.string.after_fitting_warning_title)
+    }
+
+    override fun isFullScreen(): Boolean {
+        return false
+    }
+
+    override fun getContent(): String {
+        return getString(BonusPackRes.getFittingWarningContent())
+    }
+
+    override val screenType: BaseBottomSheetDialog.ScreenType
+        get() = BaseBottomSheetDialog.ScreenType.NORMAL_SCREEN
+
+    companion object {
+        fun show(fragment: Fragment) {
+            val dialog = ToolbarViewModel()
+            // Tagged with the class name in the caller's parent fragment manager.
+            dialog.h1(fragment.parentFragmentManager, ToolbarViewModel::class.java.simpleName)
+        }
+    }
+}

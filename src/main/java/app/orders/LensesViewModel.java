@@ -1,0 +1,28 @@
+package app.orders;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+import app.auth.ResultViewModel;
+import app.repository.LensesRepository;
+
+import com.draledor.acuvue.consumer.data.models.ConsumerLenses;
+
+import java.util.List;
+
+/**
+ * Exposes the repository's lens LiveData with no caching or transformation of its own.
+ */
+public class LensesViewModel extends ResultViewModel {
+    private final LensesRepository repository;
+
+    public LensesViewModel(Application application, LensesRepository repository) {
+        super(application);
+        this.repository = repository;
+    }
+
+    public LiveData<List<ConsumerLenses>> getLenses() {
+        return repository.observeItems();
+    }
+}

@@ -1,0 +1,287 @@
+package app.profile
+
+import android.app.Application
+import android.text.TextUtils
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.profile2.RegistrationViewModel
+import app.profile2.Resource
+import app.repository.AccountRepositoryImpl
+import app.util2.AppPreferences
+import app.util2.BooleanUtils
+import app.util2.PhoneUtils
+import app.util2.SecureStorage
+import com.draledor.acuvue.consumer.data.models.CommunicationPermission
+import com.draledor.acuvue.consumer.data.models.Gender
+import com.draledor.acuvue.consumer.data.models.User
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import org.joda.time.DateTime
+
+class UserProfileViewModel(
+    application: Application,
+    userRepository: AccountRepositoryImpl,
+    sharedPrefsHelper: AppPreferences,
+    dispatcher: CoroutineDispatcher
+) : RegistrationViewModel(
+    application,
+    userRepository,
+    sharedPrefsHelper,
+    dispatcher
+) {
+
+    private val birthDate = MutableLiveData<DateTime>()
+    private val gender = MutableLiveData<String>()
+    var pinCode = ""
+    var confirmPinCode = ""
+    private val pinEnabled = MutableLiveData<Boolean>()
+    private val inProgress = MutableLiveData<Boolean>()
+
+    init {
+        // Starting at false gives observers a defined value before any work runs.
+        inProgress.value = false
+    }
+
+    /**
+     * Returns the stored string with its original casing, or null for anything other than MALE or
+     * FEMALE, including null.
+     */
+    private fun validGender(): String? {
+        val gender = gender.value
+        return if (Gender.MALE.name.equals(gender, ignoreCase = true)
+            || Gender.FEMALE.name.equals(
+                gender,
+                ignoreCase = true
+            )
+        ) gender else null
+    }
+
+    private fun updateSmsPermission(user: User) {
+        getAuthoriseState().value =
+            user.commPermissions.contains(CommunicationPermission.SMS.name)
+    }
+
+    private fun updateEmailPermission(user: User) {
+        getTncState().value =
+            user.commPermissions.contains(CommunicationPermission.EMAIL.name)
+    }
+
+    private fun togglePermission(
+        isChecked: Boolean?,
+        user: User,
+        permission: CommunicationPermission
+    ) {
+        // A null state leaves the list untouched. True adds the name only when absent, so the list
+        // never gets a duplicate, and false removes it.
+        if (BooleanUtils.isTrue(isChecked) && !user.commPermissions
+                .contains(permission.name)
+        ) {
+            user.commPermissions.add(permission.name)
+        } else if (BooleanUtils.isFalse(isChecked)) {
+            user.commPermissions.remove(permission.name)
+        }
+    }
+
+    val pinEnabled2: LiveData<Boolean>
+        get() = pinEnabled
+
+    val gender2: MutableLiveData<String>
+        get() = gender
+
+
+    val userLiveData2
+        get() = userRepository.userLiveData
+
+
+    fun setEmailEnabled(emailEnabled: Boolean) {
+        getTncState().value = emailEnabled
+    }
+
+    fun setPushEnabled(pushEnabled: Boolean) {
+        getMarketingState().value = pushEnabled
+    }
+
+    fun setSmsEnabled(smsEnabled: Boolean) {
+        getAuthoriseState().value = smsEnabled
+    }
+
+    fun setBirthDate(birthDate: DateTime?) {
+        // A null date is ignored, so the previous birth date stays.
+        if (birthDate != null) {
+            this.birthDate.value = birthDate
+        }
+    }
+
+    fun setPinEnabled(value: Boolean) {
+        pinEnabled.value = value
+    }
+
+    fun setGender(gender: String) {
+        this.gender.value = gender
+    }
+
+    fun updatePushPermission(user: User?) {
+        // A null user or a null permission list turns push marketing off.
+        getMarketingState().value = (user != null
+                && (user.commPermissions != null
+                && user.commPermissions
+            .contains(CommunicationPermission.PUSH_NOTIFICATION.name)))
+    }
+
+    fun updateFromUser(user: User?) {
+        if (user != null) {
+
+            super.populateFromUser(user)
+
+            updateEmailPermission(user)
+            updateSmsPermission(user)
+            updatePushPermission(user)
+
+            // The raw gender is shown as is; it is checked only when saving.
+            gender.setValue(user.gender)
+        }
+    }
+
+    fun changePin(oldPin: String, newPin: String): Job {
+        return viewModelScope.launch(dispatcher) {
+            getUserRepository().updatePin(
+                User.createUserForUpdatePinRequest(
+                    getPhoneInput().value, oldPin, newPin)
+            )
+                .onStart { _state.postValue(Resource.success(null)) }
+                .catch { _state.postValue(Resource.error(it, null)) }
+                .collect {
+                    _state.postValue(Resource.loading(null))
+                    // Credentials are stored only after the repository emits, using the new PIN
+                    // and the formatted phone input.
+                    SecureStorage.saveCredentials(
+                        getApplication<Application>(),
+                        newPin,
+                        PhoneUtils.formatPhoneNumber(getPhoneInput().value, getApplication<Application>())
+                    )
+                }
+        }
+    }
+
+
+
+    fun saveProfile(): Job {
+        return viewModelScope.launch(dispatcher) {
+            _state.postValue(Resource.success(null))
+            val user = User()
+            // An empty experience value leaves the field at its default instead of clearing it.
+            if (!TextUtils.isEmpty(getClExperience())) {
+                user.clExperience = getClExperience()
+            }
+            // The form values assigned after this call overwrite whatever updateUser copied from
+            // the current user.
+            if (userLiveData.getValue() != null) {
+                user.updateUser(userLiveData.getValue())
+            }
+            user.firstName = getFirstNameInput().value
+            user.lastName = getLastNameInput().value
+            user.email = getEmailInput().value
+            // Any other gender value is sent as null rather than passed through.
+            user.gender = validGender()
+            val tncState = getTncState().value
+            togglePermission(tncState, user, CommunicationPermission.EMAIL)
+            val authoriseState: Boolean? =
+                getAuthoriseState().value
+            togglePermission(
+                authoriseState,
+                user,
+                CommunicationPermission.SMS
+            )
+            val marketingState: Boolean? =
+                getMarketingState().value
+            togglePermission(
+                marketingState,
+                user,
+                CommunicationPermission.PUSH_NOTIFICATION
+            )
+            // A null region state counts as false here.
+            SecureStorage.setTouchIdAccepted(
+                getApplication<Application>(),
+                BooleanUtils.isTrue(getRegionState().value)
+            )
+            // An invalid user never reaches the repository and produces an error state instead.
+            if (user.isUserValidForUpdate) {
+                getUserRepository().updateUser(user)
+                    .catch { ex ->
+                        Log.e(tag, "onError()" + ex.message)
+                        _state.postValue(Resource.error(ex, null))
+                    }
+                    .collect { user ->
+                        sharedPrefsHelper.setUserPhoneNumber(user.phoneNumber)
+                        sharedPrefsHelper.setUserFullName(
+                            user.firstName.toString() + " " + user.lastName
+                        )
+                        _state.postValue(Resource.loading(null))
+                    }
+            } else {
+                _state.postValue(
+                    Resource.error(
+                        IllegalArgumentException("Invalid User object"), null
+                    )
+                )
+            }
+        }
+    }
+
+    fun sendVerificationCode(): Job {
+        return viewModelScope.launch(dispatcher) {
+            val user = userLiveData.value
+            // Without a loaded user or phone number, no request is made and no state is posted.
+            if (user != null && user.getPhoneNumber() != null) {
+                val number = user.getPhoneNumber()
+                getUserRepository().sendVerificationCode(number)
+                    .onStart { _state.postValue(Resource.success(null)) }
+                    .catch { ex ->
+                        Log.e(tag, "onError()" + ex.message)
+                        _state.postValue(Resource.error(ex, null))
+                    }
+                    .collect {
+                        userRepository.isLoading = true
+                        _state.postValue(Resource.loading(8000))
+                    }
+            }
+        }
+    }
+
+
+        fun loadUserProfile(): Job {
+            return viewModelScope.launch(dispatcher) {
+                getUserRepository().getUserFlow()
+                    .catch { ex -> Log.e(tag, "onError()", ex) }
+                    .collect {
+                        Log.d(tag, "onSuccess()")
+                    }
+            }
+        }
+
+    fun getInProgress(): MutableLiveData<Boolean> {
+        return inProgress
+    }
+
+    fun getBirthDate(): MutableLiveData<DateTime> {
+        return birthDate
+    }
+
+    /**
+     * -1 means no birth date has been set, e.g. an empty LiveData yields -1L.
+     */
+    val birthDateMillis: Long
+        get() {
+            val mBirthDate = birthDate.value
+            return mBirthDate?.millis ?: -1L
+        }
+
+
+
+    companion object
+}

@@ -1,0 +1,39 @@
+package app.repository;
+
+import com.draledor.acuvue.consumer.data.room.ApplicationDatabase;
+import di.AppServiceProvider;
+import provider.DependencyProvider;
+import util.AppPreferences;
+
+/**
+ * Creates a new BirthdayTutorialController on each get(). The constructor only stores the
+ * providers, so nothing is resolved when the factory itself is built.
+ */
+public final class DatabaseAndPrefsFactory implements AppServiceProvider {
+
+    private final DependencyProvider databaseProvider;
+    private final DependencyProvider preferencesProvider;
+
+    public DatabaseAndPrefsFactory(DependencyProvider databaseProvider, DependencyProvider preferencesProvider) {
+        this.databaseProvider = databaseProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static DatabaseAndPrefsFactory create(
+            DependencyProvider databaseProvider, DependencyProvider preferencesProvider) {
+        return new DatabaseAndPrefsFactory(databaseProvider, preferencesProvider);
+    }
+
+    public static BirthdayTutorialController newInstance(
+            ApplicationDatabase database, AppPreferences preferences) {
+        return new BirthdayTutorialController(database, preferences);
+    }
+
+    @Override
+    public BirthdayTutorialController get() {
+        // Database comes first and preferences second, matching the constructor. A provider of the
+        // wrong type throws ClassCastException here.
+        return newInstance(
+                ((ApplicationDatabase)databaseProvider.get()), ((AppPreferences)preferencesProvider.get()));
+    }
+}

@@ -1,0 +1,42 @@
+package app.repository;
+
+import app.api.GraphQlRepository;
+import com.draledor.acuvue.consumer.data.room.ApplicationDatabase;
+import di.AppServiceProvider;
+import provider.DependencyProvider;
+import util.AppPreferences;
+
+/**
+ * Builds a new OrderRepository per get(). Unlike HelperDatabaseFactory, the database comes before
+ * the GraphQL repository here. Arguments to create must follow this class's own parameter order.
+ */
+public final class DatabaseHelperPrefsFactory implements AppServiceProvider {
+
+    private final DependencyProvider databaseProvider;
+    private final DependencyProvider helperProvider;
+    private final DependencyProvider preferencesProvider;
+
+    public DatabaseHelperPrefsFactory(DependencyProvider databaseProvider, DependencyProvider helperProvider, DependencyProvider preferencesProvider) {
+        this.databaseProvider = databaseProvider;
+        this.helperProvider = helperProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static DatabaseHelperPrefsFactory create(
+            DependencyProvider databaseProvider, DependencyProvider helperProvider, DependencyProvider preferencesProvider) {
+        return new DatabaseHelperPrefsFactory(databaseProvider, helperProvider, preferencesProvider);
+    }
+
+    public static OrderRepository newInstance(
+            ApplicationDatabase database, GraphQlRepository graphQlRepository, AppPreferences preferences) {
+        return new OrderRepository(database, graphQlRepository, preferences);
+    }
+
+    @Override
+    public OrderRepository get() {
+        // Each of the three providers is queried once per call. A wrongly typed result throws
+        // ClassCastException before the constructor runs.
+        return newInstance(
+                ((ApplicationDatabase)databaseProvider.get()), ((GraphQlRepository)helperProvider.get()), ((AppPreferences)preferencesProvider.get()));
+    }
+}

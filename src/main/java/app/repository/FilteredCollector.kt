@@ -1,0 +1,23 @@
+package app.repository
+
+import api.ApiResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class FilteredCollector(
+    private val downstream: FlowCollector<Any>,
+    private val repository: AccountRepositoryImpl,
+    private val flag: Boolean
+) : FlowCollector<ApiResponse> {
+    override suspend fun emit(value: ApiResponse) {
+        // Save the response's list when it is present and not empty
+        value.d?.let { fittings ->
+            if (fittings.isNotEmpty()) {
+                // An empty list is never passed to saveFittings, but the response is still emitted
+                // below.
+                repository.saveFittings(fittings)
+            }
+        }
+        // Emit the processed response
+        downstream.emit(repository.processResponse(value, flag))
+    }
+}

@@ -1,0 +1,22 @@
+package app.repository
+
+import api.ApiResponse
+import com.draledor.acuvue.consumer.data.models.User
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// ─────────────────────────────────────────────────────────────────────────────
+// User — mapping operators
+// ─────────────────────────────────────────────────────────────────────────────
+
+class UserMappingFlow(
+    private val flow: Flow<ApiResponse>
+) : Flow<User> {
+    /**
+     * Cold wrapper: each collect starts a fresh upstream collection, mapping responses one-for-one
+     * to User.
+     */
+    override suspend fun collect(collector: FlowCollector<User>) {
+        flow.collect(UserMappingCollector(collector))
+    }
+}

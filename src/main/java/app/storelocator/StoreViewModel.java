@@ -1,0 +1,45 @@
+package app.storelocator;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.w_2;
+
+import app.auth.ResultViewModel;
+
+import com.draledor.acuvue.consumer.data.models.Store;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Holds the stores for the list and the selected store. The selection is a plain field, so setting
+ * it notifies no one.
+ */
+public class StoreViewModel extends ResultViewModel {
+    private Store selectedStore;
+    private final w_2 storesLive = new w_2();
+
+    public StoreViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public Store getSelectedStore() {
+        return selectedStore;
+    }
+
+    /**
+     * Never returns null: with no stores held it gives an empty immutable list.
+     */
+    public List getStores() {
+        return storesLive.f() != null ? (List) storesLive.f() : Collections.emptyList();
+    }
+
+    public void setSelectedStore(Store store) {
+        selectedStore = store;
+    }
+
+    public void setStores(List storeList) {
+        storesLive.m(storeList);
+    }
+}

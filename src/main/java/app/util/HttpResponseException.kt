@@ -1,0 +1,8 @@
+package app.util
+
+import retrofit2.HttpException
+
+/**
+ * Wraps a Retrofit HttpException so it can be caught as its own type.
+ */
+class HttpResponseException(val httpException: HttpException) : Exception()

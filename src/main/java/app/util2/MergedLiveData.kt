@@ -1,0 +1,47 @@
+package app.util2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+
+/**
+ * Merges the values of two sources with [merging] once both of them hold a value.
+ * */
+class MergedLiveData(
+    private val firstSource: LiveData<Any?>,
+    private val secondSource: LiveData<Any?>,
+    private val notifyOnChange: Boolean = true,
+    private val merging: (Any?, Any?) -> Any?
+) : MediatorLiveData<Any?>() {
+
+    /**
+     * Sources are observed only while this has active observers and are removed again in
+     * onInactive.
+     */
+    override fun onActive() {
+        super.onActive()
+        addSource(
+            firstSource,
+            LiveDataObserverAdapter {
+                // A merge runs only once the other source holds a non-null value. Until then,
+                // updates are dropped.
+                secondSource.value?.let { secondNotNullValue ->
+                    setMergedValue(notifyOnChange, merging(it, secondNotNullValue))
+                }
+            }
+        )
+        addSource(
+            secondSource,
+            LiveDataObserverAdapter {
+                firstSource.value?.let { firstNotNullValue ->
+                    setMergedValue(notifyOnChange, merging(firstNotNullValue, it))
+                }
+            }
+        )
+    }
+
+    override fun onInactive() {
+        removeSource(firstSource)
+        removeSource(secondSource)
+        super.onInactive()
+    }
+}

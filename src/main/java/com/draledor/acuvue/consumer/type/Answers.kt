@@ -1,0 +1,15 @@
+package com.draledor.acuvue.consumer.type
+
+import n3.d0_2
+
+/**
+ * Renaming this class leaves the descriptor unchanged, since it is built from a string literal.
+ */
+class Answers {
+  companion object {
+    /**
+     * Type descriptor for [Answers] instances.
+     */
+    public val type: d0_2 = d0_2.a_2("Answers").a()
+  }
+}

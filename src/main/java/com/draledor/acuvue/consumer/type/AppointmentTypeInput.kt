@@ -1,0 +1,46 @@
+package com.draledor.acuvue.consumer.type
+
+import n3.u_2
+
+/**
+ * Appointment types
+ */
+enum class AppointmentTypeInput(val rawValue: String) {
+  /**
+   * Default booking
+   */
+  DEFAULT("DEFAULT"),
+  /**
+   * Control visit
+   */
+  CONTROL_VISIT("CONTROL_VISIT"),
+  /**
+   * Annual eye check visit
+   */
+  ANNUAL_EYE_CHECK("ANNUAL_EYE_CHECK"),
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: u_2 = u_2("AppointmentTypeInput", listOf("DEFAULT",
+        "CONTROL_VISIT", "ANNUAL_EYE_CHECK"))
+
+    /**
+     * Leaves out UNKNOWN__, matching the three names given to type above.
+     */
+    fun knownValues(): Array<AppointmentTypeInput> = arrayOf(
+        DEFAULT,
+        CONTROL_VISIT,
+        ANNUAL_EYE_CHECK
+    )
+    
+    /**
+     * Exact, case-sensitive match; unmatched input returns UNKNOWN__ instead of throwing as
+     * valueOf would.
+     */
+    fun safeValueOf(rawValue: String): AppointmentTypeInput = values().firstOrNull { it.rawValue ==
+        rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,12 @@
+package com.draledor.acuvue.consumer.type
+
+import graphql.ObjectType
+
+class Brand {
+  companion object {
+    /**
+     * Registers only the schema type name "Brand"; no fields are declared here.
+     */
+    val type: ObjectType = ObjectType.Builder("Brand").build()
+  }
+}

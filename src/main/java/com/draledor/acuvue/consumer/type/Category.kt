@@ -1,0 +1,39 @@
+package com.draledor.acuvue.consumer.type
+
+import graphql.BonusDialog
+
+enum class Category(val rawValue: String) {
+  GENERAL("GENERAL"),
+
+  BONUSES("BONUSES"),
+
+  UPDATES("UPDATES"),
+
+  /**
+   * The token was not recognized
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: BonusDialog = BonusDialog(
+      "Category",
+      listOf("GENERAL", "BONUSES", "UPDATES")
+    )
+
+    /**
+     * Leaves out UNKNOWN__, so the list matches the names in type.
+     */
+    fun knownValues(): Array<Category> = arrayOf(
+      GENERAL,
+      BONUSES,
+      UPDATES
+    )
+
+    /**
+     * Any string not matching a known rawValue maps to UNKNOWN__, where valueOf would throw.
+     */
+    fun safeValueOf(rawValue: String): Category {
+      return values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.draledor.acuvue.consumer.type
+
+import graphql.ObjectType
+
+class Consent {
+  companion object {
+    /**
+     * Registers only the schema type name "Consent"; no fields are declared here.
+     */
+    val type: ObjectType = ObjectType.Builder("Consent").build()
+  }
+}

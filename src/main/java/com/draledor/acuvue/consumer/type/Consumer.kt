@@ -1,0 +1,12 @@
+package com.draledor.acuvue.consumer.type
+
+import graphql.ObjectType
+
+class Consumer {
+  companion object {
+    /**
+     * Registers only the schema type name "Consumer"; no fields are declared here.
+     */
+    val type: ObjectType = ObjectType.Builder("Consumer").build()
+  }
+}

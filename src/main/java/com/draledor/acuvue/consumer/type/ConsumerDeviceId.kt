@@ -1,0 +1,12 @@
+package com.draledor.acuvue.consumer.type
+
+import graphql.ObjectType
+
+class ConsumerDeviceId {
+  companion object {
+    /**
+     * Registers only the schema type name "ConsumerDeviceId"; no fields are declared here.
+     */
+    val type: ObjectType = ObjectType.Builder("ConsumerDeviceId").build()
+  }
+}

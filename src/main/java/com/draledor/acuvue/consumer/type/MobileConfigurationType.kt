@@ -1,0 +1,31 @@
+package com.draledor.acuvue.consumer.type
+
+import n3.u_2
+
+public enum class MobileConfigurationType(public val rawValue: String) {
+  FEATURE("FEATURE"),
+  APP("APP"),
+  UNKNOWN__("UNKNOWN__");
+
+  public companion object {
+    public val type: u_2 = u_2(
+      "MobileConfigurationType",
+      listOf("FEATURE", "APP")
+    )
+
+    /**
+     * FEATURE and APP are the only known values; any other string, including an unexpected one,
+     * becomes UNKNOWN__ without an exception.
+     */
+    public fun safeValueOf(rawValue: String): MobileConfigurationType {
+      for (v in values()) {
+        if (v.rawValue == rawValue) {
+          return v
+        }
+      }
+      return UNKNOWN__
+    }
+
+    public fun knownValues(): Array<MobileConfigurationType> = arrayOf(FEATURE, APP)
+  }
+}

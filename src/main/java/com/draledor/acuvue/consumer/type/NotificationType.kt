@@ -1,0 +1,82 @@
+package com.draledor.acuvue.consumer.type
+
+import n3.BonusDialog
+
+enum class NotificationType(
+  val rawValue: String
+) {
+  SURVEY("SURVEY"),
+  APPOINTMENT_UPDATE("APPOINTMENT_UPDATE"),
+  APPOINTMENT_CANCEL("APPOINTMENT_CANCEL"),
+  UNCONFIRMED_APPOINTMENT_COUNT("UNCONFIRMED_APPOINTMENT_COUNT"),
+  INFO("INFO"),
+  ORDER_NEW("ORDER_NEW"),
+  ORDER_CANCEL("ORDER_CANCEL"),
+  ORDER_CANCEL_BY_STORE("ORDER_CANCEL_BY_STORE"),
+  MANUALLY_REMINDER_EXPIRATION_1_MONTH("MANUALLY_REMINDER_EXPIRATION_1_MONTH"),
+  MANUALLY_REMINDER_EXPIRED("MANUALLY_REMINDER_EXPIRED"),
+  REMINDER_ABOUT_NEXT_PURCHASE("REMINDER_ABOUT_NEXT_PURCHASE"),
+  CMS_SURVEY("CMS_SURVEY"),
+  BIRTHDAY_POINT("BIRTHDAY_POINT"),
+  INCORRECT_PURCHASES("INCORRECT_PURCHASES"),
+  USER_BLOCKED("USER_BLOCKED"),
+  CONTROL_VISIT_AVAILABILITY("CONTROL_VISIT_AVAILABILITY"),
+  CONTROL_VISIT_POINTS("CONTROL_VISIT_POINTS"),
+  CONTROL_VISIT_POINTS_WITH_UPGRADE("CONTROL_VISIT_POINTS_WITH_UPGRADE"),
+  ANNUAL_EYE_CHECK("ANNUAL_EYE_CHECK"),
+  ANNUAL_EYE_CHECK_POINTS("ANNUAL_EYE_CHECK_POINTS"),
+  ANNUAL_EYE_CHECK_POINTS_WITH_UPGRADE("ANNUAL_EYE_CHECK_POINTS_WITH_UPGRADE"),
+  PROMO_EXPIRATION("PROMO_EXPIRATION"),
+  /**
+   * Fallback for raw values that match none of the known values.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * These names must match the constants above, in order, excluding UNKNOWN__; adding a constant
+     * means updating this list too.
+     */
+    val type: BonusDialog = BonusDialog("NotificationType", listOf("SURVEY", "APPOINTMENT_UPDATE",
+        "APPOINTMENT_CANCEL", "UNCONFIRMED_APPOINTMENT_COUNT", "INFO", "ORDER_NEW", "ORDER_CANCEL",
+        "ORDER_CANCEL_BY_STORE", "MANUALLY_REMINDER_EXPIRATION_1_MONTH", "MANUALLY_REMINDER_EXPIRED",
+        "REMINDER_ABOUT_NEXT_PURCHASE", "CMS_SURVEY", "BIRTHDAY_POINT", "INCORRECT_PURCHASES", "USER_BLOCKED",
+        "CONTROL_VISIT_AVAILABILITY", "CONTROL_VISIT_POINTS", "CONTROL_VISIT_POINTS_WITH_UPGRADE", "ANNUAL_EYE_CHECK",
+        "ANNUAL_EYE_CHECK_POINTS", "ANNUAL_EYE_CHECK_POINTS_WITH_UPGRADE", "PROMO_EXPIRATION"))
+
+    /**
+     * Same order as the declarations, without UNKNOWN__, so callers iterate only real notification
+     * types.
+     */
+    fun knownValues(): Array<NotificationType> = arrayOf(
+      SURVEY,
+      APPOINTMENT_UPDATE,
+      APPOINTMENT_CANCEL,
+      UNCONFIRMED_APPOINTMENT_COUNT,
+      INFO,
+      ORDER_NEW,
+      ORDER_CANCEL,
+      ORDER_CANCEL_BY_STORE,
+      MANUALLY_REMINDER_EXPIRATION_1_MONTH,
+      MANUALLY_REMINDER_EXPIRED,
+      REMINDER_ABOUT_NEXT_PURCHASE,
+      CMS_SURVEY,
+      BIRTHDAY_POINT,
+      INCORRECT_PURCHASES,
+      USER_BLOCKED,
+      CONTROL_VISIT_AVAILABILITY,
+      CONTROL_VISIT_POINTS,
+      CONTROL_VISIT_POINTS_WITH_UPGRADE,
+      ANNUAL_EYE_CHECK,
+      ANNUAL_EYE_CHECK_POINTS,
+      ANNUAL_EYE_CHECK_POINTS_WITH_UPGRADE,
+      PROMO_EXPIRATION,
+    )
+
+    /**
+     * Unmatched input, including different casing such as "survey", returns UNKNOWN__ rather than
+     * throwing. values() copies the array on each call, so every lookup is a fresh linear scan.
+     */
+    fun safeValueOf(rawValue: String): NotificationType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

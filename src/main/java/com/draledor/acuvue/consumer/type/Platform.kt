@@ -1,0 +1,33 @@
+package com.draledor.acuvue.consumer.type
+
+import n3.BonusDialog
+
+enum class Platform(
+  val rawValue: String
+) {
+  ANDROID("ANDROID"),
+  IOS("IOS"),
+  /**
+   * Fallback only; not returned by knownValues().
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: BonusDialog = BonusDialog("Platform", listOf("ANDROID", "IOS"))
+
+    fun knownValues(): Array<Platform> = arrayOf(
+      ANDROID,
+      IOS
+    )
+
+    /**
+     * Exact match only, so "android" in lower case yields UNKNOWN__.
+     */
+    fun safeValueOf(rawValue: String): Platform {
+      for (__value in values()) {
+        if (__value.rawValue == rawValue) return __value
+      }
+      return UNKNOWN__
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.draledor.acuvue.consumer.type.adapter
+
+import api.Adapter
+import api.CustomScalarAdapters
+import com.draledor.acuvue.consumer.type.FrequencyOfUsageInput
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Despite the Input suffix this is a plain string enum, so it can be read as well as written.
+ */
+object FrequencyOfUsageInput_ResponseAdapter : Adapter<FrequencyOfUsageInput> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+            FrequencyOfUsageInput {
+        val rawValue = reader.nextString()!!
+        return FrequencyOfUsageInput.safeValueOf(rawValue)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FrequencyOfUsageInput) {
+        writer.value(value.rawValue)
+    }
+}

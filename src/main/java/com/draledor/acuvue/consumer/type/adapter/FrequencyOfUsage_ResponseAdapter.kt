@@ -1,0 +1,21 @@
+package com.draledor.acuvue.consumer.type.adapter
+
+import api.Adapter
+import api.CustomScalarAdapters
+import com.draledor.acuvue.consumer.type.FrequencyOfUsage
+import json.JsonReader
+import json.JsonWriter
+
+object FrequencyOfUsage_ResponseAdapter : Adapter<FrequencyOfUsage> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FrequencyOfUsage {
+        // Throws on a null string via !!; a JSON null must be handled by an enclosing nullable
+        // adapter.
+        val rawValue = reader.nextString()!!
+        return FrequencyOfUsage.safeValueOf(rawValue)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FrequencyOfUsage) {
+        writer.value(value.rawValue)
+    }
+}

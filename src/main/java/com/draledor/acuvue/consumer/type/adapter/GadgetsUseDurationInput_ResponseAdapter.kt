@@ -1,0 +1,23 @@
+package com.draledor.acuvue.consumer.type.adapter
+
+import api.Adapter
+import api.CustomScalarAdapters
+import com.draledor.acuvue.consumer.type.GadgetsUseDurationInput
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * This Input-suffixed enum still has a working fromJson, unlike the InputAdapter types that throw.
+ */
+object GadgetsUseDurationInput_ResponseAdapter : Adapter<GadgetsUseDurationInput> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GadgetsUseDurationInput {
+        // The !! rejects a null string.
+        val rawValue = reader.nextString()!!
+        return GadgetsUseDurationInput.safeValueOf(rawValue)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GadgetsUseDurationInput) {
+        writer.value(value.rawValue)
+    }
+}

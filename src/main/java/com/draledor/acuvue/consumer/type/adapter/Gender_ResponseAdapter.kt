@@ -1,0 +1,22 @@
+package com.draledor.acuvue.consumer.type.adapter
+
+import api.Adapter
+import api.CustomScalarAdapters
+import com.draledor.acuvue.consumer.type.Gender
+import json.JsonReader
+import json.JsonWriter
+
+object Gender_ResponseAdapter : Adapter<Gender> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Gender {
+        val rawValue = reader.nextString()!!
+        return Gender.safeValueOf(rawValue)
+    }
+
+    /**
+     * Writes a bare string value, so the caller must already have written the field name.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Gender) {
+        writer.value(value.rawValue)
+    }
+}

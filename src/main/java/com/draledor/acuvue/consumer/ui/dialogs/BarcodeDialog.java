@@ -1,0 +1,187 @@
+package com.draledor.acuvue.consumer.ui.dialogs;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.appsflyer.AppsFlyerLib;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.draledor.acuvue.consumer.AcuvueApplication;
+import com.draledor.acuvue.consumer.data.models.RewardPoint;
+
+import barcode.BarcodeWriter;
+import barcode.EncodeException;
+import barcode.Symbology;
+import app.databinding.BarcodeDialogFragmentBinding;
+import imaging.BitmapRenderer;
+import injection.InjectableDialogFragment;
+import matrix.ModuleMatrix;
+import preferences.AppPreferences;
+import app.util.ViewUtils;
+import app.profile2.ViewModelFactory;
+
+/**
+ * Full-screen dialog that shows acuvueId as a CODE_128 barcode. navigator and user must be
+ * injected before onCreate runs.
+ */
+public class BarcodeDialog extends InjectableDialogFragment {
+    private static final String TAG = "f";
+    protected ViewModelFactory navigator;
+    protected AppPreferences user;
+    private BarcodeDialogFragmentBinding binding;
+    private Bitmap barcodeBitmap;
+    private OtpViewModel viewModel;
+
+    /**
+     * If encoding fails, this returns the previous barcodeBitmap, because the field changes only
+     * on success. It returns null if no barcode was ever built.
+     */
+    private Bitmap generateBarcode() {
+        final int barcodeWidth = 100;
+        final int barcodeHeight = 1;
+
+        final BarcodeWriter writer = new BarcodeWriter();
+        try {
+            String acuvueId = user.getAcuvueId();
+            // The code suffix is appended only when it is non-null.
+            if (user.getAcuvueIdCode() != null) {
+                acuvueId += user.getAcuvueIdCode();
+            }
+
+            // The height is passed before the width.
+            final ModuleMatrix bitmapMatrix = writer.encode(
+                    acuvueId,
+                    Symbology.CODE_128,
+                    barcodeHeight,
+                    barcodeWidth);
+            final BitmapRenderer bitmapEncoder = new BitmapRenderer();
+            barcodeBitmap = bitmapEncoder.render(bitmapMatrix);
+        } catch (EncodeException | IllegalArgumentException e) {
+            // getMessage may be null, so a fixed text is logged in its place.
+            final String exMsg = e.getMessage() != null ? e.getMessage() : "Unknown exception";
+            Log.e(TAG, exMsg);
+        }
+
+        return barcodeBitmap;
+    }
+
+    public static BarcodeDialog newInstance(String eventType) {
+        final BarcodeDialog fragment = new BarcodeDialog();
+        final Bundle args = new Bundle();
+        args.putString("eventType", eventType);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private void showBarcode(String otp) {
+        // Rebuilds the barcode from the stored user values on each OTP update. The otp itself goes
+        // only into the text below, never into the barcode.
+        barcodeBitmap = generateBarcode();
+        if (barcodeBitmap != null) {
+            binding.barcodeImage.setImageBitmap(barcodeBitmap);
+        }
+        // A null or empty otp leaves the text unchanged.
+        if (!TextUtils.isEmpty(otp)) {
+            binding.barcodeText.setText(user.getAcuvueId().concat(otp));
+        }
+    }
+
+    private int getPromoPoints() {
+        return RewardPoint.getPromoCodePoints(user);
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        final Dialog dialog = super.onCreateDialog(savedInstanceState);
+
+        final Window window = dialog.getWindow();
+        // getWindow may return null, and in that case the dialog keeps its default window
+        // settings.
+        if (window != null) {
+            window.requestFeature(Window.FEATURE_NO_TITLE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            window.setStatusBarColor(Color.parseColor("#FF0A7CC1"));
+        }
+
+        return dialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The style has to be set here, before onCreateDialog builds the dialog, or it has no
+        // effect.
+        setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);
+        d1(false);
+
+        // The view model is scoped to this fragment, so it survives configuration changes.
+        // navigator must already be set.
+        viewModel = new ViewModelProvider(this, navigator).get(OtpViewModel.class);
+        viewModel.fetchAcuvueIdCodeIfExpired();
+
+        // Built early so that onCreateView can show an image before any OTP arrives.
+        barcodeBitmap = generateBarcode();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = BarcodeDialogFragmentBinding.inflate(inflater, container, false);
+
+        viewModel.getOtpLiveData().i(getViewLifecycleOwner(), otp -> showBarcode(otp));
+
+        binding.setItem(user);
+        binding.setListener(this);
+        binding.setCount(getPromoPoints());
+        binding.setVisible(AcuvueApplication.requireInstance().getPromoShown());
+        if (barcodeBitmap != null) {
+            binding.barcodeImage.setImageBitmap(barcodeBitmap);
+        }
+
+        ViewUtils.expandTouchArea(binding.closeButton, binding.closeIcon, 34);
+
+        // Logs the event passed to newInstance, if there is one, every time the view is created.
+        if (getArguments() != null && getArguments().getString("eventType", null) != null) {
+            logEvent2(getArguments().getString("eventType"));
+        }
+
+        binding.maxBanner.setOnClickListener(this::onMaxBannerClick);
+
+        return binding.getRoot();
+    }
+
+    private void logEvent2(@NonNull String event2) {
+        final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AcuvueApplication.requireInstance().getApplicationContext());
+        firebaseAnalytics.a(event2, null);
+        AppsFlyerLib.getInstance().logEvent(AcuvueApplication.requireInstance().getApplicationContext(), event2, null);
+    }
+
+    public void onCloseClicked(View view) {
+        logEvent2("BarcodePopup_Close");
+        T0();
+    }
+
+    private void onMaxBannerClick(View view) {
+        onMaxBannerClicked();
+    }
+
+    private void onMaxBannerClicked() {
+        logEvent2("BarcodePopup_MaxBanner_Click");
+        // Uses the parent fragment manager and opens the new dialog before calling T0 on this one.
+        LensesDetailsDialog.show(getParentFragmentManager(), "AOM1D");
+        T0();
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.draledor.acuvue.consumer.ui.dialogs;
+
+import preferences.AppPreferences;
+import app.profile2.ViewModelFactory;
+
+/**
+ * injectNavigator sets viewModelFactory and injectUser sets sharedPrefsHelper, both assigned
+ * directly.
+ */
+public abstract class ConfirmationMembersInjector {
+
+    public static void injectNavigator(HelpContactDialog instance, ViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectUser(HelpContactDialog instance, AppPreferences sharedPrefsHelper) {
+        instance.sharedPrefsHelper = sharedPrefsHelper;
+    }
+}

@@ -1,0 +1,18 @@
+package com.draledor.acuvue.consumer.ui.dialogs;
+
+import preferences.AppPreferences;
+import app.profile2.ViewModelFactory;
+
+/**
+ * injectNavigator sets viewModelFactory and injectUser sets sharedPrefsHelper on ContactDialog.
+ */
+public abstract class ContextualMembersInjector {
+
+    public static void injectNavigator(ContactDialog instance, ViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectUser(ContactDialog instance, AppPreferences sharedPrefsHelper) {
+        instance.sharedPrefsHelper = sharedPrefsHelper;
+    }
+}

@@ -1,0 +1,19 @@
+package com.draledor.acuvue.consumer.ui.dialogs;
+
+import preferences.AppPreferences;
+import app.profile2.ViewModelFactory;
+
+/**
+ * injectNavigator sets viewModelFactory and injectUser sets sharedPrefsHelper on
+ * HelpContactDialogFragment.
+ */
+public abstract class SharedMembersInjector {
+
+    public static void injectNavigator(HelpContactDialogFragment instance, ViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectUser(HelpContactDialogFragment instance, AppPreferences sharedPrefsHelper) {
+        instance.sharedPrefsHelper = sharedPrefsHelper;
+    }
+}

@@ -1,0 +1,138 @@
+package datamatrix;
+
+import java.util.Map;
+
+import ea.BitMatrix;
+import ka.DefaultPlacement;
+import ka.ErrorCorrection;
+import ka.HighLevelEncoder;
+import ka.SymbolInfo;
+import ka.SymbolShapeHint;
+import w9.BarcodeFormat;
+import w9.EncodeHintType;
+import w9.Writer;
+import ya.ByteMatrix;
+
+public final class DataMatrixWriter implements Writer {
+  /**
+   * Scales by the largest whole multiple that fits and centres the result. Example: a 12x12 input
+   * at 100x100 gives multiple 8, 96 pixels, and 2 pixels of padding on each side.
+   */
+  private static BitMatrix scaleMatrix(ByteMatrix input, int width, int height) {
+    int inputWidth = input.e();
+    int inputHeight = input.d();
+    int outputWidth = Math.max(width, inputWidth);
+    int outputHeight = Math.max(height, inputHeight);
+    int multiple = Math.min(outputWidth / inputWidth, outputHeight / inputHeight);
+    int leftPadding = (outputWidth - (inputWidth * multiple)) / 2;
+    int topPadding = (outputHeight - (inputHeight * multiple)) / 2;
+    BitMatrix output;
+    // If either requested size is smaller than the symbol, the output falls back to the symbol's
+    // own size with no padding. The multiple is then 1.
+    if (height < inputHeight || width < inputWidth) {
+      output = new BitMatrix(inputWidth, inputHeight);
+      leftPadding = 0;
+      topPadding = 0;
+    } else {
+      output = new BitMatrix(width, height);
+    }
+    output.b();
+    int yOutputPos = topPadding;
+    for (int y = 0; y < inputHeight; y++) {
+      int xOutputPos = leftPadding;
+      for (int x = 0; x < inputWidth; x++) {
+        if (input.get(x, y) == 1) {
+          output.setRegion(xOutputPos, yOutputPos, multiple, multiple);
+        }
+        xOutputPos += multiple;
+      }
+      yOutputPos += multiple;
+    }
+    return output;
+  }
+
+  /**
+   * Copies the placed data bits and adds extra modules around each block of symbolInfo.d columns
+   * by symbolInfo.e rows. Each block gets an alternating row above it, a solid column on its left,
+   * a column on its right that is set on even rows, and a solid row below it.
+   */
+  private static BitMatrix buildMatrix(DefaultPlacement placement, SymbolInfo symbolInfo, int width, int height) {
+    int symbolWidth = symbolInfo.h();
+    int symbolHeight = symbolInfo.g();
+    ByteMatrix matrix = new ByteMatrix(symbolInfo.j(), symbolInfo.i());
+    int matrixY = 0;
+    for (int y = 0; y < symbolHeight; y++) {
+      int matrixX;
+      if (y % symbolInfo.e == 0) {
+        matrixX = 0;
+        for (int x = 0; x < symbolInfo.j(); x++) {
+          // The alternating row starts with a set module at x = 0.
+          matrix.set(matrixX, matrixY, x % 2 == 0);
+          matrixX++;
+        }
+        matrixY++;
+      }
+      matrixX = 0;
+      for (int x2 = 0; x2 < symbolWidth; x2++) {
+        if (x2 % symbolInfo.d == 0) {
+          matrix.set(matrixX, matrixY, true);
+          matrixX++;
+        }
+        // matrixX has already moved past any extra column written for this block, so data bits
+        // never overwrite it.
+        matrix.set(matrixX, matrixY, placement.getBit(x2, y));
+        matrixX++;
+        int i = x2;
+        if (i % symbolInfo.d == symbolInfo.d - 1) {
+          matrix.set(matrixX, matrixY, y % 2 == 0);
+          matrixX++;
+        }
+      }
+      matrixY++;
+      if (y % symbolInfo.e == symbolInfo.e - 1) {
+        matrixX = 0;
+        for (int x3 = 0; x3 < symbolInfo.j(); x3++) {
+          matrix.set(matrixX, matrixY, true);
+          matrixX++;
+        }
+        matrixY++;
+      }
+    }
+    // Scaling happens only after every module is placed.
+    return scaleMatrix(matrix, width, height);
+  }
+
+  @Override
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) {
+    SymbolShapeHint shape = SymbolShapeHint.FORCE_NONE;
+    // Checks run in this order: empty contents, then format, then negative sizes. A zero size is
+    // allowed and yields the unscaled symbol.
+    if (contents.isEmpty()) {
+      throw new IllegalArgumentException("Found empty contents");
+    } else if (format != BarcodeFormat.DATA_MATRIX) {
+      throw new IllegalArgumentException("Can only encode DATA_MATRIX, but got " + format);
+    } else if (width < 0 || height < 0) {
+      throw new IllegalArgumentException("Requested dimensions can't be negative: " + width + 'x' + height);
+    } else {
+      if (hints != null) {
+        // A hint value that is not a SymbolShapeHint throws ClassCastException.
+        SymbolShapeHint requestedShape = (SymbolShapeHint) hints.get(EncodeHintType.DATA_MATRIX_SHAPE);
+        if (requestedShape != null) {
+          shape = requestedShape;
+        }
+        // The size hints are read but not passed on to the encoder
+        android.support.v4.media.session.b_2.a(hints.get(EncodeHintType.MIN_SIZE));
+        android.support.v4.media.session.b_2.a(hints.get(EncodeHintType.MAX_SIZE));
+      }
+      // Each step feeds the next. The symbol size is chosen from the encoded length, and the
+      // codewords and placement depend on that symbol.
+      String encodedString = HighLevelEncoder.encodeHighLevel(contents, shape, null, null);
+      SymbolInfo symbolInfo = SymbolInfo.lookup(encodedString.length(), shape, null, null, true);
+      String codewords = ErrorCorrection.encodeECC200(encodedString, symbolInfo);
+      DefaultPlacement placement = new DefaultPlacement(codewords, symbolInfo.h(), symbolInfo.g());
+      // place() must run before buildMatrix reads bits from the placement.
+      placement.place();
+      return buildMatrix(placement, symbolInfo, width, height);
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package geo.projection;
+
+import geo.geometry.Point;
+
+/**
+ * A point in the pixel space of a MercatorProjection world. fromLatLng returns these.
+ */
+public class PixelPoint extends Point {
+    public PixelPoint(double x, double y) {
+        super(x, y);
+    }
+}

@@ -1,0 +1,5 @@
+package ui.appointment;
+
+public interface DoneCallback {
+    void onDone();
+}

@@ -1,0 +1,7 @@
+package ui.appointment;
+
+public interface ListCallbacks {
+    void onShow();
+    void onHide();
+    void onReload();
+}

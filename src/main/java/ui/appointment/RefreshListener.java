@@ -1,0 +1,6 @@
+package ui.appointment;
+
+public interface RefreshListener {
+    void onResume2();
+    void onPause2();
+}

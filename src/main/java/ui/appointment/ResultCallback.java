@@ -1,0 +1,6 @@
+package ui.appointment;
+
+public interface ResultCallback {
+    void onSuccess();
+    void onFailure(String errorMessage);
+}
