@@ -1,0 +1,171 @@
+package host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host: starts the app under Robolectric as Android would and walks it step by step.
+ * Run: mvn test -Dtest=Host -Dhost="tap:login_button type:phone=0123 back wait:2"
+ * Each step prints the shown activity, its fragments and visible texts, and saves
+ * target/host/screen-N.png. Not a test: surefire runs it only when named.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class Host {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        Backend.start();
+        Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(launch);
+        settle(1);
+        show("start");
+        String steps = System.getProperty("host", "").trim();
+        for (String step : steps.isEmpty() ? new String[0] : steps.split("\\s+")) {
+            act(step);
+            show(step);
+        }
+    }
+
+    private void act(String step) throws Exception {
+        String[] kv = step.split(":", 2);
+        String arg = kv.length > 1 ? kv[1] : "";
+        Activity activity = top();
+        switch (kv[0]) {
+            case "tap":
+                find(activity, arg).performClick();
+                break;
+            case "type":
+                String[] it = arg.split("=", 2);
+                ((EditText) find(activity, it[0])).setText(it.length > 1 ? it[1] : "");
+                break;
+            case "back":
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                break;
+            case "wait":
+                settle(arg.isEmpty() ? 1 : Double.parseDouble(arg));
+                return;
+            default:
+                throw new IllegalArgumentException("unknown step " + step + " (tap:ID type:ID=TEXT back wait:SECONDS)");
+        }
+        settle(0.5);
+    }
+
+    /** Runs the main looper while background work (the network) goes on, and follows started activities. */
+    private void settle(double seconds) throws Exception {
+        long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        do {
+            ShadowLooper.idleMainLooper();
+            Intent next;
+            while ((next = shadowOf(top().getApplication()).getNextStartedActivity()) != null) {
+                open(next);
+            }
+            while (stack.size() > 1 && top().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                stack.peek().restart().resume();
+            }
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    private View find(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+        if (view == null) {
+            throw new IllegalArgumentException("no view with id " + idName + " on " + activity.getClass().getName());
+        }
+        return view;
+    }
+
+    private void show(String step) throws Exception {
+        Activity activity = top();
+        System.out.println("== " + step + ": " + activity.getClass().getName());
+        if (activity instanceof FragmentActivity) {
+            printFragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), "  ");
+        }
+        View root = activity.getWindow().getDecorView();
+        printTexts(root);
+        File dir = new File("target/host");
+        dir.mkdirs();
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File(dir, "screen-" + (shot++) + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  screen: " + png.getPath());
+    }
+
+    private void printFragments(java.util.List<Fragment> fragments, String indent) {
+        for (Fragment f : fragments) {
+            if (f.isVisible()) {
+                System.out.println(indent + "fragment " + f.getClass().getName());
+                printFragments(f.getChildFragmentManager().getFragments(), indent + "  ");
+            }
+        }
+    }
+
+    private void printTexts(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
+            System.out.println("  text [" + id + "] " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
