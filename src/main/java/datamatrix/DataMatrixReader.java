@@ -1,25 +1,25 @@
 package datamatrix;
 
-import ea.BitMatrix;
-import ea.DecoderResult;
-import ea.DetectorResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
 
-import ia.Decoder;
-import ja.Detector;
+import com.google.zxing.datamatrix.decoder.Decoder;
+import com.google.zxing.datamatrix.detector.Detector;
 
 import java.util.List;
 import java.util.Map;
 
-import w9.BarcodeFormat;
-import w9.BinaryBitmap;
-import w9.ChecksumException;
-import w9.DecodeHintType;
-import w9.FormatException;
-import w9.NotFoundException;
-import w9.Reader;
-import w9.Result;
-import w9.ResultMetadataType;
-import w9.ResultPoint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
 /**
  * Decodes Data Matrix symbols. Without the PURE_BARCODE hint the detector locates the symbol; with
@@ -35,8 +35,8 @@ public final class DataMatrixReader implements Reader {
    * ..., 48.
    */
   private static BitMatrix sampleGrid(BitMatrix image) throws NotFoundException {
-    int[] topLeft = image.j();
-    int[] bottomRight = image.f();
+    int[] topLeft = image.getTopLeftOnBit();
+    int[] bottomRight = image.getBottomRightOnBit();
     if (topLeft == null || bottomRight == null) {
       throw NotFoundException.getNotFoundInstance();
     }
@@ -59,7 +59,7 @@ public final class DataMatrixReader implements Reader {
       int iOffset = top + y * moduleSize;
       for (int x = 0; x < matrixWidth; x++) {
         if (image.get(left + x * moduleSize, iOffset)) {
-          bits.m(x, y);
+          bits.set(x, y);
         }
       }
     }
@@ -71,7 +71,7 @@ public final class DataMatrixReader implements Reader {
    * row. A run that reaches the image edge, or has length zero, is rejected as not found.
    */
   private static int moduleSize(int[] leftTopBlack, BitMatrix image) throws NotFoundException {
-    int width = image.k();
+    int width = image.getWidth();
     int x = leftTopBlack[0];
     int y = leftTopBlack[1];
     while (x < width && image.get(x, y)) {

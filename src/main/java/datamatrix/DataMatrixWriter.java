@@ -2,16 +2,17 @@ package datamatrix;
 
 import java.util.Map;
 
-import ea.BitMatrix;
-import ka.DefaultPlacement;
-import ka.ErrorCorrection;
-import ka.HighLevelEncoder;
-import ka.SymbolInfo;
-import ka.SymbolShapeHint;
-import w9.BarcodeFormat;
-import w9.EncodeHintType;
-import w9.Writer;
-import ya.ByteMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Dimension;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.encoder.DefaultPlacement;
+import com.google.zxing.datamatrix.encoder.ErrorCorrection;
+import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 public final class DataMatrixWriter implements Writer {
   /**
@@ -19,8 +20,8 @@ public final class DataMatrixWriter implements Writer {
    * at 100x100 gives multiple 8, 96 pixels, and 2 pixels of padding on each side.
    */
   private static BitMatrix scaleMatrix(ByteMatrix input, int width, int height) {
-    int inputWidth = input.e();
-    int inputHeight = input.d();
+    int inputWidth = input.getWidth();
+    int inputHeight = input.getHeight();
     int outputWidth = Math.max(width, inputWidth);
     int outputHeight = Math.max(height, inputHeight);
     int multiple = Math.min(outputWidth / inputWidth, outputHeight / inputHeight);
@@ -36,7 +37,7 @@ public final class DataMatrixWriter implements Writer {
     } else {
       output = new BitMatrix(width, height);
     }
-    output.b();
+    output.clear();
     int yOutputPos = topPadding;
     for (int y = 0; y < inputHeight; y++) {
       int xOutputPos = leftPadding;
@@ -52,20 +53,20 @@ public final class DataMatrixWriter implements Writer {
   }
 
   /**
-   * Copies the placed data bits and adds extra modules around each block of symbolInfo.d columns
-   * by symbolInfo.e rows. Each block gets an alternating row above it, a solid column on its left,
+   * Copies the placed data bits and adds extra modules around each block of symbolInfo.matrixWidth columns
+   * by symbolInfo.matrixHeight rows. Each block gets an alternating row above it, a solid column on its left,
    * a column on its right that is set on even rows, and a solid row below it.
    */
   private static BitMatrix buildMatrix(DefaultPlacement placement, SymbolInfo symbolInfo, int width, int height) {
-    int symbolWidth = symbolInfo.h();
-    int symbolHeight = symbolInfo.g();
-    ByteMatrix matrix = new ByteMatrix(symbolInfo.j(), symbolInfo.i());
+    int symbolWidth = symbolInfo.getSymbolDataWidth();
+    int symbolHeight = symbolInfo.getSymbolDataHeight();
+    ByteMatrix matrix = new ByteMatrix(symbolInfo.getSymbolWidth(), symbolInfo.getSymbolHeight());
     int matrixY = 0;
     for (int y = 0; y < symbolHeight; y++) {
       int matrixX;
-      if (y % symbolInfo.e == 0) {
+      if (y % symbolInfo.matrixHeight == 0) {
         matrixX = 0;
-        for (int x = 0; x < symbolInfo.j(); x++) {
+        for (int x = 0; x < symbolInfo.getSymbolWidth(); x++) {
           // The alternating row starts with a set module at x = 0.
           matrix.set(matrixX, matrixY, x % 2 == 0);
           matrixX++;
@@ -74,7 +75,7 @@ public final class DataMatrixWriter implements Writer {
       }
       matrixX = 0;
       for (int x2 = 0; x2 < symbolWidth; x2++) {
-        if (x2 % symbolInfo.d == 0) {
+        if (x2 % symbolInfo.matrixWidth == 0) {
           matrix.set(matrixX, matrixY, true);
           matrixX++;
         }
@@ -83,15 +84,15 @@ public final class DataMatrixWriter implements Writer {
         matrix.set(matrixX, matrixY, placement.getBit(x2, y));
         matrixX++;
         int i = x2;
-        if (i % symbolInfo.d == symbolInfo.d - 1) {
+        if (i % symbolInfo.matrixWidth == symbolInfo.matrixWidth - 1) {
           matrix.set(matrixX, matrixY, y % 2 == 0);
           matrixX++;
         }
       }
       matrixY++;
-      if (y % symbolInfo.e == symbolInfo.e - 1) {
+      if (y % symbolInfo.matrixHeight == symbolInfo.matrixHeight - 1) {
         matrixX = 0;
-        for (int x3 = 0; x3 < symbolInfo.j(); x3++) {
+        for (int x3 = 0; x3 < symbolInfo.getSymbolWidth(); x3++) {
           matrix.set(matrixX, matrixY, true);
           matrixX++;
         }
@@ -103,8 +104,15 @@ public final class DataMatrixWriter implements Writer {
   }
 
   @Override
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+    return encode(contents, format, width, height, null);
+  }
+
+  @Override
   public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) {
     SymbolShapeHint shape = SymbolShapeHint.FORCE_NONE;
+    Dimension minSize = null;
+    Dimension maxSize = null;
     // Checks run in this order: empty contents, then format, then negative sizes. A zero size is
     // allowed and yields the unscaled symbol.
     if (contents.isEmpty()) {
@@ -120,16 +128,15 @@ public final class DataMatrixWriter implements Writer {
         if (requestedShape != null) {
           shape = requestedShape;
         }
-        // The size hints are read but not passed on to the encoder
-        android.support.v4.media.session.b_2.a(hints.get(EncodeHintType.MIN_SIZE));
-        android.support.v4.media.session.b_2.a(hints.get(EncodeHintType.MAX_SIZE));
+        minSize = (Dimension) hints.get(EncodeHintType.MIN_SIZE);
+        maxSize = (Dimension) hints.get(EncodeHintType.MAX_SIZE);
       }
       // Each step feeds the next. The symbol size is chosen from the encoded length, and the
       // codewords and placement depend on that symbol.
-      String encodedString = HighLevelEncoder.encodeHighLevel(contents, shape, null, null);
-      SymbolInfo symbolInfo = SymbolInfo.lookup(encodedString.length(), shape, null, null, true);
+      String encodedString = HighLevelEncoder.encodeHighLevel(contents, shape, minSize, maxSize);
+      SymbolInfo symbolInfo = SymbolInfo.lookup(encodedString.length(), shape, minSize, maxSize, true);
       String codewords = ErrorCorrection.encodeECC200(encodedString, symbolInfo);
-      DefaultPlacement placement = new DefaultPlacement(codewords, symbolInfo.h(), symbolInfo.g());
+      DefaultPlacement placement = new DefaultPlacement(codewords, symbolInfo.getSymbolDataWidth(), symbolInfo.getSymbolDataHeight());
       // place() must run before buildMatrix reads bits from the placement.
       placement.place();
       return buildMatrix(placement, symbolInfo, width, height);

@@ -1,13 +1,13 @@
 package jsonpath
 
 import java.io.IOException
-import api.JsonNode
-import json.JsonValue
-import json.JsonWriter
+import com.apollographql.apollo3.api.Upload
+import com.apollographql.apollo3.api.json.JsonNumber
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wrapper around [JsonWriter] that forwards all calls to the wrapped writer and records the values
- * passed to [recordValue] together with their paths.
+ * passed to [value] together with their paths.
  */
 class PathRecordingWriter(private val wrappedWriter: JsonWriter) : JsonWriter {
 
@@ -15,55 +15,54 @@ class PathRecordingWriter(private val wrappedWriter: JsonWriter) : JsonWriter {
      * Keyed by the wrapped writer's path at the moment of recording; a second value recorded at
      * the same path replaces the first.
      */
-    val valuesByPath: MutableMap<String, JsonNode> = mutableMapOf()
+    val valuesByPath: MutableMap<String, Upload> = mutableMapOf()
 
     /**
      * Every call returns this recorder, not the wrapped writer's result, so chained calls keep
-     * passing through recordValue.
+     * passing through this recorder.
      */
     override fun beginArray(): PathRecordingWriter {
         wrappedWriter.beginArray()
         return this
     }
 
-    override fun writeJsonValue(value: JsonValue): PathRecordingWriter {
-        wrappedWriter.writeJsonValue(value)
+    override fun value(value: JsonNumber): PathRecordingWriter {
+        wrappedWriter.value(value)
         return this
     }
 
-    override fun writeBoolean(value: Boolean): PathRecordingWriter {
-        wrappedWriter.writeBoolean(value)
+    override fun value(value: Boolean): PathRecordingWriter {
+        wrappedWriter.value(value)
         return this
     }
 
-    override fun writeName(name: String): PathRecordingWriter {
-        wrappedWriter.writeName(name)
+    override fun name(name: String): PathRecordingWriter {
+        wrappedWriter.name(name)
         return this
     }
 
-    override fun endValue(): PathRecordingWriter {
-        wrappedWriter.endValue()
+    override fun nullValue(): PathRecordingWriter {
+        wrappedWriter.nullValue()
         return this
     }
 
-    override fun writeDouble(value: Double): PathRecordingWriter {
-        wrappedWriter.writeDouble(value)
+    override fun value(value: Double): PathRecordingWriter {
+        wrappedWriter.value(value)
         return this
     }
 
-    override fun writeInt(value: Int): PathRecordingWriter {
-        wrappedWriter.writeInt(value)
+    override fun value(value: Int): PathRecordingWriter {
+        wrappedWriter.value(value)
         return this
     }
 
-    override fun writeLong(value: Long): PathRecordingWriter {
-        wrappedWriter.writeLong(value)
+    override fun value(value: Long): PathRecordingWriter {
+        wrappedWriter.value(value)
         return this
     }
 
-    override fun getPath(): String {
-        return wrappedWriter.path
-    }
+    override val path: String
+        get() = wrappedWriter.path
 
     override fun endObject(): PathRecordingWriter {
         wrappedWriter.endObject()
@@ -71,12 +70,17 @@ class PathRecordingWriter(private val wrappedWriter: JsonWriter) : JsonWriter {
     }
 
     @Throws(IOException::class)
+    override fun flush() {
+        wrappedWriter.flush()
+    }
+
+    @Throws(IOException::class)
     override fun close() {
         return wrappedWriter.close()
     }
 
-    override fun writeString(value: String): PathRecordingWriter {
-        wrappedWriter.writeString(value)
+    override fun value(value: String): PathRecordingWriter {
+        wrappedWriter.value(value)
         return this
     }
 
@@ -91,15 +95,15 @@ class PathRecordingWriter(private val wrappedWriter: JsonWriter) : JsonWriter {
     }
 
     /**
-     * Records the provided [value] under the current path and calls [endValue] on the wrapped writer
+     * Records the provided [value] under the current path and calls [nullValue] on the wrapped writer
      * in its place.
      */
-    override fun recordValue(value: JsonNode): PathRecordingWriter {
-        // The path is read before endValue is forwarded, so the key is the location at the time of
+    override fun value(value: Upload): PathRecordingWriter {
+        // The path is read before nullValue is forwarded, so the key is the location at the time of
         // the call.
         valuesByPath[wrappedWriter.path] = value
-        // The recorded value is never written to the wrapped writer; only endValue is forwarded.
-        wrappedWriter.endValue()
+        // The recorded value is never written to the wrapped writer; only nullValue is forwarded.
+        wrappedWriter.nullValue()
         return this
     }
 }

@@ -1,25 +1,26 @@
 package app.barcode;
 
-import common.DecoderResult;
+import com.google.zxing.common.DecoderResult;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import pdfdecoder.ScanningDecoder;
+import com.google.zxing.pdf417.PDF417ResultMetadata;
+import com.google.zxing.pdf417.decoder.PDF417ScanningDecoder;
 
-import pdfdetector.Detector;
-import pdfdetector.DetectorResult;
+import com.google.zxing.pdf417.detector.Detector;
+import com.google.zxing.pdf417.detector.PDF417DetectorResult;
 
-import barcodes.BarcodeFormat;
-import barcodes.BinaryBitmap;
-import barcodes.ChecksumException;
-import barcodes.FormatException;
-import barcodes.NotFoundException;
-import barcodes.Reader;
-import barcodes.Result;
-import barcodes.ResultMetadataType;
-import barcodes.ResultPoint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
 /**
  * Holds no state; every call runs detection and decoding from the start.
@@ -28,16 +29,16 @@ public final class Pdf417Reader implements Reader {
   private static Result[] decodeAll(BinaryBitmap image, Map hints, boolean multiple) throws FormatException, ChecksumException, NotFoundException {
     List results = new ArrayList();
     // decode passes multiple as false. Each entry from getPoints yields one Result.
-    DetectorResult detectorResult = Detector.detect(image, hints, multiple);
+    PDF417DetectorResult detectorResult = Detector.detect(image, hints, multiple);
 
     for (ResultPoint[] points : (List<ResultPoint[]>) detectorResult.getPoints()) {
       // Each points array needs at least eight entries. Entries 4 to 7 go to the decoder along
       // with the span bounds.
-      DecoderResult decoderResult = ScanningDecoder.decode(detectorResult.getBits(), points[4], points[5], points[6], points[7], minSpan(points), maxSpan(points));
+      DecoderResult decoderResult = PDF417ScanningDecoder.decode(detectorResult.getBits(), points[4], points[5], points[6], points[7], minSpan(points), maxSpan(points));
       Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.PDF_417);
       result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.getECLevel());
       // Extra metadata is optional; it is stored only when present.
-      Pdf417ResultMetadata pdf417ResultMetadata = (Pdf417ResultMetadata)decoderResult.getOther();
+      PDF417ResultMetadata pdf417ResultMetadata = (PDF417ResultMetadata)decoderResult.getOther();
       if (pdf417ResultMetadata != null) {
         result.putMetadata(ResultMetadataType.PDF417_EXTRA_METADATA, pdf417ResultMetadata);
       }

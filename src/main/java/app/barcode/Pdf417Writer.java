@@ -3,14 +3,16 @@ package app.barcode;
 import java.nio.charset.Charset;
 import java.util.Map;
 
-import barcodes.BarcodeFormat;
-import barcodes.EncodeHintType;
-import barcodes.Writer;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import pdfencoder.Compaction;
-import pdfencoder.PdfEncoder;
+import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.Dimensions;
+import com.google.zxing.pdf417.encoder.PDF417;
 
 public final class Pdf417Writer implements Writer {
   private static BitMatrix toBitMatrix(byte[][] input, int margin) {
@@ -39,7 +41,7 @@ public final class Pdf417Writer implements Writer {
     return output;
   }
 
-  private static BitMatrix encodeToMatrix(PdfEncoder encoder, String contents, int errorCorrectionLevel, int width, int height, int margin) {
+  private static BitMatrix encodeToMatrix(PDF417 encoder, String contents, int errorCorrectionLevel, int width, int height, int margin) throws WriterException {
     encoder.generateBarcodeLogic(contents, errorCorrectionLevel);
     byte[][] originalMatrix = encoder.getBarcodeMatrix().getScaledMatrix(1, 4);
     boolean rotated = false;
@@ -91,11 +93,16 @@ public final class Pdf417Writer implements Writer {
   }
 
   @Override
-  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) {
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+    return encode(contents, format, width, height, null);
+  }
+
+  @Override
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException {
     if (format != BarcodeFormat.PDF_417) {
       throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
     } else {
-      PdfEncoder encoder = new PdfEncoder();
+      PDF417 encoder = new PDF417();
       // These defaults apply when no hint overrides them.
       int margin = 30;
       int errorCorrectionLevel = 2;
@@ -112,9 +119,8 @@ public final class Pdf417Writer implements Writer {
         }
 
         if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
-          android.support.v4.media.session.b_2.a(hints.get(EncodeHintType.PDF417_DIMENSIONS));
-          // The dimensions hint is not supported and always fails.
-          throw null;
+          Dimensions dimensions = (Dimensions) hints.get(EncodeHintType.PDF417_DIMENSIONS);
+          encoder.setDimensions(dimensions.getMaxCols(), dimensions.getMinCols(), dimensions.getMaxRows(), dimensions.getMinRows());
         }
 
         if (hints.containsKey(EncodeHintType.MARGIN)) {

@@ -2,18 +2,20 @@ package app.util;
 
 import android.util.Log;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Each value set through o reaches at most one observer callback.
+ * Each value set through setValue reaches at most one observer callback.
  */
-public class SingleLiveEvent extends androidx.lifecycle.w_2 {
+public class SingleLiveEvent extends MutableLiveData {
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
     private void dispatchIfPending(Observer observer, Object value) {
-        // compareAndSet lets only the first wrapped observer after o claim the value; later ones
+        // compareAndSet lets only the first wrapped observer after setValue claim the value; later ones
         // see false and skip it.
         if (this.pending.compareAndSet(true, false)) {
             observer.onChanged(value);
@@ -22,12 +24,12 @@ public class SingleLiveEvent extends androidx.lifecycle.w_2 {
     }
 
     @Override
-    public void i(androidx.lifecycle.p_2 owner, final Observer observer) {
-        if (this.h()) {
+    public void observe(LifecycleOwner owner, final Observer observer) {
+        if (this.hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
 
-        super.i(owner, new Observer() {
+        super.observe(owner, new Observer() {
             @Override
             public void onChanged(Object value) {
                 SingleLiveEvent.this.dispatchIfPending(observer, value);
@@ -36,10 +38,10 @@ public class SingleLiveEvent extends androidx.lifecycle.w_2 {
     }
 
     @Override
-    public void o(Object value) {
-        // The flag is raised before super.o, so any observer callback reached from it sees pending
+    public void setValue(Object value) {
+        // The flag is raised before super.setValue, so any observer callback reached from it sees pending
         // as true.
         this.pending.set(true);
-        super.o(value);
+        super.setValue(value);
     }
 }

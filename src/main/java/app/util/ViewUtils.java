@@ -41,7 +41,7 @@ public abstract class ViewUtils {
     private static Drawable tintDrawable(Drawable drawable, ColorStateList tintColorStateList) {
         // Empty drawable slots stay null.
         if (drawable != null) {
-            Drawable wrapped = DrawableCompat.r(drawable);
+            Drawable wrapped = DrawableCompat.wrap(drawable);
             DrawableCompat.setTintList(wrapped, tintColorStateList);
             return wrapped;
         }

@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package savedstate.restarter
 
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.savedstate.Recreator
 import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryOwner
 
-class Restarter private constructor(private val owner: RestartOwner) {
+class Restarter private constructor(private val owner: SavedStateRegistryOwner) {
     val savedStateRegistryController = SavedStateRegistry()
 
     private var recreatorAttached = false
@@ -57,6 +60,6 @@ class Restarter private constructor(private val owner: RestartOwner) {
 
     companion object {
         @JvmStatic
-        fun create(owner: RestartOwner): Restarter = Restarter(owner)
+        fun create(owner: SavedStateRegistryOwner): Restarter = Restarter(owner)
     }
 }

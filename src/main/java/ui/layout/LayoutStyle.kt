@@ -1,6 +1,6 @@
 package ui.layout
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import validation.RangeValidator
 
 abstract class LayoutStyle {
@@ -67,18 +67,18 @@ abstract class LayoutStyle {
             abstract fun position(): PositionDto?
 
             data class PositionDto(
-                @JsonFieldName("gravity")
+                @SerializedName("gravity")
                 val gravity: GravityDto?,
-                @JsonFieldName("margin")
+                @SerializedName("margin")
                 val margin: MarginDto
             ) {
 
                 // In PositionDto, gravity may be null but margin may not; either axis here may be
                 // absent.
                 data class GravityDto(
-                    @JsonFieldName("horizontal")
+                    @SerializedName("horizontal")
                     val horizontal: String?,
-                    @JsonFieldName("vertical")
+                    @SerializedName("vertical")
                     val vertical: String?
                 )
 
@@ -86,15 +86,15 @@ abstract class LayoutStyle {
                 // 0.0 and Double.MAX_VALUE. Because right is a var, changing it changes equals and
                 // hashCode, so it must not change while the margin is a hash key.
                 data class MarginDto(
-                    @JsonFieldName("bottom")
+                    @SerializedName("bottom")
                     val bottom: Double?,
-                    @JsonFieldName("kind")
+                    @SerializedName("kind")
                     val kind: String?,
-                    @JsonFieldName("left")
+                    @SerializedName("left")
                     val left: Double?,
-                    @JsonFieldName("right")
+                    @SerializedName("right")
                     var right: Double?,
-                    @JsonFieldName("top")
+                    @SerializedName("top")
                     val top: Double?
                 ) {
 
