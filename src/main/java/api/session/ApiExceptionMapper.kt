@@ -1,16 +1,16 @@
 package api.session
 
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.draledor.acuvue.consumer.data.models.CustomerBanMeta
-import com.draledor.acuvue.consumer.data.models.ExceptionResponse
-import com.draledor.acuvue.consumer.data.models.LoginAttemptsMeta
 import app.util.CustomerBanException
 import app.util.HttpCallException
 import app.util.HttpFailureException
 import app.util.HttpRequestException
 import app.util.HttpResponseException
 import app.util.LoginAttemptsException
+import com.draledor.acuvue.consumer.data.models.CustomerBanMeta
+import com.draledor.acuvue.consumer.data.models.ExceptionResponse
+import com.draledor.acuvue.consumer.data.models.LoginAttemptsMeta
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException

@@ -2,7 +2,6 @@ package app.api
 
 import android.text.TextUtils
 import app.graphql.operations.AcknowledgeNotificationsMutation
-import app.graphql.operations.IxriLioSurveyQuery
 import app.graphql.operations.AllNotificationsQuery
 import app.graphql.operations.BannerQuery
 import app.graphql.operations.BrandsQuery
@@ -11,18 +10,21 @@ import app.graphql.operations.ConsumerLensesQuery
 import app.graphql.operations.CreateOrderMutation
 import app.graphql.operations.DeleteReminderMutation
 import app.graphql.operations.EnterPromoCodeMutation
+import app.graphql.operations.IxriLioSurveyQuery
 import app.graphql.operations.MyAcuvueIdQuery
 import app.graphql.operations.PatchValdaRiaMutation
 import app.graphql.operations.PromoCodesQuery
 import app.graphql.operations.RewardListQuery
 import app.graphql.operations.SetupReminderMutation
-import app.graphql.operations.UpdateIxriLioSurveyMutation
 import app.graphql.operations.UpdateConsumerForAppsflyerMutation
+import app.graphql.operations.UpdateIxriLioSurveyMutation
 import app.graphql.operations.UpdateNotificationMutation
 import app.graphql.operations.UpdateOrderMutation
 import app.graphql.operations.UserSessionRefresher
 import app.util2.DateUtils2
 import app.util2.ValueWrapper
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import com.draledor.acuvue.consumer.AcuvueApplication
 import com.draledor.acuvue.consumer.CancelAppointmentMutation
 import com.draledor.acuvue.consumer.CreateAppointmentMutation
@@ -43,130 +45,128 @@ import com.draledor.acuvue.consumer.type.GenderInput
 import com.draledor.acuvue.consumer.type.PlatformInput
 import com.draledor.acuvue.consumer.type.RequestedTimeInput
 import com.draledor.acuvue.consumer.type.StatusInput
-import m3.b_2
-import n3.g0_2
+import kotlinx.coroutines.flow.Flow
 import org.joda.time.DateTime
-import wd.c_2
 
-class GraphQlRepository(private val apolloClient: b_2, private val noAuthApolloClient: b_2) {
+class GraphQlRepository(private val apolloClient: Adapter, private val noAuthApolloClient: Adapter) {
 
-    fun acknowledgeNotifications(acknowledgeNotificationsMutation: AcknowledgeNotificationsMutation): c_2<*> {
+    fun acknowledgeNotifications(acknowledgeNotificationsMutation: AcknowledgeNotificationsMutation): Flow<*> {
         return apolloClient.I(acknowledgeNotificationsMutation).h()
     }
 
-    fun cancelAppointment(appt: Appointment): c_2<*> {
+    fun cancelAppointment(appt: Appointment): Flow<*> {
         return apolloClient.I(CancelAppointmentMutation(appt.appointmentId)).h()
     }
 
-    fun createAppointment(appt: Appointment): c_2<*> {
+    fun createAppointment(appt: Appointment): Flow<*> {
         val mutation = CreateAppointmentMutation(
                 appt.date,
-                if (AcuvueApplication.requireInstance().isAppointmentTimeSlotsEnabled) ValueWrapper.wrap(appt.time) else g0_2.a(),
+                if (AcuvueApplication.requireInstance().isAppointmentTimeSlotsEnabled) ValueWrapper.wrap(appt.time) else Optional.absent(),
                 appt.store.code,
                 StatusInput.valueOf(appt.statusValue.name),
                 RequestedTimeInput.valueOf(appt.requestedTime.name),
-                if (appt.type != null) g0_2.b(AppointmentTypeInput.valueOf(appt.type!!.name)) else g0_2.a()
+                if (appt.type != null) Optional.present(AppointmentTypeInput.valueOf(appt.type!!.name)) else Optional.absent()
         )
         return apolloClient.I(mutation).h()
     }
 
-    fun submitOrder(order: CreateOrderMutation): c_2<*> {
+    fun submitOrder(order: CreateOrderMutation): Flow<*> {
         return apolloClient.I(order).h()
     }
 
-    fun createSurveyResponse(surveyResponse: CreateSurveyResponseMutation): c_2<*> {
+    fun createSurveyResponse(surveyResponse: CreateSurveyResponseMutation): Flow<*> {
         return apolloClient.I(surveyResponse).h()
     }
 
-    fun submitReminder(reminder: DeleteReminderMutation): c_2<*> {
+    fun submitReminder(reminder: DeleteReminderMutation): Flow<*> {
         return apolloClient.I(reminder).h()
     }
 
-    fun fetchConsumer(consumerId: String): c_2<*> {
+    fun fetchConsumer(consumerId: String): Flow<*> {
         return apolloClient.T(IxriLioSurveyQuery(consumerId)).h()
     }
 
-    fun fetchStores(): c_2<*> {
+    fun fetchStores(): Flow<*> {
         return apolloClient.T(AllNotificationsQuery()).h()
     }
 
-    fun fetchTranslation(id: String, lang: String): c_2<*> {
+    fun fetchTranslation(id: String, lang: String): Flow<*> {
         return noAuthApolloClient.T(BannerQuery(id, lang)).h()
     }
 
-    fun fetchContent(): c_2<*> {
+    fun fetchContent(): Flow<*> {
         return noAuthApolloClient.T(BrandsQuery()).h()
     }
 
-    fun fetchConfig(): c_2<*> {
+    fun fetchConfig(): Flow<*> {
         return noAuthApolloClient.T(ConfigurationQuery()).h()
     }
 
-    fun fetchFaqs(): c_2<*> {
+    fun fetchFaqs(): Flow<*> {
         return apolloClient.T(ConsumerLensesQuery()).h()
     }
 
-    fun fetchPromotions(): c_2<*> {
+    fun fetchPromotions(): Flow<*> {
         return apolloClient.T(MyAcuvueIdQuery()).h()
     }
 
-    fun fetchAppointments(consumerId: String): c_2<*> {
+    fun fetchAppointments(consumerId: String): Flow<*> {
         return apolloClient.T(PromoCodesQuery(consumerId)).h()
     }
 
-    fun fetchPrivacyPolicy(): c_2<*> {
+    fun fetchPrivacyPolicy(): Flow<*> {
         return noAuthApolloClient.T(RewardListQuery()).h()
     }
 
-    fun fetchCustomer(): c_2<*> {
+    fun fetchCustomer(): Flow<*> {
         // The formatted current time is taken on each call, so every CustomerQuery carries a fresh
         // value.
         return apolloClient.T(CustomerQuery(DateUtils2.formatBeString(DateTime()))).h()
     }
 
-    fun fetchLocations(): c_2<*> {
+    fun fetchLocations(): Flow<*> {
         return apolloClient.T(UserSessionRefresher()).h()
     }
 
-    fun submitValdaRia(valdaRia: PatchValdaRiaMutation): c_2<*> {
+    fun submitValdaRia(valdaRia: PatchValdaRiaMutation): Flow<*> {
         return apolloClient.I(valdaRia).h()
     }
 
-    fun applyPromoCode(promoCode: String): c_2<*> {
+    fun applyPromoCode(promoCode: String): Flow<*> {
         return apolloClient.I(EnterPromoCodeMutation(promoCode)).h()
     }
 
-    fun submitReminderSetting(reminder: SetupReminderMutation): c_2<*> {
+    fun submitReminderSetting(reminder: SetupReminderMutation): Flow<*> {
         return apolloClient.I(reminder).h()
     }
 
-    fun submitIxriLioSurvey(ixriLioSurvey: UpdateIxriLioSurveyMutation): c_2<*> {
+    fun submitIxriLioSurvey(ixriLioSurvey: UpdateIxriLioSurveyMutation): Flow<*> {
         return apolloClient.I(ixriLioSurvey).h()
     }
 
-    fun sendAppsflyerData(appsflyerId: String, deviceId: String): c_2<*> {
+    fun sendAppsflyerData(appsflyerId: String, deviceId: String): Flow<*> {
         // deviceId is sent as a one-item list under ADVERTISING_ID with platform ANDROID, next to
         // appsflyerId.
         val mutation = UpdateConsumerForAppsflyerMutation(
                 AppsflyerDataInput(
-                        g0_2.b(ConsumerDeviceInput(g0_2.b(PlatformInput.ANDROID),
-                                g0_2.b(listOf(ConsumerDeviceIdInput(g0_2.b(DeviceIdNameInput.ADVERTISING_ID),
-                                        g0_2.b(deviceId)))))),
-                        g0_2.b(appsflyerId)
+                        Optional.present(ConsumerDeviceInput(Optional.present(PlatformInput.ANDROID),
+                                Optional.present(listOf(ConsumerDeviceIdInput(Optional.present(DeviceIdNameInput.ADVERTISING_ID),
+                                        Optional.present(deviceId)))))),
+                        Optional.present(appsflyerId)
                 )
         )
         return apolloClient.I(mutation).h()
     }
 
-    fun submitNotification(notification: UpdateNotificationMutation): c_2<*> {
+    fun submitNotification(notification: UpdateNotificationMutation): Flow<*> {
         return apolloClient.I(notification).h()
     }
 
-    fun submitOrderUpdate(order: UpdateOrderMutation): c_2<*> {
+    fun submitOrderUpdate(order: UpdateOrderMutation): Flow<*> {
         return apolloClient.I(order).h()
     }
 
-    fun updateUserProfile(user: User): c_2<*> {
+    fun updateUserProfile(user: User): Flow<*> {
         // ClExperienceInput.valueOf would throw on a null or empty name, so LESSTHANONEYEAR is
         // used instead. The default is written back into the caller's user object.
         if (TextUtils.isEmpty(user.clExperience)) {
@@ -178,9 +178,9 @@ class GraphQlRepository(private val apolloClient: b_2, private val noAuthApolloC
         val consent = ArrayList<ConsentInput>(user.consent.size)
 
         for (consentNext in user.consent) {
-            consent.add(ConsentInput(g0_2.b(consentNext.value),
-                    g0_2.b("2019-12-03T10:15:30Z"),
-                    g0_2.b(consentNext.consent)))
+            consent.add(ConsentInput(Optional.present(consentNext.value),
+                    Optional.present("2019-12-03T10:15:30Z"),
+                    Optional.present(consentNext.consent)))
         }
 
         val commPermissionInput = ArrayList<CommPermissionInput>(user.commPermissions.size)
@@ -201,11 +201,11 @@ class GraphQlRepository(private val apolloClient: b_2, private val noAuthApolloC
                         user.firstName,
                         user.lastName,
                         user.email,
-                        g0_2.b(user.birthDate),
-                        g0_2.b(gender),
-                        g0_2.b(consent),
+                        Optional.present(user.birthDate),
+                        Optional.present(gender),
+                        Optional.present(consent),
                         commPermissionInput,
-                        g0_2.b(clExperienceInput)
+                        Optional.present(clExperienceInput)
                 )
         ).h()
     }

@@ -196,7 +196,7 @@ public abstract class ResponseMapper {
         List lenseLabels = new ArrayList<>();
         if (labels != null) {
             labels.forEach(label ->
-                    addLabel(lenseLabels, (BrandsQuery.Label) label));
+                    addLabel(lenseLabels, (BrandsQuery.Label2) label));
         }
         return lenseLabels;
     }
@@ -344,8 +344,8 @@ public abstract class ResponseMapper {
         Pair promoCodeData = new Pair<>(Optional.empty(), "nodata");
 
         if (response != null) {
-            if (response.c != null && ((EnterPromoCodeMutation.Data) response.c).getEnterPromoCode() != null) {
-                EnterPromoCodeMutation.EnterPromoCodeResult code = ((EnterPromoCodeMutation.Data) response.c).getEnterPromoCode();
+            if (response.c != null && ((EnterPromoCodeMutation.EnterPromoCodeMutationData) response.c).getEnterPromoCode() != null) {
+                EnterPromoCodeMutation.EnterPromoCodeResult code = ((EnterPromoCodeMutation.EnterPromoCodeMutationData) response.c).getEnterPromoCode();
                 promoCodeData = new Pair<>(toOptionalPromoCode(code), null);
             } else if (response.d != null) {
                 promoCodeData = new Pair<>(Optional.empty(), response.d.toString());
@@ -362,7 +362,7 @@ public abstract class ResponseMapper {
         List result = new ArrayList<>();
 
         for (Object pointsObj : points) {
-            ConsumerLensesQuery.Point point = (ConsumerLensesQuery.Point) pointsObj;
+            ConsumerLensesQuery.Point2 point = (ConsumerLensesQuery.Point2) pointsObj;
 
             BrandPoints brandPoints = new BrandPoints();
             brandPoints.setAcuvuePoints(toIntOrZero(point.getAcuvuePoints()));
@@ -987,7 +987,7 @@ public abstract class ResponseMapper {
         return store;
     }
 
-    private static void addLabel(List lenseLabels, BrandsQuery.Label label) {
+    private static void addLabel(List lenseLabels, BrandsQuery.Label2 label) {
         LenseLabel lenseLabel = new LenseLabel();
         lenseLabel.setName(label.getName());
         lenseLabel.setLabelStartDate(label.getLabelStartDate());
@@ -1017,7 +1017,7 @@ public abstract class ResponseMapper {
         return results != null ? results.getMyAcuvueToken() : null;
     }
 
-    private static void addBrand(List brands, BrandsQuery.Brand brand) {
+    private static void addBrand(List brands, BrandsQuery.Brand2 brand) {
         Brand brandObj = new Brand();
 
         brandObj.setProduct(brand.getProduct());
@@ -2363,7 +2363,7 @@ public abstract class ResponseMapper {
      * Returns null when either the store or its id is missing, so a store is never built without
      * an id.
      */
-    private static Store toIxriLioStore(IxriLioSurveyQuery.SurveyStore surveyStore, String storeId) {
+    private static Store toIxriLioStore(IxriLioSurveyQuery.StoreInfo surveyStore, String storeId) {
         if (surveyStore == null || storeId == null) {
             return null;
         } else {
@@ -3334,7 +3334,7 @@ public abstract class ResponseMapper {
     public static List toBrands(g_2 response) {
         List brands = new ArrayList<>();
         if (response.c != null) {
-            Iterable<BrandsQuery.Brand> dataList = ((BrandsQuery.BrandsData) response.c).getBrands();
+            Iterable<BrandsQuery.Brand2> dataList = ((BrandsQuery.BrandsData) response.c).getBrands();
             if (dataList != null) {
                 dataList.forEach(data -> {
                     addBrand(brands, data);

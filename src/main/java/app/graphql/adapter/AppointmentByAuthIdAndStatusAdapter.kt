@@ -1,17 +1,19 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Holds only the appointmentEdges list. Each element is handled by AppointmentEdgeAdapter, wrapped
  * the same way in fromJson and toJson.
  */
-object AppointmentByAuthIdAndStatusAdapter : b_2<CustomerQuery.AppointmentByAuthIdAndStatus> {
+object AppointmentByAuthIdAndStatusAdapter : Adapter<CustomerQuery.AppointmentByAuthIdAndStatus> {
   private val RESPONSE_NAMES = listOf(
       "appointmentEdges"
   )
@@ -19,17 +21,17 @@ object AppointmentByAuthIdAndStatusAdapter : b_2<CustomerQuery.AppointmentByAuth
 
 
   override fun fromJson(
-    reader: f_2,
-    customScalarAdapters: q_2
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): CustomerQuery.AppointmentByAuthIdAndStatus {
     // Remains null if appointmentEdges never appears. A second occurrence replaces the first.
     var appointmentEdges: List<CustomerQuery.AppointmentEdge?>? = null
-    // R0 yields the index of the next known field; anything else ends the object
+    // selectName yields the index of the next known field; anything else ends the object
     while(true) {
-      when (reader.R0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> appointmentEdges =
             
-          d_2.b(d_2.a(d_2.b(d_2.d(AppointmentEdgeAdapter, false, 1, null))))
+          AppointmentEdgeAdapter.obj().nullable().list().nullable()
                 .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -40,12 +42,12 @@ object AppointmentByAuthIdAndStatusAdapter : b_2<CustomerQuery.AppointmentByAuth
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CustomerQuery.AppointmentByAuthIdAndStatus
   ) {
-    writer.Y0("appointmentEdges")
-    d_2.b(d_2.a(d_2.b(d_2.d(AppointmentEdgeAdapter, false, 1, null))))
+    writer.name("appointmentEdges")
+    AppointmentEdgeAdapter.obj().nullable().list().nullable()
                 .toJson(writer, customScalarAdapters, value.appointmentEdges)
   }
 }

@@ -1,34 +1,35 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery.AppointmentEdge
 import com.draledor.acuvue.consumer.CustomerQuery.AppointmentNode
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object AppointmentEdgeAdapter : b_2<AppointmentEdge> {
+object AppointmentEdgeAdapter : Adapter<AppointmentEdge> {
     private val RESPONSE_NAMES = listOf("appointmentNode")
 
     /**
      * Only one key is mapped; if "appointmentNode" never arrives, the edge is built with a null
      * node.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): AppointmentEdge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppointmentEdge {
         var node: AppointmentNode? = null
         while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> node = d_2.b(d_2.d(AppointmentNodeAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> node = AppointmentNodeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return AppointmentEdge(node)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: AppointmentEdge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppointmentEdge) {
         // The key written here must match RESPONSE_NAMES so fromJson finds it again.
-        writer.Y0("appointmentNode")
-        d_2.b(d_2.d(AppointmentNodeAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.appointmentNode)
+        writer.name("appointmentNode")
+        AppointmentNodeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.appointmentNode)
     }
 }

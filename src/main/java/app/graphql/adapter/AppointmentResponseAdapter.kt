@@ -1,5 +1,13 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
 import com.draledor.acuvue.consumer.type.AppointmentType
 import com.draledor.acuvue.consumer.type.RequestedTime
@@ -11,8 +19,8 @@ import com.draledor.acuvue.consumer.type.adapter.Status_ResponseAdapter
 /**
  * Reads one appointment node. All eleven fields start null and stay null when their key is absent.
  */
-object AppointmentResponseAdapter : n3.b_2<CustomerQuery.Node> {
-  override fun fromJson(reader: r3.f_2, customScalarAdapters: n3.q_2): CustomerQuery.Node {
+object AppointmentResponseAdapter : Adapter<CustomerQuery.Node> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Node {
     var id: Any? = null
 
     var date: String? = null
@@ -40,33 +48,33 @@ object AppointmentResponseAdapter : n3.b_2<CustomerQuery.Node> {
     // branch number. A repeated key overwrites the earlier value, and any other result ends the
     // loop.
     while (true) {
-      when (reader.R0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // id, consumerId, storeId and createdDateTime share one adapter and stay typed Any?, so
         // callers must cast them before use.
-        0 -> id = n3.d_2.m.fromJson(reader, customScalarAdapters)
-        1 -> consumerId = n3.d_2.m.fromJson(reader, customScalarAdapters)
-        2 -> storeId = n3.d_2.m.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> consumerId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        2 -> storeId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         3 ->
             requestedTime =
-                n3.d_2.b(RequestedTime_ResponseAdapter).fromJson(reader,
+                RequestedTime_ResponseAdapter.nullable().fromJson(reader,
                     customScalarAdapters)
-        4 -> date = n3.d_2.i.fromJson(reader, customScalarAdapters)
-        5 -> time = n3.d_2.i.fromJson(reader, customScalarAdapters)
+        4 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         6 ->
-            status = n3.d_2.b(Status_ResponseAdapter).fromJson(reader,
+            status = Status_ResponseAdapter.nullable().fromJson(reader,
                 customScalarAdapters)
-        7 -> createdDateTime = n3.d_2.m.fromJson(reader, customScalarAdapters)
+        7 -> createdDateTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         8 ->
             appointmentType =
-                n3.d_2.b(AppointmentType_ResponseAdapter).fromJson(reader,
+                AppointmentType_ResponseAdapter.nullable().fromJson(reader,
                     customScalarAdapters)
         // Nested objects are read as nullable objects with the default object adapter settings
         9 ->
-            store = n3.d_2.b(n3.d_2.d(StoreAdapter, false, 1, null)).fromJson(reader,
+            store = StoreAdapter.obj().nullable().fromJson(reader,
                 customScalarAdapters)
         10 ->
             salesforceStoreInfo =
-                n3.d_2.b(n3.d_2.d(SalesforceStoreInfoAdapter, false, 1, null)).fromJson(reader,
+                SalesforceStoreInfoAdapter.obj().nullable().fromJson(reader,
                     customScalarAdapters)
         else -> break
       }
@@ -91,38 +99,37 @@ object AppointmentResponseAdapter : n3.b_2<CustomerQuery.Node> {
    * Passes all eleven key strings in RESPONSE_NAMES order on every call, whatever the values are.
    */
   override fun toJson(
-    writer: r3.g_2,
-    customScalarAdapters: n3.q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CustomerQuery.Node,
   ) {
-    writer.Y0("id")
-    n3.d_2.m.toJson(writer, customScalarAdapters, value.id)
-    writer.Y0("consumerId")
-    n3.d_2.m.toJson(writer, customScalarAdapters, value.consumerId)
-    writer.Y0("storeId")
-    n3.d_2.m.toJson(writer, customScalarAdapters, value.storeId)
-    writer.Y0("requestedTime")
-    n3.d_2.b(RequestedTime_ResponseAdapter).toJson(writer, customScalarAdapters,
+    writer.name("id")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("consumerId")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.consumerId)
+    writer.name("storeId")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.storeId)
+    writer.name("requestedTime")
+    RequestedTime_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
         value.requestedTime)
-    writer.Y0("date")
-    n3.d_2.i.toJson(writer, customScalarAdapters, value.date)
-    writer.Y0("time")
-    n3.d_2.i.toJson(writer, customScalarAdapters, value.time)
-    writer.Y0("status")
-    n3.d_2.b(Status_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
-    writer.Y0("createdDateTime")
-    n3.d_2.m.toJson(writer, customScalarAdapters, value.createdDateTime)
-    writer.Y0("appointmentType")
-    n3.d_2.b(AppointmentType_ResponseAdapter).toJson(writer, customScalarAdapters,
+    writer.name("date")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
+    writer.name("time")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.time)
+    writer.name("status")
+    Status_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
+    writer.name("createdDateTime")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdDateTime)
+    writer.name("appointmentType")
+    AppointmentType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
         value.appointmentType)
     // "store" and "salesforceStoreInfo" use the same adapter chains as in fromJson. Both sides
     // must change together.
-    writer.Y0("store")
-    n3.d_2.b(n3.d_2.d(StoreAdapter, false, 1, null)).toJson(writer, customScalarAdapters,
+    writer.name("store")
+    StoreAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.store)
-    writer.Y0("salesforceStoreInfo")
-    n3.d_2.b(n3.d_2.d(SalesforceStoreInfoAdapter,
-        false, 1, null)).toJson(writer, customScalarAdapters, value.salesforceStoreInfo)
+    writer.name("salesforceStoreInfo")
+    SalesforceStoreInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.salesforceStoreInfo)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

@@ -1,16 +1,18 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import com.draledor.acuvue.consumer.CustomerQuery
 import com.draledor.acuvue.consumer.type.AppointmentTypeForAvailableDates
 import com.draledor.acuvue.consumer.type.adapter.AppointmentTypeForAvailableDates_ResponseAdapter
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 object AppointmentsAvailableDatesAdapter :
-    b_2<CustomerQuery.AppointmentsAvailableDatesByConsumer> {
+    Adapter<CustomerQuery.AppointmentsAvailableDatesByConsumer> {
     /**
      * appointmentType is case 0, endDate 1, startDate 2 and maxEndDate 3. Reordering this list
      * without the cases mismatches fields.
@@ -23,26 +25,26 @@ object AppointmentsAvailableDatesAdapter :
     )
 
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: q_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): CustomerQuery.AppointmentsAvailableDatesByConsumer {
         var _appointmentType: AppointmentTypeForAvailableDates? = null
-        // The three dates are Any? via d_2.m, not Strings as in AppointmentNodeAdapter.
+        // The three dates are Any? via NullableAnyAdapter, not Strings as in AppointmentNodeAdapter.
         var _endDate: Any? = null
         var _startDate: Any? = null
         var _maxEndDate: Any? = null
 
         while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
-                // The same d_2.b wrapping is used in toJson, keeping both directions symmetric. A
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The same IntAdapter wrapping is used in toJson, keeping both directions symmetric. A
                 // missing key leaves null.
                 0 -> _appointmentType =
-                    d_2.b(AppointmentTypeForAvailableDates_ResponseAdapter)
+                    AppointmentTypeForAvailableDates_ResponseAdapter.nullable()
                         .fromJson(reader, customScalarAdapters)
 
-                1 -> _endDate = d_2.m.fromJson(reader, customScalarAdapters)
-                2 -> _startDate = d_2.m.fromJson(reader, customScalarAdapters)
-                3 -> _maxEndDate = d_2.m.fromJson(reader, customScalarAdapters)
+                1 -> _endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _startDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _maxEndDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -59,18 +61,18 @@ object AppointmentsAvailableDatesAdapter :
      * Writes every name in list order, even for null values.
      */
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CustomerQuery.AppointmentsAvailableDatesByConsumer
     ) {
-        writer.Y0("appointmentType")
-        d_2.b(AppointmentTypeForAvailableDates_ResponseAdapter)
+        writer.name("appointmentType")
+        AppointmentTypeForAvailableDates_ResponseAdapter.nullable()
             .toJson(writer, customScalarAdapters, value.appointmentType)
-        writer.Y0("endDate")
-        d_2.m.toJson(writer, customScalarAdapters, value.endDate)
-        writer.Y0("startDate")
-        d_2.m.toJson(writer, customScalarAdapters, value.startDate)
-        writer.Y0("maxEndDate")
-        d_2.m.toJson(writer, customScalarAdapters, value.maxEndDate)
+        writer.name("endDate")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+        writer.name("startDate")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+        writer.name("maxEndDate")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.maxEndDate)
     }
 }

@@ -1,36 +1,39 @@
 package app.graphql.adapter
 
-import n3.b_2
-import n3.d_2
-import n3.q_2
 import app.graphql.operations.MyAcuvueIdQuery.MyAcuvueProfile
 import app.graphql.operations.MyAcuvueIdQuery.MyAcuvueToken2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * A profile holds a user id, an id string and a nested token object that CodeAdapter reads.
  */
-object AuthenticatedUserAdapter : b_2<MyAcuvueProfile> {
+object AuthenticatedUserAdapter : Adapter<MyAcuvueProfile> {
     private val RESPONSE_NAMES: List<String>  = listOf(
         "userId",
         "myAcuvueId",
         "myAcuvueToken",
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): MyAcuvueProfile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyAcuvueProfile {
         // userId is held as Any?, so callers must check its type before use.
         var _userId: Any? = null
         var _myAcuvueId: String? = null
         var _myAcuvueToken: MyAcuvueToken2? = null
 
         loop@ while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> _userId = d_2.m.fromJson(reader, customScalarAdapters)
-                1 -> _myAcuvueId = d_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _userId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _myAcuvueId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The token goes through CodeAdapter. writeAuthenticatedUser uses the same chain,
                 // so changing only one side breaks round-tripping.
-                2 -> _myAcuvueToken = d_2.b(d_2.d(CodeAdapter, false)).fromJson(reader, customScalarAdapters)
+                2 -> _myAcuvueToken = CodeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -43,16 +46,16 @@ object AuthenticatedUserAdapter : b_2<MyAcuvueProfile> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: MyAcuvueProfile) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyAcuvueProfile) {
         writeAuthenticatedUser(writer, customScalarAdapters, value)
     }
 
-    fun writeAuthenticatedUser(writer: g_2, customScalarAdapters: q_2, value: MyAcuvueProfile) {
-        writer.Y0("userId")
-        d_2.m.toJson(writer, customScalarAdapters, value.userId)
-        writer.Y0("myAcuvueId")
-        d_2.i.toJson(writer, customScalarAdapters, value.myAcuvueId)
-        writer.Y0("myAcuvueToken")
-        d_2.b(d_2.d(CodeAdapter, false)).toJson(writer, customScalarAdapters, value.myAcuvueToken)
+    fun writeAuthenticatedUser(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyAcuvueProfile) {
+        writer.name("userId")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.userId)
+        writer.name("myAcuvueId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.myAcuvueId)
+        writer.name("myAcuvueToken")
+        CodeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.myAcuvueToken)
     }
 }

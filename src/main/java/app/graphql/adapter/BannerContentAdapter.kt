@@ -1,23 +1,25 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Maps one banner's content object; every field starts as null and stays so if absent.
  */
-object BannerContentAdapter : b_2<CustomerQuery.Data2> {
+object BannerContentAdapter : Adapter<CustomerQuery.Data2> {
     /**
      * Indices 0 to 5 in the when follow this order, so "fullDescription" is 2 and "externalLink"
      * is 5.
      */
     private val FIELD_NAMES = listOf("title", "shortDescription", "fullDescription", "startDate", "endDate", "externalLink")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.Data2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Data2 {
         var title: String? = null
         var shortDescription: String? = null
         var fullDescription: List<String?>? = null
@@ -25,17 +27,17 @@ object BannerContentAdapter : b_2<CustomerQuery.Data2> {
         var endDate: String? = null
         var externalLink: String? = null
 
-        // R0 gives the index of the next known field name; any other result ends the object
+        // selectName gives the index of the next known field name; any other result ends the object
         while (true) {
-            when (reader.R0(FIELD_NAMES)) {
-                0 -> title = d_2.i.fromJson(reader, customScalarAdapters)
-                1 -> shortDescription = d_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> shortDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // fullDescription is a list of strings, not a single string; toJson writes it with
                 // the same chain.
-                2 -> fullDescription = d_2.b(d_2.a(d_2.i)).fromJson(reader, customScalarAdapters)
-                3 -> startDate = d_2.i.fromJson(reader, customScalarAdapters)
-                4 -> endDate = d_2.i.fromJson(reader, customScalarAdapters)
-                5 -> externalLink = d_2.i.fromJson(reader, customScalarAdapters)
+                2 -> fullDescription = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                3 -> startDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> endDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> externalLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,19 +47,19 @@ object BannerContentAdapter : b_2<CustomerQuery.Data2> {
         return CustomerQuery.Data2(title, shortDescription, fullDescription, startDate, endDate, externalLink)
     }
 
-    // Y0 writes each field name ahead of its value
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: CustomerQuery.Data2) {
-        writer.Y0("title")
-        d_2.i.toJson(writer, customScalarAdapters, value.title)
-        writer.Y0("shortDescription")
-        d_2.i.toJson(writer, customScalarAdapters, value.shortDescription)
-        writer.Y0("fullDescription")
-        d_2.b(d_2.a(d_2.i)).toJson(writer, customScalarAdapters, value.fullDescription)
-        writer.Y0("startDate")
-        d_2.i.toJson(writer, customScalarAdapters, value.startDate)
-        writer.Y0("endDate")
-        d_2.i.toJson(writer, customScalarAdapters, value.endDate)
-        writer.Y0("externalLink")
-        d_2.i.toJson(writer, customScalarAdapters, value.externalLink)
+    // name() writes each field name ahead of its value
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerQuery.Data2) {
+        writer.name("title")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+        writer.name("shortDescription")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+        writer.name("fullDescription")
+        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.fullDescription)
+        writer.name("startDate")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.startDate)
+        writer.name("endDate")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.endDate)
+        writer.name("externalLink")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalLink)
     }
 }

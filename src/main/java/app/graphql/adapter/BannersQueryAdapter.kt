@@ -1,28 +1,30 @@
 package app.graphql.adapter
 
 import app.graphql.operations.BannerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps the banners list; each element is handed to BannerAdapter.
  */
-object BannersQueryAdapter : b_2<BannerQuery.BannerData> {
+object BannersQueryAdapter : Adapter<BannerQuery.BannerData> {
     private val FIELD_NAMES = listOf("banners")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): BannerQuery.BannerData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BannerQuery.BannerData {
         // Stays null when "banners" is missing, so the constructor gets null rather than an empty
         // list.
-        var banner: List<BannerQuery.Banner?>? = null
+        var banner: List<BannerQuery.Banner2?>? = null
 
-        // R0 gives the index of the next known field name; any other result ends the object
+        // selectName gives the index of the next known field name; any other result ends the object
         while (true) {
-            when (reader.R0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 // toJson uses the same chain; change both together.
-                0 -> banner = d_2.b(d_2.a(d_2.b(d_2.d(BannerAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                0 -> banner = BannerAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,9 +32,9 @@ object BannersQueryAdapter : b_2<BannerQuery.BannerData> {
         return BannerQuery.BannerData(banner)
     }
 
-    // Y0 writes the field name ahead of its value
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: BannerQuery.BannerData) {
-        writer.Y0("banners")
-        d_2.b(d_2.a(d_2.b(d_2.d(BannerAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.banners)
+    // name() writes the field name ahead of its value
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BannerQuery.BannerData) {
+        writer.name("banners")
+        BannerAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.banners)
     }
 }

@@ -1,25 +1,25 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * A reply without "fullName" yields Brand2 with fullName null, not a failure.
  */
-object BrandAdapter2 : b_2<CustomerQuery.Brand2> {
+object BrandAdapter2 : Adapter<CustomerQuery.Brand2> {
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: q_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): CustomerQuery.Brand2 {
         var _fullName: String? = null
         loop@ while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
 
-                0 -> _fullName = d_2.i.fromJson(reader, customScalarAdapters)
+                0 -> _fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -28,8 +28,8 @@ object BrandAdapter2 : b_2<CustomerQuery.Brand2> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CustomerQuery.Brand2
     ) {
         writeValue(writer, customScalarAdapters, value)
@@ -38,13 +38,13 @@ object BrandAdapter2 : b_2<CustomerQuery.Brand2> {
     private val RESPONSE_NAMES = listOf("fullName")
 
     fun writeValue(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CustomerQuery.Brand2
     ) {
         // The key is written even when fullName is null.
-        writer.Y0("fullName")
-        d_2.i.toJson(writer, customScalarAdapters, value.fullName)
+        writer.name("fullName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
     }
 
 }

@@ -1,31 +1,34 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Reads and writes CustomerQuery.Brand4. product and fullName stay null if missing, and labels are
  * handled through Label2Adapter.
  */
-object BrandAdapter3 : b_2<CustomerQuery.Brand4> {
+object BrandAdapter3 : Adapter<CustomerQuery.Brand4> {
     private val RESPONSE_NAMES = listOf("product", "fullName", "labels")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.Brand4 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Brand4 {
         var product: String? = null
         var fullName: String? = null
         var labels: List<CustomerQuery.Label2?>? = null
 
         while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> product = d_2.i.fromJson(reader, customScalarAdapters)
-                1 -> fullName = d_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> product = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // This wrapped chain is repeated in toJson. Both must change together, or written
                 // labels will not read back in the same shape.
-                2 -> labels = d_2.b(d_2.a(d_2.b(d_2.d(Label2Adapter)))).fromJson(reader, customScalarAdapters)
+                2 -> labels = Label2Adapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
 
@@ -41,15 +44,15 @@ object BrandAdapter3 : b_2<CustomerQuery.Brand4> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CustomerQuery.Brand4
     ) {
-        writer.Y0("product")
-        d_2.i.toJson(writer, customScalarAdapters, value.product)
-        writer.Y0("fullName")
-        d_2.i.toJson(writer, customScalarAdapters, value.fullName)
-        writer.Y0("labels")
-        d_2.b(d_2.a(d_2.b(d_2.d(Label2Adapter)))).toJson(writer, customScalarAdapters, value.labels)
+        writer.name("product")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
+        writer.name("fullName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+        writer.name("labels")
+        Label2Adapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.labels)
     }
 }

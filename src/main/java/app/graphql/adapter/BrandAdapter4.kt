@@ -1,30 +1,30 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object BrandAdapter4 : b_2<CustomerQuery.Brand> {
+object BrandAdapter4 : Adapter<CustomerQuery.Brand> {
   /**
-   * Index 0 is fullName and 1 is shortName. Both are read by d_2.i, so swapping the list entries
+   * Index 0 is fullName and 1 is shortName. Both are read by NullableStringAdapter, so swapping the list entries
    * would swap the values without any error.
    */
   private val RESPONSE_NAMES = listOf("fullName", "shortName")
 
   override fun fromJson(
-    reader: f_2,
-    customScalarAdapters: q_2
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): CustomerQuery.Brand {
     var fullName: String? = null
     var shortName: String? = null
 
     while (true) {
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> fullName = d_2.i.fromJson(reader, customScalarAdapters)
-        1 -> shortName = d_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,13 +36,13 @@ object BrandAdapter4 : b_2<CustomerQuery.Brand> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CustomerQuery.Brand
   ) {
-    writer.Y0("fullName")
-    d_2.i.toJson(writer, customScalarAdapters, value.fullName)
-    writer.Y0("shortName")
-    d_2.i.toJson(writer, customScalarAdapters, value.shortName)
+    writer.name("fullName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+    writer.name("shortName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
   }
 }

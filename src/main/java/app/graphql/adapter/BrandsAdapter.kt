@@ -1,24 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql.operations.BrandsQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data for BrandsQuery. Each element of brands is handled by BrandProductAdapter.
  */
-object BrandsAdapter : b_2<BrandsQuery.BrandsData> {
+object BrandsAdapter : Adapter<BrandsQuery.BrandsData> {
     private val RESPONSE_NAMES = listOf("brands")
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): BrandsQuery.BrandsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrandsQuery.BrandsData {
         // Stays null when "brands" is absent, which is distinct from an empty list.
         var brands: List<BrandsQuery.Brand2?>? = null
 
         while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> brands = d_2.b(d_2.a(d_2.b(d_2.d(BrandProductAdapter)))).fromJson(
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> brands = BrandProductAdapter.obj().nullable().list().nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -31,11 +33,11 @@ object BrandsAdapter : b_2<BrandsQuery.BrandsData> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: BrandsQuery.BrandsData) {
-        writer.Y0("brands")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandsQuery.BrandsData) {
+        writer.name("brands")
         // Uses the same chain as fromJson, so a list that was read is written back in the same
         // shape.
-        d_2.b(d_2.a(d_2.b(d_2.d(BrandProductAdapter)))).toJson(
+        BrandProductAdapter.obj().nullable().list().nullable().toJson(
             writer,
             customScalarAdapters,
             value.brands

@@ -1,17 +1,17 @@
 package app.graphql.adapter
 
-import n3.b_2
-import n3.d_2
-import n3.q_2
 import app.graphql.operations.PatchValdaRiaMutation
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * PatchValdaRiaMeta carries only canUpdateDateOfBirth. If the key is absent, the flag in the
  * result is null, not false.
  */
-object CanUpdateDateOfBirthAdapter : b_2<PatchValdaRiaMutation.PatchValdaRiaMeta> {
+object CanUpdateDateOfBirthAdapter : Adapter<PatchValdaRiaMutation.PatchValdaRiaMeta> {
   private val RESPONSE_NAMES = listOf(
       "canUpdateDateOfBirth"
   )
@@ -19,14 +19,14 @@ object CanUpdateDateOfBirthAdapter : b_2<PatchValdaRiaMutation.PatchValdaRiaMeta
 
 
   override fun fromJson(
-    reader: f_2,
-    customScalarAdapters: q_2
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): PatchValdaRiaMutation.PatchValdaRiaMeta {
     var canUpdateDateOfBirth: Boolean? = null
-    // R0 yields the index of the next known field; anything else ends the object
+    // selectName yields the index of the next known field; anything else ends the object
     while(true) {
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> canUpdateDateOfBirth = d_2.l.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> canUpdateDateOfBirth = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,13 +36,13 @@ object CanUpdateDateOfBirthAdapter : b_2<PatchValdaRiaMutation.PatchValdaRiaMeta
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: PatchValdaRiaMutation.PatchValdaRiaMeta
   ) {
     // Adding a field means extending RESPONSE_NAMES, the when, the constructor call and this
     // method together.
-    writer.Y0("canUpdateDateOfBirth")
-    d_2.l.toJson(writer, customScalarAdapters, value.canUpdateDateOfBirth)
+    writer.name("canUpdateDateOfBirth")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canUpdateDateOfBirth)
   }
 }

@@ -1,31 +1,31 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CancelAppointmentMutation
-import n3.b_2
-import n3.d_2.b
-import n3.d_2.d
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Top-level wrapper for cancelAppointment. The nested id and status are delegated to
  * CancelAppointmentAdapter.
  */
-object CancelAppointmentDataAdapter : b_2<CancelAppointmentMutation.Data> {
+object CancelAppointmentDataAdapter : Adapter<CancelAppointmentMutation.Data> {
   private val RESPONSE_NAMES = listOf(
     "cancelAppointment"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CancelAppointmentMutation.Data {
     var _cancelAppointment0: CancelAppointmentMutation.CancelAppointment? =    
         null
 
     while(true) {
       // Only index 0 is recognised. Anything else stops reading, so an absent field yields null.
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> _cancelAppointment0 = b(d(CancelAppointmentAdapter)).fromJson(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _cancelAppointment0 = CancelAppointmentAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -36,9 +36,9 @@ object CancelAppointmentDataAdapter : b_2<CancelAppointmentMutation.Data> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: q_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: CancelAppointmentMutation.Data) {
-    writer.Y0("cancelAppointment")
-    b(d(CancelAppointmentAdapter)).toJson(writer, customScalarAdapters, value.cancelAppointment)
+    writer.name("cancelAppointment")
+    CancelAppointmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cancelAppointment)
   }
 }

@@ -1,20 +1,20 @@
 package app.graphql.adapter
 
 import app.graphql.operations.UpdateOrderMutation
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * All six fields are String? and read through the same d_2.i. A wrong branch number would put one
+ * All six fields are String? and read through the same NullableStringAdapter. A wrong branch number would put one
  * string into another field without any type error.
  */
-object ClinicAdapter : b_2<UpdateOrderMutation.Store2> {
+object ClinicAdapter : Adapter<UpdateOrderMutation.Store2> {
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: q_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): UpdateOrderMutation.Store2 {
         var _name: String? = null
         var _address: String? = null
@@ -25,19 +25,19 @@ object ClinicAdapter : b_2<UpdateOrderMutation.Store2> {
         loop@ while (true) {
             // Branch numbers are positions in RESPONSE_NAMES. A key that never appears leaves its
             // field null.
-            when (reader.R0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
 
-                0 -> _name = d_2.i.fromJson(reader, customScalarAdapters)
+                0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> _address = d_2.i.fromJson(reader, customScalarAdapters)
+                1 -> _address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                2 -> _workingHours = d_2.i.fromJson(reader, customScalarAdapters)
+                2 -> _workingHours = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                3 -> _phone = d_2.i.fromJson(reader, customScalarAdapters)
+                3 -> _phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                4 -> _practicePhone = d_2.i.fromJson(reader, customScalarAdapters)
+                4 -> _practicePhone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                5 -> _code = d_2.i.fromJson(reader, customScalarAdapters)
+                5 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -54,8 +54,8 @@ object ClinicAdapter : b_2<UpdateOrderMutation.Store2> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: UpdateOrderMutation.Store2
     ) {
         writeValue(writer, customScalarAdapters, value)
@@ -64,23 +64,23 @@ object ClinicAdapter : b_2<UpdateOrderMutation.Store2> {
     private val RESPONSE_NAMES = listOf("name", "address", "workingHours", "phone", "practicePhone", "code")
 
     fun writeValue(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: UpdateOrderMutation.Store2
     ) {
         // Keys are written unconditionally, in RESPONSE_NAMES order.
-        writer.Y0("name")
-        d_2.i.toJson(writer, customScalarAdapters, value.name)
-        writer.Y0("address")
-        d_2.i.toJson(writer, customScalarAdapters, value.address)
-        writer.Y0("workingHours")
-        d_2.i.toJson(writer, customScalarAdapters, value.workingHours)
-        writer.Y0("phone")
-        d_2.i.toJson(writer, customScalarAdapters, value.phone)
-        writer.Y0("practicePhone")
-        d_2.i.toJson(writer, customScalarAdapters, value.practicePhone)
-        writer.Y0("code")
-        d_2.i.toJson(writer, customScalarAdapters, value.code)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("address")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
+        writer.name("workingHours")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.workingHours)
+        writer.name("phone")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+        writer.name("practicePhone")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.practicePhone)
+        writer.name("code")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
 
 }

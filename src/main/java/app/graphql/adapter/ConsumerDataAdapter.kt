@@ -1,5 +1,16 @@
 package app.graphql.adapter
 
+import app.graphql.operations.PatchValdaRiaMutation.PatchValdaRia
+import app.graphql.operations.PatchValdaRiaMutation.PatchValdaRiaMeta
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.type.GadgetsUseDuration
 import com.draledor.acuvue.consumer.type.TimeOutsideDuration
 import com.draledor.acuvue.consumer.type.WearFrequency
@@ -8,15 +19,8 @@ import com.draledor.acuvue.consumer.type.adapter.GadgetsUseDuration_ResponseAdap
 import com.draledor.acuvue.consumer.type.adapter.TimeOutsideDuration_ResponseAdapter
 import com.draledor.acuvue.consumer.type.adapter.WearFrequency_ResponseAdapter
 import com.draledor.acuvue.consumer.type.adapter.WhatDoYouLike_ResponseAdapter
-import app.graphql.operations.PatchValdaRiaMutation.PatchValdaRia
-import app.graphql.operations.PatchValdaRiaMutation.PatchValdaRiaMeta
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object ConsumerDataAdapter : b_2<PatchValdaRia> {
+object ConsumerDataAdapter : Adapter<PatchValdaRia> {
     /**
      * Positions are branch indices in fromJson ("whatDoYouLikePredefined" is 7, "meta" is 8), so
      * this list and the when branches must change together.
@@ -26,7 +30,7 @@ object ConsumerDataAdapter : b_2<PatchValdaRia> {
         "whatDoYouLikeCustom", "whatDoYouLikePredefined", "meta",
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): PatchValdaRia {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PatchValdaRia {
         var consumerId: Any? = null
         var dateOfBirth: Any? = null
         var gadgetsUseDuration: GadgetsUseDuration? = null
@@ -41,18 +45,18 @@ object ConsumerDataAdapter : b_2<PatchValdaRia> {
         // Absent keys leave nulls, a repeated key keeps its last value, and the first index
         // outside 0..8 stops reading.
         while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> consumerId = d_2.m.fromJson(reader, customScalarAdapters)
-                1 -> dateOfBirth = d_2.m.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> consumerId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> dateOfBirth = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 // Each enum field uses its own type's response adapter, and toJson uses that same
                 // adapter for the same key.
-                2 -> gadgetsUseDuration = d_2.b(GadgetsUseDuration_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                3 -> lastVisionCheck = d_2.i.fromJson(reader, customScalarAdapters)
-                4 -> timeOutsideDuration = d_2.b(TimeOutsideDuration_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                5 -> wearRegularity = d_2.b(WearFrequency_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                6 -> whatDoYouLikeCustom = d_2.i.fromJson(reader, customScalarAdapters)
-                7 -> whatDoYouLikePredefined = d_2.b(d_2.a(d_2.b(WhatDoYouLike_ResponseAdapter))).fromJson(reader, customScalarAdapters)
-                8 -> meta = d_2.b(d_2.d(PatchValdaRiaMetaAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+                2 -> gadgetsUseDuration = GadgetsUseDuration_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                3 -> lastVisionCheck = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> timeOutsideDuration = TimeOutsideDuration_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                5 -> wearRegularity = WearFrequency_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                6 -> whatDoYouLikeCustom = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> whatDoYouLikePredefined = WhatDoYouLike_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                8 -> meta = PatchValdaRiaMetaAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -71,24 +75,24 @@ object ConsumerDataAdapter : b_2<PatchValdaRia> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: PatchValdaRia) {
-        writer.Y0("consumerId")
-        d_2.m.toJson(writer, customScalarAdapters, value.consumerId)
-        writer.Y0("dateOfBirth")
-        d_2.m.toJson(writer, customScalarAdapters, value.dateOfBirth)
-        writer.Y0("gadgetsUseDuration")
-        d_2.b(GadgetsUseDuration_ResponseAdapter).toJson(writer, customScalarAdapters, value.gadgetsUseDuration)
-        writer.Y0("lastVisionCheck")
-        d_2.i.toJson(writer, customScalarAdapters, value.lastVisionCheck)
-        writer.Y0("timeOutsideDuration")
-        d_2.b(TimeOutsideDuration_ResponseAdapter).toJson(writer, customScalarAdapters, value.timeOutsideDuration)
-        writer.Y0("wearRegularity")
-        d_2.b(WearFrequency_ResponseAdapter).toJson(writer, customScalarAdapters, value.wearRegularity)
-        writer.Y0("whatDoYouLikeCustom")
-        d_2.i.toJson(writer, customScalarAdapters, value.whatDoYouLikeCustom)
-        writer.Y0("whatDoYouLikePredefined")
-        d_2.b(d_2.a(d_2.b(WhatDoYouLike_ResponseAdapter))).toJson(writer, customScalarAdapters, value.whatDoYouLikePredefined)
-        writer.Y0("meta")
-        d_2.b(d_2.d(PatchValdaRiaMetaAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.meta)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PatchValdaRia) {
+        writer.name("consumerId")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.consumerId)
+        writer.name("dateOfBirth")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.dateOfBirth)
+        writer.name("gadgetsUseDuration")
+        GadgetsUseDuration_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.gadgetsUseDuration)
+        writer.name("lastVisionCheck")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastVisionCheck)
+        writer.name("timeOutsideDuration")
+        TimeOutsideDuration_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.timeOutsideDuration)
+        writer.name("wearRegularity")
+        WearFrequency_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.wearRegularity)
+        writer.name("whatDoYouLikeCustom")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.whatDoYouLikeCustom)
+        writer.name("whatDoYouLikePredefined")
+        WhatDoYouLike_ResponseAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.whatDoYouLikePredefined)
+        writer.name("meta")
+        PatchValdaRiaMetaAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }
 }

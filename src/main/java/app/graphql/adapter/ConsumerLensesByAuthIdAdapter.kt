@@ -1,16 +1,22 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * JSON adapter for [CustomerQuery.ConsumerLensesByAuthID].
  */
-object ConsumerLensesByAuthIdAdapter: b_2<CustomerQuery.ConsumerLensesByAuthID> {
+object ConsumerLensesByAuthIdAdapter: Adapter<CustomerQuery.ConsumerLensesByAuthID> {
     /**
      * The position of each name in this list is the index that fromJson matches against, so the
      * constants below must follow this exact order. For example, "labels" sits at position 2,
@@ -67,7 +73,7 @@ object ConsumerLensesByAuthIdAdapter: b_2<CustomerQuery.ConsumerLensesByAuthID> 
      * returned object can be null. If a name appears more than once, the later value overwrites
      * the earlier one.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.ConsumerLensesByAuthID {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.ConsumerLensesByAuthID {
         var brand: CustomerQuery.Brand3? = null
         var active: Boolean? = null
         var clientCreatedDateTime: Any? = null
@@ -92,33 +98,33 @@ object ConsumerLensesByAuthIdAdapter: b_2<CustomerQuery.ConsumerLensesByAuthID> 
         // value, including one outside 0..19, leaves the loop, and the object is built from
         // whatever was collected up to that point.
         while(true) {
-            val index = reader.R0(FIELD_NAMES)
+            val index = reader.selectName(FIELD_NAMES)
             // Branches are matched by value, not by position, so listing them in a different order
             // from FIELD_NAMES has no effect.
             when(index) {
-                ACTIVE -> active = d_2.l.fromJson(reader, customScalarAdapters)
-                BRAND_ID -> brandId = d_2.i.fromJson(reader, customScalarAdapters)
-                BRAND -> brand = d_2.b(d_2.d(PointsResponseAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
-                CREATED_MANUAL -> createdManual = d_2.l.fromJson(reader, customScalarAdapters)
-                CLIENT_CREATED_DATETIME -> clientCreatedDateTime = d_2.m.fromJson(reader, customScalarAdapters)
-                CREATED_DATETIME -> createdDatetime = d_2.m.fromJson(reader, customScalarAdapters)
-                LAST_MODIFIED_DATETIME -> lastModifiedDatetime = d_2.m.fromJson(reader, customScalarAdapters)
-                ID -> id = d_2.m.fromJson(reader, customScalarAdapters)
-                CLIENT_ID -> clientId = d_2.m.fromJson(reader, customScalarAdapters)
-                CONSUMER_ID -> consumerId = d_2.m.fromJson(reader, customScalarAdapters)
-                VERSION -> version = d_2.k.fromJson(reader, customScalarAdapters)
-                LOCKED -> locked = d_2.l.fromJson(reader,customScalarAdapters )
+                ACTIVE -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                BRAND_ID -> brandId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                BRAND -> brand = PointsResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                CREATED_MANUAL -> createdManual = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                CLIENT_CREATED_DATETIME -> clientCreatedDateTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                CREATED_DATETIME -> createdDatetime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                LAST_MODIFIED_DATETIME -> lastModifiedDatetime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                ID -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                CLIENT_ID -> clientId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                CONSUMER_ID -> consumerId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                VERSION -> version = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                LOCKED -> locked = NullableBooleanAdapter.fromJson(reader,customScalarAdapters )
                 // Each list property uses the same nested wrapping here and in toJson. Changing
                 // the wrapping on only one side would make reading and writing disagree on the
                 // shape of the data.
-                LEFT_EYE -> leftEye = d_2.b(d_2.a(d_2.b(d_2.d(LeftEye1Adapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
-                RIGHT_EYE -> rightEye = d_2.b(d_2.a(d_2.b(d_2.d(RightEye1Adapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
-                REMINDER -> reminder = d_2.b(d_2.a(d_2.b(d_2.d(ReminderAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
-                LENS_REMINDER_NOTIFICATION -> lensesReminderNotifications = d_2.b(d_2.a(d_2.b(d_2.d(LensesReminderNotificationAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
-                TYPE -> type = d_2.i.fromJson(reader, customScalarAdapters)
-                USER_ID -> userId = d_2.m.fromJson(reader, customScalarAdapters)
-                LABELS -> labels = d_2.b(d_2.a(d_2.b(d_2.d(Label1Adapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
-                LOYALTY_POINTS -> loyaltyPoints = d_2.b(d_2.a(d_2.b(d_2.d(LoyaltyPointAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                LEFT_EYE -> leftEye = LeftEye1Adapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                RIGHT_EYE -> rightEye = RightEye1Adapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                REMINDER -> reminder = ReminderAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                LENS_REMINDER_NOTIFICATION -> lensesReminderNotifications = LensesReminderNotificationAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                TYPE -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                USER_ID -> userId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                LABELS -> labels = Label1Adapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                LOYALTY_POINTS -> loyaltyPoints = LoyaltyPointAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -155,46 +161,46 @@ object ConsumerLensesByAuthIdAdapter: b_2<CustomerQuery.ConsumerLensesByAuthID> 
      * Renaming a key here without renaming its entry in FIELD_NAMES would stop it matching the
      * name fromJson looks up when reading this output back.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: CustomerQuery.ConsumerLensesByAuthID) {
-        writer.Y0("id")
-        d_2.m.toJson(writer, customScalarAdapters, value.id)
-        writer.Y0("active")
-        d_2.l.toJson(writer, customScalarAdapters, value.active)
-        writer.Y0("labels")
-        d_2.b(d_2.a(d_2.b(d_2.d(Label1Adapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.labels)
-        writer.Y0("createdManual")
-        d_2.l.toJson(writer, customScalarAdapters, value.createdManual)
-        writer.Y0("locked")
-        d_2.l.toJson(writer, customScalarAdapters, value.locked)
-        writer.Y0("brandId")
-        d_2.i.toJson(writer, customScalarAdapters, value.brandId)
-        writer.Y0("clientCreatedDateTime")
-        d_2.m.toJson(writer, customScalarAdapters, value.clientCreatedDateTime)
-        writer.Y0("clientId")
-        d_2.m.toJson(writer, customScalarAdapters, value.clientId)
-        writer.Y0("consumerId")
-        d_2.m.toJson(writer, customScalarAdapters, value.consumerId)
-        writer.Y0("createdDateTime")
-        d_2.m.toJson(writer, customScalarAdapters, value.createdDateTime)
-        writer.Y0("lastModifiedDateTime")
-        d_2.m.toJson(writer, customScalarAdapters, value.lastModifiedDateTime)
-        writer.Y0("type")
-        d_2.i.toJson(writer, customScalarAdapters, value.type)
-        writer.Y0("userId")
-        d_2.m.toJson(writer, customScalarAdapters, value.userId)
-        writer.Y0("version")
-        d_2.k.toJson(writer, customScalarAdapters, value.version)
-        writer.Y0("brand")
-        d_2.b(d_2.d(PointsResponseAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.brand)
-        writer.Y0("leftEye")
-        d_2.b(d_2.a(d_2.b(d_2.d(LeftEye1Adapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.leftEye)
-        writer.Y0("rightEye")
-        d_2.b(d_2.a(d_2.b(d_2.d(RightEye1Adapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.rightEye)
-        writer.Y0("reminder")
-        d_2.b(d_2.a(d_2.b(d_2.d(ReminderAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.reminder)
-        writer.Y0("lensesReminderNotification")
-        d_2.b(d_2.a(d_2.b(d_2.d(LensesReminderNotificationAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.lensesReminderNotification)
-        writer.Y0("loyaltyPoints")
-        d_2.b(d_2.a(d_2.b(d_2.d(LoyaltyPointAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.loyaltyPoints)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerQuery.ConsumerLensesByAuthID) {
+        writer.name("id")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("active")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+        writer.name("labels")
+        Label1Adapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.labels)
+        writer.name("createdManual")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.createdManual)
+        writer.name("locked")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.locked)
+        writer.name("brandId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.brandId)
+        writer.name("clientCreatedDateTime")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.clientCreatedDateTime)
+        writer.name("clientId")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.clientId)
+        writer.name("consumerId")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.consumerId)
+        writer.name("createdDateTime")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdDateTime)
+        writer.name("lastModifiedDateTime")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lastModifiedDateTime)
+        writer.name("type")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+        writer.name("userId")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.userId)
+        writer.name("version")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.version)
+        writer.name("brand")
+        PointsResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.brand)
+        writer.name("leftEye")
+        LeftEye1Adapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.leftEye)
+        writer.name("rightEye")
+        RightEye1Adapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.rightEye)
+        writer.name("reminder")
+        ReminderAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.reminder)
+        writer.name("lensesReminderNotification")
+        LensesReminderNotificationAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.lensesReminderNotification)
+        writer.name("loyaltyPoints")
+        LoyaltyPointAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.loyaltyPoints)
     }
 }

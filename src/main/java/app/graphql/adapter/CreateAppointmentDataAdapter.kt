@@ -1,29 +1,30 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CreateAppointmentMutation
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Root of the create-appointment mutation. It hands the whole nested object to
  * CreateAppointmentByStoreCodeAdapter, so field changes belong there.
  */
-object CreateAppointmentDataAdapter : b_2<CreateAppointmentMutation.Data> {
+object CreateAppointmentDataAdapter : Adapter<CreateAppointmentMutation.Data> {
   private val RESPONSE_NAMES = listOf("createAppointmentByStoreCode")
 
   override fun fromJson(
-    reader: f_2,
-    customScalarAdapters: q_2
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): CreateAppointmentMutation.Data {
     var createAppointmentByStoreCode: CreateAppointmentMutation.CreateAppointmentByStoreCode? = null
     // Any index other than 0 ends the loop. A missing key leaves createAppointmentByStoreCode
     // null.
     while (true) {
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> createAppointmentByStoreCode = d_2.b(d_2.d(CreateAppointmentByStoreCodeAdapter, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> createAppointmentByStoreCode = CreateAppointmentByStoreCodeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,12 +35,12 @@ object CreateAppointmentDataAdapter : b_2<CreateAppointmentMutation.Data> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CreateAppointmentMutation.Data
   ) {
-    writer.Y0("createAppointmentByStoreCode")
-    d_2.b(d_2.d(CreateAppointmentByStoreCodeAdapter, false)).toJson(writer, customScalarAdapters, value.createAppointmentByStoreCode)
+    writer.name("createAppointmentByStoreCode")
+    CreateAppointmentByStoreCodeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.createAppointmentByStoreCode)
 
   }
 }

@@ -1,17 +1,18 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CreateSurveyResponseMutation
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Holds the mutation data. The nested object is delegated to CreateSurveyResponseAdapter, and a
  * missing key yields null.
  */
-object CreateSurveyResponseDataAdapter : b_2<CreateSurveyResponseMutation.Data> {
+object CreateSurveyResponseDataAdapter : Adapter<CreateSurveyResponseMutation.Data> {
 
   /**
    * The JSON key is "createSurveyResponse" while the local variable is just response; index 0 ties
@@ -19,13 +20,13 @@ object CreateSurveyResponseDataAdapter : b_2<CreateSurveyResponseMutation.Data> 
    */
   private val NAMES: List<String> = listOf("createSurveyResponse")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CreateSurveyResponseMutation.Data {
     var response: CreateSurveyResponseMutation.CreateSurveyResponse? = null
     while(true) {
-      // R0 gives the index of the next field in NAMES; any other value ends the object.
-      when (reader.R0(NAMES)) {
-        0 -> response = d_2.b(d_2.d(CreateSurveyResponseAdapter)).fromJson(reader,
+      // selectName gives the index of the next field in NAMES; any other value ends the object.
+      when (reader.selectName(NAMES)) {
+        0 -> response = CreateSurveyResponseAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -38,12 +39,12 @@ object CreateSurveyResponseDataAdapter : b_2<CreateSurveyResponseMutation.Data> 
 
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CreateSurveyResponseMutation.Data
   ) {
-    writer.Y0("createSurveyResponse")
-    d_2.b(d_2.d(CreateSurveyResponseAdapter)).toJson(writer, customScalarAdapters,
+    writer.name("createSurveyResponse")
+    CreateSurveyResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.createSurveyResponse)
   }
 }

@@ -1,17 +1,17 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Same shape as the right-eye adapter but builds CustomerQuery.LeftEye. Branch 0 is "value" and
  * branch 1 is "property", per RESPONSE_NAMES order.
  */
-object CustomerLeftEyeAdapter : b_2<CustomerQuery.LeftEye> {
+object CustomerLeftEyeAdapter : Adapter<CustomerQuery.LeftEye> {
   private val RESPONSE_NAMES = listOf(
       "value",
       "property"
@@ -19,16 +19,16 @@ object CustomerLeftEyeAdapter : b_2<CustomerQuery.LeftEye> {
 
 
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CustomerQuery.LeftEye {
     // Missing keys leave these null. A duplicate key keeps its last value.
     var value_: String? = null
     var property: String? = null
-    // R0 yields the index of the next known field; anything else ends the object
+    // selectName yields the index of the next known field; anything else ends the object
     while(true) {
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> value_ = d_2.i.fromJson(reader, customScalarAdapters)
-        1 -> property = d_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> value_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> property = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,13 +39,13 @@ object CustomerLeftEyeAdapter : b_2<CustomerQuery.LeftEye> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CustomerQuery.LeftEye
   ) {
-    writer.Y0("value")
-    d_2.i.toJson(writer, customScalarAdapters, value.value)
-    writer.Y0("property")
-    d_2.i.toJson(writer, customScalarAdapters, value.property)
+    writer.name("value")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    writer.name("property")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.property)
   }
 }

@@ -1,17 +1,19 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Reads and writes the fourteen top-level fields of CustomerQuery.Data. Each field is handled by
  * its own nested adapter.
  */
-object CustomerQueryDataAdapter : b_2<CustomerQuery.Data> {
+object CustomerQueryDataAdapter : Adapter<CustomerQuery.Data> {
   /**
    * Position in this list is the branch number in fromJson, so "profile" is 0 and
    * "appointmentsAvailableDatesByConsumer" is 13. Reordering or inserting a name without
@@ -19,7 +21,7 @@ object CustomerQueryDataAdapter : b_2<CustomerQuery.Data> {
    */
   private val RESPONSE_NAMES = listOf("profile","voucherByAuthId","configuration","pointByAuthId","purchasesByAuthId","allAppointmentsByAuthId","notificationByAuthId","pointsTransactionByAuthIdAndType","appointmentByAuthIdAndStatus","consumerLensesByAuthID","getDynamicComponents","ordersByAuthId","valdaRia","appointmentsAvailableDatesByConsumer")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Data {
     // Every field starts as null, so a key absent from the input stays null in the returned Data.
     var _profile: CustomerQuery.Profile? = null
     var _voucherByAuthId: List<CustomerQuery.VoucherByAuthId?>? = null
@@ -38,66 +40,66 @@ object CustomerQueryDataAdapter : b_2<CustomerQuery.Data> {
     while(true) {
       // A key seen twice is read twice, and the later value wins. Any result outside 0..13 ends
       // the loop.
-      when(reader.R0(RESPONSE_NAMES)) {
+      when(reader.selectName(RESPONSE_NAMES)) {
         0 ->       {
-          _profile = d_2.b(d_2.d(ProfileAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+          _profile = ProfileAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         }
 
         1 ->       {
           // List fields wrap the element adapter in a longer call chain than single-object fields.
           // Each chain must match the one used for the same key in toJson, or a written value
           // would not read back the same.
-          _voucherByAuthId = d_2.b(d_2.a(d_2.b(d_2.d(VoucherByAuthIdAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+          _voucherByAuthId = VoucherByAuthIdAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         }
 
         2 ->       {
-          _configuration = d_2.b(d_2.a(d_2.b(d_2.d(ConfigurationAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+          _configuration = ConfigurationAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         }
 
         3 ->       {
-          _pointByAuthId = d_2.b(d_2.d(PointByAuthIdAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+          _pointByAuthId = PointByAuthIdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         }
 
         4 ->       {
-          _purchasesByAuthId = d_2.b(d_2.a(d_2.b(d_2.d(PurchasesByAuthIdAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+          _purchasesByAuthId = PurchasesByAuthIdAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         }
 
         5 ->       {
-          _allAppointmentsByAuthId = d_2.b(d_2.d(AllAppointmentsByAuthIdAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+          _allAppointmentsByAuthId = AllAppointmentsByAuthIdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         }
 
         6 ->       {
           // The key "notificationByAuthId" is read with NotificationAdapter, whose name differs
           // from the key. Renaming one does not rename the other.
-          _notificationByAuthId = d_2.b(d_2.a(d_2.b(d_2.d(NotificationAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+          _notificationByAuthId = NotificationAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         }
 
         7 ->       {
-          _pointsTransactionByAuthIdAndType = d_2.b(d_2.d(PointsTransactionAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+          _pointsTransactionByAuthIdAndType = PointsTransactionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         }
 
         8 ->       {
-          _appointmentByAuthIdAndStatus = d_2.b(d_2.d(AppointmentByAuthIdAndStatusAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+          _appointmentByAuthIdAndStatus = AppointmentByAuthIdAndStatusAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         }
 
         9 ->       {
-          _consumerLensesByAuthID = d_2.b(d_2.a(d_2.b(d_2.d(ConsumerLensesByAuthIdAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+          _consumerLensesByAuthID = ConsumerLensesByAuthIdAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         }
 
         10 ->       {
-          _getDynamicComponents = d_2.b(d_2.a(d_2.b(d_2.d(DynamicComponentAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+          _getDynamicComponents = DynamicComponentAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         }
 
         11 ->       {
-          _ordersByAuthId = d_2.b(d_2.a(d_2.b(d_2.d(OrdersByAuthIdAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+          _ordersByAuthId = OrdersByAuthIdAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         }
 
         12 ->       {
-          _valdaRia = d_2.b(d_2.d(ValdaRiaAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+          _valdaRia = ValdaRiaAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         }
 
         13 ->       {
-          _appointmentsAvailableDatesByConsumer = d_2.b(d_2.a(d_2.b(d_2.d(AppointmentsAvailableDatesAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+          _appointmentsAvailableDatesByConsumer = AppointmentsAvailableDatesAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         }
 
         else ->       {
@@ -112,34 +114,34 @@ object CustomerQueryDataAdapter : b_2<CustomerQuery.Data> {
   /**
    * Every key is written on each call, in RESPONSE_NAMES order, whatever the field holds.
    */
-  override fun toJson(writer: g_2, customScalarAdapters: q_2, value: CustomerQuery.Data) {
-    writer.Y0("profile")
-    d_2.b(d_2.d(ProfileAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.profile)
-    writer.Y0("voucherByAuthId")
-    d_2.b(d_2.a(d_2.b(d_2.d(VoucherByAuthIdAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.voucherByAuthId)
-    writer.Y0("configuration")
-    d_2.b(d_2.a(d_2.b(d_2.d(ConfigurationAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.configuration)
-    writer.Y0("pointByAuthId")
-    d_2.b(d_2.d(PointByAuthIdAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.pointByAuthId)
-    writer.Y0("purchasesByAuthId")
-    d_2.b(d_2.a(d_2.b(d_2.d(PurchasesByAuthIdAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.purchasesByAuthId)
-    writer.Y0("allAppointmentsByAuthId")
-    d_2.b(d_2.d(AllAppointmentsByAuthIdAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.allAppointmentsByAuthId)
-    writer.Y0("notificationByAuthId")
-    d_2.b(d_2.a(d_2.b(d_2.d(NotificationAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.notificationByAuthId)
-    writer.Y0("pointsTransactionByAuthIdAndType")
-    d_2.b(d_2.d(PointsTransactionAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.pointsTransactionByAuthIdAndType)
-    writer.Y0("appointmentByAuthIdAndStatus")
-    d_2.b(d_2.d(AppointmentByAuthIdAndStatusAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.appointmentByAuthIdAndStatus)
-    writer.Y0("consumerLensesByAuthID")
-    d_2.b(d_2.a(d_2.b(d_2.d(ConsumerLensesByAuthIdAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.consumerLensesByAuthID)
-    writer.Y0("getDynamicComponents")
-    d_2.b(d_2.a(d_2.b(d_2.d(DynamicComponentAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.getDynamicComponents)
-    writer.Y0("ordersByAuthId")
-    d_2.b(d_2.a(d_2.b(d_2.d(OrdersByAuthIdAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.ordersByAuthId)
-    writer.Y0("valdaRia")
-    d_2.b(d_2.d(ValdaRiaAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.valdaRia)
-    writer.Y0("appointmentsAvailableDatesByConsumer")
-    d_2.b(d_2.a(d_2.b(d_2.d(AppointmentsAvailableDatesAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.appointmentsAvailableDatesByConsumer)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerQuery.Data) {
+    writer.name("profile")
+    ProfileAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
+    writer.name("voucherByAuthId")
+    VoucherByAuthIdAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.voucherByAuthId)
+    writer.name("configuration")
+    ConfigurationAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.configuration)
+    writer.name("pointByAuthId")
+    PointByAuthIdAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.pointByAuthId)
+    writer.name("purchasesByAuthId")
+    PurchasesByAuthIdAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.purchasesByAuthId)
+    writer.name("allAppointmentsByAuthId")
+    AllAppointmentsByAuthIdAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.allAppointmentsByAuthId)
+    writer.name("notificationByAuthId")
+    NotificationAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.notificationByAuthId)
+    writer.name("pointsTransactionByAuthIdAndType")
+    PointsTransactionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.pointsTransactionByAuthIdAndType)
+    writer.name("appointmentByAuthIdAndStatus")
+    AppointmentByAuthIdAndStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.appointmentByAuthIdAndStatus)
+    writer.name("consumerLensesByAuthID")
+    ConsumerLensesByAuthIdAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.consumerLensesByAuthID)
+    writer.name("getDynamicComponents")
+    DynamicComponentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.getDynamicComponents)
+    writer.name("ordersByAuthId")
+    OrdersByAuthIdAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.ordersByAuthId)
+    writer.name("valdaRia")
+    ValdaRiaAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.valdaRia)
+    writer.name("appointmentsAvailableDatesByConsumer")
+    AppointmentsAvailableDatesAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.appointmentsAvailableDatesByConsumer)
   }
 }

@@ -1,5 +1,12 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import com.draledor.acuvue.consumer.CustomerQuery
 import com.draledor.acuvue.consumer.type.Specialties
 import com.draledor.acuvue.consumer.type.StoreSubType
@@ -7,17 +14,12 @@ import com.draledor.acuvue.consumer.type.StoreType
 import com.draledor.acuvue.consumer.type.adapter.Specialties_ResponseAdapter
 import com.draledor.acuvue.consumer.type.adapter.StoreSubType_ResponseAdapter
 import com.draledor.acuvue.consumer.type.adapter.StoreType_ResponseAdapter
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Reads and writes the fifteen fields of CustomerQuery.Store. Each field read is matched by its
  * position in RESPONSE_NAMES.
  */
-object CustomerQueryStoreAdapter : b_2<CustomerQuery.Store> {
+object CustomerQueryStoreAdapter : Adapter<CustomerQuery.Store> {
   /**
    * Order matters. An entry's index is the number its fromJson branch handles, so moving or
    * inserting a name without renumbering the branches stores values in the wrong fields. This
@@ -26,8 +28,8 @@ object CustomerQueryStoreAdapter : b_2<CustomerQuery.Store> {
   private val RESPONSE_NAMES = listOf("id","name","displayName","storeType","storeSubType","country","city","phone","practicePhone","workingHours","address","code","specialties","latitude","longitude")
 
   override fun fromJson(
-    reader: f_2,
-    customScalarAdapters: q_2
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): CustomerQuery.Store {
     // Every field starts as null and stays null if the reader never reports it. Absent fields
     // therefore reach the Store constructor as null instead of failing here.
@@ -47,25 +49,25 @@ object CustomerQueryStoreAdapter : b_2<CustomerQuery.Store> {
     var _latitude: String? = null
     var _longitude: String? = null
 
-    // R0 matches the next field name against RESPONSE_NAMES
+    // selectName matches the next field name against RESPONSE_NAMES
     while (true) {
       // Any index outside 0 to 14 leaves the loop and ends reading of this object.
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> _id = d_2.m.fromJson(reader, customScalarAdapters)
-        1 -> _name = d_2.i.fromJson(reader, customScalarAdapters)
-        2 -> _displayName = d_2.i.fromJson(reader, customScalarAdapters)
-        3 -> _storeType = d_2.b(StoreType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-        4 -> _storeSubType = d_2.b(StoreSubType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-        5 -> _country = d_2.i.fromJson(reader, customScalarAdapters)
-        6 -> _city = d_2.i.fromJson(reader, customScalarAdapters)
-        7 -> _phone = d_2.i.fromJson(reader, customScalarAdapters)
-        8 -> _practicePhone = d_2.i.fromJson(reader, customScalarAdapters)
-        9 -> _workingHours = d_2.i.fromJson(reader, customScalarAdapters)
-        10 -> _address = d_2.i.fromJson(reader, customScalarAdapters)
-        11 -> _code = d_2.i.fromJson(reader, customScalarAdapters)
-        12 -> _specialties = d_2.b(Specialties_ResponseAdapter).fromJson(reader, customScalarAdapters)
-        13 -> _latitude = d_2.i.fromJson(reader, customScalarAdapters)
-        14 -> _longitude = d_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _storeType = StoreType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+        4 -> _storeSubType = StoreSubType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+        5 -> _country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> _phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> _practicePhone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> _workingHours = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> _address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        12 -> _specialties = Specialties_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+        13 -> _latitude = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        14 -> _longitude = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -95,40 +97,40 @@ object CustomerQueryStoreAdapter : b_2<CustomerQuery.Store> {
    * Writes every field name on each call, null values included, in RESPONSE_NAMES order.
    */
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CustomerQuery.Store
   ) {
-    // Y0 writes the field name before its value
-    writer.Y0("id")
-    d_2.m.toJson(writer, customScalarAdapters, value.id)
-    writer.Y0("name")
-    d_2.i.toJson(writer, customScalarAdapters, value.name)
-    writer.Y0("displayName")
-    d_2.i.toJson(writer, customScalarAdapters, value.displayName)
-    writer.Y0("storeType")
-    d_2.b(StoreType_ResponseAdapter).toJson(writer, customScalarAdapters, value.storeType)
-    writer.Y0("storeSubType")
-    d_2.b(StoreSubType_ResponseAdapter).toJson(writer, customScalarAdapters, value.storeSubType)
-    writer.Y0("country")
-    d_2.i.toJson(writer, customScalarAdapters, value.country)
-    writer.Y0("city")
-    d_2.i.toJson(writer, customScalarAdapters, value.city)
-    writer.Y0("phone")
-    d_2.i.toJson(writer, customScalarAdapters, value.phone)
-    writer.Y0("practicePhone")
-    d_2.i.toJson(writer, customScalarAdapters, value.practicePhone)
-    writer.Y0("workingHours")
-    d_2.i.toJson(writer, customScalarAdapters, value.workingHours)
-    writer.Y0("address")
-    d_2.i.toJson(writer, customScalarAdapters, value.address)
-    writer.Y0("code")
-    d_2.i.toJson(writer, customScalarAdapters, value.code)
-    writer.Y0("specialties")
-    d_2.b(Specialties_ResponseAdapter).toJson(writer, customScalarAdapters, value.specialties)
-    writer.Y0("latitude")
-    d_2.i.toJson(writer, customScalarAdapters, value.latitude)
-    writer.Y0("longitude")
-    d_2.i.toJson(writer, customScalarAdapters, value.longitude)
+    // name() writes the field name before its value
+    writer.name("id")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("displayName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    writer.name("storeType")
+    StoreType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.storeType)
+    writer.name("storeSubType")
+    StoreSubType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.storeSubType)
+    writer.name("country")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+    writer.name("city")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+    writer.name("phone")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+    writer.name("practicePhone")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.practicePhone)
+    writer.name("workingHours")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.workingHours)
+    writer.name("address")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
+    writer.name("code")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+    writer.name("specialties")
+    Specialties_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.specialties)
+    writer.name("latitude")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.latitude)
+    writer.name("longitude")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.longitude)
   }
 }

@@ -1,29 +1,30 @@
 package app.graphql.adapter
 
 import app.graphql.operations.DeleteReminderMutation
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data for DeleteReminderMutation. Its single field is handled by ReminderIdAdapter.
  */
-object DeleteReminderAdapter : b_2<DeleteReminderMutation.Data2> {
+object DeleteReminderAdapter : Adapter<DeleteReminderMutation.Data2> {
     private val RESPONSE_NAMES = listOf("deleteReminder")
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: q_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): DeleteReminderMutation.Data2 {
         var deleteReminder: DeleteReminderMutation.DeleteReminder? = null
 
         while (true) {
             // Only index 0 is read. Anything else stops the loop, and the result is built from
             // what was collected, so deleteReminder may be null.
-            when (reader.R0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> deleteReminder =
-                    d_2.b(d_2.d(ReminderIdAdapter)).fromJson(reader, customScalarAdapters)
+                    ReminderIdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,13 +35,13 @@ object DeleteReminderAdapter : b_2<DeleteReminderMutation.Data2> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: DeleteReminderMutation.Data2
     ) {
-        writer.Y0("deleteReminder")
+        writer.name("deleteReminder")
         // Uses the same wrapper chain as fromJson, so a value read there is written back in the
         // same shape.
-        d_2.b(d_2.d(ReminderIdAdapter)).toJson(writer, customScalarAdapters, value.deleteReminder)
+        ReminderIdAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.deleteReminder)
     }
 }

@@ -1,25 +1,25 @@
 package app.graphql.adapter
 
+import app.graphql.operations.UpdateConsumerForAppsflyerMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import com.draledor.acuvue.consumer.type.DeviceIdName
 import com.draledor.acuvue.consumer.type.adapter.DeviceIdName_ResponseAdapter
-import n3.b_2
-import n3.d_2.b
-import n3.d_2.i
-import n3.q_2
-import app.graphql.operations.UpdateConsumerForAppsflyerMutation
-import r3.f_2
-import r3.g_2
 
 /**
  * Pairs a DeviceIdName id with a String value. Index 0 is "id" and 1 is "value".
  */
-object DeviceIdAdapter : b_2<UpdateConsumerForAppsflyerMutation.DeviceId> {
+object DeviceIdAdapter : Adapter<UpdateConsumerForAppsflyerMutation.DeviceId> {
   private val RESPONSE_NAMES = listOf(
     "id",
     "value"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateConsumerForAppsflyerMutation.DeviceId {
     var _id0: DeviceIdName? =     null
     var _value1: String? =     null
@@ -27,9 +27,9 @@ object DeviceIdAdapter : b_2<UpdateConsumerForAppsflyerMutation.DeviceId> {
     // Any index other than 0 or 1 ends the loop. Missing names leave null, and repeated names keep
     // the last value.
     while(true) {
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> _id0 = b(DeviceIdName_ResponseAdapter).fromJson(reader, customScalarAdapters)
-        1 -> _value1 = i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _id0 = DeviceIdName_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+        1 -> _value1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else ->         break
 
       }
@@ -40,12 +40,12 @@ object DeviceIdAdapter : b_2<UpdateConsumerForAppsflyerMutation.DeviceId> {
       value = _value1)
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: q_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: UpdateConsumerForAppsflyerMutation.DeviceId) {
-    writer.Y0("id")
-    b(DeviceIdName_ResponseAdapter).toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    DeviceIdName_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.id)
 
-    writer.Y0("value")
-    i.toJson(writer, customScalarAdapters, value.value)
+    writer.name("value")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

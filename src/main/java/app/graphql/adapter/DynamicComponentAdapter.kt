@@ -1,17 +1,19 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Every field is optional. A key that never appears leaves its property null. A key that appears
  * twice keeps the last value read.
  */
-object DynamicComponentAdapter : b_2<CustomerQuery.GetDynamicComponent> {
+object DynamicComponentAdapter : Adapter<CustomerQuery.GetDynamicComponent> {
 
   /**
    * The position of each name selects a branch in fromJson. Reordering this list without the
@@ -19,16 +21,16 @@ object DynamicComponentAdapter : b_2<CustomerQuery.GetDynamicComponent> {
    */
   private val NAMES: List<String> = listOf("id", "type", "data")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.GetDynamicComponent {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.GetDynamicComponent {
     var id: String? = null
     var type: String? = null
     var data: CustomerQuery.Data2? = null
     while (true) {
-      // R0 gives the index of the next field in NAMES; any other value ends the object.
-      when (reader.R0(NAMES)) {
-        0 -> id = d_2.i.fromJson(reader, customScalarAdapters)
-        1 -> type = d_2.i.fromJson(reader, customScalarAdapters)
-        2 -> data = d_2.b(d_2.d(StoreFilteringListener)).fromJson(reader, customScalarAdapters)
+      // selectName gives the index of the next field in NAMES; any other value ends the object.
+      when (reader.selectName(NAMES)) {
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> data = StoreFilteringListener.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> return CustomerQuery.GetDynamicComponent(
           id = id,
           type = type,
@@ -38,12 +40,12 @@ object DynamicComponentAdapter : b_2<CustomerQuery.GetDynamicComponent> {
     }
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: q_2, value: CustomerQuery.GetDynamicComponent) {
-    writer.Y0("id")
-    d_2.i.toJson(writer, customScalarAdapters, value.id)
-    writer.Y0("type")
-    d_2.i.toJson(writer, customScalarAdapters, value.type)
-    writer.Y0("data")
-    d_2.b(d_2.d(StoreFilteringListener)).toJson(writer, customScalarAdapters, value.data)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerQuery.GetDynamicComponent) {
+    writer.name("id")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("type")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+    writer.name("data")
+    StoreFilteringListener.obj().nullable().toJson(writer, customScalarAdapters, value.data)
   }
 }

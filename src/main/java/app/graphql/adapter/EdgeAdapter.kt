@@ -1,26 +1,27 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Reads and writes CustomerQuery.Edge. Its one field, "node", goes through
  * AppointmentResponseAdapter in both directions.
  */
-object EdgeAdapter : b_2<CustomerQuery.Edge> {
+object EdgeAdapter : Adapter<CustomerQuery.Edge> {
     private val RESPONSE_NAMES = listOf("node")
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.Edge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Edge {
         var node: CustomerQuery.Node? = null
 
         while (true) {
             // Any result other than 0 ends the loop, so a response without "node" leaves node
             // null.
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> node = d_2.b(d_2.d(AppointmentResponseAdapter)).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> node = AppointmentResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,8 +31,8 @@ object EdgeAdapter : b_2<CustomerQuery.Edge> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: CustomerQuery.Edge) {
-        writer.Y0("node")
-        d_2.b(d_2.d(AppointmentResponseAdapter)).toJson(writer, customScalarAdapters, value.node)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerQuery.Edge) {
+        writer.name("node")
+        AppointmentResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
 }

@@ -1,15 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.operations.UpdateIxriLioSurveyMutation.SurveyAdditionalInfo
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the five enough-time survey answers. Any answer absent from the input stays
  * null.
  */
-object EnoughTimeAdapter2 : n3.b_2<SurveyAdditionalInfo> {
+object EnoughTimeAdapter2 : Adapter<SurveyAdditionalInfo> {
     override fun fromJson(
-        reader: r3.f_2,
-        customScalarAdapters: n3.q_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): SurveyAdditionalInfo {
         var enoughTimeCareExplanation: Boolean? = null
         var enoughTimeCustom: String? = null
@@ -20,18 +26,18 @@ object EnoughTimeAdapter2 : n3.b_2<SurveyAdditionalInfo> {
         while (true) {
             // i is the position of the current key in ENOUGH_TIME_FIELDS. Any value outside 0..4
             // ends the object.
-            val i = reader.R0(ENOUGH_TIME_FIELDS)
+            val i = reader.selectName(ENOUGH_TIME_FIELDS)
             when (i) {
                 0 -> enoughTimeCareExplanation =
-                    n3.d_2.l.fromJson(reader, customScalarAdapters)
+                    NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 1 -> enoughTimeCustom =
-                    n3.d_2.i.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> enoughTimeEyeCheck =
-                    n3.d_2.l.fromJson(reader, customScalarAdapters)
+                    NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 3 -> enoughTimeSuitableSelection =
-                    n3.d_2.l.fromJson(reader, customScalarAdapters)
+                    NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 4 -> enoughTimeUseTraining =
-                    n3.d_2.l.fromJson(reader, customScalarAdapters)
+                    NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -47,40 +53,40 @@ object EnoughTimeAdapter2 : n3.b_2<SurveyAdditionalInfo> {
     }
 
     fun writeEnoughTime(
-        writer: r3.g_2,
-        customScalarAdapters: n3.q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SurveyAdditionalInfo
     ) {
-        writer.Y0("enoughTimeCareExplanation")
-        n3.d_2.l.toJson(
+        writer.name("enoughTimeCareExplanation")
+        NullableBooleanAdapter.toJson(
             writer,
             customScalarAdapters,
             value.enoughTimeCareExplanation
         )
 
-        writer.Y0("enoughTimeCustom")
-        n3.d_2.i.toJson(
+        writer.name("enoughTimeCustom")
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.enoughTimeCustom
         )
 
-        writer.Y0("enoughTimeEyeCheck")
-        n3.d_2.l.toJson(
+        writer.name("enoughTimeEyeCheck")
+        NullableBooleanAdapter.toJson(
             writer,
             customScalarAdapters,
             value.enoughTimeEyeCheck
         )
 
-        writer.Y0("enoughTimeSuitableSelection")
-        n3.d_2.l.toJson(
+        writer.name("enoughTimeSuitableSelection")
+        NullableBooleanAdapter.toJson(
             writer,
             customScalarAdapters,
             value.enoughTimeSuitableSelection
         )
 
-        writer.Y0("enoughTimeUseTraining")
-        n3.d_2.l.toJson(
+        writer.name("enoughTimeUseTraining")
+        NullableBooleanAdapter.toJson(
             writer,
             customScalarAdapters,
             value.enoughTimeUseTraining
@@ -88,8 +94,8 @@ object EnoughTimeAdapter2 : n3.b_2<SurveyAdditionalInfo> {
     }
 
     override fun toJson(
-        writer: r3.g_2,
-        customScalarAdapters: n3.q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SurveyAdditionalInfo
     ) {
         writeEnoughTime(writer, customScalarAdapters, value)

@@ -1,31 +1,31 @@
 package app.graphql.adapter
 
-import n3.b_2
-import n3.d_2.b
-import n3.d_2.d
-import n3.q_2
 import app.graphql.operations.EnterPromoCodeMutation
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps the single enterPromoCode field. The nested result object is read and written by
  * PromoCodeAdapter2.
  */
-object EnterPromoCodeDataAdapter : b_2<EnterPromoCodeMutation.EnterPromoCodeMutationData> {
+object EnterPromoCodeDataAdapter : Adapter<EnterPromoCodeMutation.EnterPromoCodeMutationData> {
   private val RESPONSE_NAMES = listOf(
     "enterPromoCode"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EnterPromoCodeMutation.EnterPromoCodeMutationData {
     var _enterPromoCode0: EnterPromoCodeMutation.EnterPromoCodeResult? =       null
 
     while(true) {
       // Index 0 is the only position in RESPONSE_NAMES. Any other result ends the loop, so a
       // missing field leaves enterPromoCode null.
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> _enterPromoCode0 = b(d(PromoCodeAdapter2)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _enterPromoCode0 = PromoCodeAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else ->         break
 
       }
@@ -35,9 +35,9 @@ object EnterPromoCodeDataAdapter : b_2<EnterPromoCodeMutation.EnterPromoCodeMuta
       enterPromoCode = _enterPromoCode0)
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: q_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: EnterPromoCodeMutation.EnterPromoCodeMutationData) {
-    writer.Y0("enterPromoCode")
-    b(d(PromoCodeAdapter2)).toJson(writer, customScalarAdapters, value.enterPromoCode)
+    writer.name("enterPromoCode")
+    PromoCodeAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.enterPromoCode)
   }
 }

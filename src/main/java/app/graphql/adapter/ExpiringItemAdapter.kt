@@ -1,23 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql.operations.UpdateIxriLioSurveyMutation
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object ExpiringItemAdapter : b_2<UpdateIxriLioSurveyMutation.UpdatedSurveyRecord> {
+object ExpiringItemAdapter : Adapter<UpdateIxriLioSurveyMutation.UpdatedSurveyRecord> {
     /**
      * The order of these names sets the branch numbers below, from id at 0 to meta at 6. A new
      * field needs a name appended here, a matching branch and a write in toJson.
      */
     private val RESPONSE_NAMES = listOf("id", "answers", "createdAt", "expirationDate", "store", "storeId", "meta")
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: q_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): UpdateIxriLioSurveyMutation.UpdatedSurveyRecord {
-        // id and createdAt are kept as Any? and share the d_2.m adapter, so neither is
+        // id and createdAt are kept as Any? and share the NullableAnyAdapter adapter, so neither is
         // type-checked or converted here.
         var id: Any? = null
         var answers: UpdateIxriLioSurveyMutation.SurveyAnswers? = null
@@ -28,18 +31,18 @@ object ExpiringItemAdapter : b_2<UpdateIxriLioSurveyMutation.UpdatedSurveyRecord
         var storeId: String? = null
         var meta: UpdateIxriLioSurveyMutation.SurveyMeta? = null
 
-        // The loop exits only when R0 returns something outside 0..6. Fields absent from the
+        // The loop exits only when selectName returns something outside 0..6. Fields absent from the
         // response stay null.
         while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> id = d_2.m.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 1 -> answers =
-                    d_2.b(d_2.d(VisitFeedbackAdapter)).fromJson(reader, customScalarAdapters)
-                2 -> createdAt = d_2.m.fromJson(reader, customScalarAdapters)
-                3 -> expirationDate = d_2.i.fromJson(reader, customScalarAdapters)
-                4 -> store = d_2.b(d_2.d(StoreAdapter4)).fromJson(reader, customScalarAdapters)
-                5 -> storeId = d_2.i.fromJson(reader, customScalarAdapters)
-                6 -> meta = d_2.b(d_2.d(QuestionCountAdapter)).fromJson(reader, customScalarAdapters)
+                    VisitFeedbackAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                2 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                3 -> expirationDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> store = StoreAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
+                5 -> storeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> meta = QuestionCountAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -56,25 +59,25 @@ object ExpiringItemAdapter : b_2<UpdateIxriLioSurveyMutation.UpdatedSurveyRecord
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: UpdateIxriLioSurveyMutation.UpdatedSurveyRecord
     ) {
         // Keys are written in RESPONSE_NAMES order. Each value uses the same adapter that reads
         // it.
-        writer.Y0("id")
-        d_2.m.toJson(writer, customScalarAdapters, value.id)
-        writer.Y0("answers")
-        d_2.b(d_2.d(VisitFeedbackAdapter)).toJson(writer, customScalarAdapters, value.answers)
-        writer.Y0("createdAt")
-        d_2.m.toJson(writer, customScalarAdapters, value.createdAt)
-        writer.Y0("expirationDate")
-        d_2.i.toJson(writer, customScalarAdapters, value.expirationDate)
-        writer.Y0("store")
-        d_2.b(d_2.d(StoreAdapter4)).toJson(writer, customScalarAdapters, value.store)
-        writer.Y0("storeId")
-        d_2.i.toJson(writer, customScalarAdapters, value.storeId)
-        writer.Y0("meta")
-        d_2.b(d_2.d(QuestionCountAdapter)).toJson(writer, customScalarAdapters, value.meta)
+        writer.name("id")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("answers")
+        VisitFeedbackAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.answers)
+        writer.name("createdAt")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        writer.name("expirationDate")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.expirationDate)
+        writer.name("store")
+        StoreAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.store)
+        writer.name("storeId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.storeId)
+        writer.name("meta")
+        QuestionCountAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }
 }

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object EyeAdapter : b_2<CustomerQuery.Eye> {
+object EyeAdapter : Adapter<CustomerQuery.Eye> {
   private val RESPONSE_NAMES = listOf(
     "property",
     "value"
@@ -17,13 +17,13 @@ object EyeAdapter : b_2<CustomerQuery.Eye> {
    * Both fields start null and stay null if their key never appears. Cases 0 and 1 follow the
    * order of RESPONSE_NAMES, and any other result stops reading.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.Eye {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Eye {
     var _property: String? = null
     var _value: String? = null
     while (true) {
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> _property = d_2.i.fromJson(reader, customScalarAdapters)
-        1 -> _value = d_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _property = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,13 +31,13 @@ object EyeAdapter : b_2<CustomerQuery.Eye> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CustomerQuery.Eye
   ) {
-    writer.Y0("property")
-    d_2.i.toJson(writer, customScalarAdapters, value.property)
-    writer.Y0("value")
-    d_2.i.toJson(writer, customScalarAdapters, value.value)
+    writer.name("property")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.property)
+    writer.name("value")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -1,13 +1,16 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object FittedBrandAdapter : b_2<CustomerQuery.FittedBrand> {
+object FittedBrandAdapter : Adapter<CustomerQuery.FittedBrand> {
   private val RESPONSE_NAMES = listOf(
     "brandId",
     "brand",
@@ -15,7 +18,7 @@ object FittedBrandAdapter : b_2<CustomerQuery.FittedBrand> {
     "rightEye"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CustomerQuery.FittedBrand {
     var _brandId: String? = null
     var _brand: CustomerQuery.Brand? = null
@@ -24,14 +27,14 @@ object FittedBrandAdapter : b_2<CustomerQuery.FittedBrand> {
     // A key that never arrives leaves its field null. A fitted brand can therefore have a brandId
     // but no brand object, or lack either eye list.
     while (true) {
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> _brandId = d_2.i.fromJson(reader, customScalarAdapters)
-        1 -> _brand = d_2.b(d_2.d(BrandAdapter4, false)).fromJson(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _brandId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _brand = BrandAdapter4.obj().nullable().fromJson(reader,
             customScalarAdapters)
         2 -> _leftEye =
-            d_2.b(d_2.a(d_2.b(d_2.d(CustomerLeftEyeAdapter, false)))).fromJson(reader, customScalarAdapters)
+            CustomerLeftEyeAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         3 -> _rightEye =
-            d_2.b(d_2.a(d_2.b(d_2.d(CustomerRightEyeAdapter, false)))).fromJson(reader, customScalarAdapters)
+            CustomerRightEyeAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,20 +43,20 @@ object FittedBrandAdapter : b_2<CustomerQuery.FittedBrand> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CustomerQuery.FittedBrand
   ) {
-    writer.Y0("brandId")
-    d_2.i.toJson(writer, customScalarAdapters, value.brandId)
-    writer.Y0("brand")
-    d_2.b(d_2.d(BrandAdapter4, false)).toJson(writer, customScalarAdapters,
+    writer.name("brandId")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.brandId)
+    writer.name("brand")
+    BrandAdapter4.obj().nullable().toJson(writer, customScalarAdapters,
         value.brand)
     // These wrapper chains repeat the ones in fromJson. Keep them in step so written eye lists
     // read back in the same shape.
-    writer.Y0("leftEye")
-    d_2.b(d_2.a(d_2.b(d_2.d(CustomerLeftEyeAdapter, false)))).toJson(writer, customScalarAdapters, value.leftEye)
-    writer.Y0("rightEye")
-    d_2.b(d_2.a(d_2.b(d_2.d(CustomerRightEyeAdapter, false)))).toJson(writer, customScalarAdapters, value.rightEye)
+    writer.name("leftEye")
+    CustomerLeftEyeAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.leftEye)
+    writer.name("rightEye")
+    CustomerRightEyeAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.rightEye)
   }
 }

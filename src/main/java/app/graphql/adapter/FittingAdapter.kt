@@ -1,23 +1,23 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
 import com.draledor.acuvue.consumer.type.FitType
 import com.draledor.acuvue.consumer.type.adapter.FitType_ResponseAdapter
-import n3.b_2
-import n3.d_2.a
-import n3.d_2.b
-import n3.d_2.d
-import n3.d_2.l
-import n3.d_2.m
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Holds the eight fields of a Fitting. Indices follow RESPONSE_NAMES: for example, 4 is "fitType"
  * and 7 is "store".
  */
-object FittingAdapter : b_2<CustomerQuery.Fitting> {
+object FittingAdapter : Adapter<CustomerQuery.Fitting> {
   private val RESPONSE_NAMES = listOf(
     "id",
     "isAutoFitted",
@@ -29,7 +29,7 @@ object FittingAdapter : b_2<CustomerQuery.Fitting> {
     "store"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CustomerQuery.Fitting {
     // id, appointmentId and createdDateTime are held as Any?, so nothing in this file checks their
     // shape or type.
@@ -45,16 +45,16 @@ object FittingAdapter : b_2<CustomerQuery.Fitting> {
     // The else branch returns from inside the loop instead of breaking. The result is the same: an
     // object built from whichever fields were seen, with the rest null.
     while(true) {
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> _id0 = m.fromJson(reader, customScalarAdapters)
-        1 -> _isAutoFitted1 = l.fromJson(reader, customScalarAdapters)
-        2 -> _appointmentId2 = m.fromJson(reader, customScalarAdapters)
-        3 -> _createdDateTime3 = m.fromJson(reader, customScalarAdapters)
-        4 -> _fitType4 = b(FitType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-        5 -> _fittedBrands5 = b(a(b(d(FittedBrandAdapter)))).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _id0 = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _isAutoFitted1 = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _appointmentId2 = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _createdDateTime3 = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _fitType4 = FitType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+        5 -> _fittedBrands5 = FittedBrandAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         6 -> _salesforceStoreInfo6 =
-            b(d(SalesforceStoreInfoAdapter2)).fromJson(reader, customScalarAdapters)
-        7 -> _store7 = b(d(CustomerQueryStoreAdapter)).fromJson(reader, customScalarAdapters)
+            SalesforceStoreInfoAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+        7 -> _store7 = CustomerQueryStoreAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> return CustomerQuery.Fitting(
             id = _id0,
             isAutoFitted = _isAutoFitted1,
@@ -72,34 +72,34 @@ object FittingAdapter : b_2<CustomerQuery.Fitting> {
   /**
    * All eight names are written every time, in list order, null values included.
    */
-  override fun toJson(writer: g_2, customScalarAdapters: q_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: CustomerQuery.Fitting) {
-    writer.Y0("id")
-    m.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
 
-    writer.Y0("isAutoFitted")
-    l.toJson(writer, customScalarAdapters, value.isAutoFitted)
+    writer.name("isAutoFitted")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAutoFitted)
 
-    writer.Y0("appointmentId")
-    m.toJson(writer, customScalarAdapters, value.appointmentId)
+    writer.name("appointmentId")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.appointmentId)
 
-    writer.Y0("createdDateTime")
-    m.toJson(writer, customScalarAdapters, value.createdDateTime)
+    writer.name("createdDateTime")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdDateTime)
 
-    writer.Y0("fitType")
-    b(FitType_ResponseAdapter).toJson(writer, customScalarAdapters,
+    writer.name("fitType")
+    FitType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
         value.fitType)
 
-    writer.Y0("fittedBrands")
-    b(a(b(d(FittedBrandAdapter)))).toJson(writer, customScalarAdapters,
+    writer.name("fittedBrands")
+    FittedBrandAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
         value.fittedBrands)
 
-    writer.Y0("salesforceStoreInfo")
-    b(d(SalesforceStoreInfoAdapter2)).toJson(writer, customScalarAdapters,
+    writer.name("salesforceStoreInfo")
+    SalesforceStoreInfoAdapter2.obj().nullable().toJson(writer, customScalarAdapters,
         value.salesforceStoreInfo)
 
-    writer.Y0("store")
-    b(d(CustomerQueryStoreAdapter)).toJson(writer, customScalarAdapters,
+    writer.name("store")
+    CustomerQueryStoreAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.store)
   }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
+import app.graphql.operations.SetupReminderMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.operations.SetupReminderMutation
 
 /**
  * This payload holds only id, read through NullableAnyAdapter, so the value keeps whatever JSON

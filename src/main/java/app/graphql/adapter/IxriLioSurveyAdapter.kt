@@ -1,30 +1,31 @@
 package app.graphql.adapter
 
 import app.graphql.operations.IxriLioSurveyQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps only the "ixriLioSurveyByConsumerId" root field. If that key never arrives, the
  * result holds null.
  */
-object IxriLioSurveyAdapter : b_2<IxriLioSurveyQuery.SurveyQueryData> {
+object IxriLioSurveyAdapter : Adapter<IxriLioSurveyQuery.SurveyQueryData> {
   private val RESPONSE_NAMES = listOf("ixriLioSurveyByConsumerId")
 
   override fun fromJson(
-    reader: f_2,
-    customScalarAdapters: q_2
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): IxriLioSurveyQuery.SurveyQueryData {
     var ixriLioSurveyByConsumerId: IxriLioSurveyQuery.SurveyByConsumer? = null
 
     while (true) {
       // Branch numbers are positions in RESPONSE_NAMES. Any other result ends the loop, so the
       // list and the branches must change together.
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> ixriLioSurveyByConsumerId = d_2.b(d_2.d(ResponseAdapter, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> ixriLioSurveyByConsumerId = ResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,12 +36,12 @@ object IxriLioSurveyAdapter : b_2<IxriLioSurveyQuery.SurveyQueryData> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: IxriLioSurveyQuery.SurveyQueryData
   ) {
-    writer.Y0("ixriLioSurveyByConsumerId")
-    d_2.b(d_2.d(ResponseAdapter, false)).toJson(writer, customScalarAdapters, value.ixriLioSurveyByConsumerId)
+    writer.name("ixriLioSurveyByConsumerId")
+    ResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ixriLioSurveyByConsumerId)
 
   }
 }

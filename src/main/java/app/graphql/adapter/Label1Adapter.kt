@@ -1,20 +1,20 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object Label1Adapter : b_2<CustomerQuery.Label1> {
+object Label1Adapter : Adapter<CustomerQuery.Label1> {
 
   /**
    * Keep in step with the index branches in fromJson, since toJson emits keys in this same order.
    */
   private val NAMES: List<String> = listOf("name", "labelEndDate", "labelStartDate")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.Label1 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Label1 {
     var name: String? = null
     var labelEndDate: String? = null
     var labelStartDate: String? = null
@@ -22,11 +22,11 @@ object Label1Adapter : b_2<CustomerQuery.Label1> {
     // Missing keys leave properties null. Both dates stay raw strings, with no parsing and no
     // check that start precedes end.
     while (true) {
-      // R0 gives the index of the next field in NAMES; any other value ends the object.
-      when (reader.R0(NAMES)) {
-        0 -> name = d_2.i.fromJson(reader, customScalarAdapters)
-        1 -> labelEndDate = d_2.i.fromJson(reader, customScalarAdapters)
-        2 -> labelStartDate = d_2.i.fromJson(reader, customScalarAdapters)
+      // selectName gives the index of the next field in NAMES; any other value ends the object.
+      when (reader.selectName(NAMES)) {
+        0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> labelEndDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> labelStartDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,12 +38,12 @@ object Label1Adapter : b_2<CustomerQuery.Label1> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: q_2, value: CustomerQuery.Label1) {
-    writer.Y0("name")
-    d_2.i.toJson(writer, customScalarAdapters, value.name)
-    writer.Y0("labelEndDate")
-    d_2.i.toJson(writer, customScalarAdapters, value.labelEndDate)
-    writer.Y0("labelStartDate")
-    d_2.i.toJson(writer, customScalarAdapters, value.labelStartDate)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerQuery.Label1) {
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("labelEndDate")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.labelEndDate)
+    writer.name("labelStartDate")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.labelStartDate)
   }
 }

@@ -1,20 +1,20 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object Label2Adapter : b_2<CustomerQuery.Label2> {
+object Label2Adapter : Adapter<CustomerQuery.Label2> {
 
   /**
    * Positions must match the when branches, and toJson writes the keys in the same order.
    */
   private val NAMES: List<String> = listOf("name", "labelEndDate", "labelStartDate")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CustomerQuery.Label2 {
     var name: String? = null
     var labelEndDate: String? = null
@@ -22,11 +22,11 @@ object Label2Adapter : b_2<CustomerQuery.Label2> {
     // Absent keys leave properties null, and a repeated key keeps its last value. Both dates stay
     // raw strings with no parsing here.
     while(true) {
-      // R0 gives the index of the next field in NAMES; any other value ends the object.
-      when (reader.R0(NAMES)) {
-        0 -> name = d_2.i.fromJson(reader, customScalarAdapters)
-        1 -> labelEndDate = d_2.i.fromJson(reader, customScalarAdapters)
-        2 -> labelStartDate = d_2.i.fromJson(reader, customScalarAdapters)
+      // selectName gives the index of the next field in NAMES; any other value ends the object.
+      when (reader.selectName(NAMES)) {
+        0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> labelEndDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> labelStartDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,15 +40,15 @@ object Label2Adapter : b_2<CustomerQuery.Label2> {
 
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CustomerQuery.Label2
   ) {
-    writer.Y0("name")
-    d_2.i.toJson(writer, customScalarAdapters, value.name)
-    writer.Y0("labelEndDate")
-    d_2.i.toJson(writer, customScalarAdapters, value.labelEndDate)
-    writer.Y0("labelStartDate")
-    d_2.i.toJson(writer, customScalarAdapters, value.labelStartDate)
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("labelEndDate")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.labelEndDate)
+    writer.name("labelStartDate")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.labelStartDate)
   }
 }

@@ -1,30 +1,30 @@
 package app.graphql.adapter
 
 import app.graphql.operations.ConsumerLensesQuery.Label2
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object LabelAdapter : b_2<Label2> {
+object LabelAdapter : Adapter<Label2> {
     /**
      * Each name's position is its branch index in fromJson, so reordering or inserting a name
      * means renumbering the branches.
      */
     private val RESPONSE_NAMES = listOf("name", "labelEndDate", "labelStartDate")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): Label2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Label2 {
         var name: String? = null
         var labelEndDate: String? = null
         var labelStartDate: String? = null
 
         // Any index outside 0..2 ends the loop; a key read twice keeps its last value.
         while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> name = d_2.i.fromJson(reader, customScalarAdapters)
-                1 -> labelEndDate = d_2.i.fromJson(reader, customScalarAdapters)
-                2 -> labelStartDate = d_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> labelEndDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> labelStartDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,14 +32,14 @@ object LabelAdapter : b_2<Label2> {
         return Label2(name, labelEndDate, labelStartDate)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: Label2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Label2) {
         with(writer) {
-            Y0("name")
-            d_2.i.toJson(this, customScalarAdapters, value.name)
-            Y0("labelEndDate")
-            d_2.i.toJson(this, customScalarAdapters, value.labelEndDate)
-            Y0("labelStartDate")
-            d_2.i.toJson(this, customScalarAdapters, value.labelStartDate)
+            name()("name")
+            NullableStringAdapter.toJson(this, customScalarAdapters, value.name)
+            name()("labelEndDate")
+            NullableStringAdapter.toJson(this, customScalarAdapters, value.labelEndDate)
+            name()("labelStartDate")
+            NullableStringAdapter.toJson(this, customScalarAdapters, value.labelStartDate)
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.graphql.adapter
 
 import app.graphql.operations.CreateOrderMutation
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object LabelAdapter2 : b_2<CreateOrderMutation.Label2> {
+object LabelAdapter2 : Adapter<CreateOrderMutation.Label2> {
     /**
      * Both dates stay raw strings. Nothing here parses them or checks labelStartDate against
      * labelEndDate.
      */
     private val RESPONSE_NAMES = listOf("name", "labelEndDate", "labelStartDate")
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): CreateOrderMutation.Label2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateOrderMutation.Label2 {
         var name: String? = null
         var labelEndDate: String? = null
         var labelStartDate: String? = null
@@ -21,10 +21,10 @@ object LabelAdapter2 : b_2<CreateOrderMutation.Label2> {
         while (true) {
             // labelEndDate sits at index 1 and labelStartDate at 2. Swapping them in the list
             // without swapping the branches would cross the two dates.
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> name = d_2.i.fromJson(reader, customScalarAdapters)
-                1 -> labelEndDate = d_2.i.fromJson(reader, customScalarAdapters)
-                2 -> labelStartDate = d_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> labelEndDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> labelStartDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,12 +39,12 @@ object LabelAdapter2 : b_2<CreateOrderMutation.Label2> {
     /**
      * Written in list order: name, labelEndDate, labelStartDate.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: CreateOrderMutation.Label2) {
-        writer.Y0("name")
-        d_2.i.toJson(writer, customScalarAdapters, value.name)
-        writer.Y0("labelEndDate")
-        d_2.i.toJson(writer, customScalarAdapters, value.labelEndDate)
-        writer.Y0("labelStartDate")
-        d_2.i.toJson(writer, customScalarAdapters, value.labelStartDate)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateOrderMutation.Label2) {
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("labelEndDate")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.labelEndDate)
+        writer.name("labelStartDate")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.labelStartDate)
     }
 }

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.operations.BrandsQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object LabelAdapter3 : b_2<BrandsQuery.Label2> {
+object LabelAdapter3 : Adapter<BrandsQuery.Label2> {
   private val RESPONSE_NAMES = listOf(
     "name",
     "labelEndDate",
@@ -18,15 +18,15 @@ object LabelAdapter3 : b_2<BrandsQuery.Label2> {
    * Both dates are kept as plain strings. Nothing here parses them or checks that labelStartDate
    * comes before labelEndDate. Any field that does not appear stays null.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2): BrandsQuery.Label2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrandsQuery.Label2 {
     var _name: String? = null
     var _labelEndDate: String? = null
     var _labelStartDate: String? = null
     while (true) {
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> _name = d_2.i.fromJson(reader, customScalarAdapters)
-        1 -> _labelEndDate = d_2.i.fromJson(reader, customScalarAdapters)
-        2 -> _labelStartDate = d_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _labelEndDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _labelStartDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,16 +34,16 @@ object LabelAdapter3 : b_2<BrandsQuery.Label2> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: BrandsQuery.Label2
   ) {
     // Every field is passed on in RESPONSE_NAMES order, even when null.
-    writer.Y0("name")
-    d_2.i.toJson(writer, customScalarAdapters, value.name)
-    writer.Y0("labelEndDate")
-    d_2.i.toJson(writer, customScalarAdapters, value.labelEndDate)
-    writer.Y0("labelStartDate")
-    d_2.i.toJson(writer, customScalarAdapters, value.labelStartDate)
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("labelEndDate")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.labelEndDate)
+    writer.name("labelStartDate")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.labelStartDate)
   }
 }

@@ -1,6 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.operations.ConsumerLensesQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import com.draledor.acuvue.consumer.type.FirstNotification
 import com.draledor.acuvue.consumer.type.FrequencyOfUsage
 import com.draledor.acuvue.consumer.type.SecondNotification
@@ -12,8 +19,8 @@ import com.draledor.acuvue.consumer.type.adapter.SecondNotification_ResponseAdap
  * Reads and writes one Reminder2. Every field is nullable, so a response missing any key still
  * builds a Reminder2 with that field left null.
  */
-object LensSettingsResponseAdapter : n3.b_2<ConsumerLensesQuery.Reminder2> {
-  override fun fromJson(reader: r3.f_2, customScalarAdapters: n3.q_2):
+object LensSettingsResponseAdapter : Adapter<ConsumerLensesQuery.Reminder2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ConsumerLensesQuery.Reminder2 {
     var frequencyOfUsage: FrequencyOfUsage? = null
 
@@ -33,22 +40,22 @@ object LensSettingsResponseAdapter : n3.b_2<ConsumerLensesQuery.Reminder2> {
     // "amountOfLenses" and 6 is "frequencyOfUsage". Reordering the list means renumbering every
     // branch. A repeated key overwrites the earlier value, and any other result ends the loop.
     while (true) {
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> amountOfLenses = n3.d_2.k.fromJson(reader, customScalarAdapters)
-        1 -> buyNewPackAt = n3.d_2.i.fromJson(reader, customScalarAdapters)
-        2 -> setupAt = n3.d_2.i.fromJson(reader, customScalarAdapters)
-        3 -> startWearingAt = n3.d_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> amountOfLenses = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> buyNewPackAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> setupAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> startWearingAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         4 ->
             firstNotification =
-                n3.d_2.b(FirstNotification_ResponseAdapter).fromJson(reader,
+                FirstNotification_ResponseAdapter.nullable().fromJson(reader,
                     customScalarAdapters)
         5 ->
             secondNotification =
-                n3.d_2.b(SecondNotification_ResponseAdapter).fromJson(reader,
+                SecondNotification_ResponseAdapter.nullable().fromJson(reader,
                     customScalarAdapters)
         6 ->
             frequencyOfUsage =
-                n3.d_2.b(FrequencyOfUsage_ResponseAdapter).fromJson(reader,
+                FrequencyOfUsage_ResponseAdapter.nullable().fromJson(reader,
                     customScalarAdapters)
         else -> break
       }
@@ -70,26 +77,26 @@ object LensSettingsResponseAdapter : n3.b_2<ConsumerLensesQuery.Reminder2> {
    * are null.
    */
   override fun toJson(
-    writer: r3.g_2,
-    customScalarAdapters: n3.q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ConsumerLensesQuery.Reminder2,
   ) {
-    writer.Y0("amountOfLenses")
-    n3.d_2.k.toJson(writer, customScalarAdapters, value.amountOfLenses)
-    writer.Y0("buyNewPackAt")
-    n3.d_2.i.toJson(writer, customScalarAdapters, value.buyNewPackAt)
-    writer.Y0("setupAt")
-    n3.d_2.i.toJson(writer, customScalarAdapters, value.setupAt)
-    writer.Y0("startWearingAt")
-    n3.d_2.i.toJson(writer, customScalarAdapters, value.startWearingAt)
-    writer.Y0("firstNotification")
-    n3.d_2.b(FirstNotification_ResponseAdapter).toJson(writer, customScalarAdapters,
+    writer.name("amountOfLenses")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.amountOfLenses)
+    writer.name("buyNewPackAt")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.buyNewPackAt)
+    writer.name("setupAt")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.setupAt)
+    writer.name("startWearingAt")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.startWearingAt)
+    writer.name("firstNotification")
+    FirstNotification_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
         value.firstNotification)
-    writer.Y0("secondNotification")
-    n3.d_2.b(SecondNotification_ResponseAdapter).toJson(writer, customScalarAdapters,
+    writer.name("secondNotification")
+    SecondNotification_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
         value.secondNotification)
-    writer.Y0("frequencyOfUsage")
-    n3.d_2.b(FrequencyOfUsage_ResponseAdapter).toJson(writer, customScalarAdapters,
+    writer.name("frequencyOfUsage")
+    FrequencyOfUsage_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
         value.frequencyOfUsage)
   }
 

@@ -1,13 +1,15 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.CustomerQuery.LensesReminderNotification
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object LensesReminderNotificationAdapter : b_2<LensesReminderNotification> {
+object LensesReminderNotificationAdapter : Adapter<LensesReminderNotification> {
     /**
      * Each name's position is its branch index in fromJson (for example "type" is 12), so a new
      * field is appended here together with a matching branch, never inserted mid-list.
@@ -22,7 +24,7 @@ object LensesReminderNotificationAdapter : b_2<LensesReminderNotification> {
      * Every field starts null and stays null when its key is absent, so the Boolean flags come out
      * null rather than false.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): LensesReminderNotification {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LensesReminderNotification {
         var active: Boolean? = null
         var locked: Boolean? = null
         var clientId: Any? = null
@@ -40,23 +42,23 @@ object LensesReminderNotificationAdapter : b_2<LensesReminderNotification> {
         // Reading ends on the first index outside 0..12; a repeated key overwrites the earlier
         // value.
         while (true) {
-            // The adapter on each branch follows the variable's type: d_2.l for the Booleans,
-            // d_2.m for the Any fields, d_2.i for the Strings. toJson repeats the same pairing per
+            // The adapter on each branch follows the variable's type: NullableBooleanAdapter for the Booleans,
+            // NullableAnyAdapter for the Any fields, NullableStringAdapter for the Strings. toJson repeats the same pairing per
             // key.
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> active = d_2.l.fromJson(reader, customScalarAdapters)
-                1 -> locked = d_2.l.fromJson(reader, customScalarAdapters)
-                2 -> clientId = d_2.m.fromJson(reader, customScalarAdapters)
-                3 -> consumerLensesId = d_2.m.fromJson(reader, customScalarAdapters)
-                4 -> notifyAboutPairExpiration = d_2.l.fromJson(reader, customScalarAdapters)
-                5 -> buyNewPackAt = d_2.i.fromJson(reader, customScalarAdapters)
-                6 -> createdDateTime = d_2.m.fromJson(reader, customScalarAdapters)
-                7 -> clientCreatedDateTime = d_2.m.fromJson(reader, customScalarAdapters)
-                8 -> lastModifiedDateTime = d_2.m.fromJson(reader, customScalarAdapters)
-                9 -> firstNotificationDate = d_2.i.fromJson(reader, customScalarAdapters)
-                10 -> secondNotificationDate = d_2.i.fromJson(reader, customScalarAdapters)
-                11 -> renewPairOfLensesAt = d_2.i.fromJson(reader, customScalarAdapters)
-                12 -> type = d_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> locked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> clientId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                3 -> consumerLensesId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                4 -> notifyAboutPairExpiration = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> buyNewPackAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> createdDateTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                7 -> clientCreatedDateTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                8 -> lastModifiedDateTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                9 -> firstNotificationDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> secondNotificationDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                11 -> renewPairOfLensesAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                12 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -70,34 +72,34 @@ object LensesReminderNotificationAdapter : b_2<LensesReminderNotification> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: LensesReminderNotification) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LensesReminderNotification) {
         with(writer) {
-            Y0("active")
-            d_2.l.toJson(this, customScalarAdapters, value.active)
-            Y0("locked")
-            d_2.l.toJson(this, customScalarAdapters, value.locked)
-            Y0("clientId")
-            d_2.m.toJson(this, customScalarAdapters, value.clientId)
-            Y0("consumerLensesId")
-            d_2.m.toJson(this, customScalarAdapters, value.consumerLensesId)
-            Y0("notifyAboutPairExpiration")
-            d_2.l.toJson(this, customScalarAdapters, value.notifyAboutPairExpiration)
-            Y0("buyNewPackAt")
-            d_2.i.toJson(this, customScalarAdapters, value.buyNewPackAt)
-            Y0("createdDateTime")
-            d_2.m.toJson(this, customScalarAdapters, value.createdDateTime)
-            Y0("clientCreatedDateTime")
-            d_2.m.toJson(this, customScalarAdapters, value.clientCreatedDateTime)
-            Y0("lastModifiedDateTime")
-            d_2.m.toJson(this, customScalarAdapters, value.lastModifiedDateTime)
-            Y0("firstNotificationDate")
-            d_2.i.toJson(this, customScalarAdapters, value.firstNotificationDate)
-            Y0("secondNotificationDate")
-            d_2.i.toJson(this, customScalarAdapters, value.secondNotificationDate)
-            Y0("renewPairOfLensesAt")
-            d_2.i.toJson(this, customScalarAdapters, value.renewPairOfLensesAt)
-            Y0("type")
-            d_2.i.toJson(this, customScalarAdapters, value.type)
+            name()("active")
+            NullableBooleanAdapter.toJson(this, customScalarAdapters, value.active)
+            name()("locked")
+            NullableBooleanAdapter.toJson(this, customScalarAdapters, value.locked)
+            name()("clientId")
+            NullableAnyAdapter.toJson(this, customScalarAdapters, value.clientId)
+            name()("consumerLensesId")
+            NullableAnyAdapter.toJson(this, customScalarAdapters, value.consumerLensesId)
+            name()("notifyAboutPairExpiration")
+            NullableBooleanAdapter.toJson(this, customScalarAdapters, value.notifyAboutPairExpiration)
+            name()("buyNewPackAt")
+            NullableStringAdapter.toJson(this, customScalarAdapters, value.buyNewPackAt)
+            name()("createdDateTime")
+            NullableAnyAdapter.toJson(this, customScalarAdapters, value.createdDateTime)
+            name()("clientCreatedDateTime")
+            NullableAnyAdapter.toJson(this, customScalarAdapters, value.clientCreatedDateTime)
+            name()("lastModifiedDateTime")
+            NullableAnyAdapter.toJson(this, customScalarAdapters, value.lastModifiedDateTime)
+            name()("firstNotificationDate")
+            NullableStringAdapter.toJson(this, customScalarAdapters, value.firstNotificationDate)
+            name()("secondNotificationDate")
+            NullableStringAdapter.toJson(this, customScalarAdapters, value.secondNotificationDate)
+            name()("renewPairOfLensesAt")
+            NullableStringAdapter.toJson(this, customScalarAdapters, value.renewPairOfLensesAt)
+            name()("type")
+            NullableStringAdapter.toJson(this, customScalarAdapters, value.type)
         }
     }
 }

@@ -1,23 +1,23 @@
 package app.graphql.adapter
 
-import app.graphql.operations.LocaleInput
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import app.graphql.operations.BannerQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object LocaleInputAdapter : b_2<LocaleInput> {
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2): LocaleInput {
-    // Always throws, because LocaleInput is only written out and never read back.
+object LocaleInputAdapter : Adapter<BannerQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BannerQuery {
+    // Always throws, because the variables are only written out and never read back.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: q_2, value: LocaleInput) {
-    // The wire key "id" carries bannerId, and "lang" carries language.
-    writer.Y0("id")
-    d_2.a.toJson(writer, customScalarAdapters, value.bannerId)
-    writer.Y0("lang")
-    d_2.a.toJson(writer, customScalarAdapters, value.language)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BannerQuery) {
+    // The wire keys "id" and "lang" carry the banner id and the language.
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("lang")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lang)
   }
 }

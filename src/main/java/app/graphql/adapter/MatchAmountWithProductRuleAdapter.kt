@@ -1,13 +1,16 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object MatchAmountWithProductRuleAdapter : b_2<CustomerQuery.MatchAmountWithProductRule> {
+object MatchAmountWithProductRuleAdapter : Adapter<CustomerQuery.MatchAmountWithProductRule> {
     /**
      * condition is case 0 and products is case 1.
      */
@@ -17,18 +20,18 @@ object MatchAmountWithProductRuleAdapter : b_2<CustomerQuery.MatchAmountWithProd
     )
 
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: q_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): CustomerQuery.MatchAmountWithProductRule {
         var _condition: String? = null
         var _products: List<Any?>? = null
 
         while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> _condition = d_2.i.fromJson(reader, customScalarAdapters)
-                // This nested d_2 chain around ProductsAdapter must match the one in toJson
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _condition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // This nested adapter chain around ProductsAdapter must match the one in toJson
                 // exactly. An absent key leaves products null.
-                1 -> _products = d_2.b(d_2.a(d_2.b(d_2.d(ProductsAdapter))))
+                1 -> _products = ProductsAdapter.obj().nullable().list().nullable()
                     .fromJson(
                         reader,
                         customScalarAdapters
@@ -47,14 +50,14 @@ object MatchAmountWithProductRuleAdapter : b_2<CustomerQuery.MatchAmountWithProd
      * Both names are always written, condition first, whatever their values.
      */
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CustomerQuery.MatchAmountWithProductRule
     ) {
-        writer.Y0("condition")
-        d_2.i.toJson(writer, customScalarAdapters, value.condition)
-        writer.Y0("products")
-        d_2.b(d_2.a(d_2.b(d_2.d(ProductsAdapter))))
+        writer.name("condition")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.condition)
+        writer.name("products")
+        ProductsAdapter.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.products)
     }
 }

@@ -1,23 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql.operations.ConfigurationQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import com.draledor.acuvue.consumer.type.MobileConfigurationType
 import com.draledor.acuvue.consumer.type.adapter.MobileConfigurationType_ResponseAdapter
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Maps one configuration entry. name and configuration are plain strings, while type goes through
  * MobileConfigurationType_ResponseAdapter.
  */
-object MobileConfigurationAdapter : b_2<ConfigurationQuery.Configuration2> {
+object MobileConfigurationAdapter : Adapter<ConfigurationQuery.Configuration2> {
 
   private val NAMES: List<String> = listOf("name", "type", "configuration")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ConfigurationQuery.Configuration2 {
     var name: String? = null
     var type: MobileConfigurationType? = null
@@ -25,12 +26,12 @@ object MobileConfigurationAdapter : b_2<ConfigurationQuery.Configuration2> {
     var configuration: String? = null
     // Missing keys leave their property null, and a repeated key keeps the last value read.
     while(true) {
-      // R0 gives the index of the next field in NAMES; any other value ends the object.
-      when (reader.R0(NAMES)) {
-        0 -> name = d_2.i.fromJson(reader, customScalarAdapters)
-        1 -> type = d_2.b(MobileConfigurationType_ResponseAdapter).fromJson(reader,
+      // selectName gives the index of the next field in NAMES; any other value ends the object.
+      when (reader.selectName(NAMES)) {
+        0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> type = MobileConfigurationType_ResponseAdapter.nullable().fromJson(reader,
             customScalarAdapters)
-        2 -> configuration = d_2.i.fromJson(reader, customScalarAdapters)
+        2 -> configuration = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,16 +45,16 @@ object MobileConfigurationAdapter : b_2<ConfigurationQuery.Configuration2> {
 
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ConfigurationQuery.Configuration2
   ) {
-    writer.Y0("name")
-    d_2.i.toJson(writer, customScalarAdapters, value.name)
-    writer.Y0("type")
-    d_2.b(MobileConfigurationType_ResponseAdapter).toJson(writer, customScalarAdapters,
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("type")
+    MobileConfigurationType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
         value.type)
-    writer.Y0("configuration")
-    d_2.i.toJson(writer, customScalarAdapters, value.configuration)
+    writer.name("configuration")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.configuration)
   }
 }

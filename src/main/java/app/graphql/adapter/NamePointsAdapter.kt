@@ -1,27 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql.operations.RewardListQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Handles one RewardListQuery.RewardListEntry. name and points stay null when their keys are
- * missing, and points is read as Int through d_2.k.
+ * missing, and points is read as Int through NullableIntAdapter.
  */
-object NamePointsAdapter : b_2<RewardListQuery.RewardListEntry> {
+object NamePointsAdapter : Adapter<RewardListQuery.RewardListEntry> {
     private val RESPONSE_NAMES = listOf("name", "points")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): RewardListQuery.RewardListEntry {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardListQuery.RewardListEntry {
         var name: String? = null
         var points: Int? = null
 
         while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> name = d_2.i.fromJson(reader, customScalarAdapters)
-                1 -> points = d_2.k.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> points = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
 
@@ -37,13 +38,13 @@ object NamePointsAdapter : b_2<RewardListQuery.RewardListEntry> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RewardListQuery.RewardListEntry
     ) {
-        writer.Y0("name")
-        d_2.i.toJson(writer, customScalarAdapters, value.name)
-        writer.Y0("points")
-        d_2.k.toJson(writer, customScalarAdapters, value.points)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("points")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
     }
 }

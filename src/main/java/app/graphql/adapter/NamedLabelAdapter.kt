@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.operations.UpdateOrderMutation
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * A label with a name and a start and end pair, all three optional strings.
  */
-object NamedLabelAdapter : b_2<UpdateOrderMutation.Label2> {
+object NamedLabelAdapter : Adapter<UpdateOrderMutation.Label2> {
     private val RESPONSE_NAMES = listOf("name", "labelEndDate", "labelStartDate")
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): UpdateOrderMutation.Label2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateOrderMutation.Label2 {
         var name: String? = null
         var labelEndDate: String? = null
         var labelStartDate: String? = null
@@ -20,10 +20,10 @@ object NamedLabelAdapter : b_2<UpdateOrderMutation.Label2> {
         // Missing keys leave their variables null. The dates are kept as the strings read, with no
         // parsing here.
         while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> name = d_2.i.fromJson(reader, customScalarAdapters)
-                1 -> labelEndDate = d_2.i.fromJson(reader, customScalarAdapters)
-                2 -> labelStartDate = d_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> labelEndDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> labelStartDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,12 +38,12 @@ object NamedLabelAdapter : b_2<UpdateOrderMutation.Label2> {
     /**
      * Output order is name, end date, then start date, the same as RESPONSE_NAMES.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: UpdateOrderMutation.Label2) {
-        writer.Y0("name")
-        d_2.i.toJson(writer, customScalarAdapters, value.name)
-        writer.Y0("labelEndDate")
-        d_2.i.toJson(writer, customScalarAdapters, value.labelEndDate)
-        writer.Y0("labelStartDate")
-        d_2.i.toJson(writer, customScalarAdapters, value.labelStartDate)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateOrderMutation.Label2) {
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("labelEndDate")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.labelEndDate)
+        writer.name("labelStartDate")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.labelStartDate)
     }
 }

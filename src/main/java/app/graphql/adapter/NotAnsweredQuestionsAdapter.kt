@@ -1,26 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql.operations.IxriLioSurveyQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object NotAnsweredQuestionsAdapter : b_2<IxriLioSurveyQuery.SurveyMeta> {
+object NotAnsweredQuestionsAdapter : Adapter<IxriLioSurveyQuery.SurveyMeta> {
   private val RESPONSE_NAMES = listOf("numberOfNotAnsweredQuestions")
 
   override fun fromJson(
-    reader: f_2,
-    customScalarAdapters: q_2
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): IxriLioSurveyQuery.SurveyMeta {
     // Stays null when the key is absent, which is distinct from a count of zero. Callers must keep
     // the two apart.
     var numberOfNotAnsweredQuestions: Int? = null
 
     while (true) {
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> numberOfNotAnsweredQuestions = d_2.k.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> numberOfNotAnsweredQuestions = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,12 +31,12 @@ object NotAnsweredQuestionsAdapter : b_2<IxriLioSurveyQuery.SurveyMeta> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: IxriLioSurveyQuery.SurveyMeta
   ) {
-    writer.Y0("numberOfNotAnsweredQuestions")
-    d_2.k.toJson(writer, customScalarAdapters, value.numberOfNotAnsweredQuestions)
+    writer.name("numberOfNotAnsweredQuestions")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfNotAnsweredQuestions)
 
   }
 }

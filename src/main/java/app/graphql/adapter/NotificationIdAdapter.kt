@@ -1,27 +1,27 @@
 package app.graphql.adapter
 
-import n3.b_2
-import n3.d_2
-import n3.q_2
 import app.graphql.operations.UpdateNotificationMutation.UpdateNotification
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the id of the updated notification.
  */
-object NotificationIdAdapter : b_2<UpdateNotification> {
+object NotificationIdAdapter : Adapter<UpdateNotification> {
     private val RESPONSE_NAMES: List<String>  = listOf(
         "id",
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): UpdateNotification {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateNotification {
         // Held as Any?. A missing key leaves it null.
         var _id: Any? = null
 
         loop@ while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> _id = d_2.m.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,12 +33,12 @@ object NotificationIdAdapter : b_2<UpdateNotification> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: UpdateNotification) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotification) {
         writeNotificationId(writer, customScalarAdapters, value)
     }
 
-    fun writeNotificationId(writer: g_2, customScalarAdapters: q_2, value: UpdateNotification) {
-        writer.Y0("id")
-        d_2.m.toJson(writer, customScalarAdapters, value.notificationRef)
+    fun writeNotificationId(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateNotification) {
+        writer.name("id")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.notificationRef)
     }
 }

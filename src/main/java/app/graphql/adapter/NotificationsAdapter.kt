@@ -1,26 +1,33 @@
 package app.graphql.adapter
 
 import app.graphql.operations.AllNotificationsQuery.AllNotificationsData
-import app.graphql.operations.AllNotificationsQuery.Notification
+import app.graphql.operations.AllNotificationsQuery.NotificationsNCByAuthId
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps the single list of notifications. If the key is absent, the list stays null rather than
  * empty.
  */
-object NotificationsAdapter : n3.b_2<AllNotificationsData> {
+object NotificationsAdapter : Adapter<AllNotificationsData> {
     override fun fromJson(
-        reader: r3.f_2,
-        customScalarAdapters: n3.q_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): AllNotificationsData {
         var notificationsNCByAuthId: List<Notification?>? = null
 
         while (true) {
             // With only one key, only index 0 is handled and any other result stops reading.
             val i = NOTIFICATIONS_FIELDS
-                .let { reader.R0(it) }
+                .let { reader.selectName(it) }
             when (i) {
                 0 -> notificationsNCByAuthId =
-                    n3.d_2.b(n3.d_2.a(n3.d_2.b(n3.d_2.d(NotificationAdapter2, false, 1, null)))).fromJson(
+                    NotificationAdapter2.obj().nullable().list().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -31,20 +38,20 @@ object NotificationsAdapter : n3.b_2<AllNotificationsData> {
     }
 
     fun writeNotifications(
-        writer: r3.g_2,
-        customScalarAdapters: n3.q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: AllNotificationsData
     ) {
-        writer.Y0("notificationsNCByAuthId")
+        writer.name("notificationsNCByAuthId")
         // This must use the same adapter chain as fromJson, so that written notifications read
         // back unchanged.
-        n3.d_2.b(n3.d_2.a(n3.d_2.b(n3.d_2.d(NotificationAdapter2, false, 1, null))))
+        NotificationAdapter2.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.notificationsNCByAuthId)
     }
 
     override fun toJson(
-        writer: r3.g_2,
-        customScalarAdapters: n3.q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: AllNotificationsData
     ) {
         writeNotifications(writer, customScalarAdapters, value)

@@ -1,14 +1,23 @@
 package app.graphql.adapter
 
 import app.graphql.operations.UpdateOrderMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.type.OrderStatus
 import com.draledor.acuvue.consumer.type.adapter.OrderStatus_ResponseAdapter
 
 /**
  * Reads one Order2. All nine fields are nullable and stay null when their key is absent.
  */
-object OrderResponseAdapter : n3.b_2<UpdateOrderMutation.Order2> {
-  override fun fromJson(reader: r3.f_2, customScalarAdapters: n3.q_2): UpdateOrderMutation.Order2 {
+object OrderResponseAdapter : Adapter<UpdateOrderMutation.Order2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateOrderMutation.Order2 {
     var id: Any? = null
 
     var orderStatus: OrderStatus? = null
@@ -23,7 +32,7 @@ object OrderResponseAdapter : n3.b_2<UpdateOrderMutation.Order2> {
 
     var voucherId: String? = null
 
-    var products: List<UpdateOrderMutation.Product?>? = null
+    var products: List<UpdateOrderMutation.Product2?>? = null
 
     var store: UpdateOrderMutation.Store2? = null
 
@@ -31,30 +40,29 @@ object OrderResponseAdapter : n3.b_2<UpdateOrderMutation.Order2> {
     // Changing the list order means renumbering. A repeated key keeps the last value, and any
     // other result ends the loop.
     while (true) {
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> id = n3.d_2.m.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         1 ->
             orderStatus =
-                n3.d_2.b(OrderStatus_ResponseAdapter).fromJson(reader,
+                OrderStatus_ResponseAdapter.nullable().fromJson(reader,
                     customScalarAdapters)
-        2 -> orderDate = n3.d_2.i.fromJson(reader, customScalarAdapters)
-        3 -> systemId = n3.d_2.i.fromJson(reader, customScalarAdapters)
-        4 -> deliveryDate = n3.d_2.i.fromJson(reader, customScalarAdapters)
+        2 -> orderDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> systemId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> deliveryDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Nested objects are read as nullable objects with the default object adapter settings
         5 ->
             voucher =
-                n3.d_2.b(n3.d_2.d(VoucherAdapter, false, 1, null)).fromJson(reader,
+                VoucherAdapter.obj().nullable().fromJson(reader,
                     customScalarAdapters)
         // voucherId is read separately from the voucher object. Nothing here checks that the two
         // agree.
-        6 -> voucherId = n3.d_2.i.fromJson(reader, customScalarAdapters)
+        6 -> voucherId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         7 ->
             products =
-                n3.d_2.b(n3.d_2.a(n3.d_2.b(n3.d_2.d(ProductAdapter,
-                    false, 1, null)))).fromJson(reader, customScalarAdapters)
+                ProductAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         // The "store" key is read with ClinicAdapter into a Store2.
         8 ->
-            store = n3.d_2.b(n3.d_2.d(ClinicAdapter, false, 1, null)).fromJson(reader,
+            store = ClinicAdapter.obj().nullable().fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -78,31 +86,29 @@ object OrderResponseAdapter : n3.b_2<UpdateOrderMutation.Order2> {
    * store chains mirror fromJson and must change with it.
    */
   override fun toJson(
-    writer: r3.g_2,
-    customScalarAdapters: n3.q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateOrderMutation.Order2,
   ) {
-    writer.Y0("id")
-    n3.d_2.m.toJson(writer, customScalarAdapters, value.id)
-    writer.Y0("orderStatus")
-    n3.d_2.b(OrderStatus_ResponseAdapter).toJson(writer, customScalarAdapters,
+    writer.name("id")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("orderStatus")
+    OrderStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
         value.orderStatus)
-    writer.Y0("orderDate")
-    n3.d_2.i.toJson(writer, customScalarAdapters, value.orderDate)
-    writer.Y0("systemId")
-    n3.d_2.i.toJson(writer, customScalarAdapters, value.systemId)
-    writer.Y0("deliveryDate")
-    n3.d_2.i.toJson(writer, customScalarAdapters, value.deliveryDate)
-    writer.Y0("voucher")
-    n3.d_2.b(n3.d_2.d(VoucherAdapter,
-        false, 1, null)).toJson(writer, customScalarAdapters, value.voucher)
-    writer.Y0("voucherId")
-    n3.d_2.i.toJson(writer, customScalarAdapters, value.voucherId)
-    writer.Y0("products")
-    n3.d_2.b(n3.d_2.a(n3.d_2.b(n3.d_2.d(ProductAdapter,
-        false, 1, null)))).toJson(writer, customScalarAdapters, value.products)
-    writer.Y0("store")
-    n3.d_2.b(n3.d_2.d(ClinicAdapter, false, 1, null)).toJson(writer, customScalarAdapters,
+    writer.name("orderDate")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderDate)
+    writer.name("systemId")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.systemId)
+    writer.name("deliveryDate")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryDate)
+    writer.name("voucher")
+    VoucherAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.voucher)
+    writer.name("voucherId")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucherId)
+    writer.name("products")
+    ProductAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.products)
+    writer.name("store")
+    ClinicAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.store)
   }
 

@@ -1,15 +1,19 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
 import com.draledor.acuvue.consumer.type.OrderStatus
 import com.draledor.acuvue.consumer.type.adapter.OrderStatus_ResponseAdapter
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object OrdersByAuthIdAdapter : b_2<CustomerQuery.OrdersByAuthId> {
+object OrdersByAuthIdAdapter : Adapter<CustomerQuery.OrdersByAuthId> {
   /**
    * Ten names at indexes 0 to 9. The when branches and the toJson order mirror them, so all three
    * must stay aligned.
@@ -17,8 +21,8 @@ object OrdersByAuthIdAdapter : b_2<CustomerQuery.OrdersByAuthId> {
   private val RESPONSE_NAMES = listOf("id", "orderStatus", "orderDate", "systemId", "deliveryDate", "voucher", "voucherId", "products", "purchases", "store")
 
   override fun fromJson(
-    reader: f_2,
-    customScalarAdapters: q_2
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): CustomerQuery.OrdersByAuthId {
     var id: Any? = null
     var orderStatus: OrderStatus? = null
@@ -34,20 +38,20 @@ object OrdersByAuthIdAdapter : b_2<CustomerQuery.OrdersByAuthId> {
     var store: CustomerQuery.Store4? = null
 
     while (true) {
-      when (reader.R0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // id is Any? while systemId is String?. Their adapters differ and must not be swapped.
-        0 -> id = d_2.m.fromJson(reader, customScalarAdapters)
-        1 -> orderStatus = d_2.b(OrderStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
-        2 -> orderDate = d_2.i.fromJson(reader, customScalarAdapters)
-        3 -> systemId = d_2.i.fromJson(reader, customScalarAdapters)
-        4 -> deliveryDate = d_2.i.fromJson(reader, customScalarAdapters)
-        5 -> voucher = d_2.b(d_2.d(VoucherAdapter, false)).fromJson(reader, customScalarAdapters)
-        6 -> voucherId = d_2.i.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> orderStatus = OrderStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+        2 -> orderDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> systemId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> deliveryDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> voucher = VoucherAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        6 -> voucherId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // products and purchases are lists whose elements may each be null, as their List<...?>?
         // types show. An absent key leaves the whole list null rather than empty.
-        7 -> products = d_2.b(d_2.a(d_2.b(d_2.d(ProductDetailsAdapter, false)))).fromJson(reader, customScalarAdapters)
-        8 -> purchases = d_2.b(d_2.a(d_2.b(d_2.d(PurchaseAdapter, false)))).fromJson(reader, customScalarAdapters)
-        9 -> store = d_2.b(d_2.d(Store4Adapter, false)).fromJson(reader, customScalarAdapters)
+        7 -> products = ProductDetailsAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        8 -> purchases = PurchaseAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        9 -> store = Store4Adapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -67,29 +71,29 @@ object OrdersByAuthIdAdapter : b_2<CustomerQuery.OrdersByAuthId> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CustomerQuery.OrdersByAuthId
   ) {
-    writer.Y0("id")
-    d_2.m.toJson(writer, customScalarAdapters, value.id)
-    writer.Y0("orderStatus")
-    d_2.b(OrderStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.orderStatus)
-    writer.Y0("orderDate")
-    d_2.i.toJson(writer, customScalarAdapters, value.orderDate)
-    writer.Y0("systemId")
-    d_2.i.toJson(writer, customScalarAdapters, value.systemId)
-    writer.Y0("deliveryDate")
-    d_2.i.toJson(writer, customScalarAdapters, value.deliveryDate)
-    writer.Y0("voucher")
-    d_2.b(d_2.d(VoucherAdapter, false)).toJson(writer, customScalarAdapters, value.voucher)
-    writer.Y0("voucherId")
-    d_2.i.toJson(writer, customScalarAdapters, value.voucherId)
-    writer.Y0("products")
-    d_2.b(d_2.a(d_2.b(d_2.d(ProductDetailsAdapter, false)))).toJson(writer, customScalarAdapters, value.products)
-    writer.Y0("purchases")
-    d_2.b(d_2.a(d_2.b(d_2.d(PurchaseAdapter, false)))).toJson(writer, customScalarAdapters, value.purchases)
-    writer.Y0("store")
-    d_2.b(d_2.d(Store4Adapter, false)).toJson(writer, customScalarAdapters, value.store)
+    writer.name("id")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("orderStatus")
+    OrderStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.orderStatus)
+    writer.name("orderDate")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderDate)
+    writer.name("systemId")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.systemId)
+    writer.name("deliveryDate")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryDate)
+    writer.name("voucher")
+    VoucherAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.voucher)
+    writer.name("voucherId")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucherId)
+    writer.name("products")
+    ProductDetailsAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.products)
+    writer.name("purchases")
+    PurchaseAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.purchases)
+    writer.name("store")
+    Store4Adapter.obj().nullable().toJson(writer, customScalarAdapters, value.store)
   }
 }

@@ -1,35 +1,36 @@
 package app.graphql.adapter
 
-import n3.b_2
-import n3.d_2
-import n3.q_2
 import app.graphql.operations.PatchValdaRiaMutation
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Holds only the patchValdaRia field of the mutation result. Its contents are read and
  * written through ConsumerDataAdapter.
  */
 object PatchValdaRiaAdapter :
-    b_2<PatchValdaRiaMutation.PatchValdaRiaMutationData> {
+    Adapter<PatchValdaRiaMutation.PatchValdaRiaMutationData> {
     private val RESPONSE_NAMES = listOf(
         "patchValdaRia",
     )
 
 
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: q_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): PatchValdaRiaMutation.PatchValdaRiaMutationData {
         // Stays null when the response has no patchValdaRia key. A repeated key overwrites
         // the earlier read.
         var patchValdaRia: PatchValdaRiaMutation.PatchValdaRia? = null
-        // R0 yields the index of the next known field; anything else ends the object
+        // selectName yields the index of the next known field; anything else ends the object
         while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> patchValdaRia =
-                    d_2.b(d_2.d(ConsumerDataAdapter, false, 1, null))
+                    ConsumerDataAdapter.obj().nullable()
                         .fromJson(
                             reader,
                             customScalarAdapters,
@@ -44,14 +45,14 @@ object PatchValdaRiaAdapter :
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PatchValdaRiaMutation.PatchValdaRiaMutationData,
     ) {
-        writer.Y0("patchValdaRia")
+        writer.name("patchValdaRia")
         // This wrapper chain matches the one in fromJson. Keep both identical so that output
         // written here parses back through this adapter.
-        d_2.b(d_2.d(ConsumerDataAdapter, false, 1, null))
+        ConsumerDataAdapter.obj().nullable()
             .toJson(
                 writer,
                 customScalarAdapters,

@@ -1,38 +1,38 @@
 package app.graphql.adapter
 
+import app.graphql.operations.UpdateConsumerForAppsflyerMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.type.Platform
 import com.draledor.acuvue.consumer.type.adapter.Platform_ResponseAdapter
-import n3.b_2
-import n3.d_2.a
-import n3.d_2.b
-import n3.d_2.d
-import n3.q_2
-import app.graphql.operations.UpdateConsumerForAppsflyerMutation
-import r3.f_2
-import r3.g_2
 
 /**
  * Holds a Device's platform and deviceIds. Branch numbers in fromJson are positions in
  * RESPONSE_NAMES, so reordering the list means renumbering the branches.
  */
-object PlatformDevicesAdapter : b_2<UpdateConsumerForAppsflyerMutation.Device> {
+object PlatformDevicesAdapter : Adapter<UpdateConsumerForAppsflyerMutation.Device> {
   private val RESPONSE_NAMES = listOf(
     "platform",
     "deviceIds"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateConsumerForAppsflyerMutation.Device {
     var _platform0: Platform? =     null
     var _deviceIds1: List<UpdateConsumerForAppsflyerMutation.DeviceId?>? =     null
 
     while(true) {
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> _platform0 = b(Platform_ResponseAdapter).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _platform0 = Platform_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
         // This wrapper chain must stay identical to the one in toJson so that reading and writing
         // agree.
         1 -> _deviceIds1 =
-            b(a(b(d(DeviceIdAdapter)))).fromJson(reader, customScalarAdapters)
+            DeviceIdAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else ->         break
 
       }
@@ -43,13 +43,13 @@ object PlatformDevicesAdapter : b_2<UpdateConsumerForAppsflyerMutation.Device> {
       deviceIds = _deviceIds1)
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: q_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: UpdateConsumerForAppsflyerMutation.Device) {
-    writer.Y0("platform")
-    b(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform)
+    writer.name("platform")
+    Platform_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.platform)
 
-    writer.Y0("deviceIds")
-    b(a(b(d(DeviceIdAdapter)))).toJson(writer, customScalarAdapters,
+    writer.name("deviceIds")
+    DeviceIdAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
         value.deviceIds)
   }
 }

@@ -1,15 +1,20 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
 import com.draledor.acuvue.consumer.type.TransactionType
 import com.draledor.acuvue.consumer.type.adapter.TransactionType_ResponseAdapter
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object PointsNodeAdapter: b_2<CustomerQuery.PointsNode> {
+object PointsNodeAdapter: Adapter<CustomerQuery.PointsNode> {
     /**
      * fromJson uses bare indices 0 to 9 for positions in this list. Any reordering or insertion
      * therefore needs the numbered branches renumbered to match; for example, "transactionType" is
@@ -28,7 +33,7 @@ object PointsNodeAdapter: b_2<CustomerQuery.PointsNode> {
         "purchase"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.PointsNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.PointsNode {
         var date: Any? = null
         var tags: List<String?>? = null
         var reasonId: String? = null
@@ -43,20 +48,20 @@ object PointsNodeAdapter: b_2<CustomerQuery.PointsNode> {
         // An index outside 0 to 9 ends the loop. Any property not read by then is passed on as
         // null, and a name seen twice keeps its last value.
         while(true) {
-            val index = reader.R0(FIELD_NAMES)
+            val index = reader.selectName(FIELD_NAMES)
             when(index) {
-                0 -> date = d_2.m.fromJson(reader, customScalarAdapters)
-                1 -> tags = d_2.b(d_2.a(d_2.i)).fromJson(reader, customScalarAdapters)
-                2 -> reasonId = d_2.i.fromJson(reader, customScalarAdapters)
-                3 -> consumerId = d_2.m.fromJson(reader, customScalarAdapters)
-                4 -> points = d_2.k.fromJson(reader, customScalarAdapters)
-                5 -> campaignBonusPoint = d_2.b(d_2.a(d_2.b(d_2.d(CampaignBonusPointAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
-                6 -> transactionType = d_2.b(TransactionType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                0 -> date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> tags = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                2 -> reasonId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> consumerId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                4 -> points = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> campaignBonusPoint = CampaignBonusPointAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                6 -> transactionType = TransactionType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                 // The value read under "expiryDate" is held in expiredDate and passed on as
                 // expiryDate, so only the local name differs from the key.
-                7 -> expiredDate = d_2.i.fromJson(reader, customScalarAdapters)
-                8 -> sourceObjectId = d_2.i.fromJson(reader, customScalarAdapters)
-                9 -> purchase = d_2.b(d_2.d(PurchaseAdapter2, false, 1, null)).fromJson(reader, customScalarAdapters)
+                7 -> expiredDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> sourceObjectId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> purchase = PurchaseAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -79,26 +84,26 @@ object PointsNodeAdapter: b_2<CustomerQuery.PointsNode> {
      * Keys are written in FIELD_NAMES order. Each literal must equal its list entry so that
      * fromJson can read this output back.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: CustomerQuery.PointsNode) {
-        writer.Y0("date")
-        d_2.m.toJson(writer, customScalarAdapters, value.date)
-        writer.Y0("tags")
-        d_2.b(d_2.a(d_2.i)).toJson(writer, customScalarAdapters, value.tags)
-        writer.Y0("reasonId")
-        d_2.i.toJson(writer, customScalarAdapters, value.reasonId)
-        writer.Y0("consumerId")
-        d_2.m.toJson(writer, customScalarAdapters, value.consumerId)
-        writer.Y0("points")
-        d_2.k.toJson(writer, customScalarAdapters, value.points)
-        writer.Y0("campaignBonusPoint")
-        d_2.b(d_2.a(d_2.b(d_2.d(CampaignBonusPointAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.campaignBonusPoint)
-        writer.Y0("transactionType")
-        d_2.b(TransactionType_ResponseAdapter).toJson(writer, customScalarAdapters, value.transactionType)
-        writer.Y0("expiryDate")
-        d_2.i.toJson(writer, customScalarAdapters, value.expiryDate)
-        writer.Y0("sourceObjectId")
-        d_2.i.toJson(writer, customScalarAdapters, value.sourceObjectId)
-        writer.Y0("purchase")
-        d_2.b(d_2.d(PurchaseAdapter2, false, 1, null)).toJson(writer, customScalarAdapters, value.purchase)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerQuery.PointsNode) {
+        writer.name("date")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
+        writer.name("tags")
+        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.tags)
+        writer.name("reasonId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.reasonId)
+        writer.name("consumerId")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.consumerId)
+        writer.name("points")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
+        writer.name("campaignBonusPoint")
+        CampaignBonusPointAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.campaignBonusPoint)
+        writer.name("transactionType")
+        TransactionType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.transactionType)
+        writer.name("expiryDate")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiryDate)
+        writer.name("sourceObjectId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.sourceObjectId)
+        writer.name("purchase")
+        PurchaseAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.purchase)
     }
 }

@@ -1,20 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.operations.ConsumerLensesQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Seven fields: six Int and one Double. price is the only one read and written through d_2.j
- * instead of d_2.k.
+ * Seven fields: six Int and one Double. price is the only one read and written through NullableDoubleAdapter
+ * instead of NullableIntAdapter.
  */
-object PointsPriceAdapter : b_2<ConsumerLensesQuery.Point2> {
+object PointsPriceAdapter : Adapter<ConsumerLensesQuery.Point2> {
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: q_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): ConsumerLensesQuery.Point2 {
         var _acuvuePoints: Int? = null
         var _bonusPoints: Int? = null
@@ -26,20 +27,20 @@ object PointsPriceAdapter : b_2<ConsumerLensesQuery.Point2> {
         // Branch numbers are positions in RESPONSE_NAMES. A key that never appears leaves its
         // field null.
         loop@ while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> _acuvuePoints = d_2.k.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _acuvuePoints = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> _bonusPoints = d_2.k.fromJson(reader, customScalarAdapters)
+                1 -> _bonusPoints = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-                2 -> _combinedPoints = d_2.k.fromJson(reader, customScalarAdapters)
+                2 -> _combinedPoints = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-                3 -> _internetPoints = d_2.k.fromJson(reader, customScalarAdapters)
+                3 -> _internetPoints = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-                4 -> _packLimit = d_2.k.fromJson(reader, customScalarAdapters)
+                4 -> _packLimit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-                5 -> _packSize = d_2.k.fromJson(reader, customScalarAdapters)
+                5 -> _packSize = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-                6 -> _price = d_2.j.fromJson(reader, customScalarAdapters)
+                6 -> _price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -58,8 +59,8 @@ object PointsPriceAdapter : b_2<ConsumerLensesQuery.Point2> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ConsumerLensesQuery.Point2
     ) {
         writeValue(writer, customScalarAdapters, value)
@@ -76,25 +77,25 @@ object PointsPriceAdapter : b_2<ConsumerLensesQuery.Point2> {
     )
 
     fun writeValue(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ConsumerLensesQuery.Point2
     ) {
         // Every key is written on each call, even when its value is null.
-        writer.Y0("acuvuePoints")
-        d_2.k.toJson(writer, customScalarAdapters, value.acuvuePoints)
-        writer.Y0("bonusPoints")
-        d_2.k.toJson(writer, customScalarAdapters, value.bonusPoints)
-        writer.Y0("combinedPoints")
-        d_2.k.toJson(writer, customScalarAdapters, value.combinedPoints)
-        writer.Y0("internetPoints")
-        d_2.k.toJson(writer, customScalarAdapters, value.internetPoints)
-        writer.Y0("packLimit")
-        d_2.k.toJson(writer, customScalarAdapters, value.packLimit)
-        writer.Y0("packSize")
-        d_2.k.toJson(writer, customScalarAdapters, value.packSize)
-        writer.Y0("price")
-        d_2.j.toJson(writer, customScalarAdapters, value.price)
+        writer.name("acuvuePoints")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.acuvuePoints)
+        writer.name("bonusPoints")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.bonusPoints)
+        writer.name("combinedPoints")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.combinedPoints)
+        writer.name("internetPoints")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.internetPoints)
+        writer.name("packLimit")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.packLimit)
+        writer.name("packSize")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.packSize)
+        writer.name("price")
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
     }
 
 }

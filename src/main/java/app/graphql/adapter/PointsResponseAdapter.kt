@@ -1,22 +1,28 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
 
 /**
  * Wraps the single "points" list. If the key is absent, the Brand3 is built with points still
  * null.
  */
-object PointsResponseAdapter : n3.b_2<CustomerQuery.Brand3> {
-  override fun fromJson(reader: r3.f_2, customScalarAdapters: n3.q_2): CustomerQuery.Brand3 {
+object PointsResponseAdapter : Adapter<CustomerQuery.Brand3> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Brand3 {
     var points: List<CustomerQuery.Point?>? = null
 
     while (true) {
-      when (reader.R0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Nullable list of nullable objects, each read with the default object adapter settings
         0 ->
             points =
-                n3.d_2.b(n3.d_2.a(n3.d_2.b(n3.d_2.d(PointAdapter,
-                    false, 1, null)))).fromJson(reader, customScalarAdapters)
+                PointAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,13 +37,12 @@ object PointsResponseAdapter : n3.b_2<CustomerQuery.Brand3> {
    * agree.
    */
   override fun toJson(
-    writer: r3.g_2,
-    customScalarAdapters: n3.q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CustomerQuery.Brand3,
   ) {
-    writer.Y0("points")
-    n3.d_2.b(n3.d_2.a(n3.d_2.b(n3.d_2.d(PointAdapter,
-        false, 1, null)))).toJson(writer, customScalarAdapters, value.points)
+    writer.name("points")
+    PointAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.points)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

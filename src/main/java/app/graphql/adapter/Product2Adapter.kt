@@ -1,31 +1,32 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Has two fields. In fromJson, "brand" is branch 0 and "packSize" is branch 1, following
  * RESPONSE_NAMES.
  */
-object Product2Adapter : b_2<CustomerQuery.Product2> {
+object Product2Adapter : Adapter<CustomerQuery.Product2> {
   private val RESPONSE_NAMES = listOf("brand","packSize")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.Product2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Product2 {
     var _brand: String? = null
     var _packSize: Int? = null
     while(true) {
-      when(reader.R0(RESPONSE_NAMES)) {
+      when(reader.selectName(RESPONSE_NAMES)) {
         0 ->       {
-          _brand = d_2.i.fromJson(reader, customScalarAdapters)
+          _brand = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         1 ->       {
           // packSize is read as Int? through a different member than the String field brand.
-          _packSize = d_2.k.fromJson(reader, customScalarAdapters)
+          _packSize = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         }
 
         else ->       {
@@ -36,10 +37,10 @@ object Product2Adapter : b_2<CustomerQuery.Product2> {
     }
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: q_2, value: CustomerQuery.Product2) {
-    writer.Y0("brand")
-    d_2.i.toJson(writer, customScalarAdapters, value.brand)
-    writer.Y0("packSize")
-    d_2.k.toJson(writer, customScalarAdapters, value.packSize)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerQuery.Product2) {
+    writer.name("brand")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.brand)
+    writer.name("packSize")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.packSize)
   }
 }

@@ -1,24 +1,25 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object Product3Adapter : b_2<CustomerQuery.Product3> {
+object Product3Adapter : Adapter<CustomerQuery.Product3> {
     private val RESPONSE_NAMES = listOf("brand", "packSize")
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.Product3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Product3 {
         var brand: String? = null
         var packSize: Int? = null
 
         while (true) {
             // Branch numbers are positions in RESPONSE_NAMES: 0 is brand and 1 is packSize.
             // Reordering the list means renumbering these branches.
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> brand = d_2.i.fromJson(reader, customScalarAdapters)
-                1 -> packSize = d_2.k.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> brand = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> packSize = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,10 +34,10 @@ object Product3Adapter : b_2<CustomerQuery.Product3> {
     /**
      * Keys are written in RESPONSE_NAMES order, each one ahead of its value.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: CustomerQuery.Product3) {
-        writer.Y0("brand")
-        d_2.i.toJson(writer, customScalarAdapters, value.brand)
-        writer.Y0("packSize")
-        d_2.k.toJson(writer, customScalarAdapters, value.packSize)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerQuery.Product3) {
+        writer.name("brand")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.brand)
+        writer.name("packSize")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.packSize)
     }
 }

@@ -1,20 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql.operations.UpdateOrderMutation
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes UpdateOrderMutation.Product2. Its keys must stay the same in RESPONSE_NAMES,
  * fromJson and writeValue.
  */
-object ProductAdapter : b_2<UpdateOrderMutation.Product2> {
+object ProductAdapter : Adapter<UpdateOrderMutation.Product2> {
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: q_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): UpdateOrderMutation.Product2 {
         var _brand: String? = null
         var _Eye: List<UpdateOrderMutation.Eye2?>? = null
@@ -24,21 +28,21 @@ object ProductAdapter : b_2<UpdateOrderMutation.Product2> {
         // Each branch number is the position of its key in RESPONSE_NAMES, so reorder or insert in
         // both together. A field whose key never comes up stays null.
         loop@ while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
 
-                0 -> _brand = d_2.i.fromJson(reader, customScalarAdapters)
+                0 -> _brand = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 // The key is lower-case "eye" but the property is Eye. writeValue builds the same
                 // wrapper chain, so change both together.
                 1 -> _Eye =
-                    d_2.b(d_2.a(d_2.b(d_2.d(PropertyValueAdapter, false))))
+                    PropertyValueAdapter.obj().nullable().list().nullable()
                         .fromJson(reader, customScalarAdapters)
 
-                2 -> _materialCode = d_2.i.fromJson(reader, customScalarAdapters)
+                2 -> _materialCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                3 -> _packSize = d_2.k.fromJson(reader, customScalarAdapters)
+                3 -> _packSize = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-                4 -> _productQuantity = d_2.k.fromJson(reader, customScalarAdapters)
+                4 -> _productQuantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -53,8 +57,8 @@ object ProductAdapter : b_2<UpdateOrderMutation.Product2> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: UpdateOrderMutation.Product2
     ) {
         writeValue(writer, customScalarAdapters, value)
@@ -63,21 +67,21 @@ object ProductAdapter : b_2<UpdateOrderMutation.Product2> {
     private val RESPONSE_NAMES = listOf("brand", "eye", "materialCode", "packSize", "productQuantity")
 
     fun writeValue(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: UpdateOrderMutation.Product2
     ) {
-        writer.Y0("brand")
-        d_2.i.toJson(writer, customScalarAdapters, value.brand)
-        writer.Y0("eye")
-        d_2.b(d_2.a(d_2.b(d_2.d(PropertyValueAdapter, false))))
+        writer.name("brand")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.brand)
+        writer.name("eye")
+        PropertyValueAdapter.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.Eye)
-        writer.Y0("materialCode")
-        d_2.i.toJson(writer, customScalarAdapters, value.materialCode)
-        writer.Y0("packSize")
-        d_2.k.toJson(writer, customScalarAdapters, value.packSize)
-        writer.Y0("productQuantity")
-        d_2.k.toJson(writer, customScalarAdapters, value.productQuantity)
+        writer.name("materialCode")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.materialCode)
+        writer.name("packSize")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.packSize)
+        writer.name("productQuantity")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.productQuantity)
     }
 
 }

@@ -1,17 +1,20 @@
 package app.graphql.adapter
 
-import n3.b_2
-import n3.d_2
-import n3.q_2
 import app.graphql.operations.UpdateOrderMutation
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps UpdateOrderMutation.Brand2 from product, fullName and labels. Label entries go through
  * NamedLabelAdapter.
  */
-object ProductAdapter3 : b_2<UpdateOrderMutation.Brand2> {
+object ProductAdapter3 : Adapter<UpdateOrderMutation.Brand2> {
   private val RESPONSE_NAMES = listOf(
       "product",
       "fullName",
@@ -20,21 +23,21 @@ object ProductAdapter3 : b_2<UpdateOrderMutation.Brand2> {
 
 
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateOrderMutation.Brand2 {
     var product: String? = null
     var fullName: String? = null
-    var labels: List<UpdateOrderMutation.Label?>? = null
-    // R0 yields the index of the next known field; anything else ends the object
+    var labels: List<UpdateOrderMutation.Label2?>? = null
+    // selectName yields the index of the next known field; anything else ends the object
     while(true) {
       // Branch numbers follow RESPONSE_NAMES order: product 0, fullName 1, labels 2. Any key that
       // is not read leaves its field null.
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> product = d_2.i.fromJson(reader, customScalarAdapters)
-        1 -> fullName = d_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> product = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> labels =
             
-          d_2.b(d_2.a(d_2.b(d_2.d(NamedLabelAdapter, false, 1, null))))
+          NamedLabelAdapter.obj().nullable().list().nullable()
                 .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -47,18 +50,18 @@ object ProductAdapter3 : b_2<UpdateOrderMutation.Brand2> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: UpdateOrderMutation.Brand2
   ) {
     // Keys are written in the same order as RESPONSE_NAMES, and labels uses the same wrapper chain
     // as fromJson.
-    writer.Y0("product")
-    d_2.i.toJson(writer, customScalarAdapters, value.product)
-    writer.Y0("fullName")
-    d_2.i.toJson(writer, customScalarAdapters, value.fullName)
-    writer.Y0("labels")
-    d_2.b(d_2.a(d_2.b(d_2.d(NamedLabelAdapter, false, 1, null))))
+    writer.name("product")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
+    writer.name("fullName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+    writer.name("labels")
+    NamedLabelAdapter.obj().nullable().list().nullable()
                 .toJson(writer, customScalarAdapters, value.labels)
   }
 }

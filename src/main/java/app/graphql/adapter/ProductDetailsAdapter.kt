@@ -1,42 +1,47 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Reads and writes CustomerQuery.Product4, with six fields in RESPONSE_NAMES order.
  */
-object ProductDetailsAdapter : b_2<CustomerQuery.Product4> {
+object ProductDetailsAdapter : Adapter<CustomerQuery.Product4> {
     private val RESPONSE_NAMES = listOf("brand", "eye", "materialCode", "packSize", "price", "productQuantity")
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.Product4 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Product4 {
         var brand: String? = null
         var eye: List<CustomerQuery.Eye?>? = null
         var materialCode: String? = null
         var packSize: Int? = null
-        // price is a Double read with d_2.j, while packSize and productQuantity are Ints read with
-        // d_2.k. Keep these pairings when editing.
+        // price is a Double read with NullableDoubleAdapter, while packSize and productQuantity are Ints read with
+        // NullableIntAdapter. Keep these pairings when editing.
         var price: Double? = null
         var productQuantity: Int? = null
 
         while (true) {
             // Branches are indices into RESPONSE_NAMES: 0 brand, 1 eye, 2 materialCode, 3
             // packSize, 4 price, 5 productQuantity.
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> brand = d_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> brand = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Each element of eye goes through EyeAdapter. This chain must match the one in
                 // toJson.
-                1 -> eye = d_2.b(d_2.a(d_2.b(d_2.d(EyeAdapter)))).fromJson(
+                1 -> eye = EyeAdapter.obj().nullable().list().nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
-                2 -> materialCode = d_2.i.fromJson(reader, customScalarAdapters)
-                3 -> packSize = d_2.k.fromJson(reader, customScalarAdapters)
-                4 -> price = d_2.j.fromJson(reader, customScalarAdapters)
-                5 -> productQuantity = d_2.k.fromJson(reader, customScalarAdapters)
+                2 -> materialCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> packSize = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                5 -> productQuantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -54,22 +59,22 @@ object ProductDetailsAdapter : b_2<CustomerQuery.Product4> {
     /**
      * Writes all six keys unconditionally, in the same order they are read.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: CustomerQuery.Product4) {
-        writer.Y0("brand")
-        d_2.i.toJson(writer, customScalarAdapters, value.brand)
-        writer.Y0("eye")
-        d_2.b(d_2.a(d_2.b(d_2.d(EyeAdapter)))).toJson(
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerQuery.Product4) {
+        writer.name("brand")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.brand)
+        writer.name("eye")
+        EyeAdapter.obj().nullable().list().nullable().toJson(
             writer,
             customScalarAdapters,
             value.eye
         )
-        writer.Y0("materialCode")
-        d_2.i.toJson(writer, customScalarAdapters, value.materialCode)
-        writer.Y0("packSize")
-        d_2.k.toJson(writer, customScalarAdapters, value.packSize)
-        writer.Y0("price")
-        d_2.j.toJson(writer, customScalarAdapters, value.price)
-        writer.Y0("productQuantity")
-        d_2.k.toJson(writer, customScalarAdapters, value.productQuantity)
+        writer.name("materialCode")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.materialCode)
+        writer.name("packSize")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.packSize)
+        writer.name("price")
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+        writer.name("productQuantity")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.productQuantity)
     }
 }

@@ -25,7 +25,7 @@ object ProductInfoAdapter : Adapter<CreateOrderMutation.Brand2> {
         var fullName: String? = null
         // A missing "labels" key and an explicit null both give null here, while an empty JSON
         // array gives an empty list.
-        var labels: List<CreateOrderMutation.Label?>? = null
+        var labels: List<CreateOrderMutation.Label2?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {

@@ -1,30 +1,31 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * brand goes through the String adapter, packSize and amount through the same Int adapter; a
  * missing field stays null.
  */
-object ProductInfoAdapter2 : b_2<CustomerQuery.Product1> {
+object ProductInfoAdapter2 : Adapter<CustomerQuery.Product1> {
     private val FIELD_NAMES = listOf("brand", "packSize", "amount")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.Product1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Product1 {
         var brand: String? = null
         var packSize: Int? = null
         var amount: Int? =null
 
-        // R0 gives the index of the next known field name; any other result ends the object
+        // selectName gives the index of the next known field name; any other result ends the object
         while (true) {
-            when (reader.R0(FIELD_NAMES)) {
-                0 -> brand = d_2.i.fromJson(reader, customScalarAdapters)
-                1 -> packSize = d_2.k.fromJson(reader, customScalarAdapters)
-                2 -> amount = d_2.k.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> brand = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> packSize = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> amount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,13 +35,13 @@ object ProductInfoAdapter2 : b_2<CustomerQuery.Product1> {
         return CustomerQuery.Product1(brand, packSize, amount)
     }
 
-    // Y0 writes each field name ahead of its value
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: CustomerQuery.Product1) {
-        writer.Y0("brand")
-        d_2.i.toJson(writer, customScalarAdapters, value.brand)
-        writer.Y0("packSize")
-        d_2.k.toJson(writer, customScalarAdapters, value.packSize)
-        writer.Y0("amount")
-        d_2.k.toJson(writer, customScalarAdapters, value.amount)
+    // name() writes each field name ahead of its value
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerQuery.Product1) {
+        writer.name("brand")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.brand)
+        writer.name("packSize")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.packSize)
+        writer.name("amount")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
 }

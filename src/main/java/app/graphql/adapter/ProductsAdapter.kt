@@ -1,25 +1,27 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object ProductsAdapter : b_2<CustomerQuery.Product> {
+object ProductsAdapter : Adapter<CustomerQuery.Product> {
   private val RESPONSE_NAMES = listOf(
     "products"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.Product {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Product {
     var _products: List<CustomerQuery.ProductInfo?>? = null
     while (true) {
-      when (reader.R0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // This element adapter chain must stay identical to the one in toJson, or a written
         // products list will not read back in the same shape.
         0 -> _products =
-            d_2.b(d_2.a(d_2.b(d_2.d(ProductInfoAdapter2, false)))).fromJson(reader,
+            ProductInfoAdapter2.obj().nullable().list().nullable().fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -28,12 +30,12 @@ object ProductsAdapter : b_2<CustomerQuery.Product> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CustomerQuery.Product
   ) {
-    writer.Y0("products")
-    d_2.b(d_2.a(d_2.b(d_2.d(ProductInfoAdapter2, false)))).toJson(writer,
+    writer.name("products")
+    ProductInfoAdapter2.obj().nullable().list().nullable().toJson(writer,
         customScalarAdapters, value.products)
   }
 }

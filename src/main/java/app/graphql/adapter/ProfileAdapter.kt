@@ -1,5 +1,14 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
 import com.draledor.acuvue.consumer.type.ClExperience
 import com.draledor.acuvue.consumer.type.CommPermission
@@ -7,18 +16,13 @@ import com.draledor.acuvue.consumer.type.Gender
 import com.draledor.acuvue.consumer.type.adapter.ClExperience_ResponseAdapter
 import com.draledor.acuvue.consumer.type.adapter.CommPermission_ResponseAdapter
 import com.draledor.acuvue.consumer.type.adapter.Gender_ResponseAdapter
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Maps the nineteen fields of the customer profile. Cases 0 to 18 are positions in RESPONSE_NAMES.
  * Inserting a name mid-list shifts every later index, so all the following cases would need
  * renumbering.
  */
-object ProfileAdapter : b_2<CustomerQuery.Profile> {
+object ProfileAdapter : Adapter<CustomerQuery.Profile> {
   private val RESPONSE_NAMES = listOf(
     "id",
     "myAcuvueId",
@@ -41,7 +45,7 @@ object ProfileAdapter : b_2<CustomerQuery.Profile> {
     "status"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.Profile {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Profile {
     // id and compliancePeriodEndDate are held as Any?, so callers must check or cast the runtime
     // type before using them.
     var _id: Any? = null
@@ -67,35 +71,35 @@ object ProfileAdapter : b_2<CustomerQuery.Profile> {
     var _consent: List<CustomerQuery.Consent2?>? = null
     var _status: String? = null
     while (true) {
-      when (reader.R0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // If an index comes back more than once, the variable is reassigned, so the last value
         // read wins.
-        0 -> _id = d_2.m.fromJson(reader, customScalarAdapters)
-        1 -> _myAcuvueId = d_2.i.fromJson(reader, customScalarAdapters)
-        2 -> _myAcuvueToken = d_2.b(d_2.d(TokenAdapter, false)).fromJson(reader,
+        0 -> _id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _myAcuvueId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _myAcuvueToken = TokenAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
-        3 -> _username = d_2.i.fromJson(reader, customScalarAdapters)
-        4 -> _firstName = d_2.i.fromJson(reader, customScalarAdapters)
-        5 -> _lastName = d_2.i.fromJson(reader, customScalarAdapters)
-        6 -> _email = d_2.i.fromJson(reader, customScalarAdapters)
-        7 -> _mobile = d_2.i.fromJson(reader, customScalarAdapters)
-        8 -> _gender = d_2.b(Gender_ResponseAdapter).fromJson(reader, customScalarAdapters)
-        9 -> _dateOfBirth = d_2.i.fromJson(reader, customScalarAdapters)
-        10 -> _clExperience = d_2.b(ClExperience_ResponseAdapter).fromJson(reader, customScalarAdapters)
+        3 -> _username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> _mobile = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> _gender = Gender_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+        9 -> _dateOfBirth = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> _clExperience = ClExperience_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
         11 -> _commPermissions =
-            d_2.b(d_2.a(d_2.b(CommPermission_ResponseAdapter))).fromJson(reader, customScalarAdapters)
+            CommPermission_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
         12 -> _compliancePeriodEndDate =
-            d_2.m.fromJson(reader, customScalarAdapters)
-        13 -> _appsflyerId = d_2.i.fromJson(reader, customScalarAdapters)
+            NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        13 -> _appsflyerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         14 -> _groupLECodeForFirstFitting =
-            d_2.i.fromJson(reader, customScalarAdapters)
+            NullableStringAdapter.fromJson(reader, customScalarAdapters)
         15 -> _servicesAvailability =
-            d_2.b(d_2.d(ServicesAvailabilityAdapter, false)).fromJson(reader, customScalarAdapters)
+            ServicesAvailabilityAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         16 -> _fittings =
-            d_2.b(d_2.a(d_2.b(d_2.d(FittingAdapter, false)))).fromJson(reader, customScalarAdapters)
+            FittingAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         17 -> _consent =
-            d_2.b(d_2.a(d_2.b(d_2.d(ConsentAdapter2, false)))).fromJson(reader, customScalarAdapters)
-        18 -> _status = d_2.i.fromJson(reader, customScalarAdapters)
+            ConsentAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        18 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -108,53 +112,53 @@ object ProfileAdapter : b_2<CustomerQuery.Profile> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CustomerQuery.Profile
   ) {
     // Fields are written in RESPONSE_NAMES order. Each wrapper chain below must match the chain
     // used for the same field in fromJson, or the written profile will not read back in the same
     // shape.
-    writer.Y0("id")
-    d_2.m.toJson(writer, customScalarAdapters, value.id)
-    writer.Y0("myAcuvueId")
-    d_2.i.toJson(writer, customScalarAdapters, value.myAcuvueId)
-    writer.Y0("myAcuvueToken")
-    d_2.b(d_2.d(TokenAdapter, false)).toJson(writer, customScalarAdapters,
+    writer.name("id")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("myAcuvueId")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.myAcuvueId)
+    writer.name("myAcuvueToken")
+    TokenAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.myAcuvueToken)
-    writer.Y0("username")
-    d_2.i.toJson(writer, customScalarAdapters, value.username)
-    writer.Y0("firstName")
-    d_2.i.toJson(writer, customScalarAdapters, value.firstName)
-    writer.Y0("lastName")
-    d_2.i.toJson(writer, customScalarAdapters, value.lastName)
-    writer.Y0("email")
-    d_2.i.toJson(writer, customScalarAdapters, value.email)
-    writer.Y0("mobile")
-    d_2.i.toJson(writer, customScalarAdapters, value.mobile)
-    writer.Y0("gender")
-    d_2.b(Gender_ResponseAdapter).toJson(writer, customScalarAdapters, value.gender)
-    writer.Y0("dateOfBirth")
-    d_2.i.toJson(writer, customScalarAdapters, value.dateOfBirth)
-    writer.Y0("clExperience")
-    d_2.b(ClExperience_ResponseAdapter).toJson(writer, customScalarAdapters, value.clExperience)
-    writer.Y0("commPermissions")
-    d_2.b(d_2.a(d_2.b(CommPermission_ResponseAdapter))).toJson(writer, customScalarAdapters, value.commPermissions)
-    writer.Y0("compliancePeriodEndDate")
-    d_2.m.toJson(writer, customScalarAdapters, value.compliancePeriodEndDate)
-    writer.Y0("appsflyerId")
-    d_2.i.toJson(writer, customScalarAdapters, value.appsflyerId)
-    writer.Y0("groupLECodeForFirstFitting")
-    d_2.i.toJson(writer, customScalarAdapters,
+    writer.name("username")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+    writer.name("firstName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    writer.name("lastName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    writer.name("email")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+    writer.name("mobile")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.mobile)
+    writer.name("gender")
+    Gender_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.gender)
+    writer.name("dateOfBirth")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateOfBirth)
+    writer.name("clExperience")
+    ClExperience_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.clExperience)
+    writer.name("commPermissions")
+    CommPermission_ResponseAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.commPermissions)
+    writer.name("compliancePeriodEndDate")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.compliancePeriodEndDate)
+    writer.name("appsflyerId")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.appsflyerId)
+    writer.name("groupLECodeForFirstFitting")
+    NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.groupLECodeForFirstFitting)
-    writer.Y0("servicesAvailability")
-    d_2.b(d_2.d(ServicesAvailabilityAdapter, false)).toJson(writer,
+    writer.name("servicesAvailability")
+    ServicesAvailabilityAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.servicesAvailability)
-    writer.Y0("fittings")
-    d_2.b(d_2.a(d_2.b(d_2.d(FittingAdapter, false)))).toJson(writer, customScalarAdapters, value.fittings)
-    writer.Y0("consent")
-    d_2.b(d_2.a(d_2.b(d_2.d(ConsentAdapter2, false)))).toJson(writer, customScalarAdapters, value.consent)
-    writer.Y0("status")
-    d_2.i.toJson(writer, customScalarAdapters, value.status)
+    writer.name("fittings")
+    FittingAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.fittings)
+    writer.name("consent")
+    ConsentAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.consent)
+    writer.name("status")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
   }
 }

@@ -1,24 +1,24 @@
 package app.graphql.adapter
 
+import app.graphql.operations.EnterPromoCodeMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import com.draledor.acuvue.consumer.type.PromoCodeStatus
 import com.draledor.acuvue.consumer.type.Type
 import com.draledor.acuvue.consumer.type.adapter.PromoCodeStatus_ResponseAdapter
 import com.draledor.acuvue.consumer.type.adapter.Type_ResponseAdapter
-import n3.b_2
-import n3.d_2.b
-import n3.d_2.i
-import n3.d_2.k
-import n3.d_2.m
-import n3.q_2
-import app.graphql.operations.EnterPromoCodeMutation
-import r3.f_2
-import r3.g_2
 
 /**
  * Holds the seven fields of a promo code result. Branch numbers 0 to 6 index RESPONSE_NAMES: for
  * example, 4 is "status" and 6 is "userId".
  */
-object PromoCodeAdapter2 : b_2<EnterPromoCodeMutation.EnterPromoCodeResult> {
+object PromoCodeAdapter2 : Adapter<EnterPromoCodeMutation.EnterPromoCodeResult> {
   private val RESPONSE_NAMES = listOf(
     "expiredOn",
     "name",
@@ -29,7 +29,7 @@ object PromoCodeAdapter2 : b_2<EnterPromoCodeMutation.EnterPromoCodeResult> {
     "userId"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EnterPromoCodeMutation.EnterPromoCodeResult {
     // expiredOn and startOn stay Strings, with no date parsing or range check here. Any field
     // never seen stays null.
@@ -42,16 +42,16 @@ object PromoCodeAdapter2 : b_2<EnterPromoCodeMutation.EnterPromoCodeResult> {
     var _userId6: Any? =     null
 
     while(true) {
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> _expiredOn0 = i.fromJson(reader, customScalarAdapters)
-        1 -> _name1 = i.fromJson(reader, customScalarAdapters)
-        2 -> _points2 = k.fromJson(reader, customScalarAdapters)
-        3 -> _startOn3 = i.fromJson(reader, customScalarAdapters)
-        4 -> _status4 = b(PromoCodeStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
-        5 -> _type5 = b(Type_ResponseAdapter).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _expiredOn0 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _name1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _points2 = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _startOn3 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _status4 = PromoCodeStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+        5 -> _type5 = Type_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
         // Returns straight from the loop, so any result outside 0 to 6 ends reading with the
         // fields gathered so far.
-        6 -> _userId6 = m.fromJson(reader, customScalarAdapters)
+        6 -> _userId6 = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         else -> return EnterPromoCodeMutation.EnterPromoCodeResult(
             expiredOn = _expiredOn0,
             name = _name1,
@@ -69,27 +69,27 @@ object PromoCodeAdapter2 : b_2<EnterPromoCodeMutation.EnterPromoCodeResult> {
    * Fields are written in list order, and a null points, status or type is still handed to its
    * adapter.
    */
-  override fun toJson(writer: g_2, customScalarAdapters: q_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: EnterPromoCodeMutation.EnterPromoCodeResult) {
-    writer.Y0("expiredOn")
-    i.toJson(writer, customScalarAdapters, value.expiredOn)
+    writer.name("expiredOn")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiredOn)
 
-    writer.Y0("name")
-    i.toJson(writer, customScalarAdapters, value.name)
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-    writer.Y0("points")
-    k.toJson(writer, customScalarAdapters, value.points)
+    writer.name("points")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
 
-    writer.Y0("startOn")
-    i.toJson(writer, customScalarAdapters, value.startOn)
+    writer.name("startOn")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.startOn)
 
-    writer.Y0("status")
-    b(PromoCodeStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+    writer.name("status")
+    PromoCodeStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 
-    writer.Y0("type")
-    b(Type_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+    writer.name("type")
+    Type_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
 
-    writer.Y0("userId")
-    m.toJson(writer, customScalarAdapters, value.userId)
+    writer.name("userId")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.userId)
   }
 }

@@ -1,27 +1,29 @@
 package app.graphql.adapter
 
 import app.graphql.operations.PromoCodesQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data for the promo code query, holding a single field.
  */
-object PromoCodeListAdapter : b_2<PromoCodesQuery.PromoCodesQueryData> {
+object PromoCodeListAdapter : Adapter<PromoCodesQuery.PromoCodesQueryData> {
     private val RESPONSE_NAMES = listOf("getPromoCodeList")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): PromoCodesQuery.PromoCodesQueryData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromoCodesQuery.PromoCodesQueryData {
         var promoCodeList: List<PromoCodesQuery.GetPromoCodeList?>? = null
 
         // If getPromoCodeList never appears, promoCodeList stays null rather than becoming an
         // empty list.
         while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable list of nullable promo code objects
-                0 -> promoCodeList = d_2.b(d_2.a(d_2.b(d_2.d(PromoCodeAdapter, false, 1, null))))
+                0 -> promoCodeList = PromoCodeAdapter.obj().nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -33,11 +35,11 @@ object PromoCodeListAdapter : b_2<PromoCodesQuery.PromoCodesQueryData> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: PromoCodesQuery.PromoCodesQueryData) {
-        writer.Y0("getPromoCodeList")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PromoCodesQuery.PromoCodesQueryData) {
+        writer.name("getPromoCodeList")
         // This is the same nested adapter chain as in fromJson, so the written shape matches the
         // read shape.
-        d_2.b(d_2.a(d_2.b(d_2.d(PromoCodeAdapter, false, 1, null))))
+        PromoCodeAdapter.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.promoCodeList)
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.operations.UpdateOrderMutation
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object PropertyValueAdapter :
-    b_2<UpdateOrderMutation.Eye2> {
+    Adapter<UpdateOrderMutation.Eye2> {
     /**
      * The order here is property then value, the reverse of ValuePropertyAdapter. The case numbers
      * below follow this list, not that one.
@@ -18,14 +18,14 @@ object PropertyValueAdapter :
         "value",
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): UpdateOrderMutation.Eye2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateOrderMutation.Eye2 {
         var _property: String? = null
         var _value: String? = null
 
         while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> _property = d_2.i.fromJson(reader, customScalarAdapters)
-                1 -> _value = d_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _property = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -38,13 +38,13 @@ object PropertyValueAdapter :
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: UpdateOrderMutation.Eye2
     ) {
-        writer.Y0("property")
-        d_2.i.toJson(writer, customScalarAdapters, value.property)
-        writer.Y0("value")
-        d_2.i.toJson(writer, customScalarAdapters, value.value)
+        writer.name("property")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.property)
+        writer.name("value")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

@@ -1,13 +1,17 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object PurchasesByAuthIdAdapter : b_2<CustomerQuery.PurchasesByAuthId> {
+object PurchasesByAuthIdAdapter : Adapter<CustomerQuery.PurchasesByAuthId> {
 
   /**
    * Positions 0 to 6 map to the when branches. Inserting a name shifts every later index.
@@ -15,10 +19,10 @@ object PurchasesByAuthIdAdapter : b_2<CustomerQuery.PurchasesByAuthId> {
   private val NAMES: List<String> = listOf("id", "consumerId", "purchaseDate", "createdDateTime",
       "products", "store", "scannedProduct")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CustomerQuery.PurchasesByAuthId {
     // id, consumerId and createdDateTime are held as Any?, so callers must cast them. toJson
-    // writes them back through d_2.m, as they were read.
+    // writes them back through NullableAnyAdapter, as they were read.
     var id: Any? = null
     var consumerId: Any? = null
     var purchaseDate: String? = null
@@ -28,20 +32,20 @@ object PurchasesByAuthIdAdapter : b_2<CustomerQuery.PurchasesByAuthId> {
     var store: CustomerQuery.Store1? = null
     var scannedProduct: List<CustomerQuery.ScannedProduct?>? = null
     while(true) {
-      // R0 gives the index of the next field in NAMES; any other value ends the object.
-      when (reader.R0(NAMES)) {
-        0 -> id = d_2.m.fromJson(reader, customScalarAdapters)
-        1 -> consumerId = d_2.m.fromJson(reader, customScalarAdapters)
-        2 -> purchaseDate = d_2.i.fromJson(reader, customScalarAdapters)
-        3 -> createdDateTime = d_2.m.fromJson(reader, customScalarAdapters)
+      // selectName gives the index of the next field in NAMES; any other value ends the object.
+      when (reader.selectName(NAMES)) {
+        0 -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> consumerId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        2 -> purchaseDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> createdDateTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         // toJson uses this same adapter chain, keeping reads and writes matched.
         4 -> products =
-            d_2.b(d_2.a(d_2.b(d_2.d(Product3Adapter)))).fromJson(reader,
+            Product3Adapter.obj().nullable().list().nullable().fromJson(reader,
             customScalarAdapters)
-        5 -> store = d_2.b(d_2.d(StoreResponseAdapter)).fromJson(reader,
+        5 -> store = StoreResponseAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         6 -> scannedProduct =
-            d_2.b(d_2.a(d_2.b(d_2.d(ScannedProductAdapter)))).fromJson(reader,
+            ScannedProductAdapter.obj().nullable().list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -60,23 +64,23 @@ object PurchasesByAuthIdAdapter : b_2<CustomerQuery.PurchasesByAuthId> {
 
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CustomerQuery.PurchasesByAuthId
   ) {
-    writer.Y0("id")
-    d_2.m.toJson(writer, customScalarAdapters, value.id)
-    writer.Y0("consumerId")
-    d_2.m.toJson(writer, customScalarAdapters, value.consumerId)
-    writer.Y0("purchaseDate")
-    d_2.i.toJson(writer, customScalarAdapters, value.purchaseDate)
-    writer.Y0("createdDateTime")
-    d_2.m.toJson(writer, customScalarAdapters, value.createdDateTime)
-    writer.Y0("products")
-    d_2.b(d_2.a(d_2.b(d_2.d(Product3Adapter)))).toJson(writer, customScalarAdapters, value.products)
-    writer.Y0("store")
-    d_2.b(d_2.d(StoreResponseAdapter)).toJson(writer, customScalarAdapters, value.store)
-    writer.Y0("scannedProduct")
-    d_2.b(d_2.a(d_2.b(d_2.d(ScannedProductAdapter)))).toJson(writer, customScalarAdapters, value.scannedProduct)
+    writer.name("id")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("consumerId")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.consumerId)
+    writer.name("purchaseDate")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.purchaseDate)
+    writer.name("createdDateTime")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdDateTime)
+    writer.name("products")
+    Product3Adapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.products)
+    writer.name("store")
+    StoreResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.store)
+    writer.name("scannedProduct")
+    ScannedProductAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.scannedProduct)
   }
 }

@@ -1,27 +1,27 @@
 package app.graphql.adapter
 
 import app.graphql.operations.UpdateIxriLioSurveyMutation
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the survey meta block, which carries only the number of unanswered questions.
  */
-object QuestionCountAdapter : b_2<UpdateIxriLioSurveyMutation.SurveyMeta> {
+object QuestionCountAdapter : Adapter<UpdateIxriLioSurveyMutation.SurveyMeta> {
     private val FIELD_NAMES = listOf("numberOfNotAnsweredQuestions")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): UpdateIxriLioSurveyMutation.SurveyMeta {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateIxriLioSurveyMutation.SurveyMeta {
         // count carries numberOfNotAnsweredQuestions and stays null if that field never appears in
         // the input.
         var count: Int? = null
 
-        // R0 gives the index of the next known field name; any other result ends the object
+        // selectName gives the index of the next known field name; any other result ends the object
         while (true) {
-            when (reader.R0(FIELD_NAMES)) {
-                0 -> count = d_2.k.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,9 +29,9 @@ object QuestionCountAdapter : b_2<UpdateIxriLioSurveyMutation.SurveyMeta> {
         return UpdateIxriLioSurveyMutation.SurveyMeta(count)
     }
 
-    // Y0 writes the field name ahead of its value
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: UpdateIxriLioSurveyMutation.SurveyMeta) {
-        writer.Y0("numberOfNotAnsweredQuestions")
-        d_2.k.toJson(writer, customScalarAdapters, value.numberOfNotAnsweredQuestions)
+    // name() writes the field name ahead of its value
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateIxriLioSurveyMutation.SurveyMeta) {
+        writer.name("numberOfNotAnsweredQuestions")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfNotAnsweredQuestions)
     }
 }

@@ -1,5 +1,12 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import com.draledor.acuvue.consumer.CustomerQuery.Reminder
 import com.draledor.acuvue.consumer.type.FirstNotification
 import com.draledor.acuvue.consumer.type.FrequencyOfUsage
@@ -7,17 +14,12 @@ import com.draledor.acuvue.consumer.type.SecondNotification
 import com.draledor.acuvue.consumer.type.adapter.FirstNotification_ResponseAdapter
 import com.draledor.acuvue.consumer.type.adapter.FrequencyOfUsage_ResponseAdapter
 import com.draledor.acuvue.consumer.type.adapter.SecondNotification_ResponseAdapter
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Maps a Reminder to and from its JSON object. Reading and writing must agree on the seven field
  * names listed below.
  */
-object ReminderAdapter : b_2<Reminder> {
+object ReminderAdapter : Adapter<Reminder> {
     /**
      * Order matters here. Each name's position is its branch number in fromJson, so inserting or
      * reordering a name shifts every later field.
@@ -32,7 +34,7 @@ object ReminderAdapter : b_2<Reminder> {
         "frequencyOfUsage",
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): Reminder {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Reminder {
         // Every field starts null and stays null when its key is absent, so a partial object still
         // yields a Reminder.
         var _amountOfLenses: Int? = null
@@ -46,14 +48,14 @@ object ReminderAdapter : b_2<Reminder> {
         loop@ while (true) {
             // Any result outside 0..6 ends the loop. A key seen twice overwrites the earlier
             // value.
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> _amountOfLenses = d_2.k.fromJson(reader, customScalarAdapters)
-                1 -> _buyNewPackAt = d_2.i.fromJson(reader, customScalarAdapters)
-                2 -> _setupAt = d_2.i.fromJson(reader, customScalarAdapters)
-                3 -> _startWearingAt = d_2.i.fromJson(reader, customScalarAdapters)
-                4 -> _firstNotification = d_2.b(FirstNotification_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                5 -> _secondNotification = d_2.b(SecondNotification_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                6 -> _frequencyOfUsage = d_2.b(FrequencyOfUsage_ResponseAdapter).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _amountOfLenses = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _buyNewPackAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _setupAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _startWearingAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _firstNotification = FirstNotification_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                5 -> _secondNotification = SecondNotification_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                6 -> _frequencyOfUsage = FrequencyOfUsage_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -69,7 +71,7 @@ object ReminderAdapter : b_2<Reminder> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: Reminder) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Reminder) {
         writeReminder(writer, customScalarAdapters, value)
     }
 
@@ -77,20 +79,20 @@ object ReminderAdapter : b_2<Reminder> {
      * Writes all seven keys in a fixed order, including null ones. The key strings repeat
      * RESPONSE_NAMES and must be renamed together.
      */
-    fun writeReminder(writer: g_2, customScalarAdapters: q_2, value: Reminder) {
-        writer.Y0("amountOfLenses")
-        d_2.k.toJson(writer, customScalarAdapters, value.amountOfLenses)
-        writer.Y0("buyNewPackAt")
-        d_2.i.toJson(writer, customScalarAdapters, value.buyNewPackAt)
-        writer.Y0("setupAt")
-        d_2.i.toJson(writer, customScalarAdapters, value.setupAt)
-        writer.Y0("startWearingAt")
-        d_2.i.toJson(writer, customScalarAdapters, value.startWearingAt)
-        writer.Y0("firstNotification")
-        d_2.b(FirstNotification_ResponseAdapter).toJson(writer, customScalarAdapters, value.firstNotification)
-        writer.Y0("secondNotification")
-        d_2.b(SecondNotification_ResponseAdapter).toJson(writer, customScalarAdapters, value.secondNotification)
-        writer.Y0("frequencyOfUsage")
-        d_2.b(FrequencyOfUsage_ResponseAdapter).toJson(writer, customScalarAdapters, value.frequencyOfUsage)
+    fun writeReminder(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Reminder) {
+        writer.name("amountOfLenses")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.amountOfLenses)
+        writer.name("buyNewPackAt")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.buyNewPackAt)
+        writer.name("setupAt")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.setupAt)
+        writer.name("startWearingAt")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.startWearingAt)
+        writer.name("firstNotification")
+        FirstNotification_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.firstNotification)
+        writer.name("secondNotification")
+        SecondNotification_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.secondNotification)
+        writer.name("frequencyOfUsage")
+        FrequencyOfUsage_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.frequencyOfUsage)
     }
 }

@@ -1,35 +1,36 @@
 package app.graphql.adapter
 
 import app.graphql.operations.SetupReminderMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.type.adapter.ReminderContractInput_InputAdapter
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Write-only: serializes the reminder and consumerLensesId of a SetupReminderMutation.
  */
-object ReminderContractInputAdapter : b_2<SetupReminderMutation> {
+object ReminderContractInputAdapter : Adapter<SetupReminderMutation> {
 
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: q_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): SetupReminderMutation {
         // Reading is never supported. Any call throws, so this adapter cannot parse a response.
         throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SetupReminderMutation
     ) {
-        // Y0 writes the field name before its value
-        writer.Y0("reminder")
-        d_2.d(ReminderContractInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.reminder)
-        writer.Y0("consumerLensesId")
-        d_2.a.toJson(writer, customScalarAdapters, value.consumerLensesId)
+        // name() writes the field name before its value
+        writer.name("reminder")
+        ReminderContractInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.reminder)
+        writer.name("consumerLensesId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.consumerLensesId)
     }
 }

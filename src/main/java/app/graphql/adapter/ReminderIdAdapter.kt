@@ -1,25 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql.operations.DeleteReminderMutation
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Holds only the reminder's id, kept as Any? and passed through d_2.m unchanged in both
+ * Holds only the reminder's id, kept as Any? and passed through NullableAnyAdapter unchanged in both
  * directions.
  */
-object ReminderIdAdapter : b_2<DeleteReminderMutation.DeleteReminder> {
+object ReminderIdAdapter : Adapter<DeleteReminderMutation.DeleteReminder> {
     private val RESPONSE_NAMES = listOf("id")
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): DeleteReminderMutation.DeleteReminder {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteReminderMutation.DeleteReminder {
         var id: Any? = null
 
         while (true) {
             // Index 0 is the only field. Any other result ends reading.
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> id = d_2.m.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,8 +29,8 @@ object ReminderIdAdapter : b_2<DeleteReminderMutation.DeleteReminder> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: DeleteReminderMutation.DeleteReminder) {
-        writer.Y0("id")
-        d_2.m.toJson(writer, customScalarAdapters, value.id)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteReminderMutation.DeleteReminder) {
+        writer.name("id")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -1,25 +1,25 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object SalesforceStoreInfoAdapter2 : b_2<CustomerQuery.SalesforceStoreInfo> {
+object SalesforceStoreInfoAdapter2 : Adapter<CustomerQuery.SalesforceStoreInfo> {
     private val RESPONSE_NAMES = listOf("rating")
 
     /**
-     * Only rating is read. The loop stops on any R0 result other than 0, and a missing rating
+     * Only rating is read. The loop stops on any selectName result other than 0, and a missing rating
      * yields null.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.SalesforceStoreInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.SalesforceStoreInfo {
         var rating: String? = null
 
         while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> rating = d_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> rating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,8 +29,8 @@ object SalesforceStoreInfoAdapter2 : b_2<CustomerQuery.SalesforceStoreInfo> {
     /**
      * The rating name is written even when its value is null.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: CustomerQuery.SalesforceStoreInfo) {
-        writer.Y0("rating")
-        d_2.i.toJson(writer, customScalarAdapters, value.rating)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerQuery.SalesforceStoreInfo) {
+        writer.name("rating")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
     }
 }

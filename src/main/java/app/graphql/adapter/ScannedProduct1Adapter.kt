@@ -1,23 +1,24 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Maps one scanned product object to and from JSON. Every field is optional, so a partial object
  * still builds.
  */
-object ScannedProduct1Adapter : b_2<CustomerQuery.ScannedProduct1> {
+object ScannedProduct1Adapter : Adapter<CustomerQuery.ScannedProduct1> {
     /**
      * The branch numbers in fromJson are positions in this list, so reordering it without
      * renumbering the branches would swap fields.
      */
     private val RESPONSE_NAMES = listOf("marketingName", "axis", "baseCurve", "myAcuvueBrandCode", "cylinder", "packSize", "power")
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.ScannedProduct1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.ScannedProduct1 {
         var marketingName: String? = null
         var axis: String? = null
         var baseCurve: String? = null
@@ -29,16 +30,16 @@ object ScannedProduct1Adapter : b_2<CustomerQuery.ScannedProduct1> {
         // A field missing from the input leaves its variable null, and a repeated field keeps its
         // last value. Any result not matched below ends the read.
         while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> marketingName = d_2.i.fromJson(reader, customScalarAdapters)
-                1 -> axis = d_2.i.fromJson(reader, customScalarAdapters)
-                2 -> baseCurve = d_2.i.fromJson(reader, customScalarAdapters)
-                3 -> myAcuvueBrandCode = d_2.i.fromJson(reader, customScalarAdapters)
-                4 -> cylinder = d_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> marketingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> axis = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> baseCurve = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> myAcuvueBrandCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> cylinder = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // packSize is the only Int here; axis, power and the other values are kept as
                 // text.
-                5 -> packSize = d_2.k.fromJson(reader, customScalarAdapters)
-                6 -> power = d_2.i.fromJson(reader, customScalarAdapters)
+                5 -> packSize = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> power = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -57,20 +58,20 @@ object ScannedProduct1Adapter : b_2<CustomerQuery.ScannedProduct1> {
     /**
      * Writes all seven names in RESPONSE_NAMES order, each name just before its value.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: CustomerQuery.ScannedProduct1) {
-        writer.Y0("marketingName")
-        d_2.i.toJson(writer, customScalarAdapters, value.marketingName)
-        writer.Y0("axis")
-        d_2.i.toJson(writer, customScalarAdapters, value.axis)
-        writer.Y0("baseCurve")
-        d_2.i.toJson(writer, customScalarAdapters, value.baseCurve)
-        writer.Y0("myAcuvueBrandCode")
-        d_2.i.toJson(writer, customScalarAdapters, value.myAcuvueBrandCode)
-        writer.Y0("cylinder")
-        d_2.i.toJson(writer, customScalarAdapters, value.cylinder)
-        writer.Y0("packSize")
-        d_2.k.toJson(writer, customScalarAdapters, value.packSize)
-        writer.Y0("power")
-        d_2.i.toJson(writer, customScalarAdapters, value.power)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerQuery.ScannedProduct1) {
+        writer.name("marketingName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.marketingName)
+        writer.name("axis")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.axis)
+        writer.name("baseCurve")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.baseCurve)
+        writer.name("myAcuvueBrandCode")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.myAcuvueBrandCode)
+        writer.name("cylinder")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.cylinder)
+        writer.name("packSize")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.packSize)
+        writer.name("power")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.power)
     }
 }

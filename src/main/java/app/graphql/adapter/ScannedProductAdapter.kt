@@ -1,23 +1,23 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Unlike ScannedProduct1Adapter, this has extraPower and no packSize, so every field here is a
  * string.
  */
-object ScannedProductAdapter : b_2<CustomerQuery.ScannedProduct> {
+object ScannedProductAdapter : Adapter<CustomerQuery.ScannedProduct> {
     /**
      * The branch numbers below are positions in this list. Keep both in step when adding or moving
      * a name.
      */
     private val RESPONSE_NAMES = listOf("axis", "baseCurve", "power", "extraPower", "cylinder", "marketingName")
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.ScannedProduct {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.ScannedProduct {
         var axis: String? = null
         var baseCurve: String? = null
         var power: String? = null
@@ -27,13 +27,13 @@ object ScannedProductAdapter : b_2<CustomerQuery.ScannedProduct> {
 
         // Absent keys stay null, and a key seen twice keeps the later value.
         while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> axis = d_2.i.fromJson(reader, customScalarAdapters)
-                1 -> baseCurve = d_2.i.fromJson(reader, customScalarAdapters)
-                2 -> power = d_2.i.fromJson(reader, customScalarAdapters)
-                3 -> extraPower = d_2.i.fromJson(reader, customScalarAdapters)
-                4 -> cylinder = d_2.i.fromJson(reader, customScalarAdapters)
-                5 -> marketingName = d_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> axis = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> baseCurve = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> power = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> extraPower = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> cylinder = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> marketingName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -51,18 +51,18 @@ object ScannedProductAdapter : b_2<CustomerQuery.ScannedProduct> {
     /**
      * Written in RESPONSE_NAMES order, axis first and marketingName last.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: CustomerQuery.ScannedProduct) {
-        writer.Y0("axis")
-        d_2.i.toJson(writer, customScalarAdapters, value.axis)
-        writer.Y0("baseCurve")
-        d_2.i.toJson(writer, customScalarAdapters, value.baseCurve)
-        writer.Y0("power")
-        d_2.i.toJson(writer, customScalarAdapters, value.power)
-        writer.Y0("extraPower")
-        d_2.i.toJson(writer, customScalarAdapters, value.extraPower)
-        writer.Y0("cylinder")
-        d_2.i.toJson(writer, customScalarAdapters, value.cylinder)
-        writer.Y0("marketingName")
-        d_2.i.toJson(writer, customScalarAdapters, value.marketingName)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerQuery.ScannedProduct) {
+        writer.name("axis")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.axis)
+        writer.name("baseCurve")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.baseCurve)
+        writer.name("power")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.power)
+        writer.name("extraPower")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.extraPower)
+        writer.name("cylinder")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.cylinder)
+        writer.name("marketingName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.marketingName)
     }
 }

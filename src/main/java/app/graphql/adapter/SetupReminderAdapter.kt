@@ -1,28 +1,29 @@
 package app.graphql.adapter
 
 import app.graphql.operations.SetupReminderMutation
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps only the "setupReminder" root field. When that key is missing, the result holds null.
  */
-object SetupReminderAdapter : b_2<SetupReminderMutation.SetupReminderData> {
+object SetupReminderAdapter : Adapter<SetupReminderMutation.SetupReminderData> {
   private val RESPONSE_NAMES = listOf("setupReminder")
 
   override fun fromJson(
-    reader: f_2,
-    customScalarAdapters: q_2
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): SetupReminderMutation.SetupReminderData {
     var setupReminder: SetupReminderMutation.SetupReminderPayload? = null
     while (true) {
-      when (reader.R0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // The payload goes through IdAdapter2. The same chain is repeated in toJson, and both must
         // change together.
-        0 -> setupReminder = d_2.b(d_2.d(IdAdapter2, false)).fromJson(reader, customScalarAdapters)
+        0 -> setupReminder = IdAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,12 +34,12 @@ object SetupReminderAdapter : b_2<SetupReminderMutation.SetupReminderData> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: SetupReminderMutation.SetupReminderData
   ) {
-    writer.Y0("setupReminder")
-    d_2.b(d_2.d(IdAdapter2, false)).toJson(writer, customScalarAdapters, value.setupReminder)
+    writer.name("setupReminder")
+    IdAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.setupReminder)
 
   }
 }

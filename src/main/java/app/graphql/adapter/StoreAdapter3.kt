@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.operations.IxriLioSurveyQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -12,7 +13,6 @@ import com.draledor.acuvue.consumer.type.StoreType
 import com.draledor.acuvue.consumer.type.adapter.Specialties_ResponseAdapter
 import com.draledor.acuvue.consumer.type.adapter.StoreSubType_ResponseAdapter
 import com.draledor.acuvue.consumer.type.adapter.StoreType_ResponseAdapter
-import app.graphql.operations.IxriLioSurveyQuery
 
 object StoreAdapter3 : Adapter<IxriLioSurveyQuery.StoreInfo> {
     /**

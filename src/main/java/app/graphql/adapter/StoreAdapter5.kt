@@ -1,17 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.operations.CreateOrderMutation
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All six store fields are read as strings. None is checked or normalised here, so phone numbers
  * and working hours reach callers as the response gives them.
  */
-object StoreAdapter5 : b_2<CreateOrderMutation.Store2> {
+object StoreAdapter5 : Adapter<CreateOrderMutation.Store2> {
   private val RESPONSE_NAMES = listOf(
     "name",
     "address",
@@ -21,7 +21,7 @@ object StoreAdapter5 : b_2<CreateOrderMutation.Store2> {
     "code"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2): CreateOrderMutation.Store2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateOrderMutation.Store2 {
     var _name: String? = null
     var _address: String? = null
     var _workingHours: String? = null
@@ -31,13 +31,13 @@ object StoreAdapter5 : b_2<CreateOrderMutation.Store2> {
     while (true) {
       // Cases 0 to 5 follow RESPONSE_NAMES order. A new field needs a list entry, a case, a local
       // and a constructor argument.
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> _name = d_2.i.fromJson(reader, customScalarAdapters)
-        1 -> _address = d_2.i.fromJson(reader, customScalarAdapters)
-        2 -> _workingHours = d_2.i.fromJson(reader, customScalarAdapters)
-        3 -> _phone = d_2.i.fromJson(reader, customScalarAdapters)
-        4 -> _practicePhone = d_2.i.fromJson(reader, customScalarAdapters)
-        5 -> _code = d_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _workingHours = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _practicePhone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,21 +47,21 @@ object StoreAdapter5 : b_2<CreateOrderMutation.Store2> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CreateOrderMutation.Store2
   ) {
-    writer.Y0("name")
-    d_2.i.toJson(writer, customScalarAdapters, value.name)
-    writer.Y0("address")
-    d_2.i.toJson(writer, customScalarAdapters, value.address)
-    writer.Y0("workingHours")
-    d_2.i.toJson(writer, customScalarAdapters, value.workingHours)
-    writer.Y0("phone")
-    d_2.i.toJson(writer, customScalarAdapters, value.phone)
-    writer.Y0("practicePhone")
-    d_2.i.toJson(writer, customScalarAdapters, value.practicePhone)
-    writer.Y0("code")
-    d_2.i.toJson(writer, customScalarAdapters, value.code)
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("address")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
+    writer.name("workingHours")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.workingHours)
+    writer.name("phone")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+    writer.name("practicePhone")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.practicePhone)
+    writer.name("code")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
   }
 }

@@ -1,5 +1,11 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import com.draledor.acuvue.consumer.CustomerQuery
 import com.draledor.acuvue.consumer.type.StoreSubType
 import com.draledor.acuvue.consumer.type.StoreType
@@ -10,8 +16,8 @@ import com.draledor.acuvue.consumer.type.adapter.StoreType_ResponseAdapter
  * Reads one Store1. All eight fields are nullable strings or enums, left null when their key is
  * missing.
  */
-object StoreResponseAdapter : n3.b_2<CustomerQuery.Store1> {
-  override fun fromJson(reader: r3.f_2, customScalarAdapters: n3.q_2): CustomerQuery.Store1 {
+object StoreResponseAdapter : Adapter<CustomerQuery.Store1> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Store1 {
     var displayName: String? = null
 
     var name: String? = null
@@ -32,21 +38,21 @@ object StoreResponseAdapter : n3.b_2<CustomerQuery.Store1> {
     // "storeSubType". The list and the branches must change together. A duplicate key keeps the
     // last value, and any other result stops reading.
     while (true) {
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> displayName = n3.d_2.i.fromJson(reader, customScalarAdapters)
-        1 -> name = n3.d_2.i.fromJson(reader, customScalarAdapters)
-        2 -> address = n3.d_2.i.fromJson(reader, customScalarAdapters)
-        3 -> phone = n3.d_2.i.fromJson(reader, customScalarAdapters)
-        4 -> practicePhone = n3.d_2.i.fromJson(reader, customScalarAdapters)
-        5 -> workingHours = n3.d_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> practicePhone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> workingHours = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // storeType and storeSubType are read independently. Nothing here checks that the subtype
         // fits the type.
         6 ->
             storeType =
-                n3.d_2.b(StoreType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                StoreType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
         7 ->
             storeSubType =
-                n3.d_2.b(StoreSubType_ResponseAdapter).fromJson(reader,
+                StoreSubType_ResponseAdapter.nullable().fromJson(reader,
                     customScalarAdapters)
         else -> break
       }
@@ -68,27 +74,27 @@ object StoreResponseAdapter : n3.b_2<CustomerQuery.Store1> {
    * Passes the eight key strings in list order on every call, whatever the values are.
    */
   override fun toJson(
-    writer: r3.g_2,
-    customScalarAdapters: n3.q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CustomerQuery.Store1,
   ) {
-    writer.Y0("displayName")
-    n3.d_2.i.toJson(writer, customScalarAdapters, value.displayName)
-    writer.Y0("name")
-    n3.d_2.i.toJson(writer, customScalarAdapters, value.name)
-    writer.Y0("address")
-    n3.d_2.i.toJson(writer, customScalarAdapters, value.address)
-    writer.Y0("phone")
-    n3.d_2.i.toJson(writer, customScalarAdapters, value.phone)
-    writer.Y0("practicePhone")
-    n3.d_2.i.toJson(writer, customScalarAdapters, value.practicePhone)
-    writer.Y0("workingHours")
-    n3.d_2.i.toJson(writer, customScalarAdapters, value.workingHours)
-    writer.Y0("storeType")
-    n3.d_2.b(StoreType_ResponseAdapter).toJson(writer, customScalarAdapters,
+    writer.name("displayName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("address")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
+    writer.name("phone")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+    writer.name("practicePhone")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.practicePhone)
+    writer.name("workingHours")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.workingHours)
+    writer.name("storeType")
+    StoreType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
         value.storeType)
-    writer.Y0("storeSubType")
-    n3.d_2.b(StoreSubType_ResponseAdapter).toJson(writer, customScalarAdapters,
+    writer.name("storeSubType")
+    StoreSubType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
         value.storeSubType)
   }
 

@@ -1,28 +1,28 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * code and codeExpiresAt are both kept as String. The expiry is not parsed or checked here.
  */
-object TokenAdapter : b_2<CustomerQuery.MyAcuvueToken> {
+object TokenAdapter : Adapter<CustomerQuery.MyAcuvueToken> {
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: q_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): CustomerQuery.MyAcuvueToken {
         var _code: String? = null
         var _codeExpiresAt: String? = null
         loop@ while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
 
-                0 -> _code = d_2.i.fromJson(reader, customScalarAdapters)
+                0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> _codeExpiresAt = d_2.i.fromJson(reader, customScalarAdapters)
+                1 -> _codeExpiresAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -33,8 +33,8 @@ object TokenAdapter : b_2<CustomerQuery.MyAcuvueToken> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CustomerQuery.MyAcuvueToken
     ) {
         writeValue(writer, customScalarAdapters, value)
@@ -43,14 +43,14 @@ object TokenAdapter : b_2<CustomerQuery.MyAcuvueToken> {
     private val RESPONSE_NAMES = listOf("code", "codeExpiresAt")
 
     fun writeValue(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CustomerQuery.MyAcuvueToken
     ) {
-        writer.Y0("code")
-        d_2.i.toJson(writer, customScalarAdapters, value.code)
-        writer.Y0("codeExpiresAt")
-        d_2.i.toJson(writer, customScalarAdapters, value.codeExpiresAt)
+        writer.name("code")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        writer.name("codeExpiresAt")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.codeExpiresAt)
     }
 
 }

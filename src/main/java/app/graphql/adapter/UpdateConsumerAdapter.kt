@@ -1,5 +1,14 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.UserProfileUpdateMutation
 import com.draledor.acuvue.consumer.type.ClExperience
 import com.draledor.acuvue.consumer.type.CommPermission
@@ -12,10 +21,10 @@ import com.draledor.acuvue.consumer.type.adapter.Gender_ResponseAdapter
  * Reads and writes the consumer returned by the profile update mutation: thirteen keys, each left
  * null when absent.
  */
-object UpdateConsumerAdapter : n3.b_2<UserProfileUpdateMutation.UpdateConsumer> {
+object UpdateConsumerAdapter : Adapter<UserProfileUpdateMutation.UpdateConsumer> {
     override fun fromJson(
-        reader: r3.f_2,
-        customScalarAdapters: n3.q_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): UserProfileUpdateMutation.UpdateConsumer {
         var id: Any? = null
         var myAcuvueId: String? = null
@@ -34,40 +43,36 @@ object UpdateConsumerAdapter : n3.b_2<UserProfileUpdateMutation.UpdateConsumer> 
         while (true) {
             // The returned index selects a key from UPDATE_CONSUMER_FIELDS, and any value other
             // than 0..12 ends the loop. A duplicate key replaces the earlier value.
-            when (reader.R0(UPDATE_CONSUMER_FIELDS)) {
-                0 -> id = n3.d_2.m.fromJson(reader, customScalarAdapters)
-                1 -> myAcuvueId = n3.d_2.i.fromJson(reader, customScalarAdapters)
-                2 -> username = n3.d_2.i.fromJson(reader, customScalarAdapters)
-                3 -> firstName = n3.d_2.i.fromJson(reader, customScalarAdapters)
-                4 -> lastName = n3.d_2.i.fromJson(reader, customScalarAdapters)
-                5 -> email = n3.d_2.i.fromJson(reader, customScalarAdapters)
-                6 -> mobile = n3.d_2.i.fromJson(reader, customScalarAdapters)
-                7 -> gender = n3.d_2.b(Gender_ResponseAdapter).fromJson(
+            when (reader.selectName(UPDATE_CONSUMER_FIELDS)) {
+                0 -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> myAcuvueId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> mobile = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> gender = Gender_ResponseAdapter.nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
                 8 -> dateOfBirth =
-                    n3.d_2.i.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 9 -> clExperience =
-                    n3.d_2.b(ClExperience_ResponseAdapter).fromJson(
+                    ClExperience_ResponseAdapter.nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
                 10 -> status =
-                    n3.d_2.i.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // consent and commPermissions are lists whose elements may themselves be null. The
                 // adapter chain here must be the same one used in writeUpdateConsumer.
                 11 -> consent =
-                    n3.d_2.b(n3.d_2.a(n3.d_2.b(n3.d_2.d(ConsentAdapter, false, 1, null)))).fromJson(
+                    ConsentAdapter.obj().nullable().list().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
                 12 -> commPermissions =
-                    n3.d_2.b(
-                        n3.d_2.a(
-                            n3.d_2.b(CommPermission_ResponseAdapter)
-                        )
-                    ).fromJson(reader, customScalarAdapters)
+                    CommPermission_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -95,67 +100,61 @@ object UpdateConsumerAdapter : n3.b_2<UserProfileUpdateMutation.UpdateConsumer> 
      * produces its key.
      */
     fun writeUpdateConsumer(
-        writer: r3.g_2,
-        customScalarAdapters: n3.q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: UserProfileUpdateMutation.UpdateConsumer
     ) {
-        writer.Y0("id")
-        n3.d_2.m.toJson(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
 
-        writer.Y0("myAcuvueId")
-        n3.d_2.i.toJson(writer, customScalarAdapters, value.myAcuvueId)
+        writer.name("myAcuvueId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.myAcuvueId)
 
-        writer.Y0("username")
-        n3.d_2.i.toJson(writer, customScalarAdapters, value.username)
+        writer.name("username")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
 
-        writer.Y0("firstName")
-        n3.d_2.i.toJson(writer, customScalarAdapters, value.firstName)
+        writer.name("firstName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
-        writer.Y0("lastName")
-        n3.d_2.i.toJson(writer, customScalarAdapters, value.lastName)
+        writer.name("lastName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
-        writer.Y0("email")
-        n3.d_2.i.toJson(writer, customScalarAdapters, value.email)
+        writer.name("email")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
-        writer.Y0("mobile")
-        n3.d_2.i.toJson(writer, customScalarAdapters, value.mobile)
+        writer.name("mobile")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.mobile)
 
-        writer.Y0("gender")
-        n3.d_2.b(Gender_ResponseAdapter).toJson(writer, customScalarAdapters, value.gender)
+        writer.name("gender")
+        Gender_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.gender)
 
-        writer.Y0("dateOfBirth")
-        n3.d_2.i.toJson(writer, customScalarAdapters, value.dateOfBirth)
+        writer.name("dateOfBirth")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateOfBirth)
 
-        writer.Y0("clExperience")
-        n3.d_2.b(ClExperience_ResponseAdapter).toJson(
+        writer.name("clExperience")
+        ClExperience_ResponseAdapter.nullable().toJson(
             writer,
             customScalarAdapters,
             value.clExperience
         )
 
-        writer.Y0("status")
-        n3.d_2.i.toJson(writer, customScalarAdapters, value.status)
+        writer.name("status")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
 
-        writer.Y0("consent")
-        n3.d_2.b(n3.d_2.a(n3.d_2.b(n3.d_2.d(ConsentAdapter, false, 1, null)))).toJson(
+        writer.name("consent")
+        ConsentAdapter.obj().nullable().list().nullable().toJson(
             writer,
             customScalarAdapters,
             value.consent
         )
 
-        writer.Y0("commPermissions")
-        n3.d_2.b(
-            n3.d_2.a(
-                n3.d_2.b(
-                    CommPermission_ResponseAdapter
-                )
-            )
-        ).toJson(writer, customScalarAdapters, value.commPermissions)
+        writer.name("commPermissions")
+        CommPermission_ResponseAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.commPermissions)
     }
 
     override fun toJson(
-        writer: r3.g_2,
-        customScalarAdapters: n3.q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: UserProfileUpdateMutation.UpdateConsumer
     ) {
         writeUpdateConsumer(writer, customScalarAdapters, value)

@@ -1,29 +1,30 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.UserProfileUpdateMutation
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object UserProfileUpdateDataAdapter : b_2<UserProfileUpdateMutation.Data> {
+object UserProfileUpdateDataAdapter : Adapter<UserProfileUpdateMutation.Data> {
   /**
    * Single entry, so index 0 is the only handled branch.
    */
   private val RESPONSE_NAMES = listOf("updateConsumer")
 
   override fun fromJson(
-          reader: f_2,
-          customScalarAdapters: q_2
+          reader: JsonReader,
+          customScalarAdapters: CustomScalarAdapters
   ): UserProfileUpdateMutation.Data {
     // Stays null if updateConsumer never appears, because any other index ends the loop at once.
     var _updateConsumer: UserProfileUpdateMutation.UpdateConsumer? = null
 
-    // R0 matches the next field name against RESPONSE_NAMES
+    // selectName matches the next field name against RESPONSE_NAMES
     while (true) {
-      when (reader.R0(RESPONSE_NAMES)) {
-        0 -> _updateConsumer = d_2.b(d_2.d(UpdateConsumerAdapter, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _updateConsumer = UpdateConsumerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,12 +35,12 @@ object UserProfileUpdateDataAdapter : b_2<UserProfileUpdateMutation.Data> {
   }
 
   override fun toJson(
-          writer: g_2,
-          customScalarAdapters: q_2,
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
           value: UserProfileUpdateMutation.Data
   ) {
-    writer.Y0("updateConsumer")
+    writer.name("updateConsumer")
     // Same wrapped UpdateConsumerAdapter as fromJson, so both directions handle the field alike.
-    d_2.b(d_2.d(UpdateConsumerAdapter, false)).toJson(writer, customScalarAdapters, value.updateConsumer)
+    UpdateConsumerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.updateConsumer)
   }
 }

@@ -1,5 +1,14 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
 import com.draledor.acuvue.consumer.type.GadgetsUseDuration
 import com.draledor.acuvue.consumer.type.TimeOutsideDuration
@@ -14,10 +23,10 @@ import com.draledor.acuvue.consumer.type.adapter.WhatDoYouLike_ResponseAdapter
  * Reads and writes a vision profile as a flat object of nine keys. Every key is optional on read,
  * so any key that never arrives leaves its property null.
  */
-object ValdaRiaAdapter : n3.b_2<CustomerQuery.ValdaRia> {
+object ValdaRiaAdapter : Adapter<CustomerQuery.ValdaRia> {
     override fun fromJson(
-        reader: r3.f_2,
-        customScalarAdapters: n3.q_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): CustomerQuery.ValdaRia {
         var consumerId: Any? = null
         var dateOfBirth: Any? = null
@@ -30,38 +39,32 @@ object ValdaRiaAdapter : n3.b_2<CustomerQuery.ValdaRia> {
         var meta: CustomerQuery.Meta? = null
 
         // Keys may arrive in any order, and a repeated key overwrites the value read earlier. The
-        // loop ends as soon as R0 gives an index outside 0..8.
+        // loop ends as soon as selectName gives an index outside 0..8.
         while (true) {
-            // R0 gives a position in VISION_PROFILE_FIELDS, so each branch number below is tied to
+            // selectName gives a position in VISION_PROFILE_FIELDS, so each branch number below is tied to
             // that list's order.
-            when (reader.R0(VISION_PROFILE_FIELDS)) {
-                0 -> consumerId = n3.d_2.m.fromJson(reader, customScalarAdapters)
-                1 -> dateOfBirth = n3.d_2.m.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(VISION_PROFILE_FIELDS)) {
+                0 -> consumerId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> dateOfBirth = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 2 -> gadgetsUseDuration =
-                    n3.d_2.b(GadgetsUseDuration_ResponseAdapter).fromJson(
+                    GadgetsUseDuration_ResponseAdapter.nullable().fromJson(
                         reader, customScalarAdapters
                     )
                 3 -> lastVisionCheck =
-                    n3.d_2.i.fromJson(reader, customScalarAdapters)
-                4 -> timeOutsideDuration = n3.d_2.b(TimeOutsideDuration_ResponseAdapter)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> timeOutsideDuration = TimeOutsideDuration_ResponseAdapter.nullable()
                     .fromJson(reader, customScalarAdapters)
                 5 -> wearRegularity =
-                    n3.d_2.b(WearFrequency_ResponseAdapter).fromJson(
+                    WearFrequency_ResponseAdapter.nullable().fromJson(
                         reader, customScalarAdapters
                     )
                 6 -> whatDoYouLikeCustom =
-                    n3.d_2.i.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // This adapter nesting must match writeValdaRia exactly, or a written list
                 // will not read back to an equal one.
                 7 -> whatDoYouLikePredefined =
-                    n3.d_2.b(
-                        n3.d_2.a(
-                            n3.d_2.b(
-                                WhatDoYouLike_ResponseAdapter
-                            )
-                        )
-                    ).fromJson(reader, customScalarAdapters)
-                8 -> meta = n3.d_2.b(n3.d_2.d(MetaAdapter, false, 1, null)).fromJson(
+                    WhatDoYouLike_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                8 -> meta = MetaAdapter.obj().nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -87,67 +90,61 @@ object ValdaRiaAdapter : n3.b_2<CustomerQuery.ValdaRia> {
      * null property still produces its key.
      */
     fun writeValdaRia(
-        writer: r3.g_2,
-        customScalarAdapters: n3.q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CustomerQuery.ValdaRia
     ) {
-        writer.Y0("consumerId")
-        n3.d_2.m.toJson(writer, customScalarAdapters, value.consumerId)
+        writer.name("consumerId")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.consumerId)
 
-        writer.Y0("dateOfBirth")
-        n3.d_2.m.toJson(writer, customScalarAdapters, value.dateOfBirth)
+        writer.name("dateOfBirth")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.dateOfBirth)
 
-        writer.Y0("gadgetsUseDuration")
-        n3.d_2.b(GadgetsUseDuration_ResponseAdapter).toJson(
+        writer.name("gadgetsUseDuration")
+        GadgetsUseDuration_ResponseAdapter.nullable().toJson(
             writer,
             customScalarAdapters,
             value.gadgetsUseDuration
         )
 
-        writer.Y0("lastVisionCheck")
-        n3.d_2.i.toJson(
+        writer.name("lastVisionCheck")
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.lastVisionCheck
         )
 
-        writer.Y0("timeOutsideDuration")
-        n3.d_2.b(TimeOutsideDuration_ResponseAdapter).toJson(
+        writer.name("timeOutsideDuration")
+        TimeOutsideDuration_ResponseAdapter.nullable().toJson(
             writer,
             customScalarAdapters,
             value.timeOutsideDuration
         )
 
-        writer.Y0("wearRegularity")
-        n3.d_2.b(WearFrequency_ResponseAdapter).toJson(
+        writer.name("wearRegularity")
+        WearFrequency_ResponseAdapter.nullable().toJson(
             writer,
             customScalarAdapters,
             value.wearRegularity
         )
 
-        writer.Y0("whatDoYouLikeCustom")
-        n3.d_2.i.toJson(
+        writer.name("whatDoYouLikeCustom")
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.whatDoYouLikeCustom
         )
 
-        writer.Y0("whatDoYouLikePredefined")
-        n3.d_2.b(
-            n3.d_2.a(
-                n3.d_2.b(
-                    WhatDoYouLike_ResponseAdapter
-                )
-            )
-        ).toJson(writer, customScalarAdapters, value.whatDoYouLikePredefined)
+        writer.name("whatDoYouLikePredefined")
+        WhatDoYouLike_ResponseAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.whatDoYouLikePredefined)
 
-        writer.Y0("meta")
-        n3.d_2.b(n3.d_2.d(MetaAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.meta)
+        writer.name("meta")
+        MetaAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }
 
     override fun toJson(
-        writer: r3.g_2,
-        customScalarAdapters: n3.q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CustomerQuery.ValdaRia
     ) {
         writeValdaRia(writer, customScalarAdapters, value)

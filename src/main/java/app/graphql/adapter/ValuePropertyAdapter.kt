@@ -1,16 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql.operations.ConsumerLensesQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ValuePropertyAdapter :
-    b_2<ConsumerLensesQuery.LeftEye2> {
+    Adapter<ConsumerLensesQuery.LeftEye2> {
     /**
-     * Position in this list is the index R0 returns, so cases 0 and 1 below depend on it.
+     * Position in this list is the index selectName returns, so cases 0 and 1 below depend on it.
      * Reordering the names without renumbering the cases would swap value and property.
      */
     private val RESPONSE_NAMES: List<String> = listOf(
@@ -18,14 +18,14 @@ object ValuePropertyAdapter :
         "property",
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): ConsumerLensesQuery.LeftEye2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConsumerLensesQuery.LeftEye2 {
         var _value: String? = null
         var _property: String? = null
 
         while (true) {
-            when (reader.R0(RESPONSE_NAMES)) {
-                0 -> _value = d_2.i.fromJson(reader, customScalarAdapters)
-                1 -> _property = d_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _property = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -38,13 +38,13 @@ object ValuePropertyAdapter :
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ConsumerLensesQuery.LeftEye2
     ) {
-        writer.Y0("value")
-        d_2.i.toJson(writer, customScalarAdapters, value.value)
-        writer.Y0("property")
-        d_2.i.toJson(writer, customScalarAdapters, value.property)
+        writer.name("value")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+        writer.name("property")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.property)
     }
 }

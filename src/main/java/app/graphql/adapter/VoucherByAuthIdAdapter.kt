@@ -1,16 +1,22 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
-import n3.b_2
-import n3.d_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Twenty fields, with brands and rules handed to BrandAdapter and RulesAdapter.
  */
-object VoucherByAuthIdAdapter : b_2<CustomerQuery.VoucherByAuthId> {
+object VoucherByAuthIdAdapter : Adapter<CustomerQuery.VoucherByAuthId> {
     /**
      * The list is alphabetical and each name's position is its branch number, e.g. "rules" is 13
      * and "voucherType" is 19. Adding "category" would push "color" from 3 to 4 and shift every
@@ -22,7 +28,7 @@ object VoucherByAuthIdAdapter : b_2<CustomerQuery.VoucherByAuthId> {
         "startDate", "title", "totalCount", "type", "value", "voucherType"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): CustomerQuery.VoucherByAuthId {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.VoucherByAuthId {
         var allowedProducts: List<String?>? = null
         var brand: String? = null
         var brands: List<CustomerQuery.Brand?>? = null
@@ -46,31 +52,31 @@ object VoucherByAuthIdAdapter : b_2<CustomerQuery.VoucherByAuthId> {
         var value: Int? = null
         var voucherType: String? = null
 
-        // R0 gives the index of the next known field name; any other result ends the object
+        // selectName gives the index of the next known field name; any other result ends the object
         while (true) {
-            when (reader.R0(FIELD_NAMES)) {
-                0 -> allowedProducts = d_2.b(d_2.a(d_2.i)).fromJson(reader, customScalarAdapters)
-                1 -> brand = d_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> allowedProducts = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> brand = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // brands is a list of nested objects; this chain must match the one in toJson so a
                 // written voucher reads back unchanged.
-                2 -> brands = d_2.b(d_2.a(d_2.b(d_2.d(BrandAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
-                3 -> color = d_2.i.fromJson(reader, customScalarAdapters)
-                4 -> count = d_2.k.fromJson(reader, customScalarAdapters)
-                5 -> createdAt = d_2.i.fromJson(reader, customScalarAdapters)
-                6 -> description = d_2.i.fromJson(reader, customScalarAdapters)
-                7 -> endDate = d_2.m.fromJson(reader, customScalarAdapters)
-                8 -> externalLink = d_2.i.fromJson(reader, customScalarAdapters)
-                9 -> image = d_2.i.fromJson(reader, customScalarAdapters)
-                10 -> name = d_2.i.fromJson(reader, customScalarAdapters)
-                11 -> packSize = d_2.k.fromJson(reader, customScalarAdapters)
-                12 -> requiresFitting = d_2.l.fromJson(reader, customScalarAdapters)
-                13 -> rules = d_2.b(d_2.d(RulesAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
-                14 -> startDate = d_2.m.fromJson(reader, customScalarAdapters)
-                15 -> title = d_2.i.fromJson(reader, customScalarAdapters)
-                16 -> totalCount = d_2.k.fromJson(reader, customScalarAdapters)
-                17 -> type = d_2.i.fromJson(reader, customScalarAdapters)
-                18 -> value = d_2.k.fromJson(reader, customScalarAdapters)
-                19 -> voucherType = d_2.i.fromJson(reader, customScalarAdapters)
+                2 -> brands = BrandAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                3 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                8 -> externalLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                11 -> packSize = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                12 -> requiresFitting = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                13 -> rules = RulesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                14 -> startDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                15 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                16 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                17 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                18 -> value = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                19 -> voucherType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -84,47 +90,47 @@ object VoucherByAuthIdAdapter : b_2<CustomerQuery.VoucherByAuthId> {
         )
     }
 
-    // Y0 writes each field name ahead of its value
-    override fun toJson(writer: g_2, customScalarAdapters: q_2, value: CustomerQuery.VoucherByAuthId) {
-        writer.Y0("allowedProducts")
-        d_2.b(d_2.a(d_2.i)).toJson(writer, customScalarAdapters, value.allowedProducts)
-        writer.Y0("brand")
-        d_2.i.toJson(writer, customScalarAdapters, value.brand)
-        writer.Y0("brands")
-        d_2.b(d_2.a(d_2.b(d_2.d(BrandAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.brands)
-        writer.Y0("color")
-        d_2.i.toJson(writer, customScalarAdapters, value.color)
-        writer.Y0("count")
-        d_2.k.toJson(writer, customScalarAdapters, value.count)
-        writer.Y0("createdAt")
-        d_2.i.toJson(writer, customScalarAdapters, value.createdAt)
-        writer.Y0("description")
-        d_2.i.toJson(writer, customScalarAdapters, value.description)
-        writer.Y0("endDate")
-        d_2.m.toJson(writer, customScalarAdapters, value.endDate)
-        writer.Y0("externalLink")
-        d_2.i.toJson(writer, customScalarAdapters, value.externalLink)
-        writer.Y0("image")
-        d_2.i.toJson(writer, customScalarAdapters, value.image)
-        writer.Y0("name")
-        d_2.i.toJson(writer, customScalarAdapters, value.name)
-        writer.Y0("packSize")
-        d_2.k.toJson(writer, customScalarAdapters, value.packSize)
-        writer.Y0("requiresFitting")
-        d_2.l.toJson(writer, customScalarAdapters, value.requiresFitting)
-        writer.Y0("rules")
-        d_2.b(d_2.d(RulesAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.rules)
-        writer.Y0("startDate")
-        d_2.m.toJson(writer, customScalarAdapters, value.startDate)
-        writer.Y0("title")
-        d_2.i.toJson(writer, customScalarAdapters, value.title)
-        writer.Y0("totalCount")
-        d_2.k.toJson(writer, customScalarAdapters, value.totalCount)
-        writer.Y0("type")
-        d_2.i.toJson(writer, customScalarAdapters, value.type)
-        writer.Y0("value")
-        d_2.k.toJson(writer, customScalarAdapters, value.value)
-        writer.Y0("voucherType")
-        d_2.i.toJson(writer, customScalarAdapters, value.voucherType)
+    // name() writes each field name ahead of its value
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerQuery.VoucherByAuthId) {
+        writer.name("allowedProducts")
+        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.allowedProducts)
+        writer.name("brand")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.brand)
+        writer.name("brands")
+        BrandAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.brands)
+        writer.name("color")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+        writer.name("count")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+        writer.name("createdAt")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        writer.name("description")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("endDate")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+        writer.name("externalLink")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalLink)
+        writer.name("image")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("packSize")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.packSize)
+        writer.name("requiresFitting")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.requiresFitting)
+        writer.name("rules")
+        RulesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.rules)
+        writer.name("startDate")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+        writer.name("title")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+        writer.name("totalCount")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+        writer.name("type")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+        writer.name("value")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.value)
+        writer.name("voucherType")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucherType)
     }
 }

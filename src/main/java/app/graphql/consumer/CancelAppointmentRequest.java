@@ -8,9 +8,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import n3.NotificationCenterViewModel;
-import n3.NotificationDao;
-import n3.ContentFragment;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Holds a prebuilt selection. All lists are built once in the static block and then shared by
@@ -22,17 +22,17 @@ public final class CancelAppointmentRequest {
     private static final List idStatusFields;
 
     static {
-        List fields = CollectionsKt.listOf(new NotificationDao[] {new NotificationDao.Builder("id", UUID.Companion.getType()).build(), new NotificationDao.Builder("status", Status.Companion.getType()).build()});
+        List fields = CollectionsKt.listOf(new CompiledField[] {new CompiledField.Builder("id", UUID.Companion.getType()).build(), new CompiledField.Builder("status", Status.Companion.getType()).build()});
         idStatusFields = fields;
-        // The single argument "appointmentId" is built from a ContentFragment named "id". Renaming
+        // The single argument "appointmentId" is built from a CompiledVariable named "id". Renaming
         // one of the two names does not rename the other. The result selects idStatusFields.
-        cancelAppointmentSelection = CollectionsKt.listOf(new NotificationDao.Builder("cancelAppointment", AppointmentOutputContract.Companion.getType()).arguments(CollectionsKt.listOf(new NotificationCenterViewModel.Builder("appointmentId", new ContentFragment("id")).build())).selections(fields).build());
+        cancelAppointmentSelection = CollectionsKt.listOf(new CompiledField.Builder("cancelAppointment", AppointmentOutputContract.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("appointmentId", new CompiledVariable("id")).build())).selections(fields).build());
     }
 
     private CancelAppointmentRequest() {
     }
 
-    public final List getCancelAppointmentSelection() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getCancelAppointmentSelection() {
         return cancelAppointmentSelection;
     }
 }

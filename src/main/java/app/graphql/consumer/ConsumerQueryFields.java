@@ -82,10 +82,10 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import n3.i_2;
-import n3.j_2;
-import n3.k_2;
-import n3.p_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Builds, once when the class loads, the field selections for the consumer query. Each static list
@@ -103,12 +103,12 @@ public final class ConsumerQueryFields {
     * Initialized at its declaration, which runs before the static block because it comes earlier
     * in the text. profileFields reads this list inside the block and relies on that order.
     */
-   private static final List tokenFields = CollectionsKt.listOf(new j_2[]{(new j_2.a_2("code", GraphQLString.Companion.getType())).c(), (new j_2.a_2("codeExpiresAt", GraphQLString.Companion.getType())).c()});
+   private static final List tokenFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("code", GraphQLString.Companion.getType())).build(), (new CompiledField.Builder("codeExpiresAt", GraphQLString.Companion.getType())).build()});
    /**
     * Same ordering rule as tokenFields: profileFields reads this list, so it has to be assigned
     * before the static block runs.
     */
-   private static final List servicesAvailabilityFields = CollectionsKt.listOf(new j_2[]{(new j_2.a_2("annualEyeCheckAvailability", GraphQLBoolean.Companion.getType())).c(), (new j_2.a_2("controlVisitAvailability", GraphQLBoolean.Companion.getType())).c()});
+   private static final List servicesAvailabilityFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("annualEyeCheckAvailability", GraphQLBoolean.Companion.getType())).build(), (new CompiledField.Builder("controlVisitAvailability", GraphQLBoolean.Companion.getType())).build()});
    /**
     * Declared here but assigned in the static block below, which runs top to bottom. Every list
     * must be assigned before any list that refers to it. A list read too early is still null, so
@@ -195,7 +195,7 @@ public final class ConsumerQueryFields {
     * Returns the same list object on every call. All callers share it and every child list it
     * reaches, so a change made through one caller would be seen by all.
     */
-   public final List getQueryFields() {
+   public final List<com.apollographql.apollo3.api.CompiledSelection> getQueryFields() {
       return rootQueryFields;
    }
 
@@ -209,476 +209,476 @@ public final class ConsumerQueryFields {
       // and shortName, under voucherByAuthId it gets product labels, in voucher details only
       // fullName, and under consumer lenses its points. The child list follows the position in the
       // tree, not the type, so editing one list leaves the others alone.
-      brandNameFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("fullName", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("shortName", GraphQLString.Companion.getType())).c()});
+      brandNameFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("fullName", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("shortName", GraphQLString.Companion.getType())).build()});
       // leftEyeFields and rightEyeFields hold the same two fields but are separate lists, so one
       // eye's selection can change without touching the other. The same holds for
       // leftEyeContractFields and rightEyeContractFields.
-      leftEyeFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("value", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("property", GraphQLString.Companion.getType())).c()});
-      rightEyeFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("value", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("property", GraphQLString.Companion.getType())).c()});
+      leftEyeFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("value", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("property", GraphQLString.Companion.getType())).build()});
+      rightEyeFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("value", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("property", GraphQLString.Companion.getType())).build()});
       // Refers to brandNameFields, leftEyeFields and rightEyeFields, so it has to stay below all
       // three. fittingFields in turn uses this list.
-      fittedBrandFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("brandId", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("brand", Brand.Companion.getType())).d(brandNameFields).c(),
-            (new j_2.a_2("leftEye", k_2.a(LeftEye.Companion.getType()))).d(leftEyeFields).c(),
-            (new j_2.a_2("rightEye", k_2.a(RightEye.Companion.getType()))).d(rightEyeFields).c()});
+      fittedBrandFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("brandId", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("brand", Brand.Companion.getType())).selections(brandNameFields).build(),
+            (new CompiledField.Builder("leftEye", new CompiledListType(LeftEye.Companion.getType()))).selections(leftEyeFields).build(),
+            (new CompiledField.Builder("rightEye", new CompiledListType(RightEye.Companion.getType()))).selections(rightEyeFields).build()});
       // A one-field selection. appointmentSalesforceRatingFields holds the same rating field as a
       // separate list, so the fitting and appointment selections can differ.
-      salesforceRatingFields = CollectionsKt.listOf((new j_2.a_2("rating", GraphQLString.Companion.getType())).c());
+      salesforceRatingFields = CollectionsKt.listOf((new CompiledField.Builder("rating", GraphQLString.Companion.getType())).build());
       // Full store selection used under fittings. appointmentStoreFields repeats it field for
       // field. Purchase, voucher and order stores use smaller lists, so a store field added here
       // appears only under fittings.
-      storeFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("id", UUID.Companion.getType())).c(),
-            (new j_2.a_2("name", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("displayName", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("storeType", StoreType.Companion.getType())).c(),
-            (new j_2.a_2("storeSubType", StoreSubType.Companion.getType())).c(),
-            (new j_2.a_2("country", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("city", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("phone", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("practicePhone", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("workingHours", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("address", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("code", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("specialties", Specialties.Companion.getType())).c(),
-            (new j_2.a_2("latitude", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("longitude", GraphQLString.Companion.getType())).c()});
+      storeFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("id", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("name", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("displayName", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("storeType", StoreType.Companion.getType())).build(),
+            (new CompiledField.Builder("storeSubType", StoreSubType.Companion.getType())).build(),
+            (new CompiledField.Builder("country", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("city", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("phone", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("practicePhone", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("workingHours", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("address", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("code", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("specialties", Specialties.Companion.getType())).build(),
+            (new CompiledField.Builder("latitude", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("longitude", GraphQLString.Companion.getType())).build()});
       // Uses fittedBrandFields, salesforceRatingFields and storeFields, all assigned above.
       // profileFields reads this list next.
-      fittingFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("id", UUID.Companion.getType())).c(),
-            (new j_2.a_2("isAutoFitted", GraphQLBoolean.Companion.getType())).c(),
-            (new j_2.a_2("appointmentId", UUID.Companion.getType())).c(),
-            (new j_2.a_2("createdDateTime", Date.Companion.getType())).c(),
-            (new j_2.a_2("fitType", FitType.Companion.getType())).c(),
-            (new j_2.a_2("fittedBrands", k_2.a(FittedBrand.Companion.getType()))).d(fittedBrandFields).c(),
-            (new j_2.a_2("salesforceStoreInfo", SalesForceStoreInfo.Companion.getType())).d(salesforceRatingFields).c(),
-            (new j_2.a_2("store", Store.Companion.getType())).d(storeFields).c()});
-      consentFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("consent", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("date", Date.Companion.getType())).c(),
-            (new j_2.a_2("value", GraphQLBoolean.Companion.getType())).c()});
+      fittingFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("id", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("isAutoFitted", GraphQLBoolean.Companion.getType())).build(),
+            (new CompiledField.Builder("appointmentId", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("createdDateTime", Date.Companion.getType())).build(),
+            (new CompiledField.Builder("fitType", FitType.Companion.getType())).build(),
+            (new CompiledField.Builder("fittedBrands", new CompiledListType(FittedBrand.Companion.getType()))).selections(fittedBrandFields).build(),
+            (new CompiledField.Builder("salesforceStoreInfo", SalesForceStoreInfo.Companion.getType())).selections(salesforceRatingFields).build(),
+            (new CompiledField.Builder("store", Store.Companion.getType())).selections(storeFields).build()});
+      consentFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("consent", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("date", Date.Companion.getType())).build(),
+            (new CompiledField.Builder("value", GraphQLBoolean.Companion.getType())).build()});
       // Top of the profile subtree. It reads tokenFields and servicesAvailabilityFields from their
       // declarations, and fittingFields and consentFields from earlier in this block. dateOfBirth
       // is a string here but LocalDate in valdaRiaFields, so the same field name carries
       // different declared types in the two places.
-      profileFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("id", UUID.Companion.getType())).c(),
-            (new j_2.a_2("myAcuvueId", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("myAcuvueToken", MyAcuvueToken.Companion.getType())).d(tokenFields).c(),
-            (new j_2.a_2("username", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("firstName", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("lastName", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("email", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("mobile", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("gender", Gender.Companion.getType())).c(),
-            (new j_2.a_2("dateOfBirth", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("clExperience", ClExperience.Companion.getType())).c(),
-            (new j_2.a_2("commPermissions", k_2.a(CommPermission.Companion.getType()))).c(),
-            (new j_2.a_2("compliancePeriodEndDate", LocalDate.Companion.getType())).c(),
-            (new j_2.a_2("appsflyerId", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("groupLECodeForFirstFitting", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("servicesAvailability", ServicesAvailabilityResponse.Companion.getType())).d(servicesAvailabilityFields).c(),
-            (new j_2.a_2("fittings", k_2.a(Fitting.Companion.getType()))).d(fittingFields).c(),
-            (new j_2.a_2("consent", k_2.a(Consent.Companion.getType()))).d(consentFields).c(),
-            (new j_2.a_2("status", GraphQLString.Companion.getType())).c()});
-      brandLabelFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("name", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("labelEndDate", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("labelStartDate", GraphQLString.Companion.getType())).c()});
+      profileFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("id", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("myAcuvueId", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("myAcuvueToken", MyAcuvueToken.Companion.getType())).selections(tokenFields).build(),
+            (new CompiledField.Builder("username", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("firstName", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("lastName", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("email", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("mobile", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("gender", Gender.Companion.getType())).build(),
+            (new CompiledField.Builder("dateOfBirth", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("clExperience", ClExperience.Companion.getType())).build(),
+            (new CompiledField.Builder("commPermissions", new CompiledListType(CommPermission.Companion.getType()))).build(),
+            (new CompiledField.Builder("compliancePeriodEndDate", LocalDate.Companion.getType())).build(),
+            (new CompiledField.Builder("appsflyerId", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("groupLECodeForFirstFitting", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("servicesAvailability", ServicesAvailabilityResponse.Companion.getType())).selections(servicesAvailabilityFields).build(),
+            (new CompiledField.Builder("fittings", new CompiledListType(Fitting.Companion.getType()))).selections(fittingFields).build(),
+            (new CompiledField.Builder("consent", new CompiledListType(Consent.Companion.getType()))).selections(consentFields).build(),
+            (new CompiledField.Builder("status", GraphQLString.Companion.getType())).build()});
+      brandLabelFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("name", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("labelEndDate", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("labelStartDate", GraphQLString.Companion.getType())).build()});
       // Selection for each brand under voucherByAuthId: product, fullName and labels. The label
       // dates come from brandLabelFields, which must be assigned first.
-      productLabelsFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("product", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("fullName", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("labels", k_2.a(Label.Companion.getType()))).d(brandLabelFields).c()});
-      matchProductFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("brand", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("packSize", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("amount", GraphQLInt.Companion.getType())).c()});
+      productLabelsFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("product", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("fullName", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("labels", new CompiledListType(Label.Companion.getType()))).selections(brandLabelFields).build()});
+      matchProductFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("brand", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("packSize", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("amount", GraphQLInt.Companion.getType())).build()});
       // Wraps matchProductFields one level down, so the path runs rules,
       // matchAmountWithProductRule, products, products. The outer products holds only the inner
       // products list, and brand, packSize and amount sit on the inner one.
-      matchAmountRuleProductsFields = CollectionsKt.listOf((new j_2.a_2("products", k_2.a(Product.Companion.getType()))).d(matchProductFields).c());
-      matchAmountRuleFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("condition", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("products", k_2.a(MatchAmountWithProductRuleProduct.Companion.getType()))).d(matchAmountRuleProductsFields).c()});
-      exactRuleProductFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("brand", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("packSize", GraphQLInt.Companion.getType())).c()});
+      matchAmountRuleProductsFields = CollectionsKt.listOf((new CompiledField.Builder("products", new CompiledListType(Product.Companion.getType()))).selections(matchProductFields).build());
+      matchAmountRuleFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("condition", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("products", new CompiledListType(MatchAmountWithProductRuleProduct.Companion.getType()))).selections(matchAmountRuleProductsFields).build()});
+      exactRuleProductFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("brand", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("packSize", GraphQLInt.Companion.getType())).build()});
       // Unlike the match rule, amount sits on the rule itself here, not on each product. Each
       // product carries only brand and packSize.
-      exactAmountRuleFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("products", k_2.a(ExactAmountOfProductsRuleProduct.Companion.getType()))).d(exactRuleProductFields).c(),
-            (new j_2.a_2("amount", GraphQLInt.Companion.getType())).c()});
+      exactAmountRuleFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("products", new CompiledListType(ExactAmountOfProductsRuleProduct.Companion.getType()))).selections(exactRuleProductFields).build(),
+            (new CompiledField.Builder("amount", GraphQLInt.Companion.getType())).build()});
       // Groups both rule kinds, so voucherByAuthId receives them under a single rules field. It
       // depends on matchAmountRuleFields and exactAmountRuleFields.
-      rulesFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("matchAmountWithProductRule", MatchAmountWithProductRule.Companion.getType())).d(matchAmountRuleFields).c(),
-            (new j_2.a_2("exactAmountOfProductsRule", ExactAmountOfProductsRule.Companion.getType())).d(exactAmountRuleFields).c()});
+      rulesFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("matchAmountWithProductRule", MatchAmountWithProductRule.Companion.getType())).selections(matchAmountRuleFields).build(),
+            (new CompiledField.Builder("exactAmountOfProductsRule", ExactAmountOfProductsRule.Companion.getType())).selections(exactAmountRuleFields).build()});
       // Per-voucher selection for voucherByAuthId. It is wider than voucherDetailFields and
       // voucherProductFields, which pick smaller subsets of the same Voucher type elsewhere.
-      voucherByAuthIdFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("allowedProducts", k_2.a(GraphQLString.Companion.getType()))).c(),
-            (new j_2.a_2("brand", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("brands", k_2.a(Brand.Companion.getType()))).d(productLabelsFields).c(),
-            (new j_2.a_2("color", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("count", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("createdAt", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("description", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("endDate", LocalDate.Companion.getType())).c(),
-            (new j_2.a_2("externalLink", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("image", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("name", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("packSize", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("requiresFitting", GraphQLBoolean.Companion.getType())).c(),
-            (new j_2.a_2("rules", Rules.Companion.getType())).d(rulesFields).c(),
-            (new j_2.a_2("startDate", LocalDate.Companion.getType())).c(),
-            (new j_2.a_2("title", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("totalCount", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("type", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("value", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("voucherType", GraphQLString.Companion.getType())).c()});
-      mobileConfigurationFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("name", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("type", MobileConfigurationType.Companion.getType())).c(),
-            (new j_2.a_2("configuration", GraphQLString.Companion.getType())).c()});
-      pointFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("balance", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("eligibleBalance", GraphQLInt.Companion.getType())).c()});
-      purchaseProductFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("brand", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("packSize", GraphQLInt.Companion.getType())).c()});
-      purchaseStoreFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("displayName", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("name", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("address", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("phone", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("practicePhone", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("workingHours", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("storeType", StoreType.Companion.getType())).c(),
-            (new j_2.a_2("storeSubType", StoreSubType.Companion.getType())).c()});
+      voucherByAuthIdFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("allowedProducts", new CompiledListType(GraphQLString.Companion.getType()))).build(),
+            (new CompiledField.Builder("brand", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("brands", new CompiledListType(Brand.Companion.getType()))).selections(productLabelsFields).build(),
+            (new CompiledField.Builder("color", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("count", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("createdAt", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("description", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("endDate", LocalDate.Companion.getType())).build(),
+            (new CompiledField.Builder("externalLink", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("image", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("name", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("packSize", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("requiresFitting", GraphQLBoolean.Companion.getType())).build(),
+            (new CompiledField.Builder("rules", Rules.Companion.getType())).selections(rulesFields).build(),
+            (new CompiledField.Builder("startDate", LocalDate.Companion.getType())).build(),
+            (new CompiledField.Builder("title", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("totalCount", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("type", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("value", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("voucherType", GraphQLString.Companion.getType())).build()});
+      mobileConfigurationFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("name", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("type", MobileConfigurationType.Companion.getType())).build(),
+            (new CompiledField.Builder("configuration", GraphQLString.Companion.getType())).build()});
+      pointFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("balance", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("eligibleBalance", GraphQLInt.Companion.getType())).build()});
+      purchaseProductFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("brand", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("packSize", GraphQLInt.Companion.getType())).build()});
+      purchaseStoreFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("displayName", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("name", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("address", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("phone", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("practicePhone", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("workingHours", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("storeType", StoreType.Companion.getType())).build(),
+            (new CompiledField.Builder("storeSubType", StoreSubType.Companion.getType())).build()});
       // Used under purchasesByAuthId. Compared with scannedProductDetailFields under orders, it
       // has extraPower but lacks myAcuvueBrandCode and packSize.
-      scannedProductFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("axis", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("baseCurve", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("power", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("extraPower", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("cylinder", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("marketingName", GraphQLString.Companion.getType())).c()});
+      scannedProductFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("axis", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("baseCurve", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("power", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("extraPower", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("cylinder", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("marketingName", GraphQLString.Companion.getType())).build()});
       // Purchase appears with three different selections. This one is used under
       // purchasesByAuthId, purchaseRecordFields under points transactions, and
       // purchaseScannedFields under orders. A field added to one of them shows up only in that
       // place.
-      purchasesFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("id", UUID.Companion.getType())).c(),
-            (new j_2.a_2("consumerId", UUID.Companion.getType())).c(),
-            (new j_2.a_2("purchaseDate", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("createdDateTime", Date.Companion.getType())).c(),
-            (new j_2.a_2("products", k_2.a(PurchaseProduct.Companion.getType()))).d(purchaseProductFields).c(),
-            (new j_2.a_2("store", Store.Companion.getType())).d(purchaseStoreFields).c(),
-            (new j_2.a_2("scannedProduct", k_2.a(ScannedProduct.Companion.getType()))).d(scannedProductFields).c()});
-      appointmentStoreFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("id", UUID.Companion.getType())).c(),
-            (new j_2.a_2("name", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("displayName", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("storeType", StoreType.Companion.getType())).c(),
-            (new j_2.a_2("storeSubType", StoreSubType.Companion.getType())).c(),
-            (new j_2.a_2("country", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("city", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("phone", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("practicePhone", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("workingHours", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("address", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("code", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("specialties", Specialties.Companion.getType())).c(),
-            (new j_2.a_2("latitude", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("longitude", GraphQLString.Companion.getType())).c()});
-      appointmentSalesforceRatingFields = CollectionsKt.listOf((new j_2.a_2("rating", GraphQLString.Companion.getType())).c());
-      appointmentFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("id", UUID.Companion.getType())).c(),
-            (new j_2.a_2("consumerId", UUID.Companion.getType())).c(),
-            (new j_2.a_2("storeId", UUID.Companion.getType())).c(),
-            (new j_2.a_2("requestedTime", RequestedTime.Companion.getType())).c(),
-            (new j_2.a_2("date", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("time", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("status", Status.Companion.getType())).c(),
-            (new j_2.a_2("createdDateTime", Date.Companion.getType())).c(),
-            (new j_2.a_2("appointmentType", AppointmentType.Companion.getType())).c(),
-            (new j_2.a_2("store", Store.Companion.getType())).d(appointmentStoreFields).c(),
-            (new j_2.a_2("salesforceStoreInfo", SalesForceStoreInfo.Companion.getType())).d(appointmentSalesforceRatingFields).c()});
+      purchasesFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("id", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("consumerId", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("purchaseDate", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("createdDateTime", Date.Companion.getType())).build(),
+            (new CompiledField.Builder("products", new CompiledListType(PurchaseProduct.Companion.getType()))).selections(purchaseProductFields).build(),
+            (new CompiledField.Builder("store", Store.Companion.getType())).selections(purchaseStoreFields).build(),
+            (new CompiledField.Builder("scannedProduct", new CompiledListType(ScannedProduct.Companion.getType()))).selections(scannedProductFields).build()});
+      appointmentStoreFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("id", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("name", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("displayName", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("storeType", StoreType.Companion.getType())).build(),
+            (new CompiledField.Builder("storeSubType", StoreSubType.Companion.getType())).build(),
+            (new CompiledField.Builder("country", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("city", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("phone", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("practicePhone", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("workingHours", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("address", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("code", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("specialties", Specialties.Companion.getType())).build(),
+            (new CompiledField.Builder("latitude", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("longitude", GraphQLString.Companion.getType())).build()});
+      appointmentSalesforceRatingFields = CollectionsKt.listOf((new CompiledField.Builder("rating", GraphQLString.Companion.getType())).build());
+      appointmentFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("id", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("consumerId", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("storeId", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("requestedTime", RequestedTime.Companion.getType())).build(),
+            (new CompiledField.Builder("date", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("time", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("status", Status.Companion.getType())).build(),
+            (new CompiledField.Builder("createdDateTime", Date.Companion.getType())).build(),
+            (new CompiledField.Builder("appointmentType", AppointmentType.Companion.getType())).build(),
+            (new CompiledField.Builder("store", Store.Companion.getType())).selections(appointmentStoreFields).build(),
+            (new CompiledField.Builder("salesforceStoreInfo", SalesForceStoreInfo.Companion.getType())).selections(appointmentSalesforceRatingFields).build()});
       // No alias is attached here. This node and its edges belong to allAppointmentsByAuthId and
       // select the full appointmentFields.
-      appointmentOutputNodeFields = CollectionsKt.listOf((new j_2.a_2("node", AppointmentOutputContract.Companion.getType())).d(appointmentFields).c());
-      appointmentConnectionFields = CollectionsKt.listOf((new j_2.a_2("edges", k_2.a(AppointmentOutputContractEdge.Companion.getType()))).d(appointmentOutputNodeFields).c());
-      notificationDataFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("orderId", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("cmsSurveyId", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("lockedUntil", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("date", GraphQLString.Companion.getType())).c()});
-      notificationFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("id", UUID.Companion.getType())).c(),
-            (new j_2.a_2("notificationType", NotificationType.Companion.getType())).c(),
-            (new j_2.a_2("targetId", k_2.a(GraphQLString.Companion.getType()))).c(),
-            (new j_2.a_2("sourceObjectIds", k_2.a(GraphQLString.Companion.getType()))).c(),
-            (new j_2.a_2("supportingData", k_2.a(GraphQLString.Companion.getType()))).c(),
-            (new j_2.a_2("expiredOn", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("data", Data.Companion.getType())).d(notificationDataFields).c()});
+      appointmentOutputNodeFields = CollectionsKt.listOf((new CompiledField.Builder("node", AppointmentOutputContract.Companion.getType())).selections(appointmentFields).build());
+      appointmentConnectionFields = CollectionsKt.listOf((new CompiledField.Builder("edges", new CompiledListType(AppointmentOutputContractEdge.Companion.getType()))).selections(appointmentOutputNodeFields).build());
+      notificationDataFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("orderId", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("cmsSurveyId", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("lockedUntil", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("date", GraphQLString.Companion.getType())).build()});
+      notificationFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("id", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("notificationType", NotificationType.Companion.getType())).build(),
+            (new CompiledField.Builder("targetId", new CompiledListType(GraphQLString.Companion.getType()))).build(),
+            (new CompiledField.Builder("sourceObjectIds", new CompiledListType(GraphQLString.Companion.getType()))).build(),
+            (new CompiledField.Builder("supportingData", new CompiledListType(GraphQLString.Companion.getType()))).build(),
+            (new CompiledField.Builder("expiredOn", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("data", Data.Companion.getType())).selections(notificationDataFields).build()});
       // campaignBonusPoint is declared as PointsTransaction entries, but only points is selected
       // from each.
-      campaignBonusPointFields = CollectionsKt.listOf((new j_2.a_2("points", GraphQLInt.Companion.getType())).c());
-      voucherStoreFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("displayName", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("name", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("address", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("phone", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("practicePhone", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("workingHours", GraphQLString.Companion.getType())).c()});
-      voucherBrandFields = CollectionsKt.listOf((new j_2.a_2("fullName", GraphQLString.Companion.getType())).c());
-      voucherDetailFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("name", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("type", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("voucherType", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("value", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("brand", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("brands", k_2.a(Brand.Companion.getType()))).d(voucherBrandFields).c()});
-      purchaseRecordFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("store", Store.Companion.getType())).d(voucherStoreFields).c(),
-            (new j_2.a_2("voucher", Voucher.Companion.getType())).d(voucherDetailFields).c(),
-            (new j_2.a_2("purchaseDate", GraphQLString.Companion.getType())).c()});
+      campaignBonusPointFields = CollectionsKt.listOf((new CompiledField.Builder("points", GraphQLInt.Companion.getType())).build());
+      voucherStoreFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("displayName", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("name", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("address", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("phone", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("practicePhone", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("workingHours", GraphQLString.Companion.getType())).build()});
+      voucherBrandFields = CollectionsKt.listOf((new CompiledField.Builder("fullName", GraphQLString.Companion.getType())).build());
+      voucherDetailFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("name", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("type", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("voucherType", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("value", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("brand", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("brands", new CompiledListType(Brand.Companion.getType()))).selections(voucherBrandFields).build()});
+      purchaseRecordFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("store", Store.Companion.getType())).selections(voucherStoreFields).build(),
+            (new CompiledField.Builder("voucher", Voucher.Companion.getType())).selections(voucherDetailFields).build(),
+            (new CompiledField.Builder("purchaseDate", GraphQLString.Companion.getType())).build()});
       // Per-transaction selection under pointsNode. It nests purchaseRecordFields, which in turn
       // uses voucherStoreFields and voucherDetailFields, so all three must be assigned before this
       // list.
-      pointsTransactionFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("date", Date.Companion.getType())).c(),
-            (new j_2.a_2("tags", k_2.a(GraphQLString.Companion.getType()))).c(),
-            (new j_2.a_2("reasonId", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("consumerId", UUID.Companion.getType())).c(),
-            (new j_2.a_2("points", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("campaignBonusPoint", k_2.a(PointsTransaction.Companion.getType()))).d(campaignBonusPointFields).c(),
-            (new j_2.a_2("transactionType", TransactionType.Companion.getType())).c(),
-            (new j_2.a_2("expiryDate", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("sourceObjectId", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("purchase", Purchase.Companion.getType())).d(purchaseRecordFields).c()});
+      pointsTransactionFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("date", Date.Companion.getType())).build(),
+            (new CompiledField.Builder("tags", new CompiledListType(GraphQLString.Companion.getType()))).build(),
+            (new CompiledField.Builder("reasonId", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("consumerId", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("points", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("campaignBonusPoint", new CompiledListType(PointsTransaction.Companion.getType()))).selections(campaignBonusPointFields).build(),
+            (new CompiledField.Builder("transactionType", TransactionType.Companion.getType())).build(),
+            (new CompiledField.Builder("expiryDate", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("sourceObjectId", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("purchase", Purchase.Companion.getType())).selections(purchaseRecordFields).build()});
       // aliased so that points and appointment edges/nodes do not collide in the response
-      pointsTransactionNodeFields = CollectionsKt.listOf((new j_2.a_2("node", PointsTransaction.Companion.getType())).a("pointsNode").d(pointsTransactionFields).c());
-      pointsTransactionEdgeFields = CollectionsKt.listOf((new j_2.a_2("edges", k_2.a(PointsTransactionEdge.Companion.getType()))).a("pointsEdges").d(pointsTransactionNodeFields).c());
+      pointsTransactionNodeFields = CollectionsKt.listOf((new CompiledField.Builder("node", PointsTransaction.Companion.getType())).alias("pointsNode").selections(pointsTransactionFields).build());
+      pointsTransactionEdgeFields = CollectionsKt.listOf((new CompiledField.Builder("edges", new CompiledListType(PointsTransactionEdge.Companion.getType()))).alias("pointsEdges").selections(pointsTransactionNodeFields).build());
       // A smaller appointment selection than appointmentFields, with no consumerId,
       // appointmentType, store or salesforce info. It serves the CONFIRMED-status connection.
-      appointmentDetailFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("id", UUID.Companion.getType())).c(),
-            (new j_2.a_2("storeId", UUID.Companion.getType())).c(),
-            (new j_2.a_2("requestedTime", RequestedTime.Companion.getType())).c(),
-            (new j_2.a_2("time", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("date", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("status", Status.Companion.getType())).c(),
-            (new j_2.a_2("createdDateTime", Date.Companion.getType())).c()});
+      appointmentDetailFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("id", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("storeId", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("requestedTime", RequestedTime.Companion.getType())).build(),
+            (new CompiledField.Builder("time", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("date", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("status", Status.Companion.getType())).build(),
+            (new CompiledField.Builder("createdDateTime", Date.Companion.getType())).build()});
       // Both appointment connections select edges and node. Only this pair carries the names
       // appointmentEdges and appointmentNode, matching the pointsEdges and pointsNode pair above.
       // The connection built from appointmentConnectionFields carries no such names.
-      appointmentNodeFields = CollectionsKt.listOf((new j_2.a_2("node", AppointmentOutputContract.Companion.getType())).a("appointmentNode").d(appointmentDetailFields).c());
-      appointmentEdgesFields = CollectionsKt.listOf((new j_2.a_2("edges", k_2.a(AppointmentOutputContractEdge.Companion.getType()))).a("appointmentEdges").d(appointmentNodeFields).c());
+      appointmentNodeFields = CollectionsKt.listOf((new CompiledField.Builder("node", AppointmentOutputContract.Companion.getType())).alias("appointmentNode").selections(appointmentDetailFields).build());
+      appointmentEdgesFields = CollectionsKt.listOf((new CompiledField.Builder("edges", new CompiledListType(AppointmentOutputContractEdge.Companion.getType()))).alias("appointmentEdges").selections(appointmentNodeFields).build());
       // Same three label fields as brandLabelFields and productLabelPeriodFields. It is kept as
       // its own list so the labels under consumer lenses can change alone.
-      appointmentLabelFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("name", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("labelEndDate", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("labelStartDate", GraphQLString.Companion.getType())).c()});
-      productPointFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("acuvuePoints", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("bonusPoints", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("combinedPoints", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("internetPoints", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("packLimit", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("packSize", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("price", GraphQLFloat.Companion.getType())).c()});
+      appointmentLabelFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("name", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("labelEndDate", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("labelStartDate", GraphQLString.Companion.getType())).build()});
+      productPointFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("acuvuePoints", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("bonusPoints", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("combinedPoints", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("internetPoints", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("packLimit", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("packSize", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("price", GraphQLFloat.Companion.getType())).build()});
       // Under consumer lenses, brand selects per-product points from productPointFields instead of
       // names.
-      brandPointsFields = CollectionsKt.listOf((new j_2.a_2("points", k_2.a(ProductPoint.Companion.getType()))).d(productPointFields).c());
-      leftEyeContractFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("value", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("property", GraphQLString.Companion.getType())).c()});
-      rightEyeContractFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("value", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("property", GraphQLString.Companion.getType())).c()});
-      reminderFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("amountOfLenses", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("buyNewPackAt", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("setupAt", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("startWearingAt", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("firstNotification", FirstNotification.Companion.getType())).c(),
-            (new j_2.a_2("secondNotification", SecondNotification.Companion.getType())).c(),
-            (new j_2.a_2("frequencyOfUsage", FrequencyOfUsage.Companion.getType())).c()});
-      lensesReminderFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("active", GraphQLBoolean.Companion.getType())).c(),
-            (new j_2.a_2("locked", GraphQLBoolean.Companion.getType())).c(),
-            (new j_2.a_2("clientId", UUID.Companion.getType())).c(),
-            (new j_2.a_2("consumerLensesId", UUID.Companion.getType())).c(),
-            (new j_2.a_2("notifyAboutPairExpiration", GraphQLBoolean.Companion.getType())).c(),
-            (new j_2.a_2("buyNewPackAt", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("createdDateTime", Date.Companion.getType())).c(),
-            (new j_2.a_2("clientCreatedDateTime", Date.Companion.getType())).c(),
-            (new j_2.a_2("lastModifiedDateTime", Date.Companion.getType())).c(),
-            (new j_2.a_2("firstNotificationDate", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("secondNotificationDate", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("renewPairOfLensesAt", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("type", GraphQLString.Companion.getType())).c()});
-      loyaltyPointsFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("brandId", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("packSize", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("type", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("value", GraphQLInt.Companion.getType())).c()});
+      brandPointsFields = CollectionsKt.listOf((new CompiledField.Builder("points", new CompiledListType(ProductPoint.Companion.getType()))).selections(productPointFields).build());
+      leftEyeContractFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("value", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("property", GraphQLString.Companion.getType())).build()});
+      rightEyeContractFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("value", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("property", GraphQLString.Companion.getType())).build()});
+      reminderFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("amountOfLenses", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("buyNewPackAt", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("setupAt", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("startWearingAt", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("firstNotification", FirstNotification.Companion.getType())).build(),
+            (new CompiledField.Builder("secondNotification", SecondNotification.Companion.getType())).build(),
+            (new CompiledField.Builder("frequencyOfUsage", FrequencyOfUsage.Companion.getType())).build()});
+      lensesReminderFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("active", GraphQLBoolean.Companion.getType())).build(),
+            (new CompiledField.Builder("locked", GraphQLBoolean.Companion.getType())).build(),
+            (new CompiledField.Builder("clientId", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("consumerLensesId", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("notifyAboutPairExpiration", GraphQLBoolean.Companion.getType())).build(),
+            (new CompiledField.Builder("buyNewPackAt", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("createdDateTime", Date.Companion.getType())).build(),
+            (new CompiledField.Builder("clientCreatedDateTime", Date.Companion.getType())).build(),
+            (new CompiledField.Builder("lastModifiedDateTime", Date.Companion.getType())).build(),
+            (new CompiledField.Builder("firstNotificationDate", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("secondNotificationDate", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("renewPairOfLensesAt", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("type", GraphQLString.Companion.getType())).build()});
+      loyaltyPointsFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("brandId", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("packSize", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("type", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("value", GraphQLInt.Companion.getType())).build()});
       // Per-lens selection. It reads appointmentLabelFields, brandPointsFields, both eye contract
       // lists, reminderFields, lensesReminderFields and loyaltyPointsFields, so it must stay below
       // all of them.
-      consumerLensesFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("id", UUID.Companion.getType())).c(),
-            (new j_2.a_2("active", GraphQLBoolean.Companion.getType())).c(),
-            (new j_2.a_2("labels", k_2.a(Label.Companion.getType()))).d(appointmentLabelFields).c(),
-            (new j_2.a_2("createdManual", GraphQLBoolean.Companion.getType())).c(),
-            (new j_2.a_2("locked", GraphQLBoolean.Companion.getType())).c(),
-            (new j_2.a_2("brandId", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("clientCreatedDateTime", Date.Companion.getType())).c(),
-            (new j_2.a_2("clientId", UUID.Companion.getType())).c(),
-            (new j_2.a_2("consumerId", UUID.Companion.getType())).c(),
-            (new j_2.a_2("createdDateTime", Date.Companion.getType())).c(),
-            (new j_2.a_2("lastModifiedDateTime", Date.Companion.getType())).c(),
-            (new j_2.a_2("type", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("userId", UUID.Companion.getType())).c(),
-            (new j_2.a_2("version", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("brand", Brand.Companion.getType())).d(brandPointsFields).c(),
-            (new j_2.a_2("leftEye", k_2.a(EyeContract.Companion.getType()))).d(leftEyeContractFields).c(),
-            (new j_2.a_2("rightEye", k_2.a(EyeContract.Companion.getType()))).d(rightEyeContractFields).c(),
-            (new j_2.a_2("reminder", k_2.a(Reminder.Companion.getType()))).d(reminderFields).c(),
-            (new j_2.a_2("lensesReminderNotification", k_2.a(LensesReminderNotification.Companion.getType()))).d(lensesReminderFields).c(),
-            (new j_2.a_2("loyaltyPoints", k_2.a(LoyaltyPoints.Companion.getType()))).d(loyaltyPointsFields).c()});
-      dynamicComponentDataFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("title", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("shortDescription", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("fullDescription", k_2.a(GraphQLString.Companion.getType()))).c(),
-            (new j_2.a_2("startDate", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("endDate", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("externalLink", GraphQLString.Companion.getType())).c()});
-      dynamicComponentFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("id", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("type", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("data", DynamicComponentData.Companion.getType())).d(dynamicComponentDataFields).c()});
-      productLabelPeriodFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("name", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("labelEndDate", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("labelStartDate", GraphQLString.Companion.getType())).c()});
-      productLabelFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("product", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("fullName", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("labels", k_2.a(Label.Companion.getType()))).d(productLabelPeriodFields).c()});
-      voucherProductFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("allowedProducts", k_2.a(GraphQLString.Companion.getType()))).c(),
-            (new j_2.a_2("name", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("requiresFitting", GraphQLBoolean.Companion.getType())).c(),
-            (new j_2.a_2("type", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("type", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("voucherType", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("value", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("title", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("description", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("brands", k_2.a(Brand.Companion.getType()))).d(productLabelFields).c()});
-      eyeFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("property", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("value", GraphQLString.Companion.getType())).c()});
-      orderProductFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("brand", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("eye", k_2.a(Eye.Companion.getType()))).d(eyeFields).c(),
-            (new j_2.a_2("materialCode", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("packSize", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("price", GraphQLFloat.Companion.getType())).c(),
-            (new j_2.a_2("productQuantity", GraphQLInt.Companion.getType())).c()});
+      consumerLensesFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("id", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("active", GraphQLBoolean.Companion.getType())).build(),
+            (new CompiledField.Builder("labels", new CompiledListType(Label.Companion.getType()))).selections(appointmentLabelFields).build(),
+            (new CompiledField.Builder("createdManual", GraphQLBoolean.Companion.getType())).build(),
+            (new CompiledField.Builder("locked", GraphQLBoolean.Companion.getType())).build(),
+            (new CompiledField.Builder("brandId", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("clientCreatedDateTime", Date.Companion.getType())).build(),
+            (new CompiledField.Builder("clientId", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("consumerId", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("createdDateTime", Date.Companion.getType())).build(),
+            (new CompiledField.Builder("lastModifiedDateTime", Date.Companion.getType())).build(),
+            (new CompiledField.Builder("type", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("userId", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("version", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("brand", Brand.Companion.getType())).selections(brandPointsFields).build(),
+            (new CompiledField.Builder("leftEye", new CompiledListType(EyeContract.Companion.getType()))).selections(leftEyeContractFields).build(),
+            (new CompiledField.Builder("rightEye", new CompiledListType(EyeContract.Companion.getType()))).selections(rightEyeContractFields).build(),
+            (new CompiledField.Builder("reminder", new CompiledListType(Reminder.Companion.getType()))).selections(reminderFields).build(),
+            (new CompiledField.Builder("lensesReminderNotification", new CompiledListType(LensesReminderNotification.Companion.getType()))).selections(lensesReminderFields).build(),
+            (new CompiledField.Builder("loyaltyPoints", new CompiledListType(LoyaltyPoints.Companion.getType()))).selections(loyaltyPointsFields).build()});
+      dynamicComponentDataFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("title", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("shortDescription", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("fullDescription", new CompiledListType(GraphQLString.Companion.getType()))).build(),
+            (new CompiledField.Builder("startDate", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("endDate", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("externalLink", GraphQLString.Companion.getType())).build()});
+      dynamicComponentFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("id", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("type", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("data", DynamicComponentData.Companion.getType())).selections(dynamicComponentDataFields).build()});
+      productLabelPeriodFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("name", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("labelEndDate", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("labelStartDate", GraphQLString.Companion.getType())).build()});
+      productLabelFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("product", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("fullName", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("labels", new CompiledListType(Label.Companion.getType()))).selections(productLabelPeriodFields).build()});
+      voucherProductFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("allowedProducts", new CompiledListType(GraphQLString.Companion.getType()))).build(),
+            (new CompiledField.Builder("name", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("requiresFitting", GraphQLBoolean.Companion.getType())).build(),
+            (new CompiledField.Builder("type", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("type", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("voucherType", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("value", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("title", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("description", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("brands", new CompiledListType(Brand.Companion.getType()))).selections(productLabelFields).build()});
+      eyeFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("property", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("value", GraphQLString.Companion.getType())).build()});
+      orderProductFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("brand", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("eye", new CompiledListType(Eye.Companion.getType()))).selections(eyeFields).build(),
+            (new CompiledField.Builder("materialCode", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("packSize", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("price", GraphQLFloat.Companion.getType())).build(),
+            (new CompiledField.Builder("productQuantity", GraphQLInt.Companion.getType())).build()});
       // Scanned product selection under orders. It adds myAcuvueBrandCode and packSize, and lacks
       // extraPower, compared with scannedProductFields.
-      scannedProductDetailFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("marketingName", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("axis", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("baseCurve", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("myAcuvueBrandCode", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("cylinder", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("packSize", GraphQLInt.Companion.getType())).c(),
-            (new j_2.a_2("power", GraphQLString.Companion.getType())).c()});
-      purchaseScannedFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("purchaseDate", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("scannedProduct", k_2.a(ScannedProduct.Companion.getType()))).d(scannedProductDetailFields).c()});
-      orderStoreFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("name", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("address", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("workingHours", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("phone", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("practicePhone", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("code", GraphQLString.Companion.getType())).c()});
+      scannedProductDetailFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("marketingName", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("axis", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("baseCurve", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("myAcuvueBrandCode", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("cylinder", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("packSize", GraphQLInt.Companion.getType())).build(),
+            (new CompiledField.Builder("power", GraphQLString.Companion.getType())).build()});
+      purchaseScannedFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("purchaseDate", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("scannedProduct", new CompiledListType(ScannedProduct.Companion.getType()))).selections(scannedProductDetailFields).build()});
+      orderStoreFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("name", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("address", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("workingHours", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("phone", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("practicePhone", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("code", GraphQLString.Companion.getType())).build()});
       // Order selection. It uses voucherProductFields, orderProductFields, purchaseScannedFields
       // and orderStoreFields, all assigned just above.
-      orderFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("id", UUID.Companion.getType())).c(),
-            (new j_2.a_2("orderStatus", OrderStatus.Companion.getType())).c(),
-            (new j_2.a_2("orderDate", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("systemId", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("deliveryDate", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("voucher", Voucher.Companion.getType())).d(voucherProductFields).c(),
-            (new j_2.a_2("voucherId", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("products", k_2.a(OrderProduct.Companion.getType()))).d(orderProductFields).c(),
-            (new j_2.a_2("purchases", k_2.a(Purchase.Companion.getType()))).d(purchaseScannedFields).c(),
-            (new j_2.a_2("store", Store.Companion.getType())).d(orderStoreFields).c()});
-      metaFields = CollectionsKt.listOf((new j_2.a_2("canUpdateDateOfBirth", GraphQLBoolean.Companion.getType())).c());
+      orderFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("id", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("orderStatus", OrderStatus.Companion.getType())).build(),
+            (new CompiledField.Builder("orderDate", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("systemId", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("deliveryDate", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("voucher", Voucher.Companion.getType())).selections(voucherProductFields).build(),
+            (new CompiledField.Builder("voucherId", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("products", new CompiledListType(OrderProduct.Companion.getType()))).selections(orderProductFields).build(),
+            (new CompiledField.Builder("purchases", new CompiledListType(Purchase.Companion.getType()))).selections(purchaseScannedFields).build(),
+            (new CompiledField.Builder("store", Store.Companion.getType())).selections(orderStoreFields).build()});
+      metaFields = CollectionsKt.listOf((new CompiledField.Builder("canUpdateDateOfBirth", GraphQLBoolean.Companion.getType())).build());
       // meta is the only nested object here, with the single flag canUpdateDateOfBirth from
       // metaFields.
-      valdaRiaFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("consumerId", UUID.Companion.getType())).c(),
-            (new j_2.a_2("dateOfBirth", LocalDate.Companion.getType())).c(),
-            (new j_2.a_2("gadgetsUseDuration", GadgetsUseDuration.Companion.getType())).c(),
-            (new j_2.a_2("lastVisionCheck", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("timeOutsideDuration", TimeOutsideDuration.Companion.getType())).c(),
-            (new j_2.a_2("wearRegularity", WearFrequency.Companion.getType())).c(),
-            (new j_2.a_2("whatDoYouLikeCustom", GraphQLString.Companion.getType())).c(),
-            (new j_2.a_2("whatDoYouLikePredefined", k_2.a(WhatDoYouLike.Companion.getType()))).c(),
-            (new j_2.a_2("meta", MetaVP.Companion.getType())).d(metaFields).c()});
+      valdaRiaFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("consumerId", UUID.Companion.getType())).build(),
+            (new CompiledField.Builder("dateOfBirth", LocalDate.Companion.getType())).build(),
+            (new CompiledField.Builder("gadgetsUseDuration", GadgetsUseDuration.Companion.getType())).build(),
+            (new CompiledField.Builder("lastVisionCheck", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("timeOutsideDuration", TimeOutsideDuration.Companion.getType())).build(),
+            (new CompiledField.Builder("wearRegularity", WearFrequency.Companion.getType())).build(),
+            (new CompiledField.Builder("whatDoYouLikeCustom", GraphQLString.Companion.getType())).build(),
+            (new CompiledField.Builder("whatDoYouLikePredefined", new CompiledListType(WhatDoYouLike.Companion.getType()))).build(),
+            (new CompiledField.Builder("meta", MetaVP.Companion.getType())).selections(metaFields).build()});
       // Last child list before the root. Every list the root selection refers to has been assigned
       // by this point.
-      appointmentAvailableDatesFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("appointmentType", AppointmentTypeForAvailableDates.Companion.getType())).c(),
-            (new j_2.a_2("endDate", LocalDate.Companion.getType())).c(),
-            (new j_2.a_2("startDate", LocalDate.Companion.getType())).c(),
-            (new j_2.a_2("maxEndDate", LocalDate.Companion.getType())).c()});
+      appointmentAvailableDatesFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("appointmentType", AppointmentTypeForAvailableDates.Companion.getType())).build(),
+            (new CompiledField.Builder("endDate", LocalDate.Companion.getType())).build(),
+            (new CompiledField.Builder("startDate", LocalDate.Companion.getType())).build(),
+            (new CompiledField.Builder("maxEndDate", LocalDate.Companion.getType())).build()});
       // top-level fields of the consumer query, including paging and sort arguments
-      rootQueryFields = CollectionsKt.listOf(new j_2[]{
-            (new j_2.a_2("profile", Consumer.Companion.getType())).d(profileFields).c(),
-            (new j_2.a_2("voucherByAuthId", k_2.a(Voucher.Companion.getType()))).d(voucherByAuthIdFields).c(),
-            (new j_2.a_2("configuration", k_2.a(MobileConfiguration.Companion.getType()))).d(mobileConfigurationFields).c(),
-            (new j_2.a_2("pointByAuthId", Point.Companion.getType())).d(pointFields).c(),
-            (new j_2.a_2("purchasesByAuthId", k_2.a(Purchase.Companion.getType()))).d(purchasesFields).c(),
-            (new j_2.a_2("allAppointmentsByAuthId", AppointmentOutputContractConnection.Companion.getType())).b(CollectionsKt.listOf(new i_2[]{
-                  (new i_2.a_2("after", "0")).a(),
-                  (new i_2.a_2("first", 100)).a(),
-                  (new i_2.a_2("sort", CollectionsKt.listOf(MapsKt.mapOf(TuplesKt.to("sort", "DESC"), TuplesKt.to("name", "createdDateTime"))))).a()})).d(appointmentConnectionFields).c(),
-            (new j_2.a_2("notificationByAuthId", k_2.a(Notification.Companion.getType()))).b(CollectionsKt.listOf((new i_2.a_2("fromDate", new p_2("fromDate"))).a())).d(notificationFields).c(),
-            (new j_2.a_2("pointsTransactionByAuthIdAndType", PointsTransactionConnection.Companion.getType())).b(CollectionsKt.listOf(new i_2[]{
-                  (new i_2.a_2("after", "0")).a(),
-                  (new i_2.a_2("first", 10000)).a(),
-                  (new i_2.a_2("sort", CollectionsKt.listOf(MapsKt.mapOf(TuplesKt.to("sort", "DESC"), TuplesKt.to("name", "createdDateTime"))))).a(),
-                  (new i_2.a_2("transactionType", CollectionsKt.listOf(new String[]{"CAMPAIGN", "PURCHASE", "REDEMPTION", "FITTING", "MARKETING", "GOODWILL", "BONUSPOINTS", "EXPIRED", "BIRTHDAY", "PROMO_CODE", "PROMO_CODE_FOR_FRIENDS", "VENDING_PURCHASE", "VISION_PROFILE", "PURCHASE_IN_TIME", "COMPLIANCE_PERIOD_REWARD", "ADVERTISING_PROMO_CODE", "ANNUAL_EYE_CHECK", "AFTER_FITTING_SURVEY", "CONTROL_VISIT"}))).a()})).d(pointsTransactionEdgeFields).c(),
-            (new j_2.a_2("appointmentByAuthIdAndStatus", AppointmentOutputContractConnection.Companion.getType())).b(CollectionsKt.listOf(new i_2[]{
-                  (new i_2.a_2("after", "0")).a(),
-                  (new i_2.a_2("first", 100)).a(),
-                  (new i_2.a_2("sort", CollectionsKt.listOf(MapsKt.mapOf(TuplesKt.to("sort", "DESC"), TuplesKt.to("name", "createdDateTime"))))).a(),
-                  (new i_2.a_2("status", "CONFIRMED")).a()})).d(appointmentEdgesFields).c(),
-            (new j_2.a_2("consumerLensesByAuthID", k_2.a(ConsumerLenses.Companion.getType()))).d(consumerLensesFields).c(),
-            (new j_2.a_2("getDynamicComponents", k_2.a(DynamicComponent.Companion.getType()))).d(dynamicComponentFields).c(),
-            (new j_2.a_2("ordersByAuthId", k_2.a(Order.Companion.getType()))).d(orderFields).c(),
-            (new j_2.a_2("valdaRia", GQLValdaRia.Companion.getType())).d(valdaRiaFields).c(),
-            (new j_2.a_2("appointmentsAvailableDatesByConsumer", k_2.a(AppointmentAvailableDatesContract.Companion.getType()))).d(appointmentAvailableDatesFields).c()});
+      rootQueryFields = CollectionsKt.listOf(new CompiledField[]{
+            (new CompiledField.Builder("profile", Consumer.Companion.getType())).selections(profileFields).build(),
+            (new CompiledField.Builder("voucherByAuthId", new CompiledListType(Voucher.Companion.getType()))).selections(voucherByAuthIdFields).build(),
+            (new CompiledField.Builder("configuration", new CompiledListType(MobileConfiguration.Companion.getType()))).selections(mobileConfigurationFields).build(),
+            (new CompiledField.Builder("pointByAuthId", Point.Companion.getType())).selections(pointFields).build(),
+            (new CompiledField.Builder("purchasesByAuthId", new CompiledListType(Purchase.Companion.getType()))).selections(purchasesFields).build(),
+            (new CompiledField.Builder("allAppointmentsByAuthId", AppointmentOutputContractConnection.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                  (new CompiledArgument.Builder("after", "0")).build(),
+                  (new CompiledArgument.Builder("first", 100)).build(),
+                  (new CompiledArgument.Builder("sort", CollectionsKt.listOf(MapsKt.mapOf(TuplesKt.to("sort", "DESC"), TuplesKt.to("name", "createdDateTime"))))).build()})).selections(appointmentConnectionFields).build(),
+            (new CompiledField.Builder("notificationByAuthId", new CompiledListType(Notification.Companion.getType()))).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("fromDate", new CompiledVariable("fromDate"))).build())).selections(notificationFields).build(),
+            (new CompiledField.Builder("pointsTransactionByAuthIdAndType", PointsTransactionConnection.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                  (new CompiledArgument.Builder("after", "0")).build(),
+                  (new CompiledArgument.Builder("first", 10000)).build(),
+                  (new CompiledArgument.Builder("sort", CollectionsKt.listOf(MapsKt.mapOf(TuplesKt.to("sort", "DESC"), TuplesKt.to("name", "createdDateTime"))))).build(),
+                  (new CompiledArgument.Builder("transactionType", CollectionsKt.listOf(new String[]{"CAMPAIGN", "PURCHASE", "REDEMPTION", "FITTING", "MARKETING", "GOODWILL", "BONUSPOINTS", "EXPIRED", "BIRTHDAY", "PROMO_CODE", "PROMO_CODE_FOR_FRIENDS", "VENDING_PURCHASE", "VISION_PROFILE", "PURCHASE_IN_TIME", "COMPLIANCE_PERIOD_REWARD", "ADVERTISING_PROMO_CODE", "ANNUAL_EYE_CHECK", "AFTER_FITTING_SURVEY", "CONTROL_VISIT"}))).build()})).selections(pointsTransactionEdgeFields).build(),
+            (new CompiledField.Builder("appointmentByAuthIdAndStatus", AppointmentOutputContractConnection.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                  (new CompiledArgument.Builder("after", "0")).build(),
+                  (new CompiledArgument.Builder("first", 100)).build(),
+                  (new CompiledArgument.Builder("sort", CollectionsKt.listOf(MapsKt.mapOf(TuplesKt.to("sort", "DESC"), TuplesKt.to("name", "createdDateTime"))))).build(),
+                  (new CompiledArgument.Builder("status", "CONFIRMED")).build()})).selections(appointmentEdgesFields).build(),
+            (new CompiledField.Builder("consumerLensesByAuthID", new CompiledListType(ConsumerLenses.Companion.getType()))).selections(consumerLensesFields).build(),
+            (new CompiledField.Builder("getDynamicComponents", new CompiledListType(DynamicComponent.Companion.getType()))).selections(dynamicComponentFields).build(),
+            (new CompiledField.Builder("ordersByAuthId", new CompiledListType(Order.Companion.getType()))).selections(orderFields).build(),
+            (new CompiledField.Builder("valdaRia", GQLValdaRia.Companion.getType())).selections(valdaRiaFields).build(),
+            (new CompiledField.Builder("appointmentsAvailableDatesByConsumer", new CompiledListType(AppointmentAvailableDatesContract.Companion.getType()))).selections(appointmentAvailableDatesFields).build()});
    }
 }

@@ -10,9 +10,9 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import n3.NotificationCenterViewModel;
-import n3.NotificationDao;
-import n3.ContentFragment;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class CreateSurveyResponseRequest {
     public static final CreateSurveyResponseRequest INSTANCE = new CreateSurveyResponseRequest();
@@ -21,18 +21,18 @@ public final class CreateSurveyResponseRequest {
 
     static {
         // Only "response" is selected from the createSurveyResponse result.
-        List fields = CollectionsKt.listOf(new NotificationDao.Builder("response", GraphQLString.Companion.getType()).build());
+        List fields = CollectionsKt.listOf(new CompiledField.Builder("response", GraphQLString.Companion.getType()).build());
         responseFields = fields;
         // There are two arguments: "notificationId" stands alone, and the rest go in the
         // "surveyResponse" map. That map's "type" entry is the literal "SurveyResponse", and each
-        // other key matches its ContentFragment name.
-        createSurveyResponseSelection = CollectionsKt.listOf(new NotificationDao.Builder("createSurveyResponse", SurveyResponse.Companion.getType()).arguments(CollectionsKt.listOf(new NotificationCenterViewModel[] {new NotificationCenterViewModel.Builder("notificationId", new ContentFragment("notificationId")).build(), new NotificationCenterViewModel.Builder("surveyResponse", MapsKt.mapOf(new Pair[] {TuplesKt.to("type", "SurveyResponse"), TuplesKt.to("surveyId", new ContentFragment("surveyId")), TuplesKt.to("sourceObjectId", new ContentFragment("sourceObjectId")), TuplesKt.to("response", new ContentFragment("response")), TuplesKt.to("comment", new ContentFragment("comment")), TuplesKt.to("consumerId", new ContentFragment("consumerId"))})).build()})).selections(fields).build());
+        // other key matches its CompiledVariable name.
+        createSurveyResponseSelection = CollectionsKt.listOf(new CompiledField.Builder("createSurveyResponse", SurveyResponse.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[] {new CompiledArgument.Builder("notificationId", new CompiledVariable("notificationId")).build(), new CompiledArgument.Builder("surveyResponse", MapsKt.mapOf(new Pair[] {TuplesKt.to("type", "SurveyResponse"), TuplesKt.to("surveyId", new CompiledVariable("surveyId")), TuplesKt.to("sourceObjectId", new CompiledVariable("sourceObjectId")), TuplesKt.to("response", new CompiledVariable("response")), TuplesKt.to("comment", new CompiledVariable("comment")), TuplesKt.to("consumerId", new CompiledVariable("consumerId"))})).build()})).selections(fields).build());
     }
 
     private CreateSurveyResponseRequest() {
     }
 
-    public final List getCreateSurveyResponseSelection() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getCreateSurveyResponseSelection() {
         return createSurveyResponseSelection;
     }
 }

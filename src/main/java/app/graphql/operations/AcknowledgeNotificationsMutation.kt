@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.AcknowledgeNcNotificationsAdapter
 import app.graphql.adapter.NotificationInputAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -13,9 +14,9 @@ import com.apollographql.apollo3.api.obj
  * Optional lets each argument be left out entirely instead of being sent as an explicit null.
  */
 data class AcknowledgeNotificationsMutation(
-    val notificationId: Optional<Any?>,
-    val category: Optional<Any?>
-) : Mutation<AcknowledgeNotificationsMutation.Data> {
+    val notificationId: Optional<String?>,
+    val category: Optional<com.draledor.acuvue.consumer.type.CategoryInput?>
+) : Mutation<AcknowledgeNotificationsMutation.AcknowledgeData> {
     companion object AcknowledgeDocument {
         fun documentText(): String {
             // Both variables are nullable here, matching the Optional fields; the server returns
@@ -30,6 +31,9 @@ data class AcknowledgeNotificationsMutation(
         return "f2d03429eb5afe6bd7cb58f3cf4ab9f3aff71b0dd012d253d9f925e0d3fdb7db"
     }
 
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Mutation.type).build()
+
     override fun document(): String {
         return AcknowledgeDocument.documentText()
     }
@@ -39,14 +43,14 @@ data class AcknowledgeNotificationsMutation(
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        NotificationInputAdapter.encode(writer, customScalarAdapters, this)
+        NotificationInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> {
+    override fun adapter(): Adapter<AcknowledgeData> {
         return AcknowledgeNcNotificationsAdapter.obj()
     }
 
-    data class Data(
+    data class AcknowledgeData(
         val acknowledgeNCNotifications: List<Any?>?
     ) : Mutation.Data
 

@@ -1,13 +1,14 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.NotificationsAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.type.Category
-import n3.Adapter
-import n3.CustomScalarAdapters
-import n3.Operation
-import n3.Query
-import n3.obj
-import r3.JsonWriter
 
 /**
  * Carries no variables, so any two instances are equal and share one hash code taken from the
@@ -22,6 +23,9 @@ class AllNotificationsQuery : Query<AllNotificationsQuery.AllNotificationsData> 
          */
         fun documentText() = "query AllNotificationsQuery { notificationsNCByAuthId { id acknowledged activeOn expiredOn category type data } }"
     }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Query.type).build()
 
     override fun document() =
         documentText()
@@ -57,8 +61,8 @@ class AllNotificationsQuery : Query<AllNotificationsQuery.AllNotificationsData> 
      */
     class AllNotificationsData(
 
-        val notificationsNCByAuthId: java.util.List<NotificationsNCByAuthId>?
-    ) : Operation.Data {
+        val notificationsNCByAuthId: List<NotificationsNCByAuthId>?
+    ) : Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is AllNotificationsData) return false

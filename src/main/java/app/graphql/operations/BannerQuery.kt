@@ -1,13 +1,14 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.BannersQueryAdapter
 import app.graphql.adapter.LocaleInputAdapter
-import n3.Adapter
-import n3.CustomScalarAdapters
-import n3.Operation
-import n3.Query
-import n3.obj
-import r3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * id and lang are non-null here, matching the String! variables the document declares.
@@ -21,6 +22,9 @@ class BannerQuery(val id: String, val lang: String) : Query<BannerQuery.BannerDa
          */
         fun documentText() = "query BannerQuery(${'$'}id: String!, ${'$'}lang: String!) { banners(id: ${'$'}id, lang: ${'$'}lang) { id updatedAt url callToActionLink enabled } }"
     }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Query.type).build()
 
     override fun document() =
         documentText()
@@ -47,7 +51,7 @@ class BannerQuery(val id: String, val lang: String) : Query<BannerQuery.BannerDa
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
-    ) = LocaleInputAdapter.writeLocaleInput(writer, customScalarAdapters, this)
+    ) = LocaleInputAdapter.toJson(writer, customScalarAdapters, this)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -70,8 +74,8 @@ class BannerQuery(val id: String, val lang: String) : Query<BannerQuery.BannerDa
 
     class BannerData(
 
-        val banners: java.util.List<Banner2>?
-    ) : Operation.Data {
+        val banners: List<Banner2?>?
+    ) : Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is BannerData) return false

@@ -1,18 +1,22 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.BrandsAdapter
-import n3.Adapter
-import n3.CustomScalarAdapters
-import n3.Operation
-import n3.Query
-import n3.obj
-import r3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 class BrandsQuery : Query<BrandsQuery.BrandsData> {
 
     companion object BrandsQueryText {
         fun documentText() = "query Brands { brands { product hidden hiddenForC2C labels { name labelEndDate labelStartDate } } }"
     }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Query.type).build()
 
     override fun document() =
         documentText()
@@ -43,8 +47,8 @@ class BrandsQuery : Query<BrandsQuery.BrandsData> {
 
     class BrandsData(
 
-        val brands: java.util.List<Brand2>?
-    ) : Operation.Data {
+        val brands: List<Brand2>?
+    ) : Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is BrandsData) return false
@@ -71,7 +75,7 @@ class BrandsQuery : Query<BrandsQuery.BrandsData> {
         val product: String?,
         val hidden: Boolean?,
         val hiddenForC2C: Boolean?,
-        val labels: java.util.List<Label2>?
+        val labels: List<Label2>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

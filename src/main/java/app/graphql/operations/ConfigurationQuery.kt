@@ -1,13 +1,14 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.ConfigurationAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.type.MobileConfigurationType
-import n3.Adapter
-import n3.CustomScalarAdapters
-import n3.Operation
-import n3.Query
-import n3.obj
-import r3.JsonWriter
 
 class ConfigurationQuery : Query<ConfigurationQuery.ConfigurationData> {
 
@@ -18,6 +19,9 @@ class ConfigurationQuery : Query<ConfigurationQuery.ConfigurationData> {
          */
         fun documentText() = "query ConfigurationQuery { configuration { name type configuration } }"
     }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Query.type).build()
 
     override fun document() =
         documentText()
@@ -54,8 +58,8 @@ class ConfigurationQuery : Query<ConfigurationQuery.ConfigurationData> {
      */
     class ConfigurationData(
 
-        val configuration: java.util.List<Configuration2>?
-    ) : Operation.Data {
+        val configuration: List<Configuration2>?
+    ) : Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is ConfigurationData) return false

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.ConsumerLensesByAuthIdAdapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,7 +14,7 @@ import com.draledor.acuvue.consumer.type.SecondNotification
 @Suppress(
     "RemoveExplicitTypeArguments",
 )
-class ConsumerLensesQuery : Query<ConsumerLensesQuery.Data> {
+class ConsumerLensesQuery : Query<ConsumerLensesQuery.Data2> {
     companion object {
         /**
          * Selection set parsed by the adapter below; adding or removing a field here means
@@ -39,6 +40,9 @@ class ConsumerLensesQuery : Query<ConsumerLensesQuery.Data> {
      */
     override fun hashCode(): Int = ConsumerLensesQuery::class.hashCode()
 
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Query.type).build()
+
     override fun document(): String = DOCUMENT
 
     /**
@@ -58,15 +62,15 @@ class ConsumerLensesQuery : Query<ConsumerLensesQuery.Data> {
     }
 
     /**
-     * Reads the response JSON into Data, so Data's shape must track the selection set in DOCUMENT.
+     * Reads the response JSON into Data2, so Data2's shape must track the selection set in DOCUMENT.
      */
-    override fun adapter(): Adapter<Data> = ConsumerLensesByAuthIdAdapter2.obj()
+    override fun adapter(): Adapter<Data2> = ConsumerLensesByAuthIdAdapter2.obj()
 
     /**
      * Both the list and its elements are nullable, so a null list and an empty list are distinct
      * results, and callers must skip null entries.
      */
-    data class Data(
+    data class Data2(
         val consumerLensesByAuthID: List<ConsumerLensesByAuthID?>?,
     ) : Query.Data
 
@@ -76,7 +80,7 @@ class ConsumerLensesQuery : Query<ConsumerLensesQuery.Data> {
     data class ConsumerLensesByAuthID(
         val id: Any?,
         val active: Boolean?,
-        val labels: List<Label?>?,
+        val labels: List<Label2?>?,
         val createdManual: Boolean?,
         val locked: Boolean?,
         val brandId: String?,
@@ -88,25 +92,25 @@ class ConsumerLensesQuery : Query<ConsumerLensesQuery.Data> {
         val type: String?,
         val userId: Any?,
         val version: Int?,
-        val brand: Brand?,
-        val leftEye: List<LeftEye?>?,
-        val rightEye: List<RightEye?>?,
-        val reminder: List<Reminder?>?,
-        val lensesReminderNotification: List<LensesReminderNotification?>?,
+        val brand: Brand2?,
+        val leftEye: List<LeftEye2?>?,
+        val rightEye: List<RightEye2?>?,
+        val reminder: List<Reminder2?>?,
+        val lensesReminderNotification: List<LensesReminderNotification2?>?,
         val loyaltyPoints: List<LoyaltyPoint?>?,
     )
 
-    data class Label(
+    data class Label2(
         val name: String?,
         val labelEndDate: String?,
         val labelStartDate: String?,
     )
 
-    data class Brand(
-        val points: List<Point?>?,
+    data class Brand2(
+        val points: List<Point2?>?,
     )
 
-    data class Point(
+    data class Point2(
         val acuvuePoints: Int?,
         val bonusPoints: Int?,
         val combinedPoints: Int?,
@@ -116,17 +120,17 @@ class ConsumerLensesQuery : Query<ConsumerLensesQuery.Data> {
         val price: Double?,
     )
 
-    data class LeftEye(
+    data class LeftEye2(
         val value: String?,
         val property: String?,
     )
 
-    data class RightEye(
+    data class RightEye2(
         val value: String?,
         val property: String?,
     )
 
-    data class Reminder(
+    data class Reminder2(
         val amountOfLenses: Int?,
         val buyNewPackAt: String?,
         val setupAt: String?,
@@ -136,7 +140,7 @@ class ConsumerLensesQuery : Query<ConsumerLensesQuery.Data> {
         val frequencyOfUsage: FrequencyOfUsage?,
     )
 
-    data class LensesReminderNotification(
+    data class LensesReminderNotification2(
         val active: Boolean?,
         val locked: Boolean?,
         val clientId: Any?,

@@ -1,7 +1,8 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.CreateOrderMutationAdapter
-import app.graphql.adapter.ValdaRiaRepository
+import app.graphql.adapter.CreateOrderMutationSerializer
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -10,12 +11,15 @@ import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.type.OrderContractInput
 import com.draledor.acuvue.consumer.type.OrderStatus
 
-data class CreateOrderMutation(val order: OrderContractInput) : Mutation<CreateOrderMutation.Data> {
+data class CreateOrderMutation(val order: OrderContractInput) : Mutation<CreateOrderMutation.Data2> {
   /**
    * Identifies this exact document text. Regenerate it whenever queryText changes, or any server
    * that looks operations up by id will not recognise the new text.
    */
   override fun id(): String = "8cec505e3ed2a9601276fee56febe0fd3ee47ccaca56ca7ed24dfbbb38d963a5"
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Mutation.type).build()
 
   override fun document(): String = queryText
 
@@ -28,15 +32,15 @@ data class CreateOrderMutation(val order: OrderContractInput) : Mutation<CreateO
       customScalarAdapters: CustomScalarAdapters) {
       // The serializer must write one "order" variable to match the non-null $order declared in
       // the document.
-      ValdaRiaRepository.serializer.write(writer, customScalarAdapters, this)
+      CreateOrderMutationSerializer.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = CreateOrderMutationAdapter.obj()
+  override fun adapter(): Adapter<Data2> = CreateOrderMutationAdapter.obj()
 
   /**
    * Every field is nullable, so callers must handle a null createOrder and null nested values.
    */
-  data class Data(val createOrder: CreateOrder?) : Mutation.Data
+  data class Data2(val createOrder: CreateOrder?) : Mutation.Data
 
   data class CreateOrder(
     val id: Any?,
@@ -44,13 +48,13 @@ data class CreateOrderMutation(val order: OrderContractInput) : Mutation<CreateO
     val orderDate: String?,
     val systemId: String?,
     val deliveryDate: String?,
-    val voucher: Voucher?,
+    val voucher: Voucher2?,
     val voucherId: String?,
     val products: List<*>?,
-    val store: Store?
+    val store: Store2?
   )
 
-  data class Voucher(
+  data class Voucher2(
     val allowedProducts: List<*>?,
     val name: String?,
     val requiresFitting: Boolean?,
@@ -61,19 +65,19 @@ data class CreateOrderMutation(val order: OrderContractInput) : Mutation<CreateO
     val brands: List<*>?
   )
 
-  data class Brand(
+  data class Brand2(
     val product: String?,
     val fullName: String?,
     val labels: List<*>?
   )
 
-  data class Label(
+  data class Label2(
     val name: String?,
     val labelEndDate: String?,
     val labelStartDate: String?
   )
 
-  data class Product(
+  data class Product2(
     val brand: String?,
     val eye: List<*>?,
     val materialCode: String?,
@@ -81,12 +85,12 @@ data class CreateOrderMutation(val order: OrderContractInput) : Mutation<CreateO
     val productQuantity: Int?
   )
 
-  data class Eye(
+  data class Eye2(
     val property: String?,
     val value: String?
   )
 
-  data class Store(
+  data class Store2(
     val name: String?,
     val address: String?,
     val workingHours: String?,

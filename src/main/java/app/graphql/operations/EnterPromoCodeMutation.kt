@@ -1,21 +1,25 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.EnterPromoCodeDataAdapter
 import app.graphql.adapter.EnterPromoCodeMutationSerializer
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.type.PromoCodeStatus
 import com.draledor.acuvue.consumer.type.Type
-import n3.a0_2
-import n3.b_2
-import n3.d_2
-import n3.e0_2
-import n3.q_2
-import r3.g_2
 
 /**
  * DOCUMENT declares $promoCode as String!, which the non-null promoCode property mirrors.
  */
-class EnterPromoCodeMutation(val promoCode: kotlin.String) : a0_2 {
-  override fun adapter(): b_2 = d_2.d(EnterPromoCodeDataAdapter, false, 1, null)
+class EnterPromoCodeMutation(val promoCode: kotlin.String) : Mutation<EnterPromoCodeMutation.EnterPromoCodeMutationData> {
+  override fun adapter(): Adapter<EnterPromoCodeMutationData> = EnterPromoCodeDataAdapter.obj()
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Mutation.type).build()
 
   override fun document(): kotlin.String = DOCUMENT
 
@@ -38,21 +42,21 @@ class EnterPromoCodeMutation(val promoCode: kotlin.String) : a0_2 {
 
   override fun name(): kotlin.String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: q_2) {
-    EnterPromoCodeMutationSerializer.serialize(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    EnterPromoCodeMutationSerializer.toJson(writer, customScalarAdapters, this)
   }
 
   override fun toString(): kotlin.String = "EnterPromoCodeMutation(promoCode=$promoCode)"
 
-  public data class Data(
-    public val enterPromoCode: EnterPromoCode?,
-  ) : e0_2.a_2
+  public data class EnterPromoCodeMutationData(
+    public val enterPromoCode: EnterPromoCodeResult?,
+  ) : Mutation.Data
 
   /**
    * Properties follow the selection set in DOCUMENT, in the same order. Every one is nullable, so
    * callers must handle a missing or null field.
    */
-  public data class EnterPromoCode(
+  public data class EnterPromoCodeResult(
     public val expiredOn: kotlin.String?,
     public val name: kotlin.String?,
     public val points: kotlin.Int?,
@@ -66,9 +70,9 @@ class EnterPromoCodeMutation(val promoCode: kotlin.String) : a0_2 {
     public const val OPERATION_ID: kotlin.String =
         "4bf538f1c206b1ded4ea4d130e000f61d4cf622f87ff5967cfc26ffcb8a69112"
 
-    public const val OPERATION_NAME: kotlin.String = "EnterPromoCode"
+    public const val OPERATION_NAME: kotlin.String = "EnterPromoCodeResult"
 
     public val DOCUMENT: kotlin.String
-      get() = "mutation EnterPromoCode(${'$'}promoCode: String!) { enterPromoCode(promoCode: ${'$'}promoCode) { expiredOn name points startOn status type userId } }"
+      get() = "mutation EnterPromoCodeResult(${'$'}promoCode: String!) { enterPromoCode(promoCode: ${'$'}promoCode) { expiredOn name points startOn status type userId } }"
   }
 }

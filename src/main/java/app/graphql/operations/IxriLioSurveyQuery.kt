@@ -1,22 +1,23 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.IxriLioSurveyAdapter
 import app.graphql.adapter.IxriLioSurveyQueryAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.type.Specialties
 import com.draledor.acuvue.consumer.type.StoreSubType
 import com.draledor.acuvue.consumer.type.StoreType
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * consumerId is non-null because the document declares it String!, unlike every selected field.
  */
 data class IxriLioSurveyQuery(
     val consumerId: String
-) : Query<IxriLioSurveyQuery.Data> {
+) : Query<IxriLioSurveyQuery.SurveyQueryData> {
     companion object SurveyQueryDocument {
         fun documentText(): String {
             // Nesting and field names here must match the data classes below and the adapter that
@@ -31,6 +32,9 @@ data class IxriLioSurveyQuery(
         return "2ccc1d0469e0f0d00181941b77317b63473c256ebdfbc2292a84577e51ea46a8"
     }
 
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Query.type).build()
+
     override fun document(): String {
         return SurveyQueryDocument.documentText()
     }
@@ -40,31 +44,31 @@ data class IxriLioSurveyQuery(
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        IxriLioSurveyQueryAdapter.encode(writer, customScalarAdapters, this)
+        IxriLioSurveyQueryAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> {
+    override fun adapter(): Adapter<SurveyQueryData> {
         return IxriLioSurveyAdapter.obj()
     }
 
-    data class Data(
-        val ixriLioSurveyByConsumerId: IxriLioSurveyByConsumerId?
+    data class SurveyQueryData(
+        val ixriLioSurveyByConsumerId: SurveyByConsumer?
     ) : Query.Data
 
-    data class IxriLioSurveyByConsumerId(
+    data class SurveyByConsumer(
         val id: Any?,
-        val answers: Answers?,
+        val answers: SurveyAnswers?,
         val createdAt: Any?,
         val expirationDate: String?,
-        val store: Store?,
+        val store: StoreInfo?,
         val storeId: String?,
-        val meta: Meta?
+        val meta: SurveyMeta?
     )
 
     /**
      * Every answer is nullable; a null answer is distinct from false.
      */
-    data class Answers(
+    data class SurveyAnswers(
         val additionalInfoAboutVisit: AdditionalInfoAboutVisit?,
         val canPutOffLenses: Boolean?,
         val canPutOnLenses: Boolean?,
@@ -84,7 +88,7 @@ data class IxriLioSurveyQuery(
         val enoughTimeUseTraining: Boolean?
     )
 
-    data class Store(
+    data class StoreInfo(
         val storeType: StoreType?,
         val storeSubType: StoreSubType?,
         val displayName: String?,
@@ -94,7 +98,7 @@ data class IxriLioSurveyQuery(
         val specialties: Specialties?
     )
 
-    data class Meta(
+    data class SurveyMeta(
         val numberOfNotAnsweredQuestions: Int?
     )
 }

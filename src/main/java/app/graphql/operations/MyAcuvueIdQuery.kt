@@ -1,16 +1,20 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.ProfileWrapperAdapter
-import n3.b_2
-import n3.d_2
-import n3.e0_2
-import n3.i0_2
-import n3.q_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-public class MyAcuvueIdQuery : i0_2 {
-  public override fun adapter(): b_2 =
-      d_2.d(ProfileWrapperAdapter, false, 1, null)
+public class MyAcuvueIdQuery : Query<MyAcuvueIdQuery.MyAcuvueIdQueryData> {
+  public override fun adapter(): Adapter<MyAcuvueIdQueryData> =
+      ProfileWrapperAdapter.obj()
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Query.type).build()
 
   public override fun document(): String = DOCUMENT
 
@@ -31,21 +35,21 @@ public class MyAcuvueIdQuery : i0_2 {
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: g_2, customScalarAdapters: q_2) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This query has no variables.
   }
 
-  public data class Data(
-    public val profile: Profile?,
-  ) : e0_2.a_2
+  public data class MyAcuvueIdQueryData(
+    public val profile: MyAcuvueProfile?,
+  ) : Query.Data
 
-  public data class Profile(
+  public data class MyAcuvueProfile(
     public val userId: kotlin.Any?,
     public val myAcuvueId: String?,
-    public val myAcuvueToken: MyAcuvueToken?,
+    public val myAcuvueToken: MyAcuvueToken2?,
   )
 
-  public data class MyAcuvueToken(
+  public data class MyAcuvueToken2(
     public val code: String?,
     public val codeExpiresAt: String?,
   )

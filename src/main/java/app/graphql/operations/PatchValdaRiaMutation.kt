@@ -1,24 +1,28 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.PatchValdaRiaAdapter
 import app.graphql.adapter.PatchValdaRiaMutationSerializer
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.type.GQLValdaRiaInput
 import com.draledor.acuvue.consumer.type.GadgetsUseDuration
 import com.draledor.acuvue.consumer.type.TimeOutsideDuration
 import com.draledor.acuvue.consumer.type.WearFrequency
-import n3.a0_2
-import n3.b_2
-import n3.d_2
-import n3.e0_2
-import n3.q_2
-import r3.g_2
 
 /**
  * valdaRia is required, matching the GQLValdaRiaInput! (non-null) declaration in
  * DOCUMENT.
  */
-class PatchValdaRiaMutation(val valdaRia: GQLValdaRiaInput) : a0_2 {
-  override fun adapter(): b_2 = d_2.d(PatchValdaRiaAdapter, false, 1, null)
+class PatchValdaRiaMutation(val valdaRia: GQLValdaRiaInput) : Mutation<PatchValdaRiaMutation.PatchValdaRiaMutationData> {
+  override fun adapter(): Adapter<PatchValdaRiaMutationData> = PatchValdaRiaAdapter.obj()
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Mutation.type).build()
 
   override fun document(): kotlin.String = DOCUMENT
 
@@ -41,8 +45,8 @@ class PatchValdaRiaMutation(val valdaRia: GQLValdaRiaInput) : a0_2 {
 
   override fun name(): kotlin.String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: q_2) {
-    PatchValdaRiaMutationSerializer.serialize(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    PatchValdaRiaMutationSerializer.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -50,13 +54,13 @@ class PatchValdaRiaMutation(val valdaRia: GQLValdaRiaInput) : a0_2 {
    */
   override fun toString(): kotlin.String = "PatchValdaRiaMutation(valdaRia=$valdaRia)"
 
-  public data class Data(
+  public data class PatchValdaRiaMutationData(
     public val patchValdaRia: PatchValdaRia?,
-  ) : e0_2.a_2
+  ) : Mutation.Data
 
   /**
    * There is one property per selected field, in DOCUMENT order, and meta maps the nested
-   * selection to Meta. All are nullable, so absent or null fields come back as null.
+   * selection to PatchValdaRiaMeta. All are nullable, so absent or null fields come back as null.
    */
   public data class PatchValdaRia(
     public val consumerId: kotlin.Any?,
@@ -67,13 +71,13 @@ class PatchValdaRiaMutation(val valdaRia: GQLValdaRiaInput) : a0_2 {
     public val wearRegularity: WearFrequency?,
     public val whatDoYouLikeCustom: kotlin.String?,
     public val whatDoYouLikePredefined: kotlin.collections.List<kotlin.String>?,
-    public val meta: Meta?,
+    public val meta: PatchValdaRiaMeta?,
   )
 
   /**
    * canUpdateDateOfBirth is null when the response gives no value, which is distinct from false.
    */
-  public data class Meta(
+  public data class PatchValdaRiaMeta(
     public val canUpdateDateOfBirth: kotlin.Boolean?,
   )
 

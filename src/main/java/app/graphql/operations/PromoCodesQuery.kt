@@ -1,15 +1,16 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.PromoCodeListAdapter
 import app.graphql.adapter.PromoCodesQuerySerializer
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.type.PromoCodeStatus
 import com.draledor.acuvue.consumer.type.Type
-import n3.b_2
-import n3.d_2
-import n3.e0_2
-import n3.i0_2
-import n3.q_2
-import r3.g_2
 
 /**
  * consumerId is non-null because DOCUMENT declares $consumerId as UUID!. Its runtime type is
@@ -17,9 +18,12 @@ import r3.g_2
  */
 public class PromoCodesQuery(
   public val consumerId: kotlin.Any,
-) : i0_2 {
-  public override fun adapter(): b_2 =
-      d_2.d(PromoCodeListAdapter, false, 1, null)
+) : Query<PromoCodesQuery.PromoCodesQueryData> {
+  public override fun adapter(): Adapter<PromoCodesQueryData> =
+      PromoCodeListAdapter.obj()
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Query.type).build()
 
   public override fun document(): String = DOCUMENT
 
@@ -38,8 +42,8 @@ public class PromoCodesQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: g_2, customScalarAdapters: q_2) {
-    PromoCodesQuerySerializer.serialize(writer, customScalarAdapters, this)
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    PromoCodesQuerySerializer.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun toString(): String = "PromoCodesQuery(consumerId=$consumerId)"
@@ -48,12 +52,12 @@ public class PromoCodesQuery(
    * A null list and an empty list differ: null means the field came back null, while empty means
    * the list held no entries.
    */
-  public data class Data(
+  public data class PromoCodesQueryData(
     public val getPromoCodeList: List<GetPromoCodeList>?,
-  ) : e0_2.a_2
+  ) : Query.Data
 
   /**
-   * This has the same fields as EnterPromoCodeMutation.EnterPromoCode but is a separate class, so
+   * This has the same fields as EnterPromoCodeMutation.EnterPromoCodeResult but is a separate class, so
    * changing one selection set leaves the other alone.
    */
   public data class GetPromoCodeList(

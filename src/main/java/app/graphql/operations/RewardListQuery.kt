@@ -1,17 +1,18 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.RewardListResponseAdapter
-import n3.b_2
-import n3.d
-import n3.e0_2
-import n3.i0_2
-import n3.q_2
-import r3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-class RewardListQuery : i0_2<RewardListQuery.RewardListData> {
+class RewardListQuery : Query<RewardListQuery.RewardListData> {
     data class RewardListData(
         val rewardList: List<RewardListEntry?>?
-    ) : e0_2.a_2 {
+    ) : Query.Data {
         override fun toString(): String = "Data(rewardList=" + rewardList + ")"
     }
 
@@ -30,7 +31,10 @@ class RewardListQuery : i0_2<RewardListQuery.RewardListData> {
         fun queryText(): String = "query RewardList { rewardList { name points } }"
     }
 
-    override fun adapter(): b_2<RewardListData> = RewardListResponseAdapter.d()
+    override fun adapter(): Adapter<RewardListData> = RewardListResponseAdapter.obj()
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Query.type).build()
 
     override fun document(): String = queryText()
 
@@ -49,7 +53,7 @@ class RewardListQuery : i0_2<RewardListQuery.RewardListData> {
 
     override fun name(): String = "RewardList"
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: q_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This query has no variables to write.
     }
 }

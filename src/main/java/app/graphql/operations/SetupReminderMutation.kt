@@ -1,19 +1,20 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.ReminderContractInputAdapter
 import app.graphql.adapter.SetupReminderAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.type.ReminderContractInput
-import n3.a0_2
-import n3.b_2
-import n3.d
-import n3.e0_2
-import n3.q_2
-import r3.g_2
 
 class SetupReminderMutation(
     val reminder: ReminderContractInput,
     val consumerLensesId: String
-) : a0_2<SetupReminderMutation.SetupReminderData> {
+) : Mutation<SetupReminderMutation.SetupReminderData> {
     data class SetupReminderPayload(
         val id: Any?
     ) {
@@ -22,7 +23,7 @@ class SetupReminderMutation(
 
     data class SetupReminderData(
         val setupReminder: SetupReminderPayload?
-    ) : e0_2.a_2 {
+    ) : Mutation.Data {
         override fun toString(): String = "Data(setupReminder=" + setupReminder + ")"
     }
 
@@ -35,7 +36,10 @@ class SetupReminderMutation(
         fun mutationText(): String = "mutation SetupReminder(\$reminder: ReminderContractInput!, \$consumerLensesId: String!) { setupReminder(reminder: \$reminder, consumerLensesId: \$consumerLensesId) { id } }"
     }
 
-    override fun adapter(): b_2<SetupReminderData> = SetupReminderAdapter.d()
+    override fun adapter(): Adapter<SetupReminderData> = SetupReminderAdapter.obj()
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Mutation.type).build()
 
     override fun document(): String = mutationText()
 
@@ -64,8 +68,8 @@ class SetupReminderMutation(
 
     override fun name(): String = "SetupReminder"
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: q_2) {
-        ReminderContractInputAdapter.write(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        ReminderContractInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun toString(): String {

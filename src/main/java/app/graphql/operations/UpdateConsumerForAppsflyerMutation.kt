@@ -1,31 +1,35 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.AppsflyerUpdateAdapter
 import app.graphql.adapter.AppsflyerVariablesAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.type.AppsflyerDataInput
 import com.draledor.acuvue.consumer.type.DeviceIdName
 import com.draledor.acuvue.consumer.type.Platform
-import n3.Adapter
-import n3.CustomScalarAdapters
-import n3.Mutation
-import n3.Operation
-import n3.obj
-import r3.JsonWriter
 
-class UpdateConsumerForAppsflyerMutation(val appsflyerData: AppsflyerDataInput) : Mutation<UpdateConsumerForAppsflyerMutation.Data> {
+class UpdateConsumerForAppsflyerMutation(val appsflyerData: AppsflyerDataInput) : Mutation<UpdateConsumerForAppsflyerMutation.Data2> {
     /**
      * This is a fixed string and is not derived from queryString, so editing the query text leaves
      * it unchanged.
      */
     override fun id(): String = "fca70cec9ce3b324c0e68564a598c0e6a7fa0d2d6ff69588c690ef6d70f4aceb"
 
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Mutation.type).build()
+
     override fun document(): String = Companion.queryString()
 
     override fun name(): String = "UpdateConsumerForAppsflyer"
 
-    override fun adapter(): Adapter<Data> = AppsflyerUpdateAdapter.obj()
+    override fun adapter(): Adapter<Data2> = AppsflyerUpdateAdapter.obj()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = AppsflyerVariablesAdapter.write(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = AppsflyerVariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     override fun toString(): String = "UpdateConsumerForAppsflyerMutation(appsflyerData=${appsflyerData})"
 
@@ -39,15 +43,15 @@ class UpdateConsumerForAppsflyerMutation(val appsflyerData: AppsflyerDataInput) 
 
     companion object {
         // The \$ escapes stop Kotlin string templates, so GraphQL receives $appsflyerData. The
-        // selection set fixes the shape of Data: appsflyerId, then device with platform and
+        // selection set fixes the shape of Data2: appsflyerId, then device with platform and
         // deviceIds (id, value).
         fun queryString(): String = "mutation UpdateConsumerForAppsflyer(\$appsflyerData: AppsflyerDataInput!) { updateConsumerForAppsflyer(appsflyerData: \$appsflyerData) { appsflyerId device { platform deviceIds { id value } } } }"
     }
 
-    class Data(val updateConsumerForAppsflyer: UpdateConsumerForAppsflyer?) : Operation.Data {
-        override fun toString(): String = "Data(updateConsumerForAppsflyer=${updateConsumerForAppsflyer})"
+    class Data2(val updateConsumerForAppsflyer: UpdateConsumerForAppsflyer?) : Mutation.Data {
+        override fun toString(): String = "Data2(updateConsumerForAppsflyer=${updateConsumerForAppsflyer})"
 
-        override fun equals(other: Any?): Boolean = this === other || if (other is Data) updateConsumerForAppsflyer == other.updateConsumerForAppsflyer else false
+        override fun equals(other: Any?): Boolean = this === other || if (other is Data2) updateConsumerForAppsflyer == other.updateConsumerForAppsflyer else false
 
         override fun hashCode(): Int = updateConsumerForAppsflyer?.hashCode() ?: 0
     }

@@ -1,21 +1,22 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.UpdateIxriLioSurveyAdapter
 import app.graphql.adapter.UpdateIxriLioSurveyMutationSerializer
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.type.IxriLioSurveyInput
 import com.draledor.acuvue.consumer.type.Specialties
 import com.draledor.acuvue.consumer.type.StoreSubType
 import com.draledor.acuvue.consumer.type.StoreType
-import n3.a0_2
-import n3.b_2
-import n3.d
-import n3.e0_2
-import n3.q_2
-import r3.g_2
 
 class UpdateIxriLioSurveyMutation(
     val ixriLioSurvey: IxriLioSurveyInput
-) : a0_2<UpdateIxriLioSurveyMutation.UpdateIxriLioSurveyData> {
+) : Mutation<UpdateIxriLioSurveyMutation.UpdateIxriLioSurveyData> {
     data class SurveyMeta(
         val numberOfNotAnsweredQuestions: Int?
     ) {
@@ -96,7 +97,7 @@ class UpdateIxriLioSurveyMutation(
 
     data class UpdateIxriLioSurveyData(
         val updateIxriLioSurveyById: UpdatedSurveyRecord?
-    ) : e0_2.a_2 {
+    ) : Mutation.Data {
         override fun toString(): String =
             "Data(updateIxriLioSurveyById=" + updateIxriLioSurveyById + ")"
     }
@@ -111,7 +112,10 @@ class UpdateIxriLioSurveyMutation(
         fun mutationText(): String = "mutation UpdateIxriLioSurvey(\$ixriLioSurvey: IxriLioSurveyInput!) { updateIxriLioSurveyById(ixriLioSurvey: \$ixriLioSurvey) { id answers { additionalInfoAboutVisit { enoughTimeCareExplanation enoughTimeCustom enoughTimeEyeCheck enoughTimeSuitableSelection enoughTimeUseTraining } canPutOffLenses canPutOnLenses enoughTime gotInfo gotWhereToGetAdviseHowToUse haveQuestions haveQuestionsCustom rate } createdAt expirationDate store { storeType storeSubType displayName phone workingHours address specialties } storeId meta { numberOfNotAnsweredQuestions } } }"
     }
 
-    override fun adapter(): b_2<UpdateIxriLioSurveyData> = UpdateIxriLioSurveyAdapter.d()
+    override fun adapter(): Adapter<UpdateIxriLioSurveyData> = UpdateIxriLioSurveyAdapter.obj()
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Mutation.type).build()
 
     override fun document(): String = mutationText()
 
@@ -139,8 +143,8 @@ class UpdateIxriLioSurveyMutation(
      * A separate serializer receives the whole mutation. The input is declared non-null in the
      * text, and the constructor never accepts null.
      */
-    override fun serializeVariables(writer: g_2, customScalarAdapters: q_2) {
-        UpdateIxriLioSurveyMutationSerializer.write(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        UpdateIxriLioSurveyMutationSerializer.toJson(writer, customScalarAdapters, this)
     }
 
     override fun toString(): String {

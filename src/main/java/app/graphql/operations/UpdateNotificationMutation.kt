@@ -1,24 +1,28 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.UpdateNotificationAdapter
 import app.graphql.adapter.UpdateNotificationVariablesAdapter
-import n3.Adapter
-import n3.CustomScalarAdapters
-import n3.Mutation
-import n3.Operation
-import n3.obj
-import r3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-class UpdateNotificationMutation(val notificationId: String) : Mutation<UpdateNotificationMutation.Data> {
+class UpdateNotificationMutation(val notificationId: String) : Mutation<UpdateNotificationMutation.Data2> {
     override fun id(): String = "b437ccc46f10426f34cc53a4057e681ac93792d2744188d306450eb413033c60"
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Mutation.type).build()
 
     override fun document(): String = Companion.queryString()
 
     override fun name(): String = "UpdateNotification"
 
-    override fun adapter(): Adapter<Data> = UpdateNotificationAdapter.obj()
+    override fun adapter(): Adapter<Data2> = UpdateNotificationAdapter.obj()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = UpdateNotificationVariablesAdapter.write(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = UpdateNotificationVariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     override fun toString(): String = "UpdateNotificationMutation(notificationId=${notificationId})"
 
@@ -35,10 +39,10 @@ class UpdateNotificationMutation(val notificationId: String) : Mutation<UpdateNo
         fun queryString(): String = "mutation UpdateNotification(\$notificationId: String!) { updateNotification(notificationId: \$notificationId) { id } }"
     }
 
-    class Data(val updateNotification: UpdateNotification?) : Operation.Data {
-        override fun toString(): String = "Data(updateNotification=${updateNotification})"
+    class Data2(val updateNotification: UpdateNotification?) : Mutation.Data {
+        override fun toString(): String = "Data2(updateNotification=${updateNotification})"
 
-        override fun equals(other: Any?): Boolean = this === other || if (other is Data) updateNotification == other.updateNotification else false
+        override fun equals(other: Any?): Boolean = this === other || if (other is Data2) updateNotification == other.updateNotification else false
 
         override fun hashCode(): Int = updateNotification?.hashCode() ?: 0
     }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.OrderContractInputAdapter
 import app.graphql.adapter.UpdateOrderAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -14,7 +15,10 @@ import com.draledor.acuvue.consumer.type.OrderStatus
 data class UpdateOrderMutation(
     val orderId: String,
     val order: OrderContractInput
-) : Mutation<UpdateOrderMutation.Data> {
+) : Mutation<UpdateOrderMutation.Data2> {
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Mutation.type).build()
 
     override fun document(): String {
         return documentText()
@@ -24,7 +28,7 @@ data class UpdateOrderMutation(
      * Must equal the operation name declared in documentText.
      */
     override fun name(): String {
-        return "UpdateOrder"
+        return "Order2"
     }
 
     /**
@@ -35,7 +39,7 @@ data class UpdateOrderMutation(
         return "8f36136b813c381998799b1722d795c88a2cb609035ba69b4f0847e434329f0e"
     }
 
-    override fun adapter(): Adapter<Data> {
+    override fun adapter(): Adapter<Data2> {
         return UpdateOrderAdapter.obj()
     }
 
@@ -47,27 +51,27 @@ data class UpdateOrderMutation(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        OrderContractInputAdapter.writeValue(writer, customScalarAdapters, this)
+        OrderContractInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**
      * updateOrder is nullable, so a response with a null result still parses.
      */
-    data class Data(val updateOrder: UpdateOrder?) : Operation.Data
+    data class Data2(val updateOrder: Order2?) : Mutation.Data
 
-    data class UpdateOrder(
+    data class Order2(
         val id: Any?,
         val orderStatus: OrderStatus?,
         val orderDate: String?,
         val systemId: String?,
         val deliveryDate: String?,
-        val voucher: Voucher?,
+        val voucher: Voucher2?,
         val voucherId: String?,
-        val products: List<Product>?,
-        val store: Store?
+        val products: List<Product2>?,
+        val store: Store2?
     )
 
-    data class Voucher(
+    data class Voucher2(
         val allowedProducts: List<Any?>?,
         val name: String?,
         val requiresFitting: Boolean?,
@@ -75,35 +79,35 @@ data class UpdateOrderMutation(
         val value: Int?,
         val title: String?,
         val description: String?,
-        val brands: List<Brand>?
+        val brands: List<Brand2>?
     )
 
-    data class Brand(
+    data class Brand2(
         val product: String?,
         val fullName: String?,
-        val labels: List<Label>?
+        val labels: List<Label2>?
     )
 
-    data class Label(
+    data class Label2(
         val name: String?,
         val labelEndDate: String?,
         val labelStartDate: String?
     )
 
-    data class Product(
+    data class Product2(
         val brand: String?,
-        val eye: List<Eye>?,
+        val eye: List<Eye2>?,
         val materialCode: String?,
         val packSize: Int?,
         val productQuantity: Int?
     )
 
-    data class Eye(
+    data class Eye2(
         val property: String?,
         val value: String?
     )
 
-    data class Store(
+    data class Store2(
         val name: String?,
         val address: String?,
         val workingHours: String?,
@@ -115,9 +119,9 @@ data class UpdateOrderMutation(
     companion object {
         /**
          * The selection set must stay in step with the fields UpdateOrderAdapter reads and with
-         * the properties of UpdateOrder and its nested classes.
+         * the properties of Order2 and its nested classes.
          */
-        fun documentText(): String = "mutation UpdateOrder(\$orderId: String!, \$order: OrderContractInput!) { updateOrder(orderId: \$orderId, order: \$order) { id orderStatus orderDate systemId deliveryDate voucher { allowedProducts name requiresFitting type value title description brands { product fullName labels { name labelEndDate labelStartDate } } } voucherId products { brand eye { property value } materialCode packSize productQuantity } store { name address workingHours phone practicePhone code } } }"
+        fun documentText(): String = "mutation Order2(\$orderId: String!, \$order: OrderContractInput!) { updateOrder(orderId: \$orderId, order: \$order) { id orderStatus orderDate systemId deliveryDate voucher { allowedProducts name requiresFitting type value title description brands { product fullName labels { name labelEndDate labelStartDate } } } voucherId products { brand eye { property value } materialCode packSize productQuantity } store { name address workingHours phone practicePhone code } } }"
     }
 
 }

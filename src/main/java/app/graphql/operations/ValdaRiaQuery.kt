@@ -1,23 +1,27 @@
 package app.graphql.operations
 
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter.ValdaRiaAdapter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.type.GadgetsUseDuration
 import com.draledor.acuvue.consumer.type.TimeOutsideDuration
 import com.draledor.acuvue.consumer.type.WearFrequency
-import n3.b_2
-import n3.d_2
-import n3.e0_2
-import n3.i0_2
-import n3.q_2
-import r3.g_2
 
-class ValdaRiaQuery : i0_2<ValdaRiaQuery.Data> {
+class ValdaRiaQuery : Query<ValdaRiaQuery.Data2> {
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", com.draledor.acuvue.consumer.type.Query.type).build()
 
     override fun document() = queryText()
 
     override fun name() = "ValdaRiaQuery"
 
-    override fun adapter(): b_2<Data> = d_2.d(ValdaRiaAdapter2, false, 1, null)
+    override fun adapter(): Adapter<Data2> = ValdaRiaAdapter2.obj()
 
     override fun id() = "f71d277658d6bdab5cfa9db878ee20e991511c5cb0d05aa6eb3ed45c91b299ad"
 
@@ -35,13 +39,13 @@ class ValdaRiaQuery : i0_2<ValdaRiaQuery.Data> {
     /**
      * There are no variables to write, so nothing is written.
      */
-    override fun serializeVariables(writer: g_2, customScalarAdapters: q_2) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
-    data class Data(
-        val valdaRia: ValdaRia?
-    ) : e0_2.a_2
+    data class Data2(
+        val valdaRia: ValdaRia2?
+    ) : Query.Data
 
-    data class ValdaRia(
+    data class ValdaRia2(
         val consumerId: Any?,
         val dateOfBirth: Any?,
         val gadgetsUseDuration: GadgetsUseDuration?,
@@ -59,7 +63,7 @@ class ValdaRiaQuery : i0_2<ValdaRiaQuery.Data> {
 
     companion object {
         /**
-         * The query has no arguments. The selected fields match the ValdaRia and Meta
+         * The query has no arguments. The selected fields match the ValdaRia2 and Meta
          * properties, with meta nested.
          */
         fun queryText() = "query ValdaRiaQuery { valdaRia { consumerId dateOfBirth gadgetsUseDuration lastVisionCheck timeOutsideDuration wearRegularity whatDoYouLikeCustom whatDoYouLikePredefined meta { canUpdateDateOfBirth } } }"

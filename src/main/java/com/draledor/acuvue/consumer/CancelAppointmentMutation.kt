@@ -1,21 +1,19 @@
 package com.draledor.acuvue.consumer
 
+import app.graphql.adapter.MutationSerializer
 import app.graphql.adapter.CancelAppointmentDataAdapter
-import adapter.MutationSerializer
+import app.graphql.consumer.CancelAppointmentRequest
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.type.Mutation
 import com.draledor.acuvue.consumer.type.Status
-import json.JsonWriter
-import operation.Adapter2
-import operation.Adapters
-import operation.CustomScalarAdapters
-import operation.GraphQlOperation
-import operation.Operation
-import operation.ResponseField
-import app.graphql.consumer.CancelAppointmentRequest
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 data class CancelAppointmentMutation(
     val id: String
-) : GraphQlOperation<CancelAppointmentMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<CancelAppointmentMutation.Data> {
     override fun id(): String {
         return OPERATION_ID
     }
@@ -28,18 +26,18 @@ data class CancelAppointmentMutation(
         return OPERATION_NAME
     }
 
-    fun rootField(): ResponseField {
-        return ResponseField.Builder("data", Mutation.type)
-            .arguments(CancelAppointmentRequest.cancelAppointmentSelection)
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", Mutation.type)
+            .selections(CancelAppointmentRequest.INSTANCE.cancelAppointmentSelection)
             .build()
     }
 
-    override fun adapter(): Adapter2<Data> {
-        return Adapters.obj(CancelAppointmentDataAdapter)
+    override fun adapter(): Adapter<Data> {
+        return CancelAppointmentDataAdapter.obj()
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        MutationSerializer.writeVariables(writer, customScalarAdapters, this)
+        MutationSerializer.toJson(writer, customScalarAdapters, this)
     }
 
     data class CancelAppointment(
@@ -49,7 +47,7 @@ data class CancelAppointmentMutation(
 
     data class Data(
         val cancelAppointment: CancelAppointment?
-    ) : Operation.Data2
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
     companion object {
         const val OPERATION_ID = "25c148cbf2b04b9d2af3d85b739a415e616fd03f6b4b2cccd5d28b97afcfa98d"

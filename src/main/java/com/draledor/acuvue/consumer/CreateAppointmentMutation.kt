@@ -6,12 +6,12 @@ import app.graphql.consumer.CreateAppointmentRequest
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.draledor.acuvue.consumer.type.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.type.AppointmentType
 import com.draledor.acuvue.consumer.type.AppointmentTypeInput
+import com.draledor.acuvue.consumer.type.Mutation
 import com.draledor.acuvue.consumer.type.RequestedTime
 import com.draledor.acuvue.consumer.type.RequestedTimeInput
 import com.draledor.acuvue.consumer.type.Specialties
@@ -31,7 +31,7 @@ data class CreateAppointmentMutation(val date: String,
 		val status: StatusInput,
 		val requestedTime: RequestedTimeInput,
 		val appointmentType: Optional<AppointmentTypeInput?> = Optional.Absent) :
-		Mutation<CreateAppointmentMutation.Data> {
+		com.apollographql.apollo3.api.Mutation<CreateAppointmentMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -41,7 +41,7 @@ data class CreateAppointmentMutation(val date: String,
   override fun rootField(): CompiledField = CompiledField.Builder(
   name="data",
   type=com.draledor.acuvue.consumer.type.Mutation.type
-  ).selections(CreateAppointmentRequest.getCreateAppointmentSelection()).build()
+  ).selections(CreateAppointmentRequest.INSTANCE.createAppointmentSelection).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CreateAppointmentMutationAdapter.writeCreateAppointmentMutation(writer, customScalarAdapters,
@@ -90,7 +90,7 @@ data class CreateAppointmentMutation(val date: String,
    */
   data class Data(
     val createAppointmentByStoreCode: CreateAppointmentByStoreCode?
-  ) : Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   companion object {
     /**

@@ -23,7 +23,7 @@ data class CreateSurveyResponseMutation(
   val response: String,
   val comment: String,
   val consumerId: Any,
-) : com.draledor.acuvue.consumer.type.Mutation<CreateSurveyResponseMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<CreateSurveyResponseMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -34,7 +34,7 @@ data class CreateSurveyResponseMutation(
     name = "data",
     type = Mutation.type
   ).selections(
-    CreateSurveyResponseRequest.getCreateSurveyResponseSelection()
+    CreateSurveyResponseRequest.INSTANCE.createSurveyResponseSelection
   ).build()
 
   override fun adapter(): Adapter<Data> = CreateSurveyResponseDataAdapter.obj()
@@ -54,7 +54,7 @@ data class CreateSurveyResponseMutation(
    * createSurveyResponse is nullable, so callers must handle a result without it. Only response is
    * selected, so it is the only field returned.
    */
-  data class Data(public val createSurveyResponse: CreateSurveyResponse?) : Operation.Data
+  data class Data(public val createSurveyResponse: CreateSurveyResponse?) : com.apollographql.apollo3.api.Mutation.Data
   data class CreateSurveyResponse(
     public val response: String?,
   )

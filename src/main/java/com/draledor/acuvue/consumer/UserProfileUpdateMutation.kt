@@ -18,7 +18,7 @@ import com.draledor.acuvue.consumer.type.Gender
 import com.draledor.acuvue.consumer.type.GenderInput
 import com.draledor.acuvue.consumer.type.Mutation
 
-data class UserProfileUpdateMutation(val myAcuvueId: String, val username: String, val firstName: String, val lastName: String, val email: String, val dateOfBirth: Optional<String?> = Optional.Absent, val gender: Optional<GenderInput?> = Optional.Absent, val consent: Optional<List<ConsentInput?>?> = Optional.Absent, val commPermissions: List<CommPermissionInput>, val clExperience: Optional<ClExperienceInput?> = Optional.Absent) : com.draledor.acuvue.consumer.type.Mutation<Data> {
+data class UserProfileUpdateMutation(val myAcuvueId: String, val username: String, val firstName: String, val lastName: String, val email: String, val dateOfBirth: Optional<String?> = Optional.Absent, val gender: Optional<GenderInput?> = Optional.Absent, val consent: Optional<List<ConsentInput?>?> = Optional.Absent, val commPermissions: List<CommPermissionInput>, val clExperience: Optional<ClExperienceInput?> = Optional.Absent) : com.apollographql.apollo3.api.Mutation<UserProfileUpdateMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -31,13 +31,13 @@ data class UserProfileUpdateMutation(val myAcuvueId: String, val username: Strin
 
   override fun adapter(): Adapter<Data> = UserProfileUpdateDataAdapter.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Mutation.type)
-    .selections(UpdateConsumerRequest.updateConsumerSelection)
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Mutation.type)
+    .selections(UpdateConsumerRequest.INSTANCE.updateConsumerSelection)
     .build()
 
   data class Data(
     val updateConsumer: UpdateConsumer?,
-  ) : com.apollographql.apollo3.api.Operation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class UpdateConsumer(
     val id: Any?,

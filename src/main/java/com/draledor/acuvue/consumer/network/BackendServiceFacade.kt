@@ -1,6 +1,5 @@
 package com.draledor.acuvue.consumer.network
 
-import com.google.gson.JsonObject
 import com.draledor.acuvue.consumer.data.models.CallBackRequest
 import com.draledor.acuvue.consumer.data.models.ECPRequest
 import com.draledor.acuvue.consumer.data.models.ForgotPasswordRequest
@@ -8,6 +7,7 @@ import com.draledor.acuvue.consumer.data.models.RefreshTokenRequest
 import com.draledor.acuvue.consumer.data.models.RegRequest
 import com.draledor.acuvue.consumer.data.models.UpdatePhoneRequest
 import com.draledor.acuvue.consumer.data.models.User
+import com.google.gson.JsonObject
 
 /**
  * Thin wrapper over BackendServices. Single-field JSON bodies are built here, and block-bodied

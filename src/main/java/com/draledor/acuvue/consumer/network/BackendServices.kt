@@ -1,6 +1,5 @@
 package com.draledor.acuvue.consumer.network
 
-import com.google.gson.JsonObject
 import com.draledor.acuvue.consumer.data.models.AuthToken
 import com.draledor.acuvue.consumer.data.models.CallBackRequest
 import com.draledor.acuvue.consumer.data.models.ECPRequest
@@ -12,6 +11,7 @@ import com.draledor.acuvue.consumer.data.models.RegRequest
 import com.draledor.acuvue.consumer.data.models.Store
 import com.draledor.acuvue.consumer.data.models.UpdatePhoneRequest
 import com.draledor.acuvue.consumer.data.models.User
+import com.google.gson.JsonObject
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP

@@ -1,57 +1,59 @@
 package com.draledor.acuvue.consumer.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import com.draledor.acuvue.consumer.type.AdditionalInfoAboutVisitDTOInput
-import n3.b_2
-import n3.d_2
-import n3.g0_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * This adapter only writes. fromJson always throws IllegalStateException, so this type cannot be
  * read back through it.
  */
-object AdditionalInfoAboutVisitDTOInput_InputAdapter : b_2<AdditionalInfoAboutVisitDTOInput> {
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+object AdditionalInfoAboutVisitDTOInput_InputAdapter : Adapter<AdditionalInfoAboutVisitDTOInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AdditionalInfoAboutVisitDTOInput = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: AdditionalInfoAboutVisitDTOInput
     ) {
-        // The key is written only when the field is a g0_2.c_2. Otherwise neither key nor value
+        // The key is written only when the field is a Optional.Present. Otherwise neither key nor value
         // appears in the output. The order of these blocks sets the key order.
-        if (value.enoughTimeCareExplanation is g0_2.c_2) {
-            writer.Y0("enoughTimeCareExplanation")
-            d_2.e(d_2.l).b(writer, customScalarAdapters,
+        if (value.enoughTimeCareExplanation is Optional.Present) {
+            writer.name("enoughTimeCareExplanation")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
                 value.enoughTimeCareExplanation)
         }
 
-        if (value.enoughTimeSuitableSelection is g0_2.c_2) {
-            writer.Y0("enoughTimeSuitableSelection")
-            d_2.e(d_2.l).b(writer, customScalarAdapters,
+        if (value.enoughTimeSuitableSelection is Optional.Present) {
+            writer.name("enoughTimeSuitableSelection")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
                 value.enoughTimeSuitableSelection)
         }
 
-        if (value.enoughTimeEyeCheck is g0_2.c_2) {
-            writer.Y0("enoughTimeEyeCheck")
-            d_2.e(d_2.l).b(writer, customScalarAdapters,
+        if (value.enoughTimeEyeCheck is Optional.Present) {
+            writer.name("enoughTimeEyeCheck")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
                 value.enoughTimeEyeCheck)
         }
 
-        if (value.enoughTimeCustom is g0_2.c_2) {
-            writer.Y0("enoughTimeCustom")
-            // enoughTimeCustom goes through d_2.i, while the other four fields use d_2.l. Keep
+        if (value.enoughTimeCustom is Optional.Present) {
+            writer.name("enoughTimeCustom")
+            // enoughTimeCustom goes through NullableStringAdapter, while the other four fields use NullableBooleanAdapter. Keep
             // each field's adapter matched to its declared type.
-            d_2.e(d_2.i).b(writer, customScalarAdapters,
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters,
                 value.enoughTimeCustom)
         }
 
-        if (value.enoughTimeUseTraining is g0_2.c_2) {
-            writer.Y0("enoughTimeUseTraining")
-            d_2.e(d_2.l).b(writer, customScalarAdapters,
+        if (value.enoughTimeUseTraining is Optional.Present) {
+            writer.name("enoughTimeUseTraining")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
                 value.enoughTimeUseTraining)
         }
     }

@@ -1,74 +1,79 @@
 package com.draledor.acuvue.consumer.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.draledor.acuvue.consumer.type.AnswersInput
-import n3.b_2
-import n3.d_2
-import n3.g0_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * Reading this type always throws IllegalStateException. Only toJson is usable.
  */
-object AnswersInput_InputAdapter : b_2<AnswersInput> {
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): AnswersInput =
+object AnswersInput_InputAdapter : Adapter<AnswersInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnswersInput =
         throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: AnswersInput
     ) {
         // Every field follows one rule: the key and value are emitted only when the field is a
-        // g0_2.c_2. Fields that are not g0_2.c_2 are dropped entirely.
-        if (value.enoughTime is g0_2.c_2) {
-            writer.Y0("enoughTime")
-            d_2.e(d_2.l).b(writer, customScalarAdapters, value.enoughTime)
+        // Optional.Present. Fields that are not Optional.Present are dropped entirely.
+        if (value.enoughTime is Optional.Present) {
+            writer.name("enoughTime")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enoughTime)
         }
 
-        if (value.additionalInfoAboutVisit is g0_2.c_2) {
-            writer.Y0("additionalInfoAboutVisit")
+        if (value.additionalInfoAboutVisit is Optional.Present) {
+            writer.name("additionalInfoAboutVisit")
             // The nested adapter applies the same rule to its own fields. An inner field that is
-            // not a g0_2.c_2 is dropped even when additionalInfoAboutVisit itself is written.
-            d_2.e(d_2.b(d_2.d(AdditionalInfoAboutVisitDTOInput_InputAdapter))).b(writer, customScalarAdapters, value.additionalInfoAboutVisit)
+            // not a Optional.Present is dropped even when additionalInfoAboutVisit itself is written.
+            AdditionalInfoAboutVisitDTOInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.additionalInfoAboutVisit)
         }
 
-        if (value.canPutOffLenses is g0_2.c_2) {
-            writer.Y0("canPutOffLenses")
-            d_2.e(d_2.l).b(writer, customScalarAdapters, value.canPutOffLenses)
+        if (value.canPutOffLenses is Optional.Present) {
+            writer.name("canPutOffLenses")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.canPutOffLenses)
         }
 
-        if (value.haveQuestions is g0_2.c_2) {
-            writer.Y0("haveQuestions")
-            d_2.e(d_2.l).b(writer, customScalarAdapters, value.haveQuestions)
+        if (value.haveQuestions is Optional.Present) {
+            writer.name("haveQuestions")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.haveQuestions)
         }
 
-        if (value.haveQuestionsCustom is g0_2.c_2) {
-            writer.Y0("haveQuestionsCustom")
-            // haveQuestionsCustom uses d_2.i and rate uses d_2.k. Every other field here goes
-            // through d_2.l.
-            d_2.e(d_2.i).b(writer, customScalarAdapters, value.haveQuestionsCustom)
+        if (value.haveQuestionsCustom is Optional.Present) {
+            writer.name("haveQuestionsCustom")
+            // haveQuestionsCustom uses NullableStringAdapter and rate uses NullableIntAdapter. Every other field here goes
+            // through NullableBooleanAdapter.
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.haveQuestionsCustom)
         }
 
-        if (value.canPutOnLenses is g0_2.c_2) {
-            writer.Y0("canPutOnLenses")
-            d_2.e(d_2.l).b(writer, customScalarAdapters, value.canPutOnLenses)
+        if (value.canPutOnLenses is Optional.Present) {
+            writer.name("canPutOnLenses")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.canPutOnLenses)
         }
 
-        if (value.gotInfo is g0_2.c_2) {
-            writer.Y0("gotInfo")
-            d_2.e(d_2.l).b(writer, customScalarAdapters, value.gotInfo)
+        if (value.gotInfo is Optional.Present) {
+            writer.name("gotInfo")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.gotInfo)
         }
 
-        if (value.gotWhereToGetAdviseHowToUse is g0_2.c_2) {
-            writer.Y0("gotWhereToGetAdviseHowToUse")
-            d_2.e(d_2.l).b(writer, customScalarAdapters, value.gotWhereToGetAdviseHowToUse)
+        if (value.gotWhereToGetAdviseHowToUse is Optional.Present) {
+            writer.name("gotWhereToGetAdviseHowToUse")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.gotWhereToGetAdviseHowToUse)
         }
 
-        if (value.rate is g0_2.c_2) {
-            writer.Y0("rate")
-            d_2.e(d_2.k).b(writer, customScalarAdapters, value.rate)
+        if (value.rate is Optional.Present) {
+            writer.name("rate")
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.rate)
         }
     }
 }

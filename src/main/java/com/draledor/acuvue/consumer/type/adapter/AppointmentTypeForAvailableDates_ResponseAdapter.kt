@@ -1,25 +1,25 @@
 package com.draledor.acuvue.consumer.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.type.AppointmentTypeForAvailableDates
-import n3.b_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object AppointmentTypeForAvailableDates_ResponseAdapter : b_2<AppointmentTypeForAvailableDates> {
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): AppointmentTypeForAvailableDates {
+object AppointmentTypeForAvailableDates_ResponseAdapter : Adapter<AppointmentTypeForAvailableDates> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppointmentTypeForAvailableDates {
     // If q() returns null, the !! throws NullPointerException. A non-null string never fails,
     // since unmatched text becomes UNKNOWN__.
-    val rawValue = reader.q()!!
+    val rawValue = reader.nextString()!!
     return AppointmentTypeForAvailableDates.safeValueOf(rawValue)
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: AppointmentTypeForAvailableDates
     ) {
         // A value decoded as UNKNOWN__ is written as "UNKNOWN__".
-        writer.L(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

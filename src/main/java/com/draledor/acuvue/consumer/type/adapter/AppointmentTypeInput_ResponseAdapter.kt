@@ -1,24 +1,24 @@
 package com.draledor.acuvue.consumer.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.type.AppointmentTypeInput
-import n3.b_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object AppointmentTypeInput_ResponseAdapter : b_2<AppointmentTypeInput> {
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2): AppointmentTypeInput {
+object AppointmentTypeInput_ResponseAdapter : Adapter<AppointmentTypeInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppointmentTypeInput {
     // A null from q() throws NullPointerException. Unrecognized text maps to UNKNOWN__.
-    val rawValue = reader.q()!!
+    val rawValue = reader.nextString()!!
     return AppointmentTypeInput.safeValueOf(rawValue)
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: AppointmentTypeInput
     ) {
         // The original unrecognized string is not kept, so UNKNOWN__ is written back literally.
-        writer.L(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

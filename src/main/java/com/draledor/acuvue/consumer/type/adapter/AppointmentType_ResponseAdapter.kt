@@ -1,25 +1,25 @@
 package com.draledor.acuvue.consumer.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.type.AppointmentType
-import n3.b_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object AppointmentType_ResponseAdapter : b_2<AppointmentType> {
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+object AppointmentType_ResponseAdapter : Adapter<AppointmentType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AppointmentType {
-    // A null from reader.q() throws NullPointerException here, before safeValueOf sees it.
-    val rawValue = reader.q()!!
+    // A null from reader.nextString() throws NullPointerException here, before safeValueOf sees it.
+    val rawValue = reader.nextString()!!
     return AppointmentType.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: AppointmentType
   ) {
     // The enum is written as its rawValue, the same string fromJson reads back.
-    writer.L(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,34 +1,37 @@
 package com.draledor.acuvue.consumer.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.draledor.acuvue.consumer.type.AppsflyerDataInput
-import n3.b_2
-import n3.d_2
-import n3.g0_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object AppsflyerDataInput_InputAdapter : b_2<AppsflyerDataInput> {
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+object AppsflyerDataInput_InputAdapter : Adapter<AppsflyerDataInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AppsflyerDataInput {
     // Input objects are only ever written, so reading one always throws.
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: AppsflyerDataInput
   ) {
-    // A field is written only when it is a g0_2.c_2. Any other value writes no key at all.
-    if (value.device is g0_2.c_2) {
-      writer.Y0("device")
-      d_2.e(d_2.b(d_2.d(ConsumerDeviceInput_InputAdapter)))
+    // A field is written only when it is a Optional.Present. Any other value writes no key at all.
+    if (value.device is Optional.Present) {
+      writer.name("device")
+      ConsumerDeviceInput_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.device)
     }
-    if (value.appsflyerId is g0_2.c_2) {
-      writer.Y0("appsflyerId")
-      d_2.e(d_2.i)
+    if (value.appsflyerId is Optional.Present) {
+      writer.name("appsflyerId")
+      NullableStringAdapter.present()
           .toJson(writer, customScalarAdapters, value.appsflyerId)
     }
   }

@@ -1,23 +1,23 @@
 package com.draledor.acuvue.consumer.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.type.Category
-import n3.b_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object Category_ResponseAdapter : b_2<Category> {
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2): Category {
+object Category_ResponseAdapter : Adapter<Category> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Category {
     // The !! makes a null raw value fail here with NullPointerException.
-    val rawValue = reader.q()!!
+    val rawValue = reader.nextString()!!
     return Category.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Category
   ) {
-    writer.L(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

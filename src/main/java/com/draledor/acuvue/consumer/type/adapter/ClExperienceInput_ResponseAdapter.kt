@@ -1,24 +1,24 @@
 package com.draledor.acuvue.consumer.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.type.ClExperienceInput
-import n3.b_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object ClExperienceInput_ResponseAdapter : b_2<ClExperienceInput> {
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+object ClExperienceInput_ResponseAdapter : Adapter<ClExperienceInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ClExperienceInput {
-    // A null from reader.q() throws NullPointerException before safeValueOf is called.
-    val rawValue = reader.q()!!
+    // A null from reader.nextString() throws NullPointerException before safeValueOf is called.
+    val rawValue = reader.nextString()!!
     return ClExperienceInput.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ClExperienceInput
   ) {
-    writer.L(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,24 +1,24 @@
 package com.draledor.acuvue.consumer.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.type.DeviceIdNameInput
-import n3.b_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object DeviceIdNameInput_ResponseAdapter : b_2<DeviceIdNameInput> {
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+object DeviceIdNameInput_ResponseAdapter : Adapter<DeviceIdNameInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DeviceIdNameInput {
-    // A null from reader.q() throws NullPointerException before safeValueOf runs.
-    val rawValue = reader.q()!!
+    // A null from reader.nextString() throws NullPointerException before safeValueOf runs.
+    val rawValue = reader.nextString()!!
     return DeviceIdNameInput.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: DeviceIdNameInput
   ) {
-    writer.L(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,24 +1,24 @@
 package com.draledor.acuvue.consumer.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.type.DeviceIdName
-import n3.b_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
-object DeviceIdName_ResponseAdapter : b_2<DeviceIdName> {
-  override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+object DeviceIdName_ResponseAdapter : Adapter<DeviceIdName> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DeviceIdName {
     // The !! makes a null raw value throw NullPointerException rather than reach safeValueOf.
-    val rawValue = reader.q()!!
+    val rawValue = reader.nextString()!!
     return DeviceIdName.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: q_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: DeviceIdName
   ) {
-    writer.L(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,15 +1,17 @@
 package com.draledor.acuvue.consumer.type.adapter
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.draledor.acuvue.consumer.type.EyeContractInput
-import json.JsonReader
-import json.JsonWriter
 
 /**
- * Writes field names only, so the caller must already have opened the JSON object, as Adapters.obj
+ * Writes field names only, so the caller must already have opened the JSON object, as obj
  * does.
  */
 object EyeContractInput_InputAdapter : Adapter<EyeContractInput> {
@@ -22,11 +24,11 @@ object EyeContractInput_InputAdapter : Adapter<EyeContractInput> {
         // Absent fields are skipped entirely; a Present null writes an explicit null.
         if (value.property is Optional.Present) {
             writer.name("property")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.property)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.property)
         }
         if (value.value is Optional.Present) {
             writer.name("value")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.value)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.value)
         }
     }
 }

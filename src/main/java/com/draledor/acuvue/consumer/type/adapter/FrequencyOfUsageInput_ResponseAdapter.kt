@@ -1,10 +1,10 @@
 package com.draledor.acuvue.consumer.type.adapter
 
-import api.Adapter
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.type.FrequencyOfUsageInput
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Despite the Input suffix this is a plain string enum, so it can be read as well as written.

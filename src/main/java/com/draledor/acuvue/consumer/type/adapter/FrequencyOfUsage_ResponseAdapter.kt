@@ -1,10 +1,10 @@
 package com.draledor.acuvue.consumer.type.adapter
 
-import api.Adapter
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.type.FrequencyOfUsage
-import json.JsonReader
-import json.JsonWriter
 
 object FrequencyOfUsage_ResponseAdapter : Adapter<FrequencyOfUsage> {
 

@@ -1,60 +1,67 @@
 package com.draledor.acuvue.consumer.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.FloatAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.draledor.acuvue.consumer.type.IxriLioSurveyInput
-import n3.b_2
-import n3.d_2
-import n3.g0_2
-import n3.q_2
-import r3.f_2
-import r3.g_2
 
 /**
  * fromJson always throws IllegalStateException. This type is serialized but never parsed.
  */
-object IxriLioSurveyInput_InputAdapter : b_2<IxriLioSurveyInput> {
-    override fun fromJson(reader: f_2, customScalarAdapters: q_2):
+object IxriLioSurveyInput_InputAdapter : Adapter<IxriLioSurveyInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         IxriLioSurveyInput = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: q_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: IxriLioSurveyInput
     ) {
-        // Each block writes its key only for a g0_2.c_2 value. A skipped field is left out of the
+        // Each block writes its key only for a Optional.Present value. A skipped field is left out of the
         // output, not written as null.
-        if (value.expirationDate is g0_2.c_2) {
-            writer.Y0("expirationDate")
-            d_2.e(d_2.i).b(writer, customScalarAdapters, value.expirationDate)
+        if (value.expirationDate is Optional.Present) {
+            writer.name("expirationDate")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.expirationDate)
         }
 
-        if (value.answers is g0_2.c_2) {
-            writer.Y0("answers")
-            // answers and meta each reuse a nested input adapter, wrapped by d_2.d, d_2.b and then
-            // d_2.e.
-            d_2.e(d_2.b(d_2.d(AnswersInput_InputAdapter))).b(writer,
+        if (value.answers is Optional.Present) {
+            writer.name("answers")
+            // answers and meta each reuse a nested input adapter, wrapped by FloatAdapter, IntAdapter and then
+            // LongAdapter.
+            AnswersInput_InputAdapter.obj().nullable().present().toJson(writer,
                     customScalarAdapters, value.answers)
         }
 
-        if (value.meta is g0_2.c_2) {
-            writer.Y0("meta")
-            d_2.e(d_2.b(d_2.d(MetaAFSInput_InputAdapter))).b(writer,
+        if (value.meta is Optional.Present) {
+            writer.name("meta")
+            MetaAFSInput_InputAdapter.obj().nullable().present().toJson(writer,
                     customScalarAdapters, value.meta)
         }
 
-        if (value.id is g0_2.c_2) {
-            writer.Y0("id")
-            // id and createdAt use d_2.m, unlike expirationDate and storeId, which use d_2.i.
-            d_2.e(d_2.m).b(writer, customScalarAdapters, value.id)
+        if (value.id is Optional.Present) {
+            writer.name("id")
+            // id and createdAt use NullableAnyAdapter, unlike expirationDate and storeId, which use NullableStringAdapter.
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
 
-        if (value.createdAt is g0_2.c_2) {
-            writer.Y0("createdAt")
-            d_2.e(d_2.m).b(writer, customScalarAdapters, value.createdAt)
+        if (value.createdAt is Optional.Present) {
+            writer.name("createdAt")
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
         }
 
-        if (value.storeId is g0_2.c_2) {
-            writer.Y0("storeId")
-            d_2.e(d_2.i).b(writer, customScalarAdapters, value.storeId)
+        if (value.storeId is Optional.Present) {
+            writer.name("storeId")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.storeId)
         }
     }
 }

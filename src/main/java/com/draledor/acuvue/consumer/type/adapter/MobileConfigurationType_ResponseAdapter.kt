@@ -1,10 +1,10 @@
 package com.draledor.acuvue.consumer.type.adapter
 
-import api.Adapter
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.type.MobileConfigurationType
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Holds no state, so this single object can be shared by every field of type

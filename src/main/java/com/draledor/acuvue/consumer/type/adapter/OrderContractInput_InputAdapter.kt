@@ -1,12 +1,17 @@
 package com.draledor.acuvue.consumer.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.draledor.acuvue.consumer.type.OrderContractInput
-import n3.Adapter
-import n3.Adapters
-import n3.CustomScalarAdapters
-import n3.Optional
-import r3.JsonReader
-import r3.JsonWriter
 
 /**
  * Writes only the name/value pairs of an OrderContractInput; the caller must open and close the
@@ -29,54 +34,54 @@ object OrderContractInput_InputAdapter : Adapter<OrderContractInput> {
     // writer.name must come right before its value, so keep each pair in the same branch.
     if (value.storeId is Optional.Present) {
       writer.name("storeId")
-      Adapters.present(Adapters.m).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.storeId)
     }
     if (value.orderStatus is Optional.Present) {
       writer.name("orderStatus")
-      Adapters.present(Adapters.nullable(OrderStatusInput_ResponseAdapter)).toJson(writer,
+      OrderStatusInput_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.orderStatus)
     }
     if (value.storeCode is Optional.Present) {
       writer.name("storeCode")
-      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.storeCode)
     }
     if (value.clientOrderId is Optional.Present) {
       writer.name("clientOrderId")
-      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientOrderId)
     }
     if (value.orderType is Optional.Present) {
       writer.name("orderType")
-      Adapters.present(Adapters.nullable(OrderTypeInput_ResponseAdapter)).toJson(writer,
+      OrderTypeInput_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.orderType)
     }
     if (value.legalEntityId is Optional.Present) {
       writer.name("legalEntityId")
-      Adapters.present(Adapters.m).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.legalEntityId)
     }
     if (value.products is Optional.Present) {
       writer.name("products")
       // products is a nullable list whose entries may each be null; every non-null entry is
       // written as an object by OrderProductContractInput_InputAdapter.
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(OrderProductContractInput_InputAdapter))))).toJson(writer,
+      OrderProductContractInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.products)
     }
     if (value.deliveryDate is Optional.Present) {
       writer.name("deliveryDate")
-      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.deliveryDate)
     }
     if (value.orderDate is Optional.Present) {
       writer.name("orderDate")
-      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.orderDate)
     }
     if (value.voucherId is Optional.Present) {
       writer.name("voucherId")
-      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.voucherId)
     }
   }

@@ -1,12 +1,18 @@
 package com.draledor.acuvue.consumer.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.draledor.acuvue.consumer.type.OrderProductContractInput
-import n3.Adapter
-import n3.Adapters
-import n3.CustomScalarAdapters
-import n3.Optional
-import r3.JsonReader
-import r3.JsonWriter
 
 /**
  * Writes bare name/value pairs for one product; the caller supplies the enclosing object, as the
@@ -27,34 +33,34 @@ object OrderProductContractInput_InputAdapter : Adapter<OrderProductContractInpu
     // Only Present fields are written; an Absent field writes neither name nor value.
     if (value.packSize is Optional.Present) {
       writer.name("packSize")
-      Adapters.present(Adapters.k).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.packSize)
     }
     if (value.materialCode is Optional.Present) {
       writer.name("materialCode")
-      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.materialCode)
     }
     if (value.price is Optional.Present) {
       writer.name("price")
-      Adapters.present(Adapters.j).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
           value.price)
     }
     if (value.productQuantity is Optional.Present) {
       writer.name("productQuantity")
-      Adapters.present(Adapters.k).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.productQuantity)
     }
     if (value.eye is Optional.Present) {
       writer.name("eye")
       // eye is a nullable list of nullable entries, each non-null one written through
       // EyeContractInput_InputAdapter.
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EyeContractInput_InputAdapter))))).toJson(writer,
+      EyeContractInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.eye)
     }
     if (value.brand is Optional.Present) {
       writer.name("brand")
-      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.brand)
     }
   }

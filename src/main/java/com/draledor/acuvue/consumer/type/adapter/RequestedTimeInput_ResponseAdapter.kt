@@ -1,10 +1,10 @@
 package com.draledor.acuvue.consumer.type.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.draledor.acuvue.consumer.type.RequestedTimeInput
-import n3.Adapter
-import n3.CustomScalarAdapters
-import r3.JsonReader
-import r3.JsonWriter
 
 object RequestedTimeInput_ResponseAdapter : Adapter<RequestedTimeInput> {
   /**
