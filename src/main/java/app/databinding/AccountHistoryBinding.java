@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.draledor.acuvue.consumer.data.models.AccountHistory;
 
 import app.accounthistory.AccountHistoryAdapter;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one account-history row. Dirty bits: 1 = history, 4 = itemState, 8 = full rebind.
@@ -142,9 +142,9 @@ public class AccountHistoryBinding extends AccountHistoryItemBinding {
     if ((dirtyFlags & 9L) != 0) {
         // read iconHistoryModelGetCategoryEqualsStringEXPIREDViewINVISIBLEViewVISIBLE
       this.icon.setVisibility(iconHistoryModelGetCategoryEqualsStringEXPIREDViewINVISIBLEViewVISIBLE);
-      BindingAdapters.setText(this.dateText, historyModelGetDateString);
-      BindingAdapters.setText(this.titleText, historyModelGetCategoryTitle);
-      BindingAdapters.setText(this.subText, historyModelGetSubText);
+      TextViewBindingAdapter.setText(this.dateText, historyModelGetDateString);
+      TextViewBindingAdapter.setText(this.titleText, historyModelGetCategoryTitle);
+      TextViewBindingAdapter.setText(this.subText, historyModelGetSubText);
     }
     // Mask 0xc = itemState or full rebind. A null itemState passes null and detaches the row's
     // click listener.

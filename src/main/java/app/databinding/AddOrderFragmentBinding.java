@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.draledor.acuvue.consumer.data.models.Store;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.order.OrderDetailsFragment;
 
 /**
@@ -313,10 +313,10 @@ public class AddOrderFragmentBinding extends FragmentRepeatOrderBinding {
                 }
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            BindingAdapters.setText(this.quantityText, storePhone);
-            BindingAdapters.setText(this.streetText, storeStreet);
-            BindingAdapters.setText(this.hoursText, storeOpenInghours);
-            BindingAdapters.setText(this.nameText, storeName);
+            TextViewBindingAdapter.setText(this.quantityText, storePhone);
+            TextViewBindingAdapter.setText(this.streetText, storeStreet);
+            TextViewBindingAdapter.setText(this.hoursText, storeOpenInghours);
+            TextViewBindingAdapter.setText(this.nameText, storeName);
         }
         ItemClickListener clickListenerPresenter3 = null;
 
@@ -331,7 +331,7 @@ public class AddOrderFragmentBinding extends FragmentRepeatOrderBinding {
         }
         // 0x240 is storeId (0x40) plus full rebind; storeId is shown as plain text in messageText.
         if ((dirtyFlags & 0x240L) != 0) {
-            BindingAdapters.setText(this.messageText, storeId);
+            TextViewBindingAdapter.setText(this.messageText, storeId);
         }
         if ((dirtyFlags & 0x220L) != 0) {
             this.closeButton.setOnClickListener(clickListenerPresenter3);

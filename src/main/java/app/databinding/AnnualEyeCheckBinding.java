@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.AnnualEyeCheckDialog;
 
 import com.draledor.acuvue.consumer.uat.R;
@@ -151,8 +151,8 @@ public class AnnualEyeCheckBinding extends AnnualEyeCheckBottomSheetBinding {
         this.actionButton.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        BindingAdapters.setText(this.titleText, titleTextResourcesGetStringAnnualEyeCheckPopupDescriptionPosition);
-        BindingAdapters.setText(this.subtitleText, subtitleTextResourcesGetStringAnnualEyeCheckPopupTitlePosition);
+        TextViewBindingAdapter.setText(this.titleText, titleTextResourcesGetStringAnnualEyeCheckPopupDescriptionPosition);
+        TextViewBindingAdapter.setText(this.subtitleText, subtitleTextResourcesGetStringAnnualEyeCheckPopupTitlePosition);
     }
   }
   // Listener Stub Implementations

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.catalogue2.LensListAdapter;
 
 import com.draledor.acuvue.consumer.uat.R;
@@ -153,7 +153,7 @@ public class AnnualEyeCheckBinding3 extends MyLensesControlVisitBinding  {
             this.container.setOnClickListener(mItemAdapter);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setText(this.description, mTitleGetResourcesGetStringControlVisitMyLensesTitleMTitleMPositio);
+            TextViewBindingAdapter.setText(this.description, mTitleGetResourcesGetStringControlVisitMyLensesTitleMTitleMPositio);
         }
     }
     // Listener Stub Implementations

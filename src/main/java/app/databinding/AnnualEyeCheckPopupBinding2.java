@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.LensPointsDialog;
 import com.draledor.acuvue.consumer.uat.R;
 
@@ -158,12 +158,12 @@ public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheet
           androidxDatabindingViewDataBindingSafeUnboxIndex1 = java.lang.String.valueOf(index);
     }
       if ((dirtyFlags & 0xaL) != 0) {
-            TextViewAdapter.setText(this.description, ((selected) ? (this.description.getResources().getString(R.string.control_visit_popup_description_fittings)) : ((this.description.getResources().getString(R.string.control_visit_popup_description_no_fittings)))));
-            TextViewAdapter.setText(this.firstButton, ((selected) ? (this.firstButton.getResources().getString(R.string.annual_eye_check_popup_button_fittings)) : ((this.firstButton.getResources().getString(R.string.annual_eye_check_popup_button_no_fittings)))));
+            TextViewBindingAdapter.setText(this.description, ((selected) ? (this.description.getResources().getString(R.string.control_visit_popup_description_fittings)) : ((this.description.getResources().getString(R.string.control_visit_popup_description_no_fittings)))));
+            TextViewBindingAdapter.setText(this.firstButton, ((selected) ? (this.firstButton.getResources().getString(R.string.annual_eye_check_popup_button_fittings)) : ((this.firstButton.getResources().getString(R.string.annual_eye_check_popup_button_no_fittings)))));
       }
       if ((dirtyFlags & 0xcL) != 0) {
-            TextViewAdapter.setText(this.fittingsCount, androidxDatabindingViewDataBindingSafeUnboxIndex1);
-            TextViewAdapter.setText(this.fittingsTitle, this.fittingsTitle.getResources().getString(R.string.control_visit_popup_fittings_title, Integer.valueOf(index)));
+            TextViewBindingAdapter.setText(this.fittingsCount, androidxDatabindingViewDataBindingSafeUnboxIndex1);
+            TextViewBindingAdapter.setText(this.fittingsTitle, this.fittingsTitle.getResources().getString(R.string.control_visit_popup_fittings_title, Integer.valueOf(index)));
       }
       // When item is null the listener stays null, so both buttons lose any earlier click
       // listener.

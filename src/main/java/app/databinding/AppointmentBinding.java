@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.HomeFragment;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.draledor.acuvue.consumer.data.models.Appointment;
 import com.draledor.acuvue.consumer.data.models.Store;
@@ -197,19 +197,19 @@ public class AppointmentBinding extends AppointmentBaseBinding  {
                 storeDisplayName = ((store) != null ? (store.displayName) : null);
                 // Only CONFIRMED gets ic_appointment_ok; any other status, null included, gets
                 // ic_appointment_wait.
-                statusDrawable = DrawableLoader.getDrawable(mStatusText.getContext(), ((appointmentStatusValueIsConfirmed) ? (com.draledor.acuvue.consumer.uat.R.drawable.ic_appointment_ok) : (com.draledor.acuvue.consumer.uat.R.drawable.ic_appointment_wait)));
+                statusDrawable = AppCompatResources.getDrawable(mStatusText.getContext(), ((appointmentStatusValueIsConfirmed) ? (com.draledor.acuvue.consumer.uat.R.drawable.ic_appointment_ok) : (com.draledor.acuvue.consumer.uat.R.drawable.ic_appointment_wait)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.mRootLayout.setOnClickListener(viewModelOnClick);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.mTitleText, storeDisplayName);
-            BindingAdapters.setText(this.mDateText, appointmentDay);
-            BindingAdapters.setText(this.mMonthText, appointmentMonth);
-            BindingAdapters.setText(this.mStatusText, appointmentStatus);
-            BindingAdapters.setDrawable(this.mStatusText, statusDrawable);
-            BindingAdapters.setText(this.mLocationText, appointmentTime);
-            BindingAdapters.setText(this.mActionText, appointmentType);
+            TextViewBindingAdapter.setText(this.mTitleText, storeDisplayName);
+            TextViewBindingAdapter.setText(this.mDateText, appointmentDay);
+            TextViewBindingAdapter.setText(this.mMonthText, appointmentMonth);
+            TextViewBindingAdapter.setText(this.mStatusText, appointmentStatus);
+            TextViewBindingAdapter.setDrawableStart(this.mStatusText, statusDrawable);
+            TextViewBindingAdapter.setText(this.mLocationText, appointmentTime);
+            TextViewBindingAdapter.setText(this.mActionText, appointmentType);
         }
     }
     /**

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import storelocator.AppointmentPresenter;
 import app.util.ViewBindings;
 
@@ -196,7 +196,7 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       this.divider.setVisibility(timeSlotsVisibility);
       this.timeSlotsPanel.setVisibility(timeSlotsVisibility);
-      TextViewAdapter.setText(this.emptyText, emptyTextValue);
+      TextViewBindingAdapter.setText(this.emptyText, emptyTextValue);
     }
   }
 

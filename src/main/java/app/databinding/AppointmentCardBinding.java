@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.storelocator.AppointmentCancelFragment;
 import app.storelocator.AppointmentViewModel;
 import app.profile2.Resource;
@@ -255,7 +255,7 @@ public class AppointmentCardBinding extends AppointmentDetailsBinding2 {
             this.dateView.setVisibility(appointmentViewModelCurrentAppointmentNotCancelableVisible3);
         }
         if ((dirtyFlags & 97) != 0) {
-            BindingAdapters.setText(this.timeView, appointmentViewModelGetAppointmentDateTextGet);
+            TextViewBindingAdapter.setText(this.timeView, appointmentViewModelGetAppointmentDateTextGet);
         }
         if ((dirtyFlags & 98) != 0) {
             this.progressBar.setVisibility(appointmentViewModelGetLoadingStateStatusProgressVisible2);

@@ -332,15 +332,15 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            c0.e_2.e(this.titleText, titleTextAppointmentStoreAddress);
-            c0.e_2.e(this.locationText, detailsCurrentAppointmentStoreAddress);
-            c0.e_2.e(this.labelTwo, detailsCurrentAppointmentStoreDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextAppointmentStoreAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, detailsCurrentAppointmentStoreAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, detailsCurrentAppointmentStoreDisplayName);
             // labelThree gets only a visibility, driven by hasPhone. labelSix gets both text and
             // visibility, so its text is set even while hidden.
             this.labelThree.setVisibility(hasPhoneVISIBLEGONE);
-            c0.e_2.e(this.labelFour, detailsCurrentAppointmentStoreRatingString);
-            c0.e_2.e(this.labelFive, labelFiveStringWithFrontDot);
-            c0.e_2.e(this.labelSix, detailsCurrentAppointmentStoreOpeninghours);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFour, detailsCurrentAppointmentStoreRatingString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFive, labelFiveStringWithFrontDot);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSix, detailsCurrentAppointmentStoreOpeninghours);
             this.labelSix.setVisibility(hasWorkingHoursVISIBLEGONE);
         }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -354,7 +354,7 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            c0.e_2.e(this.dateText, dateFitStringVisit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateFitStringVisit);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draledor.acuvue.consumer.uat.R;
 
-import app.bindings.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for an appointment card. Bit 0x1 marks appointmentTime and 0x2 means rebind everything.
@@ -105,7 +105,7 @@ public class AppointmentCardBinding3 extends AppointmentCardBindingBase {
         // its format argument. The other views are never touched here.
         if ((dirtyFlags & 0x3L) != 0) {
             formatNcCardAppointmentUnconfirmedTitleDateText = this.dateText.getResources().getString(R.string.nc_card_appointment_unconfirmed_title, AppointmentTime);
-            TextBindings.setText(this.dateText, formatNcCardAppointmentUnconfirmedTitleDateText);
+            TextViewBindingAdapter.setText(this.dateText, formatNcCardAppointmentUnconfirmedTitleDateText);
         }
     }
 }

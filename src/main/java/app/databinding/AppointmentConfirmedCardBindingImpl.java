@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draledor.acuvue.consumer.uat.R;
 
-import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds three string variables into the confirmed-appointment card. Each setter sets one dirty
@@ -147,10 +147,10 @@ public class AppointmentConfirmedCardBindingImpl extends NotificationCenterAppoi
         // Views are written only after both strings are built, using the same masks as the
         // formatting steps.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(this.messageText, descriptionText);
+            TextViewBindingAdapter.setText(this.messageText, descriptionText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setText(this.actionButton, titleText);
+            TextViewBindingAdapter.setText(this.actionButton, titleText);
         }
     }
 }

@@ -289,7 +289,7 @@ public class AppointmentDetailBinding extends AppointmentCheckBinding {
 
       // 36 = 32|4, so the header text updates only on its own bit or a full invalidate.
       if ((36L & flags) != 0L) {
-         c0.e_2.e(this.titleText, headerText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, headerText);
       }
 
       if (clickFlags != 0L) {
@@ -299,15 +299,15 @@ public class AppointmentDetailBinding extends AppointmentCheckBinding {
       }
 
       if ((40L & flags) != 0L) {
-         c0.e_2.e(this.timeText, timeLabel);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeLabel);
       }
 
       if ((49L & flags) != 0L) {
-         c0.e_2.e(this.addressText, address);
-         c0.e_2.e(this.phoneText, storeAddress);
-         c0.e_2.e(this.hoursText, name);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, address);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, storeAddress);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, name);
          this.notesText.setVisibility(phoneVisibility);
-         c0.e_2.e(this.priceText, openingHours);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, openingHours);
          this.priceText.setVisibility(hoursVisibility);
       }
 

@@ -248,14 +248,14 @@ public class AppointmentDetailBinding2 extends PurchaseBottomSheetBinding {
         }
         // A change to slot 0 alone leaves these views as they are.
         if ((0x1AL & mDirtyFlags) != 0x0L) {
-            c0.e_2.e(this.titleText, storeAddressText);
-            c0.e_2.e(this.footerText, pointsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, storeAddressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, pointsText);
             this.footerText.setVisibility(pointsVisibility);
             this.dividerMiddle.setVisibility(pointsVisibility);
-            c0.e_2.e(this.labelOne, address);
-            c0.e_2.e(this.labelTwo, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, displayName);
             this.labelThree.setVisibility(phoneVisibility);
-            c0.e_2.e(this.labelFour, openingHours);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFour, openingHours);
             this.labelFour.setVisibility(workingHoursVisibility);
             this.labelSix.setVisibility(pointsVisibility);
         }
@@ -264,7 +264,7 @@ public class AppointmentDetailBinding2 extends PurchaseBottomSheetBinding {
         }
         // A change to slot 1 alone leaves the error text as it is.
         if ((mDirtyFlags & 0x19L) != 0x0L) {
-            c0.e_2.e(this.taxText, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxText, errorMessage);
         }
     }
     

@@ -104,7 +104,7 @@ public class AppointmentItemBinding extends AppointmentCanceledItemBinding {
             string = super.dateText.getResources().getString(R.string.nc_card_appointment_canceled_description, new Object[] { subtitle, title });
         }
         if (textDirty != 0L) {
-            c0.e_2.e(super.dateText, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.dateText, string);
         }
     }
 }

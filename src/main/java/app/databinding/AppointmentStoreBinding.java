@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.draledor.acuvue.consumer.data.models.Appointment;
 import com.draledor.acuvue.consumer.data.models.Store;
 import com.draledor.acuvue.consumer.uat.R;
@@ -328,11 +328,11 @@ public class AppointmentStoreBinding extends AppointmentStoreBindingBase  {
         if ((dirtyFlags & 0x48L) != 0) {
 
             // Mask 0x48 means title or all.
-            BindingAdapters.setText(this.firstText, title);
+            TextViewBindingAdapter.setText(this.firstText, title);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            BindingAdapters.setText(this.fourthText, pointsText);
+            TextViewBindingAdapter.setText(this.fourthText, pointsText);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
@@ -344,17 +344,17 @@ public class AppointmentStoreBinding extends AppointmentStoreBindingBase  {
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            BindingAdapters.setText(this.sixthText, visitDateText);
+            TextViewBindingAdapter.setText(this.sixthText, visitDateText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // These six updates run together whenever the state, the appointment or the all bit
             // changed.
-            BindingAdapters.setText(this.statusText, storeAddress);
-            BindingAdapters.setText(this.headerText, storeAddressText);
-            BindingAdapters.setText(this.bodyText, storeStoreName);
+            TextViewBindingAdapter.setText(this.statusText, storeAddress);
+            TextViewBindingAdapter.setText(this.headerText, storeAddressText);
+            TextViewBindingAdapter.setText(this.bodyText, storeStoreName);
             this.footerText.setVisibility(phoneVisibility);
-            BindingAdapters.setText(this.detailText, storeOpeningHours);
+            TextViewBindingAdapter.setText(this.detailText, storeOpeningHours);
             this.detailText.setVisibility(workingHoursVisibility);
         }
     }

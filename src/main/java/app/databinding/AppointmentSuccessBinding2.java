@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.storelocator.AppointmentPromptFragment;
 import app.storelocator.AppointmentViewModel;
 
@@ -203,7 +203,7 @@ public class AppointmentSuccessBinding2 extends AppointmentSuccessBinding {
                 doneButtonAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setText(this.titleText, titleTextAndroidStringAppointmentSuccessCommentNameText);
+            TextViewBindingAdapter.setText(this.titleText, titleTextAndroidStringAppointmentSuccessCommentNameText);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.auth.BaseFragment;
 
 import com.draledor.acuvue.consumer.uat.R;
@@ -120,7 +120,7 @@ public class BannerBinding4 extends CardInfoBinding {
         }
         // 0x12 means a new label or a full rebind.
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.bannerIcon.setOnClickListener(cardDetailsClickListener);

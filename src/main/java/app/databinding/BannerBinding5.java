@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.HomeFragment;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an icon-and-text row. Clicks on the trailing icon and on the whole row go to a
@@ -134,11 +134,11 @@ public class BannerBinding5 extends IconTextItemBinding2 {
 
         long dirtyFlagsAndLong12BadAccessibilityVoiceoveriOS = dirtyFlags & 12L;
         if (dirtyFlagsAndLongBadAccessibilityVoiceoveriOS != 0L) {
-            TextBindingAdapter.setText(this.titleText, primaryLabel);
+            TextViewBindingAdapter.setText(this.titleText, primaryLabel);
         }
 
         if (dirtyFlagsAndLong12BadAccessibilityVoiceoveriOS != 0L) {
-            TextBindingAdapter.setText(this.valueText, secondaryLabel);
+            TextViewBindingAdapter.setText(this.valueText, secondaryLabel);
         }
 
         if (dirtyFlagsAndLong10BadAccessibilityVoiceoveriOS != 0L) {

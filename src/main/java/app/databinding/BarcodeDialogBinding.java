@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.AppPreferences;
 
 import com.draledor.acuvue.consumer.ui.dialogs.BarcodeDialog;
@@ -177,7 +177,7 @@ public class BarcodeDialogBinding extends BarcodeDialogFragmentBinding {
             this.idBarcode.setOnClickListener(listenerOnClick);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.idText, idTextValue);
+            TextViewBindingAdapter.setText(this.idText, idTextValue);
         }
     }
     // Listener Stub Implementations

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.chaos.view.PinView;
 import com.draledor.acuvue.consumer.uat.R;
 import com.draledor.acuvue.consumer.ui.dialogs.InAppOtpDialog;
@@ -242,7 +242,7 @@ public class BarcodeDialogBinding2 extends OtpDialogBinding {
 
             // With id "123" and a null code the text is "123". With a null viewModel the id is
             // null, and Java concatenation yields "null".
-            TextBindingAdapter.setText(this.hintView, viewModelMyAcuvueIdAcuvueId + viewModelMyAcuvueIdAcuvueIdCode);
+            TextViewBindingAdapter.setText(this.hintView, viewModelMyAcuvueIdAcuvueId + viewModelMyAcuvueIdAcuvueIdCode);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

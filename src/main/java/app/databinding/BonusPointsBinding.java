@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindings;
 
 import com.draledor.acuvue.consumer.uat.R;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds subtitle into titleText. Bit 0 is set by setSubtitle and bit 1 is the full refresh.
@@ -93,7 +93,7 @@ public class BrandItemCardBindingImpl extends ValdaRiaSelectionForYouItemBinding
         java.lang.String subtitle = this.subtitle;
         // 0x3 means the subtitle changed or a full refresh was requested.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.titleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
     }
 }

@@ -221,13 +221,13 @@ public class ButtonsRecyclerBinding extends ListScreenBinding {
 		}
 		if ((dirtyFlags & 40) != 0) {
 			this.primaryButton.setVisibility(primaryVisibility);
-			c0.f_2.c(this.rootLayout, contentMargin);
+			androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.rootLayout, contentMargin);
 		}
 		if ((dirtyFlags & 34) != 0) {
-			c0.e_2.e(this.headerView, header);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerView, header);
 		}
 		if ((dirtyFlags & 36) != 0) {
-			c0.e_2.e(this.footerView, footer);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, footer);
 		}
 	}
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindings;
 import calendar.CalendarSchedule;
 import com.draledor.acuvue.consumer.ui.views.TimeSlotsPanel;
@@ -210,7 +210,7 @@ public class CalendarDialogBinding extends ControlVisitCalendarBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.divider.setVisibility(isLoadingViewVISIBLEViewGONE);
             this.timeSlotsPanel.setVisibility(isLoadingViewVISIBLEViewGONE);
-            BindingAdapters.setText(this.hintText, isLoadingIsLoadingTrueControlVisitCalendarDateTimeTitleIsLoadingTrueControlVisitCalendarDateTitle);
+            TextViewBindingAdapter.setText(this.hintText, isLoadingIsLoadingTrueControlVisitCalendarDateTimeTitleIsLoadingTrueControlVisitCalendarDateTitle);
         }
     }
 

@@ -136,8 +136,8 @@ public class CheckableCardBinding extends LenseWearingExperienceItemBinding {
             value = value.setValue(wearingExperience);
         }
         if ((mDirtyFlags & 0x5L) != 0x0L) {
-            c0.b_2.a(this.actionIcon, iconDrawable);
-            c0.f_2.b(this.mboundView1, backgroundDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.actionIcon, iconDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, backgroundDrawable);
         }
         if (handlerDirty != 0L) {
             this.mboundView0.setOnClickListener((View.OnClickListener)value);

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
-import resources.DrawableLoader;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a checkable row: a label, plus a check icon whose drawable depends on checked.
@@ -130,16 +130,16 @@ public class CheckableItemBinding extends MapCheckableItemBinding {
                 checkIconAvTRDrawableIc_checkable_item_activeChecked = com.draledor.acuvue.consumer.uat.R.drawable.ic_checkable_item_inactive;
             }
 
-            drawable = DrawableLoader.load(checkIconAndroidContextContextCheckIconContext, checkIconAvTRDrawableIc_checkable_item_activeChecked);
+            drawable = AppCompatResources.getDrawable(checkIconAndroidContextContextCheckIconContext, checkIconAvTRDrawableIc_checkable_item_activeChecked);
         }
 
         // Mask 6 is the label bit 2 combined with the full-rebind bit 4.
         if ((dirtyFlags & 6L) != 0L) {
-            TextBindingAdapter.setText(this.labelText, label);
+            TextViewBindingAdapter.setText(this.labelText, label);
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            ImageBindingAdapter.setIconDrawable(this.checkIcon, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.checkIcon, drawable);
         }
 
     }

@@ -105,8 +105,8 @@ public class CheckboxCardBinding extends SurveyCheckboxItemBinding {
             }
         }
         if ((mDirtyFlags & 0x3L) != 0L) {
-            c0.b_2.a(this.checkIcon, iconDrawable);
-            c0.f_2.b(this.mboundView1, backgroundDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.checkIcon, iconDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, backgroundDrawable);
         }
     }
 }

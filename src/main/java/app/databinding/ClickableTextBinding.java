@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.checkout.adapters.PackSizeAdapter;
 
 /**
@@ -116,7 +116,7 @@ public class ClickableTextBinding extends LensesPackItemBinding {
     // 5 is name plus invalidate (1 | 4). A new item alone does not reset the text.
     if ((dirtyFlags & 5L) != 0) {
 
-        BindingAdapters.setText(this.text, name);
+        TextViewBindingAdapter.setText(this.text, name);
     }
   }
   // Listener Stub Implementations

@@ -112,7 +112,7 @@ public class ClickableTextBinding2 extends ParameterOptionItemBinding {
         // the listener.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            c0.e_2.e(this.label, optionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, optionText);
         }
     }
 

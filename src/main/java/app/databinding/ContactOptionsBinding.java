@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.draledor.acuvue.consumer.uat.R;
 import com.draledor.acuvue.consumer.ui.dialogs.HelpContactDialog;
 
@@ -281,7 +281,7 @@ public class ContactOptionsBinding extends AnnualEyeCheckDialogBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
             // Also runs on full invalidation, so the title is set on the first pass even if
             // setDialogType was never called.
-            BindingAdapters.setText(dateText, contextualTitle1DialogTypeGetResourcesGetStringRAnnual_eye_check_title_1DialogTypeInt);
+            TextViewBindingAdapter.setText(dateText, contextualTitle1DialogTypeGetResourcesGetStringRAnnual_eye_check_title_1DialogTypeInt);
         }
 
         // sectionOneLayout is not in this list, so the expanded flag never changes its visibility.

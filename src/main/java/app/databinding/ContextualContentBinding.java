@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.draledor.acuvue.consumer.uat.R;
 import com.draledor.acuvue.consumer.ui.dialogs.PointsDialog;
 
@@ -139,7 +139,7 @@ public class ContextualContentBinding extends BirthdayPointsDialogBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // Also runs on invalidation, so the title is set on the first pass even without
             // setDateText.
-            BindingAdapters.setText(titleText, dateText);
+            TextViewBindingAdapter.setText(titleText, dateText);
         }
 
         if (listenerFlags != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.draledor.acuvue.consumer.uat.R;
 
-import app.util.BindUtils;
+import app.util.ViewBindings;
 
 public class ContextualPromoBindingImpl extends PromoDetailsBinding  {
 
@@ -195,18 +195,18 @@ public class ContextualPromoBindingImpl extends PromoDetailsBinding  {
             this.backButton.setOnClickListener(controllerOnClickAndroidViewViewOnClickListener);
             this.bottomActionButton.setOnClickListener(controllerOnClickAndroidViewViewOnClickListener);
             // Called again whenever the view model changes, including when it changes to null.
-            BindUtils.invokeCallback(this.pointsShortDescriptionTextView, viewModel);
+            ViewBindings.notifyViewAction(this.pointsShortDescriptionTextView, viewModel);
             this.secondaryBottomActionButton.setOnClickListener(controllerOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindUtils.setBottomMarginDimension(this.bottomActionButton, actionButtonShowHeaderFloat24dimenMargin24FloatButtonGuidelineDimenSpace32);
+            ViewBindings.setBottomMargin(this.bottomActionButton, actionButtonShowHeaderFloat24dimenMargin24FloatButtonGuidelineDimenSpace32);
             this.secondaryBottomActionButton.setVisibility(buttonsLayoutVISIBLEViewGONE);
         }
         // The secondary button's margin is set here and its visibility in the block above. These
         // are separate properties, so the order of the two blocks does not matter.
         if ((dirtyFlags & 0xaL) != 0) {
             this.promoDetailsButtonsLayout.setVisibility(loadingViewVISIBLEViewGONE);
-            BindUtils.setBottomMarginDimension(this.secondaryBottomActionButton, closeTextLoadingFloat32dimenSpace122);
+            ViewBindings.setBottomMargin(this.secondaryBottomActionButton, closeTextLoadingFloat32dimenSpace122);
         }
     }
     // Listeners

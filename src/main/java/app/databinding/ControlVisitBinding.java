@@ -233,9 +233,9 @@ public class ControlVisitBinding extends DialogControlVisitBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            c0.e_2.e(this.visitTitleText, visitTitleTextAndroidStringControlVisitTitle1VisitCount);
-            c0.e_2.e(this.visitCountText, visitCountTextAndroidStringControlVisitItemVisitCount);
-            c0.e_2.e(this.visitNumberText, stringValueOfVisitCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitTitleText, visitTitleTextAndroidStringControlVisitTitle1VisitCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitCountText, visitCountTextAndroidStringControlVisitItemVisitCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitNumberText, stringValueOfVisitCount);
         }
     }
 

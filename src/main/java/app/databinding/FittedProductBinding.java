@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindings;
 
 import com.draledor.acuvue.consumer.uat.R;
@@ -155,7 +155,7 @@ public class FittedProductBinding extends FittedBrandItemBinding {
             ViewBindings.setTopMargin(this.detailText, nameTextAndroidDimenDimen61Menu);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setText(this.priceText, brandPrice);
+            TextViewBindingAdapter.setText(this.priceText, brandPrice);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Reruns only when brandName changes or on a full invalidate; the "img_" prefix is
@@ -163,7 +163,7 @@ public class FittedProductBinding extends FittedBrandItemBinding {
             ViewBindings.loadBrandLogo(this.brandImage, brandName, "img_");
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            BindingAdapters.setText(this.detailText, brandDetail);
+            TextViewBindingAdapter.setText(this.detailText, brandDetail);
         }
     }
 }

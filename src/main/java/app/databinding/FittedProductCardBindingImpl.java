@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draledor.acuvue.consumer.uat.R;
 
-import images.ImageBindingAdapters;
-import util.BindingAdapters;
+import app.util.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds three strings. Bit 0 is set by setPurchaseDate, bit 1 by setProductName and bit 2 by
@@ -127,16 +127,16 @@ public class FittedProductCardBindingImpl extends PurchaseItemBinding {
         java.lang.String productPrice = this.productPrice;
         // 0xc is bit 2 (setProductPrice) or bit 3.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setText(this.nameText, productPrice);
+            TextViewBindingAdapter.setText(this.nameText, productPrice);
         }
         // 0x9 is bit 0 (setPurchaseDate) or bit 3.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(this.priceText, purchaseDate);
+            TextViewBindingAdapter.setText(this.priceText, purchaseDate);
         }
         // 0xa is bit 1 (setProductName) or bit 3. Only the name varies between calls; the "img_"
         // argument is fixed.
         if ((dirtyFlags & 0xaL) != 0) {
-            ImageBindingAdapters.loadBrandLogo(this.thumbnail, productName, "img_");
+            ViewBindings.loadBrandLogo(this.thumbnail, productName, "img_");
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixrilio.RatingFragment;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the rating fragment, a loading state and a title and subtitle onto the rate-your-visit
@@ -168,7 +168,7 @@ public class FittingRatingBinding extends IxriLioRateFragmentBinding {
             this.dismissButton.setVisibility(dismissVisibility);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.ratingLabel, androidstringIxriLioRateYourVisitSubtitleTitle);
+            TextViewBindingAdapter.setText(this.ratingLabel, androidstringIxriLioRateYourVisitSubtitleTitle);
         }
     }
     // Listener Stub Implementations

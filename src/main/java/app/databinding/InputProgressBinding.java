@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ixrilio.IxriLioSurveyViewModel;
 import app.ixrilio.QuestionsFragment2;
 
@@ -171,7 +171,7 @@ public class InputProgressBinding extends IxriLioQuestionsPositiveBinding {
             this.submitButton.setOnClickListener(
                 questionAndroidViewViewOnClickListener);
             // Only the text-changed slot is filled; the other three callbacks are passed as null.
-            BindingAdapters.setTextWatcher(this.feedbackInput,
+            TextViewBindingAdapter.setTextWatcher(this.feedbackInput,
                 null,
                 questionAndroidTextTextAttrChangedTextWatcher,
                 null,
@@ -200,10 +200,10 @@ public class InputProgressBinding extends IxriLioQuestionsPositiveBinding {
     }
 
     /**
-     * This nested type implements BindingAdapters.OnTextChangedListener and is not
+     * This nested type implements TextViewBindingAdapter.OnTextChanged and is not
      * android.text.TextWatcher. It forwards every change to question.onQuestionTextChanged.
      */
-    public static class TextWatcher implements BindingAdapters.OnTextChangedListener {
+    public static class TextWatcher implements TextViewBindingAdapter.OnTextChanged {
 
         private QuestionsFragment2 listener;
 

@@ -157,12 +157,12 @@ public class InviteFriendBinding extends InviteFriendsFragmentBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            c0.e_2.e(this.earnedPromoText, stringValueequestmNew);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.earnedPromoText, stringValueequestmNew);
         }
         // 0xc is title (0x4) plus full refresh.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            c0.e_2.e(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ixrilio.CompleteSurveyDialog;
 
 import com.draledor.acuvue.consumer.uat.R;
@@ -155,7 +155,7 @@ public class IxriLioWarningBinding extends IxriLioExitWarningSheetBinding {
       this.cancelButton.setOnClickListener(viewModelOnClick);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      TextViewAdapter.setText(this.warningText, warningDescription);
+      TextViewBindingAdapter.setText(this.warningText, warningDescription);
     }
   }
 

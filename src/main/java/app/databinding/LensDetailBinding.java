@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draledor.acuvue.consumer.uat.R;
 
-import app.bindings.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.catalogue2.LensListAdapter;
 import app.util.ViewBindings;
 
@@ -616,10 +616,10 @@ public class LensDetailBinding extends LensDetailBindingBase  {
             this.noLongerOnPurchaseWarning.getRoot().setVisibility(RightEyeEnabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x110000L) != 0) {
-            TextBindings.setText(this.powerText, PowerValue);
+            TextViewBindingAdapter.setText(this.powerText, PowerValue);
         }
         if ((dirtyFlags & 0x102000L) != 0) {
-            TextBindings.setText(this.cylinderText, brandText);
+            TextViewBindingAdapter.setText(this.cylinderText, brandText);
         }
         if ((dirtyFlags & 0x100010L) != 0) {
             // margin_24 when rightEyeVisible is true, else margin_12.
@@ -636,34 +636,34 @@ public class LensDetailBinding extends LensDetailBindingBase  {
             this.cardLayout.setVisibility(RightEyeEnabledViewVISIBLEViewGONE1);
         }
         if ((dirtyFlags & 0x100004L) != 0) {
-            TextBindings.setText(this.brandText, formatAdd1);
+            TextViewBindingAdapter.setText(this.brandText, formatAdd1);
         }
         if ((dirtyFlags & 0x140000L) != 0) {
-            TextBindings.setText(this.typeText, formatAxis2);
+            TextViewBindingAdapter.setText(this.typeText, formatAxis2);
         }
         if ((dirtyFlags & 0x100020L) != 0) {
-            TextBindings.setText(this.labelOne, formatBaseCurve2);
+            TextViewBindingAdapter.setText(this.labelOne, formatBaseCurve2);
         }
         if ((dirtyFlags & 0x100040L) != 0) {
-            TextBindings.setText(this.labelTwo, formatCyl5);
+            TextViewBindingAdapter.setText(this.labelTwo, formatCyl5);
         }
         if ((dirtyFlags & 0x104000L) != 0) {
-            TextBindings.setText(this.labelFour, formatPower1);
+            TextViewBindingAdapter.setText(this.labelFour, formatPower1);
         }
         if ((dirtyFlags & 0x180000L) != 0) {
-            TextBindings.setText(this.labelFive, formatAdd2);
+            TextViewBindingAdapter.setText(this.labelFive, formatAdd2);
         }
         if ((dirtyFlags & 0x100008L) != 0) {
-            TextBindings.setText(this.labelSix, formatAxis1);
+            TextViewBindingAdapter.setText(this.labelSix, formatAxis1);
         }
         if ((dirtyFlags & 0x108000L) != 0) {
-            TextBindings.setText(this.labelSeven, formatBaseCurve1);
+            TextViewBindingAdapter.setText(this.labelSeven, formatBaseCurve1);
         }
         if ((dirtyFlags & 0x100100L) != 0) {
-            TextBindings.setText(this.labelEight, formatCyl);
+            TextViewBindingAdapter.setText(this.labelEight, formatCyl);
         }
         if ((dirtyFlags & 0x100080L) != 0) {
-            TextBindings.setText(this.labelTen, formatAdd);
+            TextViewBindingAdapter.setText(this.labelTen, formatAdd);
         }
         // Runs after this binding's own updates, so the include applies the setShowWarning value
         // in the same pass.

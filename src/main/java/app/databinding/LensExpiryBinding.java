@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.PointsDetailViewModel2;
 
 /**
@@ -139,9 +139,9 @@ public class LensExpiryBinding extends PointsDetailBinding {
       this.extraLabel.setVisibility(pointsStatusEquals0GONEVISIBLE);
       this.extraText.setVisibility(pointsStatusEquals0GONEVISIBLE);
       this.separator1.setVisibility(pointsStatusEquals0GONEVISIBLE);
-      BindingAdapters.setText(this.dateOfIssueText, pointsDateOfIssue);
-      BindingAdapters.setText(this.expirationText, pointsExpiration);
-      BindingAdapters.setText(this.extraText, pointsExtraInfo);
+      TextViewBindingAdapter.setText(this.dateOfIssueText, pointsDateOfIssue);
+      TextViewBindingAdapter.setText(this.expirationText, pointsExpiration);
+      TextViewBindingAdapter.setText(this.extraText, pointsExtraInfo);
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.reminder.ReminderEditFragment2;
 import app.reminder.ReminderViewModel;
 import app.util2.DateUtils2;
@@ -321,10 +321,10 @@ public class LensReminderBinding extends ReminderTwoWeeksEditBinding {
             }
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdapters.setText(this.renewPairDateInput, renewPairDateDate);
+            TextViewBindingAdapter.setText(this.renewPairDateInput, renewPairDateDate);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingAdapters.setText(this.lensesAmountInput, amountInputString);
+            TextViewBindingAdapter.setText(this.lensesAmountInput, amountInputString);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             // With no handler the listener stays null, and the calls below clear any listener
@@ -353,16 +353,16 @@ public class LensReminderBinding extends ReminderTwoWeeksEditBinding {
             this.changeDateInput.setOnClickListener(mainMenuClickListener);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            BindingAdapters.setText(this.startDateInput, startDateLiveDataString);
+            TextViewBindingAdapter.setText(this.startDateInput, startDateLiveDataString);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            BindingAdapters.setText(this.firstReminderInput, firstNotificationNamesString);
+            TextViewBindingAdapter.setText(this.firstReminderInput, firstNotificationNamesString);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            BindingAdapters.setText(this.passwordInput, secondNotificationNamesString);
+            TextViewBindingAdapter.setText(this.passwordInput, secondNotificationNamesString);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            BindingAdapters.setText(this.changeDateInput, changeDateValue);
+            TextViewBindingAdapter.setText(this.changeDateInput, changeDateValue);
         }
     }
     // Listener Stub Implementations

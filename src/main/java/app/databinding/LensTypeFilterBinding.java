@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CompoundButtonAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.draledor.acuvue.consumer.uat.R;
 
@@ -263,12 +263,12 @@ public class LensTypeFilterBinding extends LensesFilterBottomSheetBinding  {
             this.applyButton.setOnClickListener(filterOptionsOnClickAndroidViewViewOnClickListener);
             this.closeButton.setOnClickListener(filterOptionsOnClickAndroidViewViewOnClickListener);
             this.sectionText.setOnClickListener(filterOptionsOnClickAndroidViewViewOnClickListener);
-            CompoundButtonAdapter.setListeners(this.toggleOne, filterOptionsOnCheckedChangeAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
-            CompoundButtonAdapter.setListeners(this.toggleTwo, filterOptionsOnCheckedChangeAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
-            CompoundButtonAdapter.setListeners(this.toggleThree, filterOptionsOnCheckedChangeAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
-            CompoundButtonAdapter.setListeners(this.toggleFour, filterOptionsOnCheckedChangeAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
-            CompoundButtonAdapter.setListeners(this.toggleFive, filterOptionsOnCheckedChangeAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
-            CompoundButtonAdapter.setListeners(this.toggleSix, filterOptionsOnCheckedChangeAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.toggleOne, filterOptionsOnCheckedChangeAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.toggleTwo, filterOptionsOnCheckedChangeAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.toggleThree, filterOptionsOnCheckedChangeAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.toggleFour, filterOptionsOnCheckedChangeAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.toggleFive, filterOptionsOnCheckedChangeAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.toggleSix, filterOptionsOnCheckedChangeAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -281,12 +281,12 @@ public class LensTypeFilterBinding extends LensesFilterBottomSheetBinding  {
 
             // Each toggle is checked from the same key string that its tag holds below. Keep both
             // lists in step when adding or renaming a type.
-            CompoundButtonAdapter.setChecked(this.toggleOne, containsToric);
-            CompoundButtonAdapter.setChecked(this.toggleTwo, containsBeauty);
-            CompoundButtonAdapter.setChecked(this.toggleThree, containsMultifocal);
-            CompoundButtonAdapter.setChecked(this.toggleFour, containsOneDay);
-            CompoundButtonAdapter.setChecked(this.toggleFive, containsSpherical);
-            CompoundButtonAdapter.setChecked(this.toggleSix, containsTwoWeeks);
+            CompoundButtonBindingAdapter.setChecked(this.toggleOne, containsToric);
+            CompoundButtonBindingAdapter.setChecked(this.toggleTwo, containsBeauty);
+            CompoundButtonBindingAdapter.setChecked(this.toggleThree, containsMultifocal);
+            CompoundButtonBindingAdapter.setChecked(this.toggleFour, containsOneDay);
+            CompoundButtonBindingAdapter.setChecked(this.toggleFive, containsSpherical);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSix, containsTwoWeeks);
             // When nothing is selected this view is INVISIBLE, not GONE, so it keeps its space.
             // For example, one selected key makes it VISIBLE.
             this.sectionText.setVisibility(filterSelectedTextViewVISIBLEViewGONE);

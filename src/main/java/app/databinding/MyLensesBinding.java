@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.BrandNames;
 import app.home.HomeFragment;
 import app.util.ViewBindings;
@@ -296,20 +296,20 @@ public class MyLensesBinding extends DetailPanelBinding {
             infoButton.setOnClickListener(listenerItem);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapters.setText(this.titleText, annualEyeCheckContentTitleTextResourcesGetStringComJnjAcuvueConsumerUatRStringAnnualEyeCheckContentIconResToString);
-            BindingAdapters.setText(this.labelText, annualEyeCheckPointsLabelTextResourcesGetStringComJnjAcuvueConsumerUatRStringAnnualEyeCheckPointsIconResToString);
+            TextViewBindingAdapter.setText(this.titleText, annualEyeCheckContentTitleTextResourcesGetStringComJnjAcuvueConsumerUatRStringAnnualEyeCheckContentIconResToString);
+            TextViewBindingAdapter.setText(this.labelText, annualEyeCheckPointsLabelTextResourcesGetStringComJnjAcuvueConsumerUatRStringAnnualEyeCheckPointsIconResToString);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            BindingAdapters.setText(this.footerText, footerTextResourcesGetStringComJnjAcuvueConsumerUatRStringControlVisitContentSubtitleColorResToString);
+            TextViewBindingAdapter.setText(this.footerText, footerTextResourcesGetStringComJnjAcuvueConsumerUatRStringControlVisitContentSubtitleColorResToString);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            BindingAdapters.setText(this.infoText, infoTextResourcesGetStringComJnjAcuvueConsumerUatRStringControlVisitPointsColorResToString);
+            TextViewBindingAdapter.setText(this.infoText, infoTextResourcesGetStringComJnjAcuvueConsumerUatRStringControlVisitPointsColorResToString);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // The logo is looked up from title with the "img_" prefix, while the brand text goes
             // through BrandNames.
             ViewBindings.loadBrandLogo(this.iconImage, title, "img_");
-            BindingAdapters.setText(this.brandText, firstTextTitle);
+            TextViewBindingAdapter.setText(this.brandText, firstTextTitle);
             // The toolbar row is VISIBLE only when title is exactly "1DATE", and GONE otherwise,
             // including for null.
             this.toolbar.getRoot().setVisibility(titleEqualsStringValuesTypeFirstTextTitle);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.draledor.acuvue.consumer.uat.R;
 
@@ -116,12 +116,12 @@ public class MyPointsBonusBinding extends TwoTextBinding {
           primaryIndex - secondaryIndex);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      TextAdapters.setText(this.primaryText, primaryTextValue);
+      TextViewBindingAdapter.setText(this.primaryText, primaryTextValue);
     }
     // The secondary text is rewritten only under mask 0x5, so when only the other bit is dirty it
     // keeps its last value.
     if ((dirtyFlags & 0x5L) != 0) {
-      TextAdapters.setText(this.secondaryText, secondaryTextValue);
+      TextViewBindingAdapter.setText(this.secondaryText, secondaryTextValue);
     }
   }
 }

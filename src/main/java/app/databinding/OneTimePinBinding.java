@@ -17,7 +17,7 @@ import com.draledor.acuvue.consumer.uat.R;
 import com.draledor.acuvue.consumer.ui.views.PinTimerButton;
 import com.draledor.acuvue.consumer.utils.NoChangingBackgroundTextInputLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import auth.PinViewModel;
 import app.login.ForgotPasswordOtpFragment;
 import app.login.LoginViewModel;
@@ -213,7 +213,7 @@ public class OneTimePinBinding extends ForgotPasswordPinBinding {
 
             // Only the on-text-changed callback is set. The other callback slots are passed as
             // null.
-            BindingAdapters.setTextWatcher(this.pinInput, null, viewModelOnSmsChangedAndroidTextEditableAddress, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.pinInput, null, viewModelOnSmsChangedAndroidTextEditableAddress, null, null);
             this.resendButton.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -238,7 +238,7 @@ public class OneTimePinBinding extends ForgotPasswordPinBinding {
         }
     }
 
-    public static class PinTextWatcherWrapper implements BindingAdapters.OnTextChangedListener {
+    public static class PinTextWatcherWrapper implements TextViewBindingAdapter.OnTextChanged {
         private ForgotPasswordOtpFragment value;
 
         public PinTextWatcherWrapper bindHandler(ForgotPasswordOtpFragment value) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindings;
 
 import com.draledor.acuvue.consumer.uat.R;
@@ -125,7 +125,7 @@ public class PackSizeBinding extends ComplianceLensesItemBinding {
       ViewBindings.loadBrandLogo(this.packSizeIcon, brandName, "img_pack_");
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextViewAdapter.setText(this.packSizeTitle, lensName);
+      TextViewBindingAdapter.setText(this.packSizeTitle, lensName);
     }
   }
   /* flag mapping

@@ -85,7 +85,7 @@ public class ParameterOptionsBinding extends ParameterItemBinding {
         // Runs when the name changed or everything was invalidated. A null name is passed on as it
         // is.
         if ((j & 3) != 0) {
-            c0.e_2.e(this.valueText, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, str2);
         }
     }
 }

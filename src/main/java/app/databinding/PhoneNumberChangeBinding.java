@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.draledor.acuvue.consumer.ui.views.PhoneMaskedEditText;
 import com.draledor.acuvue.consumer.ui.views.PhoneTimerButton;
 import com.draledor.acuvue.consumer.utils.NoChangingBackgroundTextInputLayout;
@@ -246,12 +246,12 @@ public class PhoneNumberChangeBinding extends ForgotPasswordPhoneBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BindingAdapters.setText(this.phoneInput, codeModelPhoneNumberValue);
+            TextViewBindingAdapter.setText(this.phoneInput, codeModelPhoneNumberValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
             // Only the on-text-changed slot is used; the other three arguments are null.
-            BindingAdapters.setTextWatcher(this.phoneInput, null, formModelOnPhoneNumberChangedPhoneFormTextListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, formModelOnPhoneNumberChangedPhoneFormTextListener, null, null);
             this.resendButton.setOnClickListener(formModelOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -279,7 +279,7 @@ public class PhoneNumberChangeBinding extends ForgotPasswordPhoneBinding {
     /**
      * setValue returns null for a null form model, so no watcher is installed without a handler.
      */
-    public static class PhoneFormTextListener implements BindingAdapters.OnTextChangedListener {
+    public static class PhoneFormTextListener implements TextViewBindingAdapter.OnTextChanged {
         private ForgotPasswordPhoneNumberFragment handler;
         public PhoneFormTextListener setValue(ForgotPasswordPhoneNumberFragment value) {
             this.handler = value;

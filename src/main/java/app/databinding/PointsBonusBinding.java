@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.draledor.acuvue.consumer.uat.R;
 import mypoints.PointsBonusDialog;
 
@@ -215,9 +215,9 @@ public class PointsBonusBinding extends DiscountPurchaseDialogBinding  {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setText(discountTitle, purchased300500Ruble);
-            BindingAdapters.setText(priceText, discountText);
-            BindingAdapters.setText(footerText, purchaseText);
+            TextViewBindingAdapter.setText(discountTitle, purchased300500Ruble);
+            TextViewBindingAdapter.setText(priceText, discountText);
+            TextViewBindingAdapter.setText(footerText, purchaseText);
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
@@ -227,7 +227,7 @@ public class PointsBonusBinding extends DiscountPurchaseDialogBinding  {
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setText(descriptionText, fittingsText);
+            TextViewBindingAdapter.setText(descriptionText, fittingsText);
         }
     }
 

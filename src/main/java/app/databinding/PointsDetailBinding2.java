@@ -175,9 +175,9 @@ public class PointsDetailBinding2 extends PromocodePointsBottomSheetBinding  {
 
             // titleText shows code and codeText shows pointsCount. If promoPoints is null, the
             // nulls read above are passed to setText.
-            adapters.BindingAdapters.setText(this.titleText, promoPointsCode0);
-            adapters.BindingAdapters.setText(this.codeText, promoPointsPointsCount2);
-            adapters.BindingAdapters.setText(this.labelCode, promoPointsLabel1);
+            TextViewBindingAdapter.setText(this.titleText, promoPointsCode0);
+            TextViewBindingAdapter.setText(this.codeText, promoPointsPointsCount2);
+            TextViewBindingAdapter.setText(this.labelCode, promoPointsLabel1);
         }
     }
     /**

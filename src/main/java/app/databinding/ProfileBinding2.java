@@ -67,7 +67,7 @@ public class ProfileBinding2 extends ProfileBinding  {
     private androidx.databinding.h_2 firstNameAttrChanged = new androidx.databinding.h_2() {
         @Override
         public void a() {
-            String text = c0.e_2.a(ProfileBinding2.this.firstNameInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileBinding2.this.firstNameInput);
             RegistrationViewModel viewModel = ProfileBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.w_2 viewModelTitle = viewModel.getTitle();
@@ -80,7 +80,7 @@ public class ProfileBinding2 extends ProfileBinding  {
     private androidx.databinding.h_2 lastNameAttrChanged = new androidx.databinding.h_2() {
         @Override
         public void a() {
-            String text = c0.e_2.a(ProfileBinding2.this.lastNameInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileBinding2.this.lastNameInput);
             RegistrationViewModel viewModel = ProfileBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.w_2 viewModelHint = viewModel.getHint();
@@ -93,7 +93,7 @@ public class ProfileBinding2 extends ProfileBinding  {
     private androidx.databinding.h_2 emailAttrChanged = new androidx.databinding.h_2() {
         @Override
         public void a() {
-            String text = c0.e_2.a(ProfileBinding2.this.emailInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileBinding2.this.emailInput);
             RegistrationViewModel viewModel = ProfileBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.w_2 viewModelSubtitle = viewModel.getSubtitle();
@@ -106,7 +106,7 @@ public class ProfileBinding2 extends ProfileBinding  {
     private androidx.databinding.h_2 phoneAttrChanged = new androidx.databinding.h_2() {
         @Override
         public void a() {
-            String text = c0.e_2.a(ProfileBinding2.this.phoneInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileBinding2.this.phoneInput);
             RegistrationViewModel viewModel = ProfileBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.w_2 viewModelLabel = viewModel.getLabel();
@@ -355,7 +355,7 @@ public class ProfileBinding2 extends ProfileBinding  {
             value.onClick(arg0);
         }
     }
-    public static class TextChangeListener implements c0.e_2.d_2{
+    public static class TextChangeListener implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
         private ProfileFragment value;
         public TextChangeListener setValue(ProfileFragment value) {
             this.value = value;
@@ -620,9 +620,9 @@ public class ProfileBinding2 extends ProfileBinding  {
         if ((0x480L & dirtyFlagsLocal) != 0L) {
             titleText.setOnClickListener(fragmentOnClick);
             backButton.setOnClickListener(fragmentOnClick);
-            c0.e_2.f(firstNameInput, null, fragmentOnTextChanged, null, firstNameAttrChanged);
-            c0.e_2.f(lastNameInput, null, fragmentOnTextChanged, null, lastNameAttrChanged);
-            c0.e_2.f(emailInput, null, fragmentOnTextChanged, null, emailAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(firstNameInput, null, fragmentOnTextChanged, null, firstNameAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(lastNameInput, null, fragmentOnTextChanged, null, lastNameAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, null, fragmentOnTextChanged, null, emailAttrChanged);
             firstNameError.setOnClickListener(fragmentOnClick);
             lastNameError.setOnClickListener(fragmentOnClick);
             emailError.setOnClickListener(fragmentOnClick);
@@ -630,34 +630,34 @@ public class ProfileBinding2 extends ProfileBinding  {
             newsletterSwitch.setVisibility(newsletterSwitchVisibility);
         }
         if (dateDirtyFlags != 0L) {
-            c0.e_2.e(titleText, birthDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, birthDateText);
         }
         if ((dirtyFlagsLocal & 0x620L) != 0L) {
-            c0.e_2.e(firstNameInput, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstNameInput, viewModelTitle);
         }
         if ((dirtyFlagsLocal & 0x640L) != 0L) {
-            c0.e_2.e(lastNameInput, viewModelHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(lastNameInput, viewModelHint);
         }
         if ((dirtyFlagsLocal & 0x610L) != 0L) {
-            c0.e_2.e(emailInput, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailInput, viewModelSubtitle);
         }
         // This runs under bit 0x400 alone, so the password text from R.string.pin and the phone
         // and switch inverse handlers are set only on the initial rebind. phoneInput gets no
         // fragment text listener.
         if ((0x400L & dirtyFlagsLocal) != 0L) {
             TextInputEditText password = passwordInput;
-            c0.e_2.e(password, password.getResources().getString(R.string.pin));
-            c0.e_2.f(phoneInput, null, null, null, phoneAttrChanged);
-            c0.a_2.b(newsletterSwitch, null, newsletterSwitchAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(password, password.getResources().getString(R.string.pin));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(newsletterSwitch, null, newsletterSwitchAttrChanged);
         }
         if ((dirtyFlagsLocal & 0x608L) != 0L) {
-            c0.e_2.e(phoneInput, viewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneInput, viewModelLabel);
         }
         if ((dirtyFlagsLocal & 0x604L) != 0L) {
-            c0.a_2.a(newsletterSwitch, viewModelEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(newsletterSwitch, viewModelEnabled);
         }
         if ((dirtyFlagsLocal & 0x500L) != 0L) {
-            c0.e_2.e(newsletterText, accountId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(newsletterText, accountId);
         }
         // The 0 default from a skipped status block never reaches the bar, because this uses the
         // same 0x602 mask.

@@ -33,7 +33,7 @@ public class PromoCodesBinding2 extends PromoCodesBinding {
     private androidx.databinding.InverseBindingListener textChangeCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = adapters.BindingAdapters.getTextString(promoInputField);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(promoInputField);
             app.ui.PromoCodeViewModel viewModel = promoItem;
             if (viewModel != null) {
                 androidx.lifecycle.w_2 promoCodeStatus = viewModel.getPromoCodeStatus();
@@ -200,16 +200,16 @@ public class PromoCodesBinding2 extends PromoCodesBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x15L) != 0) {
-            adapters.BindingAdapters.setText(this.promoInputField, promoItemPromoCodeStatusValue);
+            TextViewBindingAdapter.setText(this.promoInputField, promoItemPromoCodeStatusValue);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // textChangeCallback is attached on every such pass, so writing back to
             // promoCodeStatus works whether or not selectedTab is set.
-            adapters.BindingAdapters.setTextWatcher(this.promoInputField, null, selectedTabOnPromoTextChangedAndroidWidgetTextViewOnTextChangedListener, null, textChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.promoInputField, null, selectedTabOnPromoTextChangedAndroidWidgetTextViewOnTextChangedListener, null, textChangeCallback);
             this.applyButton.setOnClickListener(selectedTabOnClickAndroidxViewViewOnClickListener);
         }
     }
-    public static class TextChangeListener implements adapters.BindingAdapters.OnTextChangedListener{
+    public static class TextChangeListener implements TextViewBindingAdapter.OnTextChanged{
         private app.ui.PromoCodeFragment listener;
         /**
          * One instance is reused across passes. Returning null for a null value gives views no

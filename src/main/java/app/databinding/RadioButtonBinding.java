@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindadapters.BackgroundBindingAdapter;
-import bindadapters.ButtonBindingAdapter;
-import drawables.DrawableLoader;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.draledor.acuvue.consumer.uat.R;
 
@@ -102,7 +102,7 @@ public class RadioButtonBinding extends ReminderCheckboxItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                     // checked ? ic_radio_button_active : ic_radio_button_default
-                    mCheckedAndroidIdDrawableIcRadioButtonActiveDrawableIcRadioButtonDefault = ((mChecked) ? (DrawableLoader.load(checkbox.getContext(), R.drawable.ic_radio_button_active)) : (DrawableLoader.load(checkbox.getContext(), R.drawable.ic_radio_button_default)));
+                    mCheckedAndroidIdDrawableIcRadioButtonActiveDrawableIcRadioButtonDefault = ((mChecked) ? (AppCompatResources.getDrawable(checkbox.getContext(), R.drawable.ic_radio_button_active)) : (AppCompatResources.getDrawable(checkbox.getContext(), R.drawable.ic_radio_button_default)));
                 // Bits 0x4 to 0x20 mark the branch taken in the local copy only and are not read
                 // afterwards.
                 if(mChecked) {
@@ -116,14 +116,14 @@ public class RadioButtonBinding extends ReminderCheckboxItemBinding  {
 
 
                 // checked ? border_solid_line_active : border_solid_line_default
-                mCheckedColorContainerBorderDrawable = ((mChecked) ? (DrawableLoader.load(mContainer.getContext(), R.drawable.border_solid_line_active)) : (DrawableLoader.load(mContainer.getContext(), R.drawable.border_solid_line_default)));
+                mCheckedColorContainerBorderDrawable = ((mChecked) ? (AppCompatResources.getDrawable(mContainer.getContext(), R.drawable.border_solid_line_active)) : (AppCompatResources.getDrawable(mContainer.getContext(), R.drawable.border_solid_line_default)));
         }
         // The icon and border are set in the same pass, so they always reflect the same checked
         // value.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ButtonBindingAdapter.setDrawable(this.checkbox, mCheckedAndroidIdDrawableIcRadioButtonActiveDrawableIcRadioButtonDefault);
-            BackgroundBindingAdapter.setBackground(this.mContainer, mCheckedColorContainerBorderDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.checkbox, mCheckedAndroidIdDrawableIcRadioButtonActiveDrawableIcRadioButtonDefault);
+            ViewBindingAdapter.setBackground(this.mContainer, mCheckedColorContainerBorderDrawable);
         }
     }
     // dirty flag

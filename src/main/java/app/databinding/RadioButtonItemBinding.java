@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.ButtonBindingAdapter;
-import resources.DrawableLoader;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.draledor.acuvue.consumer.uat.R;
 
 /**
@@ -122,14 +122,14 @@ public class RadioButtonItemBinding extends ValdaRiaSurveyOptionItemBinding  {
 
 
                 // read selected ? R.drawable.border_solid_line_active : R.drawable.border_solid_line_default
-                selectedSelectedBorderSolidLineActiveBorderSolidLineDefault = ((selected) ? (DrawableLoader.loadDrawable(mboundView1.getContext(), R.drawable.border_solid_line_active)) : (DrawableLoader.loadDrawable(mboundView1.getContext(), R.drawable.border_solid_line_default)));
-                // read DrawableLoader.loadDrawable(optionIcon.context, selected ? R.drawable.ic_radio_button_active : R.drawable.ic_radio_button_default)
-                valueeRadioButtonItemSelectedIcRadioButtonActiveIcRadioButtonDefault = DrawableLoader.loadDrawable(optionIcon.getContext(), radioIconResId);
+                selectedSelectedBorderSolidLineActiveBorderSolidLineDefault = ((selected) ? (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.border_solid_line_active)) : (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.border_solid_line_default)));
+                // read AppCompatResources.getDrawable(optionIcon.context, selected ? R.drawable.ic_radio_button_active : R.drawable.ic_radio_button_default)
+                valueeRadioButtonItemSelectedIcRadioButtonActiveIcRadioButtonDefault = AppCompatResources.getDrawable(optionIcon.getContext(), radioIconResId);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            ButtonBindingAdapter.setImageDrawable(this.optionIcon, valueeRadioButtonItemSelectedIcRadioButtonActiveIcRadioButtonDefault);
-            BackgroundBindingAdapter.setBackground(this.mboundView1, selectedSelectedBorderSolidLineActiveBorderSolidLineDefault);
+            ImageViewBindingAdapter.setImageDrawable(this.optionIcon, valueeRadioButtonItemSelectedIcRadioButtonActiveIcRadioButtonDefault);
+            ViewBindingAdapter.setBackground(this.mboundView1, selectedSelectedBorderSolidLineActiveBorderSolidLineDefault);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.PointsDetailViewModel;
 import app.ui.RedemptionDetailFragment;
 import com.draledor.acuvue.consumer.data.models.Store;
@@ -297,19 +297,19 @@ public class RedemptionDetailsBinding extends RedemptionBottomSheetBinding  {
             this.closeButton.setOnClickListener(itemListenerOnCloseButtonClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.titleView, sectionListenerStoreStoreTextJavaLangStringAppointmentStoreAddressSectionListenerStoreStoreText);
-            BindingAdapters.setText(this.createdDateView, sectionListenerCreatedDate);
-            BindingAdapters.setText(this.pointsText, sectionListenerPointsText);
-            BindingAdapters.setText(this.pointsUsedTitle, sectionListenerExpiryDate);
-            BindingAdapters.setText(this.storeText, sectionListenerValueorgAndroidStringRedemptionDiscountTextSectionListenerValueorgAndroidStringRedemptionBonusPack);
-            BindingAdapters.setText(this.storeTitle, sectionListenerStoreAddress);
-            BindingAdapters.setText(this.storeWorkingHoursView, sectionListenerStoreDisplayName);
+            TextViewBindingAdapter.setText(this.titleView, sectionListenerStoreStoreTextJavaLangStringAppointmentStoreAddressSectionListenerStoreStoreText);
+            TextViewBindingAdapter.setText(this.createdDateView, sectionListenerCreatedDate);
+            TextViewBindingAdapter.setText(this.pointsText, sectionListenerPointsText);
+            TextViewBindingAdapter.setText(this.pointsUsedTitle, sectionListenerExpiryDate);
+            TextViewBindingAdapter.setText(this.storeText, sectionListenerValueorgAndroidStringRedemptionDiscountTextSectionListenerValueorgAndroidStringRedemptionBonusPack);
+            TextViewBindingAdapter.setText(this.storeTitle, sectionListenerStoreAddress);
+            TextViewBindingAdapter.setText(this.storeWorkingHoursView, sectionListenerStoreDisplayName);
             // The warning view's visibility follows hasPhone. The icon view shows the opening
             // hours and follows hasWorkingHours.
             this.storeWorkingHoursWarning.setVisibility(sectionListenersStorePhoneViewVISIBLEViewGONE);
-            BindingAdapters.setText(this.storeWorkingHoursWarningIcon, sectionListenerStoreWorkingHoursText);
+            TextViewBindingAdapter.setText(this.storeWorkingHoursWarningIcon, sectionListenerStoreWorkingHoursText);
             this.storeWorkingHoursWarningIcon.setVisibility(sectionListenersStoreWorkingHoursViewAndroidViewViewGONEViewVISIBLE);
-            BindingAdapters.setText(this.useDateView, sectionListenerLabelorgAndroidStringRedemptionDiscountSectionListenerLabelorgAndroidStringRedemptionBonusPack);
+            TextViewBindingAdapter.setText(this.useDateView, sectionListenerLabelorgAndroidStringRedemptionDiscountSectionListenerLabelorgAndroidStringRedemptionBonusPack);
         }
     }
     /**

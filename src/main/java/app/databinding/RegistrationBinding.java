@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.w_2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.draledor.acuvue.consumer.uat.R;
 import com.draledor.acuvue.consumer.utils.NoChangingBackgroundTextInputLayout;
@@ -157,7 +157,7 @@ public class RegistrationBinding extends RegisterEmailBinding {
     /**
      * Same reuse and null rule as RegisterClickListener, for text changes.
      */
-    public static class EmailTextWatcher implements TextBindingAdapter.OnTextChanged{
+    public static class EmailTextWatcher implements TextViewBindingAdapter.OnTextChanged{
         private ExperienceNextFragment value;
         public EmailTextWatcher setValue(ExperienceNextFragment value) {
             this.value = value;
@@ -173,7 +173,7 @@ public class RegistrationBinding extends RegisterEmailBinding {
     private InverseBindingListener emailInputTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(emailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             RegistrationViewModel uiState = RegistrationBinding.this.uiState;
             boolean viewModelJavaLangObjectNull = false;
             w_2 uiStateEmailInput = null;
@@ -266,7 +266,7 @@ public class RegistrationBinding extends RegisterEmailBinding {
             this.continueButton.setOnClickListener(buttonListener);
             // Passes the fragment watcher and the inverse listener, so edits reach both viewModel
             // and uiState.emailInput.
-            TextBindingAdapter.setTextWatcher(this.emailInput
+            TextViewBindingAdapter.setTextWatcher(this.emailInput
                 , null
                 , textListener
                 , null
@@ -274,7 +274,7 @@ public class RegistrationBinding extends RegisterEmailBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextBindingAdapter.setText(this.emailInput, emailInputAndroidTextString);
+            TextViewBindingAdapter.setText(this.emailInput, emailInputAndroidTextString);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.reminder.FrequencyReminderFragment;
 import app.reminder.ReminderViewModel;
 
@@ -193,7 +193,7 @@ public class ReminderBinding extends ReminderChangeLensesBinding {
       this.saveButton.setVisibility(viewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      BindingAdapters.setText(this.descriptionText, androidStringReminderLensesChangeLensesDescriptionTitle);
+      TextViewBindingAdapter.setText(this.descriptionText, androidStringReminderLensesChangeLensesDescriptionTitle);
     }
   }
   // Listener Stub Implementations

@@ -216,7 +216,7 @@ public class ReminderDateBinding extends ReminderPurchaseDateBinding  {
             this.confirmButton.setVisibility(valueOfConfirmButtonIntViewGONEAndroidxViewViewVISIBLE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            adapters.BindingAdapters.setText(this.messageText, messageTextResourcesGetStringRString);
+            TextViewBindingAdapter.setText(this.messageText, messageTextResourcesGetStringRString);
         }
     }
     /**

@@ -200,7 +200,7 @@ public class ReminderNotificationBinding extends ReminderSecondNotificationBindi
             this.notificationRetry.setVisibility(notificationRetryAndroidVisibility);
             this.progressBar.setVisibility(secondHandlerDialogMode);
             this.shareText.setVisibility(actionButtonAndroidViewVisible);
-            c0.e_2.e(this.title, secondHandlerNotificationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, secondHandlerNotificationTitle);
         }
     }
 

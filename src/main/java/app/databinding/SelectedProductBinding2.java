@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.checkout.adapters.CheckOrderPackAdapter;
 import app.util.ViewBindings;
 
@@ -150,13 +150,13 @@ public class SelectedProductBinding2 extends ItemCheckOrderBinding {
         // The setters pair with views as follows: subtitle goes to title3View, price to
         // subtitle2View, and footer to descriptionView.
         if ((dirtyFlags & 0x21L) != 0) {
-            BindingAdapters.setText(this.title3View, subtitle);
+            TextViewBindingAdapter.setText(this.title3View, subtitle);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            BindingAdapters.setText(this.subtitle2View, price);
+            TextViewBindingAdapter.setText(this.subtitle2View, price);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            BindingAdapters.setText(this.descriptionView, footer);
+            TextViewBindingAdapter.setText(this.descriptionView, footer);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.ViewBindings;
 import app.checkout.adapters.OrderPackAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one created-order row from five strings. setOrderItem only stores the holder and does not
@@ -164,19 +164,19 @@ public class SelectedProductBinding3 extends CreatedOrderItemBinding {
         }
 
         if (dirtyFlagsAndLongBadAccessibilityVoiceoveriOS != 0L) {
-            TextBindingAdapter.setText(this.dateText, orderNumber);
+            TextViewBindingAdapter.setText(this.dateText, orderNumber);
         }
 
         if (dirtyFlagsAndLong68BadAccessibilityVoiceoveriOS != 0L) {
-            TextBindingAdapter.setText(this.numberText, orderTotal);
+            TextViewBindingAdapter.setText(this.numberText, orderTotal);
         }
 
         if (dirtyFlagsAndLong66BadAccessibilityVoiceoveriOS != 0L) {
-            TextBindingAdapter.setText(this.statusText, orderStatus);
+            TextViewBindingAdapter.setText(this.statusText, orderStatus);
         }
 
         if (dirtyFlagsAndLong96BadAccessibilityVoiceoveriOS != 0L) {
-            TextBindingAdapter.setText(this.totalText, orderStore);
+            TextViewBindingAdapter.setText(this.totalText, orderStore);
         }
 
     }

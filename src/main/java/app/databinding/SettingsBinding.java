@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draledor.acuvue.consumer.ui.views.SquareTextView;
 
-import adapters.BindingAdapters;
-import res.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.MoreFragment;
 import app.util.ViewBindings;
 
@@ -194,17 +194,17 @@ public class SettingsBinding extends MoreNewBinding {
     }
     // Runs only on a full rebind, since none of these values depends on a variable.
     if ((dirtyFlags & 4L) != 0) {
-      // read DrawableLoader.getColorStateList(nameText.getContext(), R.color.more_new_text_selector)
-      ViewBindings.setDrawableTint(this.nameText, DrawableLoader.getColorStateList(nameText.getContext(), com.draledor.acuvue.consumer.uat.R.color.more_new_text_selector));
+      // read AppCompatResources.getColorStateList(nameText.getContext(), R.color.more_new_text_selector)
+      ViewBindings.setDrawableTint(this.nameText, AppCompatResources.getColorStateList(nameText.getContext(), com.draledor.acuvue.consumer.uat.R.color.more_new_text_selector));
       this.emailText.setVisibility(View.GONE);
       // read emailText.getResources().getString(R.string.debugStringFormat, "3.6.0-uat", 451)
-      BindingAdapters.setText(this.emailText, emailText.getResources().getString(com.draledor.acuvue.consumer.uat.R.string.debugStringFormat, "3.6.0-uat", 451));
-      // read DrawableLoader.getColorStateList(ordersText.getContext(), R.color.more_new_text_selector)
-      ViewBindings.setDrawableTint(this.ordersText, DrawableLoader.getColorStateList(ordersText.getContext(), com.draledor.acuvue.consumer.uat.R.color.more_new_text_selector));
+      TextViewBindingAdapter.setText(this.emailText, emailText.getResources().getString(com.draledor.acuvue.consumer.uat.R.string.debugStringFormat, "3.6.0-uat", 451));
+      // read AppCompatResources.getColorStateList(ordersText.getContext(), R.color.more_new_text_selector)
+      ViewBindings.setDrawableTint(this.ordersText, AppCompatResources.getColorStateList(ordersText.getContext(), com.draledor.acuvue.consumer.uat.R.color.more_new_text_selector));
     }
     if ((dirtyFlags & 6L) != 0) {
-      BindingAdapters.setText(this.mPlusText, textPointsPromo);
-      BindingAdapters.setText(this.actionText, actionTextPointsInvitation);
+      TextViewBindingAdapter.setText(this.mPlusText, textPointsPromo);
+      TextViewBindingAdapter.setText(this.actionText, actionTextPointsInvitation);
     }
   }
   // Listener Stub Implementations

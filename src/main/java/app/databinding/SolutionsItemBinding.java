@@ -253,10 +253,10 @@ public class SolutionsItemBinding extends MySolutionsCardBinding {
         if ((dirtyFlags & 0x82L) != 0) {
             // The names cross over: primaryTextView shows subtitleText and secondaryTextView shows
             // detailText.
-            c0.e_2.e(this.primaryTextView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryTextView, subtitleText);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            c0.e_2.e(this.secondaryTextView, detailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryTextView, detailText);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             ViewBindings.setTopMargin(this.frameLayout, frameLayoutTopMargin);

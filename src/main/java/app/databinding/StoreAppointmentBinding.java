@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.AppointmentDetailFragment;
 
 import com.draledor.acuvue.consumer.data.models.Store;
@@ -245,15 +245,15 @@ public class StoreAppointmentBinding extends AppointmentBottomSheetBinding {
         // Mapping used below: speciality visibility drives dividerTwo, nameText and phoneText;
         // hasPhone drives notesText; hasWorkingHours drives titleText.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(this.dateText, storeAddressFormat);
+            TextViewBindingAdapter.setText(this.dateText, storeAddressFormat);
             this.dividerTwo.setVisibility(dividerTwoAndroidViewVISIBLEDividerTwoAndroidViewGONE);
-            BindingAdapters.setText(this.nameText, speciality);
+            TextViewBindingAdapter.setText(this.nameText, speciality);
             this.nameText.setVisibility(dividerTwoAndroidViewVISIBLEDividerTwoAndroidViewGONE);
             this.phoneText.setVisibility(dividerTwoAndroidViewVISIBLEDividerTwoAndroidViewGONE);
-            BindingAdapters.setText(this.addressText, address);
-            BindingAdapters.setText(this.hoursText, displayName);
+            TextViewBindingAdapter.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.hoursText, displayName);
             this.notesText.setVisibility(notesTextAndroidViewVISIBLENotesTextAndroidViewGONE);
-            BindingAdapters.setText(this.titleText, openinghours);
+            TextViewBindingAdapter.setText(this.titleText, openinghours);
             this.titleText.setVisibility(titleTextAndroidViewVISIBLETitleTextAndroidViewGONE);
         }
         if ((dirtyFlags & 0xaL) != 0) {

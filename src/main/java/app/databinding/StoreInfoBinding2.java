@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.FittedBrandsFragment;
 
 import com.draledor.acuvue.consumer.data.models.Store;
@@ -189,11 +189,11 @@ public class StoreInfoBinding2 extends FittingServiceBottomSheetBinding {
                 listenerOnClick = listenerOnClickNew.bind(Listener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.storeDetail, androidstringAppointmentStoreAddressStoreText);
-            TextBindingAdapter.setText(this.storeAddressView, StoreAddress);
-            TextBindingAdapter.setText(this.displayNameView, StoredisplayName);
+            TextViewBindingAdapter.setText(this.storeDetail, androidstringAppointmentStoreAddressStoreText);
+            TextViewBindingAdapter.setText(this.storeAddressView, StoreAddress);
+            TextViewBindingAdapter.setText(this.displayNameView, StoredisplayName);
             this.phoneView.setVisibility(phoneVisibility);
-            TextBindingAdapter.setText(this.hoursView, Storeopeninghours);
+            TextViewBindingAdapter.setText(this.hoursView, Storeopeninghours);
             this.hoursView.setVisibility(hoursVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -202,7 +202,7 @@ public class StoreInfoBinding2 extends FittingServiceBottomSheetBinding {
         // 0xc = address (0x4) | invalidate all. addressView shows this separate address value, not
         // store.address.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.addressView, Address);
+            TextViewBindingAdapter.setText(this.addressView, Address);
         }
     }
     // Listener Stub Implementations

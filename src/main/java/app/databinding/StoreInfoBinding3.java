@@ -108,10 +108,10 @@ public class StoreInfoBinding3 extends StoreSummaryBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c0.e_2.e(this.addressText, storeStreet);
-            c0.e_2.e(this.hoursText, nameOpeninghoursNameAddressDistance);
-            c0.e_2.e(this.nameText, storeName);
-            c0.e_2.e(this.phoneText, storeOpeninghours);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, storeStreet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, nameOpeninghoursNameAddressDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, storeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, storeOpeninghours);
         }
     }
 

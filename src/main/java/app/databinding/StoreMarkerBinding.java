@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.draledor.acuvue.consumer.uat.R;
 
@@ -93,10 +93,10 @@ public class StoreMarkerBinding extends ConsultationAppointmentItemBinding {
       this.mDirtyFlags = 0;
     }
     java.lang.String title = this.title;
-    // A null title is still passed on to BindingAdapters.setText.
+    // A null title is still passed on to TextViewBindingAdapter.setText.
     if ((dirtyFlags & 3L) != 0) {
 
-        BindingAdapters.setText(this.nameText, title);
+        TextViewBindingAdapter.setText(this.nameText, title);
     }
   }
 }

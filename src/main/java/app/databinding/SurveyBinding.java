@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import valdaria.SurveyState;
 
 /**
@@ -166,7 +166,7 @@ public class SurveyBinding extends WearFrequencyBinding {
         // read frequency == null ? null : frequency
       this.nextButton.setOnClickListener(frequencyJavaLangObjectNullFrequencyJavaLangObjectNull1);
         // read frequency.isEditMode() ? @string/vision_profile_survey_edit : @string/vision_profile_survey_next
-      BindingAdapters.setText(this.nextButton, androidStringValdaRiaSurveyEditAndroidStringValdaRiaSurveyNext);
+      TextViewBindingAdapter.setText(this.nextButton, androidStringValdaRiaSurveyEditAndroidStringValdaRiaSurveyNext);
     }
   }
   // Listener Stub Implementations

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.draledor.acuvue.consumer.ui.dialogs.LensesDetailsDialog;
 import com.draledor.acuvue.consumer.uat.R;
 
-import strings.StringUtils;
+import android.text.TextUtils;
 import app.util.ViewBindings;
 
 /**
@@ -198,11 +198,11 @@ public class SurveyDescriptionBinding extends LensesDescriptionBinding2 {
             }
             loadedContentFrameGetContextGetDrawableRContentFrameGetContextGetDrawableR = AppCompatResources.getDrawable(context, drawableId);
         }
-        // Stays 0, which is View.VISIBLE, unless StringUtils.isEmpty reports the title empty.
+        // Stays 0, which is View.VISIBLE, unless TextUtils.isEmpty reports the title empty.
         int titleJavaLangStringIsEmptyViewGONEView = 0;
 
         if ((dirtyFlags & 0xcL) != 0) {
-            boolean titleJavaLangStringIsEmpty = StringUtils.isEmpty(title);
+            boolean titleJavaLangStringIsEmpty = TextUtils.isEmpty(title);
             if((dirtyFlags & 0xcL) != 0) {
                 if(titleJavaLangStringIsEmpty) {
                         dirtyFlags |= 0x80L;

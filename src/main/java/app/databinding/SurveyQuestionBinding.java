@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import valdaria.GadgetsUseQuestion;
 
 /**
@@ -159,7 +159,7 @@ public class SurveyQuestionBinding extends ValdaRiaSurveyGadgetsUseDurationBindi
             this.backButton.setVisibility(backButtonAndroidxDatabindingViewDataBindingIntSurveyViewModelHasNoReminderInt40);
             this.closeButton.setOnClickListener(reminderViewModelJavaLangObjectNull);
             this.nextButton.setOnClickListener(reminderViewModelJavaLangObjectNull);
-            TextBindingAdapter.setText(this.nextButton, backButtonJavaLangStringValdaRiaSurveyEditBackButtonJavaLangStringValdaRiaSurveyNext);
+            TextViewBindingAdapter.setText(this.nextButton, backButtonJavaLangStringValdaRiaSurveyEditBackButtonJavaLangStringValdaRiaSurveyNext);
             this.progressBar.setVisibility(surveyViewModelIsAnsweredInt4);
         }
     }

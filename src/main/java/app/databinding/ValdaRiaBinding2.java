@@ -402,7 +402,7 @@ public class ValdaRiaBinding2 extends ValdaRiaBinding  {
             this.shareButton.setOnClickListener(vProfileSelectionItemsLensCardRootAndroidxViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            adapters.BindingAdapters.setText(this.summaryText, vProfileRecommendationsForYouSummaryTextResourcesGetStringRStringRStringRStringRString);
+            TextViewBindingAdapter.setText(this.summaryText, vProfileRecommendationsForYouSummaryTextResourcesGetStringRStringRStringRStringRString);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             this.lensCard.setSubtitle(vProfileSelectionItemsLensCardRootStringValdaRiaSelectionForYouItem1);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draledor.acuvue.consumer.utils.NoChangingBackgroundTextInputLayout;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import valdaria.BirthDayViewModel;
 import valdaria.LastVisionCheckFragment;
 
@@ -37,7 +37,7 @@ public class ValdaRiaSurveyBinding2 extends FragmentValdaRiaSurveyLastCheckBindi
      * Same pattern for text changes, forwarded to onInputChanged with the watcher's arguments
      * unchanged.
      */
-    public static class SurveyTextListener implements BindingAdapters.OnTextChangedListener {
+    public static class SurveyTextListener implements TextViewBindingAdapter.OnTextChanged {
         private LastVisionCheckFragment presenter;
         public SurveyTextListener withPresenter(LastVisionCheckFragment presenter) {
             this.presenter = presenter;
@@ -75,7 +75,7 @@ public class ValdaRiaSurveyBinding2 extends FragmentValdaRiaSurveyLastCheckBindi
         @Override
         public void onChange() {
             // Inverse of step.birthDate
-            java.lang.String callbackArg_0 = BindingAdapters.getText(hintText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(hintText);
 
             // step
             BirthDayViewModel data = step;
@@ -272,10 +272,10 @@ public class ValdaRiaSurveyBinding2 extends FragmentValdaRiaSurveyLastCheckBindi
             this.nextButton.setOnClickListener(clickListenerPresenter22);
             this.skipButton.setOnClickListener(clickListenerPresenter22);
             this.submitButton.setOnClickListener(clickListenerPresenter22);
-            BindingAdapters.setText(this.submitButton, presenterIsEditModeSubmitText);
+            TextViewBindingAdapter.setText(this.submitButton, presenterIsEditModeSubmitText);
             // Attaches the presenter's text listener together with textAttrChanged, so user edits
             // reach both onInputChanged and step.birthDate.
-            BindingAdapters.setTextWatcher(this.hintText, null, textListenerPresenter22, null, textAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.hintText, null, textListenerPresenter22, null, textAttrChanged);
             this.iconView.setOnClickListener(clickListenerPresenter22);
             // Edit mode hides the progress bar, and the first screen hides the back button; both
             // use INVISIBLE, so layout space is kept.
@@ -284,7 +284,7 @@ public class ValdaRiaSurveyBinding2 extends FragmentValdaRiaSurveyLastCheckBindi
         if ((dirtyFlags & 0xdL) != 0) {
             // Kept separate from the presenter block, so a birth date change alone does not touch
             // listeners or visibility.
-            BindingAdapters.setText(this.hintText, stepBirthDateValue);
+            TextViewBindingAdapter.setText(this.hintText, stepBirthDateValue);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.CvPopupFragment;
 
 /**
@@ -153,7 +153,7 @@ public class VisitPopupBinding extends ControlVisitBottomSheetBinding  {
             this.cancelButton.setOnClickListener(viewModelOnClick);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setText(this.footerText, footerTextString);
+            TextViewBindingAdapter.setText(this.footerText, footerTextString);
         }
     }
     /**

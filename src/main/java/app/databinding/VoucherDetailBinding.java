@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.PointsDetailFragment3;
 import app.ui.PointsDetailViewModel2;
 
@@ -166,9 +166,9 @@ public class VoucherDetailBinding extends VendingPurchasesBottomSheetBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setText(this.title, mPrimaryActionTitle);
-            BindingAdapters.setText(this.total, mPrimaryActionTotal);
-            BindingAdapters.setText(this.note, noteGetResourcesGetStringAdditionalPointsValueMPrimaryActionAdditionalPoints);
+            TextViewBindingAdapter.setText(this.title, mPrimaryActionTitle);
+            TextViewBindingAdapter.setText(this.total, mPrimaryActionTotal);
+            TextViewBindingAdapter.setText(this.note, noteGetResourcesGetStringAdditionalPointsValueMPrimaryActionAdditionalPoints);
         }
     }
     // Listener Stub Implementations

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.VoucherUtils;
 
 import com.draledor.acuvue.consumer.data.models.Voucher;
@@ -135,9 +135,9 @@ public class VoucherItemBinding extends OrderVoucherItemBinding  {
         // Visibility is set on every pass that sets the text, so the two stay in step.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.title, mVoucherDescription);
+            TextViewBindingAdapter.setText(this.title, mVoucherDescription);
             this.title.setVisibility(mVoucherGetTitleGetDescriptionField);
-            BindingAdapters.setText(this.subtitle, mVoucherGetTitleGetTitle);
+            TextViewBindingAdapter.setText(this.subtitle, mVoucherGetTitleGetTitle);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draledor.acuvue.consumer.uat.R;
 
-import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one string, title, into the welcome-discount card's message text. Bit 0 marks title and
@@ -114,7 +114,7 @@ public class WelcomeDiscountCardBindingImpl extends NotificationCenterWelcomeDis
                     descriptionText = messageText.getResources().getString(R.string.nc_card_welcome_discount_purchase_description,title);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.messageText, descriptionText);
+            TextViewBindingAdapter.setText(this.messageText, descriptionText);
         }
     }
 }
