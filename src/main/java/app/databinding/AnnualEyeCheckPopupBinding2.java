@@ -11,7 +11,7 @@ import app.home.LensPointsDialog;
 import com.draledor.acuvue.consumer.uat.R;
 
 public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheetBinding {
-  private static final ViewDataBinding.i_2 sIncludes =
+  private static final ViewDataBinding.IncludedLayouts sIncludes =
       null;
 
   /**
@@ -40,11 +40,11 @@ public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheet
     return false;
   }
 
-  public AnnualEyeCheckPopupBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+  public AnnualEyeCheckPopupBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private AnnualEyeCheckPopupBinding2(androidx.databinding.f_2 bindingComponent, View root,
+  private AnnualEyeCheckPopupBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageButton) bindings[1]

@@ -75,7 +75,7 @@ public class AppointmentCardBinding extends AppointmentDetailsBinding2 {
         return false;
     }
 
-    private boolean onTitleDataChanged(androidx.lifecycle.w_2 data, int fieldId) {
+    private boolean onTitleDataChanged(androidx.lifecycle.LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -131,7 +131,7 @@ public class AppointmentCardBinding extends AppointmentDetailsBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onTitleDataChanged((androidx.lifecycle.w_2) object, fieldId);
+                return this.onTitleDataChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
                 return this.onStatusDataChanged((LiveData<Resource>) object, fieldId);
             case 2:

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
 
@@ -31,7 +31,7 @@ import com.draledor.acuvue.consumer.data.models.Store;
 public class AppointmentCardBinding2 extends AppointmentStatusBinding {
 
     @Nullable
-    private static final i_2 includes = null;
+    private static final IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -61,11 +61,11 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
      * @param bindingComponent the binding component
      * @param root             the root
      */
-    public AppointmentCardBinding2(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public AppointmentCardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 21, includes, viewsWithIds));
     }
 
-    private AppointmentCardBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private AppointmentCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 1 where the sibling bindings pass 0. This is the only one of them whose S handles
         // a field id.
         super(bindingComponent, root, 1

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binding for an appointment card. Bit 0x1 marks appointmentTime and 0x2 means rebind everything.
  */
-public class AppointmentCardBinding3 extends AppointmentCardBindingBase {
+public class AppointmentCardBinding3 extends AppointmentUnconfirmedItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

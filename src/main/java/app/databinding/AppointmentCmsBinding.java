@@ -39,7 +39,7 @@ public abstract class AppointmentCmsBinding extends ViewDataBinding {
   @NonNull
   public static AppointmentCmsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.d();
     return inflate(inflater, root, attachToRoot, null);
   }
 

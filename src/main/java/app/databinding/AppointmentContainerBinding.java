@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.draledor.acuvue.consumer.uat.R;
 
 public class AppointmentContainerBinding extends AppointmentBottomSheetDialogBinding {
-  private static final ViewDataBinding.i_2 sIncludes =
+  private static final ViewDataBinding.IncludedLayouts sIncludes =
       null;
 
   /**
@@ -32,11 +32,11 @@ public class AppointmentContainerBinding extends AppointmentBottomSheetDialogBin
     return false;
   }
 
-  public AppointmentContainerBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public AppointmentContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private AppointmentContainerBinding(androidx.databinding.f_2 bindingComponent, View root,
+  private AppointmentContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]

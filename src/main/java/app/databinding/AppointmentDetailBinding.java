@@ -47,7 +47,7 @@ public class AppointmentDetailBinding extends AppointmentCheckBinding {
    /**
     * Only fieldId 0, the LiveData value itself, marks bit 1; any other field id reports no change.
     */
-   private boolean onChangeAppointment(androidx.lifecycle.w_2 selectedAppointment, int fieldId) {
+   private boolean onChangeAppointment(androidx.lifecycle.LiveData selectedAppointment, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -89,7 +89,7 @@ public class AppointmentDetailBinding extends AppointmentCheckBinding {
       // Local field 0 is the selected-appointment LiveData registered in executeBindings.
       switch(localFieldId) {
       case 0:
-         return this.onChangeAppointment((androidx.lifecycle.w_2)object, fieldId);
+         return this.onChangeAppointment((androidx.lifecycle.LiveData)object, fieldId);
       default:
          return false;
       }

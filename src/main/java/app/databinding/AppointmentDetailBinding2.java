@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.PurchaseDetailFragment;
 import app.ui.PurchaseViewModel;
@@ -73,7 +73,7 @@ public class AppointmentDetailBinding2 extends PurchaseBottomSheetBinding {
     /**
      * Handler for slot 0. Only change id 0 marks bit 0x1, and any other id is ignored.
      */
-    private boolean onChangeViewModelWatcher(final w_2 watcher, final int n) {
+    private boolean onChangeViewModelWatcher(final LiveData watcher, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class AppointmentDetailBinding2 extends PurchaseBottomSheetBinding {
                 return this.onChangeViewModelData((LiveData)o, n2);
             }
             case 0: {
-                return this.onChangeViewModelWatcher((w_2)o, n2);
+                return this.onChangeViewModelWatcher((LiveData)o, n2);
             }
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.home.RewardInfoDialog2;
 
@@ -19,7 +19,7 @@ import app.home.RewardInfoDialog2;
  * the title text.
  */
 public class AppointmentExistsBinding extends CvAppointmentExistsWarningBottomSheetBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -34,7 +34,7 @@ public class AppointmentExistsBinding extends CvAppointmentExistsWarningBottomSh
     sViewsWithIds.put(com.appsflyer.R.id.title, 5);
   }
 
-  public AppointmentExistsBinding(f_2 bindingComponent, View root) {
+  public AppointmentExistsBinding(DataBindingComponent bindingComponent, View root) {
     // 6 slots: 0 root, 1 close, 2 title text, 3 action button, and 4 and 5 the ids registered
     // above.
     this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -117,7 +117,7 @@ public class AppointmentExistsBinding extends CvAppointmentExistsWarningBottomSh
     }
   }
 
-  private AppointmentExistsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private AppointmentExistsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the superclass parameter order. titleText is bindings[2], while bindings[5] is
     // the registered title id.
     super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageButton) bindings[1], (TextView) bindings[2], (TextView) bindings[5], (Button) bindings[3]);

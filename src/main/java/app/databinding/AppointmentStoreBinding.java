@@ -23,7 +23,7 @@ import app.storelocator.AppointmentViewModel;
  * Binds title, count, enabled, a click handler and the view model's selected appointment to the
  * store card views.
  */
-public class AppointmentStoreBinding extends AppointmentStoreBindingBase  {
+public class AppointmentStoreBinding extends ControlVisitCheckBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -162,7 +162,7 @@ public class AppointmentStoreBinding extends AppointmentStoreBindingBase  {
         super.requestRebind();
     }
 
-    private boolean onChangeAppointment(androidx.lifecycle.w_2 Appointment, int fieldId) {
+    private boolean onChangeAppointment(androidx.lifecycle.LiveData Appointment, int fieldId) {
         // Only fieldId 0 marks the appointment dirty. Any other id is ignored and reported as
         // unhandled.
         if (fieldId == 0) {
@@ -180,7 +180,7 @@ public class AppointmentStoreBinding extends AppointmentStoreBindingBase  {
             case 0 :
                 // Slot 0 is the slot filled by updateLiveDataRegistration(0, ...) in
                 // executeBindings.
-                return onChangeAppointment((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeAppointment((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }

@@ -94,12 +94,12 @@ public class AppointmentSuccessBinding2 extends AppointmentSuccessBinding {
         // ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeSummaryAppointment(((androidx.lifecycle.w_2) object), fieldId);
+                return onChangeSummaryAppointment(((androidx.lifecycle.LiveData) object), fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSummaryAppointment(androidx.lifecycle.w_2 summaryAppointment, int fieldId) {
+    private boolean onChangeSummaryAppointment(androidx.lifecycle.LiveData summaryAppointment, int fieldId) {
         // fieldId 0 means the whole value changed. Setting 0x1 makes the next pass rebuild the
         // title text.
         if (fieldId == 0) {

@@ -114,13 +114,13 @@ public class CheckableCardBinding extends LenseWearingExperienceItemBinding {
             if (selectedDirty != 0L) {
                 mDirtyFlags |= selected ? 0x50L : 0x28L;
             }
-            backgroundDrawable = f.a_2.b(this.mboundView1.getContext(),
+            backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(),
                     selected ? R.drawable.border_solid_line : R.drawable.border_solid_line_inactive);
             if (selected) {
-                iconDrawable = f.a_2.b(this.actionIcon.getContext(), R.drawable.ic_radio_button_active);
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionIcon.getContext(), R.drawable.ic_radio_button_active);
             }
             else {
-                iconDrawable = f.a_2.b(this.actionIcon.getContext(), R.drawable.ic_radio_button_inactive);
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionIcon.getContext(), R.drawable.ic_radio_button_inactive);
             }
         }
         ClickListener value = null;

@@ -95,13 +95,13 @@ public class CheckboxCardBinding extends SurveyCheckboxItemBinding {
             if (checkedDirty != 0L) {
                 mDirtyFlags |= checked ? 0x28L : 0x14L;
             }
-            iconDrawable = f.a_2.b(this.checkIcon.getContext(),
+            iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.checkIcon.getContext(),
                     checked ? R.drawable.ic_checkbox_active : R.drawable.ic_checkbox_inactive);
             if (checked) {
-                backgroundDrawable = f.a_2.b(this.mboundView1.getContext(), R.drawable.border_solid_line_active);
+                backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.border_solid_line_active);
             }
             else {
-                backgroundDrawable = f.a_2.b(this.mboundView1.getContext(), R.drawable.border_solid_line_default);
+                backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.border_solid_line_default);
             }
         }
         if ((mDirtyFlags & 0x3L) != 0L) {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.help.HelpOptionsDialog;
 
@@ -18,7 +18,7 @@ import app.help.HelpOptionsDialog;
  * them.
  */
 public class ComplianceBinding extends AskExpertBottomSheetBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -41,7 +41,7 @@ public class ComplianceBinding extends AskExpertBottomSheetBinding {
     sViewsWithIds.put(com.draledor.acuvue.consumer.uat.R.id.footer_2, 8);
   }
 
-  public ComplianceBinding(f_2 bindingComponent, View root) {
+  public ComplianceBinding(DataBindingComponent bindingComponent, View root) {
     // The array holds 9 views: 0 root, 1 back button, 2 action button, and 3 to 8 the ids
     // registered above.
     this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -103,7 +103,7 @@ public class ComplianceBinding extends AskExpertBottomSheetBinding {
     }
   }
 
-  private ComplianceBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private ComplianceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the superclass parameter order, not index order.
     super(bindingComponent, root, 0, (ImageButton) bindings[1], (ImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (Button) bindings[2], (TextView) bindings[4]);
     this.backButton.setTag(null);

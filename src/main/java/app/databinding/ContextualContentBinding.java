@@ -31,11 +31,11 @@ public class ContextualContentBinding extends BirthdayPointsDialogBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.horizontal_50, 4);
-        sViewsWithIds.put(R.ViewIds.contextual_image_container, 5);
-        sViewsWithIds.put(R.ViewIds.contextual_image, 6);
-        sViewsWithIds.put(R.ViewIds.contextual_title, 7);
-        sViewsWithIds.put(R.ViewIds.contextual_content, 8);
+        sViewsWithIds.put(R.id.horizontal_50, 4);
+        sViewsWithIds.put(R.id.contextual_image_container, 5);
+        sViewsWithIds.put(R.id.contextual_image, 6);
+        sViewsWithIds.put(R.id.contextual_title, 7);
+        sViewsWithIds.put(R.id.contextual_content, 8);
     }
     // views
     private final ConstraintLayout mRootLayout;

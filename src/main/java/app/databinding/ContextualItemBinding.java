@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import nb.ContextualItemHandler;
 
@@ -22,7 +22,7 @@ import nb.ContextualItemHandler;
 public class ContextualItemBinding extends ControlVisitSuccessBinding {
     
     @Nullable
-    private static final i_2 includes = null;
+    private static final IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     
@@ -45,11 +45,11 @@ public class ContextualItemBinding extends ControlVisitSuccessBinding {
      * @param bindingComponent the binding component
      * @param root             the root
      */
-    public ContextualItemBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public ContextualItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 6, includes, viewsWithIds));
     }
     
-    private ContextualItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ContextualItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                            , (ImageButton) bindings[1]
                            , (TextView) bindings[5]

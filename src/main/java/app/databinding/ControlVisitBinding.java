@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.draledor.acuvue.consumer.ui.dialogs.HelpContactDialogFragment;
 
@@ -22,7 +22,7 @@ import com.draledor.acuvue.consumer.ui.dialogs.HelpContactDialogFragment;
 public class ControlVisitBinding extends DialogControlVisitBinding {
 
     @Nullable
-    private static final i_2 includes = null;
+    private static final IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -70,11 +70,11 @@ public class ControlVisitBinding extends DialogControlVisitBinding {
      * @param bindingComponent the binding component
      * @param root             the root
      */
-    public ControlVisitBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public ControlVisitBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 36, includes, viewsWithIds));
     }
 
-    private ControlVisitBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ControlVisitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match the superclass constructor's parameters. A slot holding a
         // different view type fails at its cast.
         super(bindingComponent, root, 0

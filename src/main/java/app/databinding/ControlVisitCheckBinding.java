@@ -137,7 +137,7 @@ public abstract class ControlVisitCheckBinding extends ViewDataBinding {
   @NonNull
   public static ControlVisitCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.d();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -77,7 +77,7 @@ public abstract class ControlVisitMapBinding extends ViewDataBinding {
   public static ControlVisitMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates without a custom binding component.
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.d();
     androidx.databinding.DataBindingComponent bindingComponent = null;
     return inflateWith(inflater, root, attachToRoot, bindingComponent);
   }

@@ -18,7 +18,7 @@ import com.draledor.acuvue.consumer.ui.dialogs.ContextualTutorialDialog;
  * Binds a ContextualTutorialDialog as the click handler of the primary and close buttons. The
  * other views are only looked up by id.
  */
-public class DialogBinding extends DialogBindingBase  {
+public class DialogBinding extends ContextualTutorialDialogBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

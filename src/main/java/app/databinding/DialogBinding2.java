@@ -20,12 +20,12 @@ public class DialogBinding2 extends NoFittingsInfoBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.close, 1);
+        sViewsWithIds.put(R.id.close, 1);
         // This id comes from a different R class than the others. It must match the id on the view
         // in the inflated layout, or slot 2 gets no view.
         sViewsWithIds.put(com.appsflyer.R.id.content, 2);
-        sViewsWithIds.put(R.ViewIds.dialog_title, 3);
-        sViewsWithIds.put(R.ViewIds.dialog_text, 4);
+        sViewsWithIds.put(R.id.dialog_title, 3);
+        sViewsWithIds.put(R.id.dialog_text, 4);
     }
     // pending change bits; all set until the first binding pass
     private long mDirtyFlags = -1L;

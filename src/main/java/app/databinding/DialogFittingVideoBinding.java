@@ -55,7 +55,7 @@ public abstract class DialogFittingVideoBinding extends ViewDataBinding {
    * The three-argument form delegates with a null binding component.
    */
   public static DialogFittingVideoBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.d();
     return inflate(inflater, root, attachToRoot, null);
   }
   @Nullable

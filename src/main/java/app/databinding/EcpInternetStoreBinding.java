@@ -22,7 +22,7 @@ public abstract class EcpInternetStoreBinding extends ViewDataBinding {
     }
   public static EcpInternetStoreBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.d();
     return inflate(inflater, root, attachToRoot, null);
   }
   /**

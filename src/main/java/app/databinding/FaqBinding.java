@@ -14,7 +14,7 @@ import app.help.HelpFragment;
  * Binds a HelpFragment as the click handler of eleven views. The expanded flag toggles between the
  * tab scroll and the tab container.
  */
-public class FaqBinding extends FaqBindingBase  {
+public class FaqBinding extends HelpBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -79,7 +79,7 @@ public abstract class FittedLensesBinding extends ViewDataBinding {
   @NonNull
   public static FittedLensesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.d();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -196,7 +196,7 @@ public abstract class HelpBinding extends ViewDataBinding {
   @NonNull
   public static HelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.d();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.home.FittingRatingStartDialog;
 
@@ -17,7 +17,7 @@ import app.home.FittingRatingStartDialog;
  * Flag bits: 1 item (stored in mViewModel), 2 full rebind from O(). Both use mask 0x3.
  */
 public class IconTitleDescriptionBinding extends FittingSurveyStartBottomSheetBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -34,7 +34,7 @@ public class IconTitleDescriptionBinding extends FittingSurveyStartBottomSheetBi
     sViewsWithIds.put(com.draledor.acuvue.consumer.uat.R.id.guide_vertical_50, 6);
   }
 
-  public IconTitleDescriptionBinding(f_2 bindingComponent, View root) {
+  public IconTitleDescriptionBinding(DataBindingComponent bindingComponent, View root) {
     // 7 slots: 0 root, 1 start button, 2 skip button, and 3 to 6 the ids above, including the
     // guideline.
     this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -96,7 +96,7 @@ public class IconTitleDescriptionBinding extends FittingSurveyStartBottomSheetBi
     }
   }
 
-  private IconTitleDescriptionBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private IconTitleDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the superclass parameter order, not index order.
     super(bindingComponent, root, 0, (Button) bindings[1], (TextView) bindings[5], (Guideline) bindings[6], (ImageView) bindings[3], (Button) bindings[2], (TextView) bindings[4]);
     this.startButton.setTag(null);

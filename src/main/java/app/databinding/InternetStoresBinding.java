@@ -21,7 +21,7 @@ public class InternetStoresBinding extends ListContentBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The list view takes slot 1 and the root slot 0, so the array size is 2.
-        sViewsWithIds.put(R.ViewIds.internet_stores, 1);
+        sViewsWithIds.put(R.id.internet_stores, 1);
     }
     // views
     private final ConstraintLayout mRootLayout;

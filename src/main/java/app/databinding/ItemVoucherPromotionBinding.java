@@ -51,7 +51,7 @@ public abstract class ItemVoucherPromotionBinding extends ViewDataBinding {
 
   public static ItemVoucherPromotionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.d();
     return inflate(inflater, root, attachToRoot, null);
   }
 
