@@ -95,18 +95,18 @@ public class CheckboxCardBinding extends SurveyCheckboxItemBinding {
             if (checkedDirty != 0L) {
                 mDirtyFlags |= checked ? 0x28L : 0x14L;
             }
-            iconDrawable = f.a_2.b(this.checkIcon.getContext(),
+            iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.checkIcon.getContext(),
                     checked ? R.drawable.ic_checkbox_active : R.drawable.ic_checkbox_inactive);
             if (checked) {
-                backgroundDrawable = f.a_2.b(this.mboundView1.getContext(), R.drawable.border_solid_line_active);
+                backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.border_solid_line_active);
             }
             else {
-                backgroundDrawable = f.a_2.b(this.mboundView1.getContext(), R.drawable.border_solid_line_default);
+                backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.border_solid_line_default);
             }
         }
         if ((mDirtyFlags & 0x3L) != 0L) {
-            c0.b_2.a(this.checkIcon, iconDrawable);
-            c0.f_2.b(this.mboundView1, backgroundDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.checkIcon, iconDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, backgroundDrawable);
         }
     }
 }
