@@ -5,15 +5,15 @@ import android.app.Application;
 /**
  * Factory creating {@link RecaptchaViewModel} instances.
  */
-public final class AppInjectorFactory implements od.d_2 {
+public final class AppInjectorFactory implements dagger.internal.Factory {
 
-    private final rd.a_2 provider;
+    private final javax.inject.Provider provider;
 
-    public AppInjectorFactory(rd.a_2 provider) {
+    public AppInjectorFactory(javax.inject.Provider provider) {
         this.provider = provider;
     }
 
-    public static AppInjectorFactory create(rd.a_2 provider) {
+    public static AppInjectorFactory create(javax.inject.Provider provider) {
         return new AppInjectorFactory(provider);
     }
 

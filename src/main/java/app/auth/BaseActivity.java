@@ -25,7 +25,7 @@ import app.util2.ValueFactory;
  * tracks analytics events, forwards back presses to the visible fragments and opens the
  * splash screen when the application comes back to the foreground.
  */
-public abstract class BaseActivity extends nd.b_2 {
+public abstract class BaseActivity extends dagger.android.support.DaggerAppCompatActivity {
     /**
      * The current class name.
      */

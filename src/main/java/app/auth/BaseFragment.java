@@ -40,7 +40,7 @@ import o0.LocalBroadcastManager;
 /**
  * Encapsulate base behaviour for the fragments of this project.
  */
-public abstract class BaseFragment extends nd.g_2 {
+public abstract class BaseFragment extends dagger.android.support.DaggerFragment {
     /**
      * Class name of the current object.
      */

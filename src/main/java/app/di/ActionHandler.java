@@ -56,7 +56,7 @@ public abstract class ActionHandler {
         private NewcomerInfoFragment injectNewcomerInfoFragment(NewcomerInfoFragment instance) {
             // Runs before the FragmentInjector calls, so it sees the instance with none of those
             // fields assigned yet.
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             // get() is used untyped here, so the cast is what ties the binding to the field. A
             // provider that yields another type fails at this point with ClassCastException.
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
@@ -105,7 +105,7 @@ public abstract class ActionHandler {
          * every other FragmentInjector screen here.
          */
         private VisitTimeDetailsFragment injectVisitTimeDetailsFragment(VisitTimeDetailsFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
             FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
@@ -208,7 +208,7 @@ public abstract class ActionHandler {
          * ones after it unassigned.
          */
         private AccountHistoryFragment injectAccountHistoryFragment(AccountHistoryFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
             FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
@@ -243,7 +243,7 @@ public abstract class ActionHandler {
         private final AppComponentImpl appComponentImpl;
 
         @Override
-        public md.b_2 a(Object object) {
+        public dagger.android.AndroidInjector a(Object object) {
             // The cast throws ClassCastException for any object that is not a PutOnSurveyFragment,
             // before the subcomponent is built.
             return create((PutOnSurveyFragment) object);
@@ -252,7 +252,7 @@ public abstract class ActionHandler {
         public PutOnSurveyFragmentSubcomponent create(PutOnSurveyFragment instance) {
             // This runs on the fragment before the subcomponent is constructed, so it happens once
             // per create call and never per inject call.
-            od.h_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             // A new subcomponent is built on every call; nothing here keeps one per fragment.
             return new PutOnSurveyFragmentSubcomponentImpl(appComponentImpl, instance);
         }
@@ -270,13 +270,13 @@ public abstract class ActionHandler {
         private final AppComponentImpl appComponentImpl;
 
         @Override
-        public md.b_2 a(Object object) {
+        public dagger.android.AndroidInjector a(Object object) {
             return create((AddBrandPackFragment) object);
         }
 
         public AddBrandPackFragmentSubcomponent create(AddBrandPackFragment instance) {
             // Runs on the fragment before the subcomponent is built.
-            od.h_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new AddBrandPackFragmentSubcomponentImpl(appComponentImpl, instance);
         }
 
@@ -293,13 +293,13 @@ public abstract class ActionHandler {
         private final AppComponentImpl appComponentImpl;
 
         @Override
-        public md.b_2 a(Object object) {
+        public dagger.android.AndroidInjector a(Object object) {
             return create((AccountHistoryFragment) object);
         }
 
         public AccountHistoryFragmentSubcomponent create(AccountHistoryFragment instance) {
             // Runs on the fragment before the subcomponent is built.
-            od.h_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new AccountHistoryFragmentSubcomponentImpl(appComponentImpl, instance);
         }
 
@@ -319,7 +319,7 @@ public abstract class ActionHandler {
          * Same sequence as the other FragmentInjector screens. It returns the object it was given.
          */
         private ForgotPasswordPhoneNumberFragment injectForgotPasswordPhoneNumberFragment(ForgotPasswordPhoneNumberFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
             FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
@@ -352,7 +352,7 @@ public abstract class ActionHandler {
         private final AppComponentImpl appComponentImpl;
 
         private VerifyChangedPhoneNumberFragment injectVerifyChangedPhoneNumberFragment(VerifyChangedPhoneNumberFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
             FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
@@ -385,7 +385,7 @@ public abstract class ActionHandler {
         private final AppComponentImpl appComponentImpl;
 
         private PhoneNumberChangeFragment injectPhoneNumberChangeFragment(PhoneNumberChangeFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
             FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
@@ -417,7 +417,7 @@ public abstract class ActionHandler {
         private final AppComponentImpl appComponentImpl;
 
         private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
             FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
@@ -449,7 +449,7 @@ public abstract class ActionHandler {
         private final AppComponentImpl appComponentImpl;
 
         private PointsDetailFragment injectPointsDetailFragment(PointsDetailFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
             FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
@@ -481,7 +481,7 @@ public abstract class ActionHandler {
         private final AppComponentImpl appComponentImpl;
 
         private MyPointsFragment injectMyPointsFragment(MyPointsFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
             FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
@@ -574,7 +574,7 @@ public abstract class ActionHandler {
         private final AppComponentImpl appComponentImpl;
 
         private SplashFragment injectSplashFragment(SplashFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
             FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
@@ -606,7 +606,7 @@ public abstract class ActionHandler {
         private final AppComponentImpl appComponentImpl;
 
         private ValdaRiaFragment injectValdaRiaFragment(ValdaRiaFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
             FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
@@ -638,7 +638,7 @@ public abstract class ActionHandler {
         private final AppComponentImpl appComponentImpl;
 
         private AppointmentsFragment injectAppointmentsFragment(AppointmentsFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
             FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
@@ -670,7 +670,7 @@ public abstract class ActionHandler {
         private final AppComponentImpl appComponentImpl;
 
         private VisionQuestionFragment injectVisionQuestionFragment(VisionQuestionFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
             FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
@@ -702,7 +702,7 @@ public abstract class ActionHandler {
         private final AppComponentImpl appComponentImpl;
 
         private SurveyResultFragment injectSurveyResultFragment(SurveyResultFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
             FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
@@ -734,7 +734,7 @@ public abstract class ActionHandler {
         private final AppComponentImpl appComponentImpl;
 
         private LastVisionCheckFragment injectLastVisionCheckFragment(LastVisionCheckFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
             FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
@@ -771,7 +771,7 @@ public abstract class ActionHandler {
          * ones unassigned.
          */
         private MyActivitiesViewModel injectMyActivitiesViewModel(MyActivitiesViewModel instance) {
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
             FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
@@ -803,7 +803,7 @@ public abstract class ActionHandler {
         private final AppComponentImpl appComponentImpl;
 
         private GadgetsUseQuestion injectGadgetsUseQuestion(GadgetsUseQuestion instance) {
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
             FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
@@ -835,7 +835,7 @@ public abstract class ActionHandler {
         private final AppComponentImpl appComponentImpl;
 
         private TimeOutsideFragment injectTimeOutsideFragment(TimeOutsideFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
             FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
@@ -867,7 +867,7 @@ public abstract class ActionHandler {
         private final AppComponentImpl appComponentImpl;
 
         private SurveyState injectSurveyState(SurveyState instance) {
-            nd.h_2.a(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.loginErrorHandlerProvider(appComponentImpl).get());
             FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());

@@ -6,25 +6,25 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import api.session.ErrorConverter;
 import api.session.LoginErrorHandler;
 
-import provider.DependencyProvider;
-import provision.AppServiceProvider;
-import provision.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds LoginErrorHandler via AppModule.provideAnalyticsTracker from an ErrorConverter,
  * FirebaseAnalytics and AppsFlyerLib. Each get() calls the module again.
  */
-public final class AnalyticsProvisionFactory implements AppServiceProvider<LoginErrorHandler> {
+public final class AnalyticsProvisionFactory implements Factory<LoginErrorHandler> {
   private final AppModule component;
 
-  private final DependencyProvider trackerProvider;
+  private final Provider trackerProvider;
 
-  private final DependencyProvider firebaseProvider;
+  private final Provider firebaseProvider;
 
-  private final DependencyProvider appsFlyerProvider;
+  private final Provider appsFlyerProvider;
 
-  public AnalyticsProvisionFactory(AppModule component, DependencyProvider trackerProvider,
-      DependencyProvider firebaseProvider, DependencyProvider appsFlyerProvider) {
+  public AnalyticsProvisionFactory(AppModule component, Provider trackerProvider,
+      Provider firebaseProvider, Provider appsFlyerProvider) {
     this.component = component;
     this.trackerProvider = trackerProvider;
     this.firebaseProvider = firebaseProvider;
@@ -32,8 +32,8 @@ public final class AnalyticsProvisionFactory implements AppServiceProvider<Login
   }
 
   public static AnalyticsProvisionFactory create(AppModule component,
-      DependencyProvider trackerProvider,
-      DependencyProvider firebaseProvider, DependencyProvider appsFlyerProvider) {
+      Provider trackerProvider,
+      Provider firebaseProvider, Provider appsFlyerProvider) {
     return new AnalyticsProvisionFactory(component, trackerProvider, firebaseProvider, appsFlyerProvider);
   }
 
@@ -41,7 +41,7 @@ public final class AnalyticsProvisionFactory implements AppServiceProvider<Login
                                                    ErrorConverter errorConverter,
                                                    FirebaseAnalytics firebaseAnalytics,
                                                    AppsFlyerLib appsFlyerLib) {
-    return ProvisionChecks.requireNonNull(instance.provideAnalyticsTracker(errorConverter, firebaseAnalytics, appsFlyerLib));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsTracker(errorConverter, firebaseAnalytics, appsFlyerLib));
   }
 
   @Override

@@ -2,32 +2,32 @@ package app.di;
 
 import api.session.ApiErrorFactory;
 
-import provider.DependencyProvider;
-import provision.AppServiceProvider;
-import provision.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
  * Yields the ApiErrorFactory that AppModule.provideRetrofitService builds from a Retrofit
  * instance.
  */
-public final class ApiServiceProvisionFactory implements AppServiceProvider<ApiErrorFactory> {
+public final class ApiServiceProvisionFactory implements Factory<ApiErrorFactory> {
   private final AppModule component;
 
-  private final DependencyProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public ApiServiceProvisionFactory(AppModule component, DependencyProvider retrofitProvider) {
+  public ApiServiceProvisionFactory(AppModule component, Provider retrofitProvider) {
     this.component = component;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceProvisionFactory create(AppModule component,
-      DependencyProvider retrofitProvider) {
+      Provider retrofitProvider) {
     return new ApiServiceProvisionFactory(component, retrofitProvider);
   }
 
   public static ApiErrorFactory provideApiService(AppModule instance, Retrofit retrofit) {
-    return ProvisionChecks.requireNonNull(instance.provideRetrofitService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitService(retrofit));
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.app.Application;
 /**
  * AppComponent for dependency injection
  */
-public interface AppComponent extends md.b_2 {
+public interface AppComponent extends dagger.android.AndroidInjector {
 
     /**
      * Setters return AppComponentBuilder so they can be chained, and build() produces the

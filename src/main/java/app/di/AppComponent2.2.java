@@ -10,7 +10,7 @@ import app.ixrilio.PutOnSurveyFragment;
 import app.base.FragmentInjector;
 import app.consent.ConsentManager;
 import app.di.inject.Injector;
-import app.di.provider.DependencyProvider;
+import javax.inject.Provider;
 import app.di.support.ViewModelFactoryHolder;
 import app.di.util.Checks;
 import app.home.RewardInfoDialog;
@@ -144,209 +144,209 @@ public abstract class AppComponent2 {
   }
 
   /**
-   * Root component. It holds one DependencyProvider per feature, and each provider's get() hands
+   * Root component. It holds one Provider per feature, and each provider's get() hands
    * out a factory for that feature's subcomponent bound to this component.
    */
   private static final class AppComponentImpl implements AppComponent {
-    private DependencyProvider homeActivityProvider;
+    private Provider homeActivityProvider;
 
-    private DependencyProvider loginActivityProvider;
+    private Provider loginActivityProvider;
 
-    private DependencyProvider registerActivityProvider;
+    private Provider registerActivityProvider;
 
-    private DependencyProvider splashActivityProvider;
+    private Provider splashActivityProvider;
 
-    private DependencyProvider onboardingActivityProvider;
+    private Provider onboardingActivityProvider;
 
-    private DependencyProvider valdaRiaSurveyActivityProvider;
+    private Provider valdaRiaSurveyActivityProvider;
 
-    private DependencyProvider webViewActivityProvider;
+    private Provider webViewActivityProvider;
 
-    private DependencyProvider forgotPasswordActivityProvider;
+    private Provider forgotPasswordActivityProvider;
 
-    private DependencyProvider reminderActivityProvider;
+    private Provider reminderActivityProvider;
 
-    private DependencyProvider ixriLioSurveyActivityProvider;
+    private Provider ixriLioSurveyActivityProvider;
 
-    private DependencyProvider cartProvider;
+    private Provider cartProvider;
 
-    private DependencyProvider accountProvider;
+    private Provider accountProvider;
 
-    private DependencyProvider faqProvider;
+    private Provider faqProvider;
 
-    private DependencyProvider helpProvider;
+    private Provider helpProvider;
 
-    private DependencyProvider feedbackProvider;
+    private Provider feedbackProvider;
 
-    private DependencyProvider languageProvider;
+    private Provider languageProvider;
 
-    private DependencyProvider privacyProvider;
+    private Provider privacyProvider;
 
-    private DependencyProvider termsProvider;
+    private Provider termsProvider;
 
-    private DependencyProvider aboutProvider;
+    private Provider aboutProvider;
 
-    private DependencyProvider historyProvider;
+    private Provider historyProvider;
 
-    private DependencyProvider appointmentProvider;
+    private Provider appointmentProvider;
 
-    private DependencyProvider voucherProvider;
+    private Provider voucherProvider;
 
-    private DependencyProvider barcodeProvider;
+    private Provider barcodeProvider;
 
-    private DependencyProvider mapProvider;
+    private Provider mapProvider;
 
-    private DependencyProvider searchProvider;
+    private Provider searchProvider;
 
-    private DependencyProvider sortProvider;
+    private Provider sortProvider;
 
-    private DependencyProvider changePasswordProvider;
+    private Provider changePasswordProvider;
 
-    private DependencyProvider contentProvider;
+    private Provider contentProvider;
 
-    private DependencyProvider additionalInfoProvider;
+    private Provider additionalInfoProvider;
 
-    private DependencyProvider emailProvider;
+    private Provider emailProvider;
 
-    private DependencyProvider dialogProvider;
+    private Provider dialogProvider;
 
-    private DependencyProvider fittedProductsProvider;
+    private Provider fittedProductsProvider;
 
-    private DependencyProvider introProvider;
+    private Provider introProvider;
 
-    private DependencyProvider supportProvider;
+    private Provider supportProvider;
 
-    private DependencyProvider welcomeProvider;
+    private Provider welcomeProvider;
 
-    private DependencyProvider deliveryProvider;
+    private Provider deliveryProvider;
 
-    private DependencyProvider subscriptionProvider;
+    private Provider subscriptionProvider;
 
-    private DependencyProvider checkoutProvider;
+    private Provider checkoutProvider;
 
-    private DependencyProvider couponProvider;
+    private Provider couponProvider;
 
-    private DependencyProvider wishlistProvider;
+    private Provider wishlistProvider;
 
-    private DependencyProvider reviewProvider;
+    private Provider reviewProvider;
 
-    private DependencyProvider measureProvider;
+    private Provider measureProvider;
 
-    private DependencyProvider detailFactoryProvider;
+    private Provider detailFactoryProvider;
 
-    private DependencyProvider prescriptionProvider;
+    private Provider prescriptionProvider;
 
-    private DependencyProvider lensPowerProvider;
+    private Provider lensPowerProvider;
 
-    private DependencyProvider examProvider;
+    private Provider examProvider;
 
-    private DependencyProvider warrantyProvider;
+    private Provider warrantyProvider;
 
-    private DependencyProvider frameProvider;
+    private Provider frameProvider;
 
-    private DependencyProvider storeLookupProvider;
+    private Provider storeLookupProvider;
 
-    private DependencyProvider invoiceProvider;
+    private Provider invoiceProvider;
 
-    private DependencyProvider chatProvider;
+    private Provider chatProvider;
 
-    private DependencyProvider galleryProvider;
+    private Provider galleryProvider;
 
-    private DependencyProvider scannerProvider;
+    private Provider scannerProvider;
 
-    private DependencyProvider loyaltyProvider;
+    private Provider loyaltyProvider;
 
-    private DependencyProvider paymentProvider;
+    private Provider paymentProvider;
 
-    private DependencyProvider addressProvider;
+    private Provider addressProvider;
 
-    private DependencyProvider receiptProvider;
+    private Provider receiptProvider;
 
-    private DependencyProvider imageProvider;
+    private Provider imageProvider;
 
-    private DependencyProvider syncProvider;
+    private Provider syncProvider;
 
-    private DependencyProvider activityComponentProvider;
+    private Provider activityComponentProvider;
 
-    private DependencyProvider tutorialProvider;
+    private Provider tutorialProvider;
 
-    private DependencyProvider questionnaireProvider;
+    private Provider questionnaireProvider;
 
-    private DependencyProvider progressProvider;
+    private Provider progressProvider;
 
-    private DependencyProvider promoProvider;
+    private Provider promoProvider;
 
-    private DependencyProvider scheduleProvider;
+    private Provider scheduleProvider;
 
-    private DependencyProvider replacementProvider;
+    private Provider replacementProvider;
 
-    private DependencyProvider trialProvider;
+    private Provider trialProvider;
 
-    private DependencyProvider fittingProvider;
+    private Provider fittingProvider;
 
-    private DependencyProvider visitProvider;
+    private Provider visitProvider;
 
-    private DependencyProvider clinicProvider;
+    private Provider clinicProvider;
 
-    private DependencyProvider surveyProvider;
+    private Provider surveyProvider;
 
-    private DependencyProvider notificationProvider;
+    private Provider notificationProvider;
 
-    private DependencyProvider reminderProvider;
+    private Provider reminderProvider;
 
-    private DependencyProvider profileProvider;
+    private Provider profileProvider;
 
-    private DependencyProvider historyFilterPanelProvider;
+    private Provider historyFilterPanelProvider;
 
-    private DependencyProvider storeProvider;
+    private Provider storeProvider;
 
-    private DependencyProvider rewardProvider;
+    private Provider rewardProvider;
 
-    private DependencyProvider orderProvider;
+    private Provider orderProvider;
 
-    private DependencyProvider lensProvider;
+    private Provider lensProvider;
 
-    private DependencyProvider contactProvider;
+    private Provider contactProvider;
 
-    private DependencyProvider productProvider;
+    private Provider productProvider;
 
-    private DependencyProvider splashScreenProvider;
+    private Provider splashScreenProvider;
 
-    private DependencyProvider confirmationProvider;
+    private Provider confirmationProvider;
 
-    private DependencyProvider ratingProvider;
+    private Provider ratingProvider;
 
-    private DependencyProvider settingsFactoryProvider;
+    private Provider settingsFactoryProvider;
 
-    private DependencyProvider screenProvider;
+    private Provider screenProvider;
 
-    private DependencyProvider consentProvider;
+    private Provider consentProvider;
 
-    private DependencyProvider uploadProvider;
+    private Provider uploadProvider;
 
-    private DependencyProvider calendarProvider;
+    private Provider calendarProvider;
 
-    private DependencyProvider locationProvider;
+    private Provider locationProvider;
 
-    private DependencyProvider permissionProvider;
+    private Provider permissionProvider;
 
-    private DependencyProvider cameraProvider;
+    private Provider cameraProvider;
 
-    private DependencyProvider shareProvider;
+    private Provider shareProvider;
 
-    private DependencyProvider summaryProvider;
+    private Provider summaryProvider;
 
-    private DependencyProvider successProvider;
+    private Provider successProvider;
 
-    private DependencyProvider errorProvider;
+    private Provider errorProvider;
 
-    private DependencyProvider benefitProvider;
+    private Provider benefitProvider;
 
-    private DependencyProvider offerProvider;
+    private Provider offerProvider;
 
-    private DependencyProvider newsProvider;
+    private Provider newsProvider;
 
-    private DependencyProvider videoProvider;
+    private Provider videoProvider;
 
     // Sets up one provider per injector factory; each creates a fresh factory bound to this component.
     private void initialize(final AppModule appModuleParam, final NetworkModule networkModuleParam,
@@ -357,7 +357,7 @@ public abstract class AppComponent2 {
       // Every provider field is null until initialize runs, and calling get() on one before then
       // throws NullPointerException. The get() bodies only run when called, so no provider reads
       // another during setup and the order of these assignments carries no dependency.
-      this.homeActivityProvider = new DependencyProvider() {
+      this.homeActivityProvider = new Provider() {
         @Override
         public HomeComponent.Factory get() {
           // Because get() constructs a new object each time, two calls return two distinct
@@ -366,13 +366,13 @@ public abstract class AppComponent2 {
           return new HomeBuilder(getSelf(AppComponentImpl.this));
         }
       };
-      this.loginActivityProvider = new DependencyProvider() {
+      this.loginActivityProvider = new Provider() {
         @Override
         public LoginComponent.Factory get() {
           return new LoginBuilder(getSelf(AppComponentImpl.this));
         }
       };
-      this.registerActivityProvider = new DependencyProvider() {
+      this.registerActivityProvider = new Provider() {
         @Override
         public RegisterComponent.Factory get() {
           return new RegisterBuilder(getSelf(AppComponentImpl.this));
@@ -381,31 +381,31 @@ public abstract class AppComponent2 {
       // This provider serves SplashComponent through SplashBuilder. splashScreenProvider further
       // down serves SplashScreenComponent through SplashFactory, and the two types are not
       // interchangeable.
-      this.splashActivityProvider = new DependencyProvider() {
+      this.splashActivityProvider = new Provider() {
         @Override
         public SplashComponent.Factory get() {
           return new SplashBuilder(getSelf(AppComponentImpl.this));
         }
       };
-      this.onboardingActivityProvider = new DependencyProvider() {
+      this.onboardingActivityProvider = new Provider() {
         @Override
         public OnboardingComponent.Factory get() {
           return new OnboardingBuilder(getSelf(AppComponentImpl.this));
         }
       };
-      this.valdaRiaSurveyActivityProvider = new DependencyProvider() {
+      this.valdaRiaSurveyActivityProvider = new Provider() {
         @Override
         public ValdaRiaSurveyComponent.Factory get() {
           return new ValdaRiaSurveyBuilder(getSelf(AppComponentImpl.this));
         }
       };
-      this.webViewActivityProvider = new DependencyProvider() {
+      this.webViewActivityProvider = new Provider() {
         @Override
         public WebViewComponent.Factory get() {
           return new WebViewBuilder(getSelf(AppComponentImpl.this));
         }
       };
-      this.forgotPasswordActivityProvider = new DependencyProvider() {
+      this.forgotPasswordActivityProvider = new Provider() {
         @Override
         public ForgotPasswordComponent.Factory get() {
           return new ForgotPasswordBuilder(getSelf(AppComponentImpl.this));
@@ -414,13 +414,13 @@ public abstract class AppComponent2 {
       // This provider serves ReminderComponent through ReminderBuilder. reminderProvider further
       // down serves ReminderScreenComponent through ReminderFactory, so pick the field by the
       // component type wanted.
-      this.reminderActivityProvider = new DependencyProvider() {
+      this.reminderActivityProvider = new Provider() {
         @Override
         public ReminderComponent.Factory get() {
           return new ReminderBuilder(getSelf(AppComponentImpl.this));
         }
       };
-      this.ixriLioSurveyActivityProvider = new DependencyProvider() {
+      this.ixriLioSurveyActivityProvider = new Provider() {
         @Override
         public IxriLioSurveyComponent.Factory get() {
           return new IxriLioSurveyBuilder(getSelf(AppComponentImpl.this));
@@ -428,109 +428,109 @@ public abstract class AppComponent2 {
       };
       // The cart is served by CartBuilder, typed as CartComponent.CartComponentChild rather than a
       // Factory. CartFactory is a different class and backs the history filter panel.
-      this.cartProvider = new DependencyProvider() {
+      this.cartProvider = new Provider() {
         @Override
         public CartComponent.CartComponentChild get() {
           return new CartBuilder(getSelf(AppComponentImpl.this));
         }
       };
-      this.accountProvider = new DependencyProvider() {
+      this.accountProvider = new Provider() {
         @Override
         public AccountComponent.Factory get() {
           return new AccountFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.faqProvider = new DependencyProvider() {
+      this.faqProvider = new Provider() {
         @Override
         public FaqComponent.Factory get() {
           return new FaqFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.helpProvider = new DependencyProvider() {
+      this.helpProvider = new Provider() {
         @Override
         public HelpComponent.Factory get() {
           return new HelpFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.feedbackProvider = new DependencyProvider() {
+      this.feedbackProvider = new Provider() {
         @Override
         public FeedbackComponent.Factory get() {
           return new FeedbackFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.languageProvider = new DependencyProvider() {
+      this.languageProvider = new Provider() {
         @Override
         public LanguageComponent.Factory get() {
           return new LanguageFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.privacyProvider = new DependencyProvider() {
+      this.privacyProvider = new Provider() {
         @Override
         public PrivacyComponent.Factory get() {
           return new PrivacyFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.termsProvider = new DependencyProvider() {
+      this.termsProvider = new Provider() {
         @Override
         public TermsComponent.Factory get() {
           return new TermsFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.aboutProvider = new DependencyProvider() {
+      this.aboutProvider = new Provider() {
         @Override
         public AboutComponent.Factory get() {
           return new AboutFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.historyProvider = new DependencyProvider() {
+      this.historyProvider = new Provider() {
         @Override
         public HistoryComponent.Factory get() {
           return new HistoryFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.appointmentProvider = new DependencyProvider() {
+      this.appointmentProvider = new Provider() {
         @Override
         public AppointmentComponent.Factory get() {
           return new AppointmentFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.voucherProvider = new DependencyProvider() {
+      this.voucherProvider = new Provider() {
         @Override
         public VoucherComponent.Factory get() {
           return new VoucherFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.barcodeProvider = new DependencyProvider() {
+      this.barcodeProvider = new Provider() {
         @Override
         public BarcodeComponent.Factory get() {
           return new BarcodeFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.mapProvider = new DependencyProvider() {
+      this.mapProvider = new Provider() {
         @Override
         public MapComponent.Factory get() {
           return new MapFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.searchProvider = new DependencyProvider() {
+      this.searchProvider = new Provider() {
         @Override
         public SearchComponent.Factory get() {
           return new SearchFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.sortProvider = new DependencyProvider() {
+      this.sortProvider = new Provider() {
         @Override
         public SortComponent.Factory get() {
           return new SortFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.changePasswordProvider = new DependencyProvider() {
+      this.changePasswordProvider = new Provider() {
         @Override
         public ChangePasswordComponent.Factory get() {
           return new ChangePasswordFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.contentProvider = new DependencyProvider() {
+      this.contentProvider = new Provider() {
         @Override
         public ContentComponent.Factory get() {
           return new ContentFactory(getSelf(AppComponentImpl.this));
@@ -538,19 +538,19 @@ public abstract class AppComponent2 {
       };
       // The AdditionalInfoComponent.Factory handed out here is an AdditionalInfoAdapter. Search by
       // that class when tracing this feature's factory.
-      this.additionalInfoProvider = new DependencyProvider() {
+      this.additionalInfoProvider = new Provider() {
         @Override
         public AdditionalInfoComponent.Factory get() {
           return new AdditionalInfoAdapter(getSelf(AppComponentImpl.this));
         }
       };
-      this.emailProvider = new DependencyProvider() {
+      this.emailProvider = new Provider() {
         @Override
         public EmailComponent.Factory get() {
           return new EmailFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.dialogProvider = new DependencyProvider() {
+      this.dialogProvider = new Provider() {
         @Override
         public DialogComponent.Factory get() {
           return new DialogFactory(getSelf(AppComponentImpl.this));
@@ -558,67 +558,67 @@ public abstract class AppComponent2 {
       };
       // The FittedProductsComponent.Factory handed out here is a FilterDialogArgs. Search by that
       // class when tracing this feature's factory.
-      this.fittedProductsProvider = new DependencyProvider() {
+      this.fittedProductsProvider = new Provider() {
         @Override
         public FittedProductsComponent.Factory get() {
           return new FilterDialogArgs(getSelf(AppComponentImpl.this));
         }
       };
-      this.introProvider = new DependencyProvider() {
+      this.introProvider = new Provider() {
         @Override
         public IntroComponent.Factory get() {
           return new IntroFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.supportProvider = new DependencyProvider() {
+      this.supportProvider = new Provider() {
         @Override
         public SupportComponent.Factory get() {
           return new SupportFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.welcomeProvider = new DependencyProvider() {
+      this.welcomeProvider = new Provider() {
         @Override
         public WelcomeComponent.Factory get() {
           return new WelcomeFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.deliveryProvider = new DependencyProvider() {
+      this.deliveryProvider = new Provider() {
         @Override
         public DeliveryComponent.Factory get() {
           return new DeliveryFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.subscriptionProvider = new DependencyProvider() {
+      this.subscriptionProvider = new Provider() {
         @Override
         public SubscriptionComponent.Factory get() {
           return new SubscriptionFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.checkoutProvider = new DependencyProvider() {
+      this.checkoutProvider = new Provider() {
         @Override
         public CheckoutComponent.Factory get() {
           return new CheckoutFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.couponProvider = new DependencyProvider() {
+      this.couponProvider = new Provider() {
         @Override
         public CouponComponent.Factory get() {
           return new CouponFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.wishlistProvider = new DependencyProvider() {
+      this.wishlistProvider = new Provider() {
         @Override
         public WishlistComponent.Factory get() {
           return new WishlistFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.reviewProvider = new DependencyProvider() {
+      this.reviewProvider = new Provider() {
         @Override
         public ReviewComponent.Factory get() {
           return new ReviewFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.measureProvider = new DependencyProvider() {
+      this.measureProvider = new Provider() {
         @Override
         public MeasureComponent.Factory get() {
           return new MeasureFactory(getSelf(AppComponentImpl.this));
@@ -626,103 +626,103 @@ public abstract class AppComponent2 {
       };
       // As with settingsFactoryProvider, the field holds the provider, and the DetailFactory
       // itself is built on each get().
-      this.detailFactoryProvider = new DependencyProvider() {
+      this.detailFactoryProvider = new Provider() {
         @Override
         public DetailComponent.Factory get() {
           return new DetailFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.prescriptionProvider = new DependencyProvider() {
+      this.prescriptionProvider = new Provider() {
         @Override
         public PrescriptionComponent.Factory get() {
           return new PrescriptionFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.lensPowerProvider = new DependencyProvider() {
+      this.lensPowerProvider = new Provider() {
         @Override
         public LensPowerComponent.Factory get() {
           return new LensPowerFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.examProvider = new DependencyProvider() {
+      this.examProvider = new Provider() {
         @Override
         public ExamComponent.Factory get() {
           return new ExamFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.warrantyProvider = new DependencyProvider() {
+      this.warrantyProvider = new Provider() {
         @Override
         public WarrantyComponent.Factory get() {
           return new WarrantyFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.frameProvider = new DependencyProvider() {
+      this.frameProvider = new Provider() {
         @Override
         public FrameComponent.Factory get() {
           return new FrameFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.storeLookupProvider = new DependencyProvider() {
+      this.storeLookupProvider = new Provider() {
         @Override
         public StoreLookupComponent.Factory get() {
           return new StoreLookupFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.invoiceProvider = new DependencyProvider() {
+      this.invoiceProvider = new Provider() {
         @Override
         public InvoiceComponent.Factory get() {
           return new InvoiceFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.chatProvider = new DependencyProvider() {
+      this.chatProvider = new Provider() {
         @Override
         public ChatComponent.Factory get() {
           return new ChatFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.galleryProvider = new DependencyProvider() {
+      this.galleryProvider = new Provider() {
         @Override
         public GalleryComponent.Factory get() {
           return new GalleryFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.scannerProvider = new DependencyProvider() {
+      this.scannerProvider = new Provider() {
         @Override
         public ScannerComponent.Factory get() {
           return new ScannerFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.loyaltyProvider = new DependencyProvider() {
+      this.loyaltyProvider = new Provider() {
         @Override
         public LoyaltyComponent.Factory get() {
           return new LoyaltyFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.paymentProvider = new DependencyProvider() {
+      this.paymentProvider = new Provider() {
         @Override
         public PaymentComponent.Factory get() {
           return new PaymentFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.addressProvider = new DependencyProvider() {
+      this.addressProvider = new Provider() {
         @Override
         public AddressComponent.Factory get() {
           return new AddressFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.receiptProvider = new DependencyProvider() {
+      this.receiptProvider = new Provider() {
         @Override
         public ReceiptComponent.Factory get() {
           return new ReceiptFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.imageProvider = new DependencyProvider() {
+      this.imageProvider = new Provider() {
         @Override
         public ImageComponent.Factory get() {
           return new ImageFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.syncProvider = new DependencyProvider() {
+      this.syncProvider = new Provider() {
         @Override
         public SyncComponent.Factory get() {
           return new SyncFactory(getSelf(AppComponentImpl.this));
@@ -730,79 +730,79 @@ public abstract class AppComponent2 {
       };
       // ActivityComponent.Factory is served by ActivityComponentBuilderImpl, which also receives
       // this component.
-      this.activityComponentProvider = new DependencyProvider() {
+      this.activityComponentProvider = new Provider() {
         @Override
         public ActivityComponent.Factory get() {
           return new ActivityComponentBuilderImpl(getSelf(AppComponentImpl.this));
         }
       };
-      this.tutorialProvider = new DependencyProvider() {
+      this.tutorialProvider = new Provider() {
         @Override
         public TutorialComponent.Factory get() {
           return new TutorialFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.questionnaireProvider = new DependencyProvider() {
+      this.questionnaireProvider = new Provider() {
         @Override
         public QuestionnaireComponent.Factory get() {
           return new QuestionnaireFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.progressProvider = new DependencyProvider() {
+      this.progressProvider = new Provider() {
         @Override
         public ProgressComponent.Factory get() {
           return new ProgressFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.promoProvider = new DependencyProvider() {
+      this.promoProvider = new Provider() {
         @Override
         public PromoComponent.Factory get() {
           return new PromoFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.scheduleProvider = new DependencyProvider() {
+      this.scheduleProvider = new Provider() {
         @Override
         public ScheduleComponent.Factory get() {
           return new ScheduleFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.replacementProvider = new DependencyProvider() {
+      this.replacementProvider = new Provider() {
         @Override
         public ReplacementComponent.Factory get() {
           return new ReplacementFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.trialProvider = new DependencyProvider() {
+      this.trialProvider = new Provider() {
         @Override
         public TrialComponent.Factory get() {
           return new TrialFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.fittingProvider = new DependencyProvider() {
+      this.fittingProvider = new Provider() {
         @Override
         public FittingComponent.Factory get() {
           return new FittingFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.visitProvider = new DependencyProvider() {
+      this.visitProvider = new Provider() {
         @Override
         public VisitComponent.Factory get() {
           return new VisitFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.clinicProvider = new DependencyProvider() {
+      this.clinicProvider = new Provider() {
         @Override
         public ClinicComponent.Factory get() {
           return new ClinicFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.surveyProvider = new DependencyProvider() {
+      this.surveyProvider = new Provider() {
         @Override
         public SurveyComponent.Factory get() {
           return new SurveyFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.notificationProvider = new DependencyProvider() {
+      this.notificationProvider = new Provider() {
         @Override
         public NotificationComponent.Factory get() {
           return new NotificationFactory(getSelf(AppComponentImpl.this));
@@ -810,13 +810,13 @@ public abstract class AppComponent2 {
       };
       // Distinct from reminderActivityProvider: this one yields ReminderFactory for
       // ReminderScreenComponent, while the other yields ReminderBuilder for ReminderComponent.
-      this.reminderProvider = new DependencyProvider() {
+      this.reminderProvider = new Provider() {
         @Override
         public ReminderScreenComponent.Factory get() {
           return new ReminderFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.profileProvider = new DependencyProvider() {
+      this.profileProvider = new Provider() {
         @Override
         public ProfileComponent.Factory get() {
           return new ProfileFactory(getSelf(AppComponentImpl.this));
@@ -825,43 +825,43 @@ public abstract class AppComponent2 {
       // The history filter panel is served by a CartFactory, typed as
       // HistoryFilterPanel.HistoryFilterPanelChild. It is separate from CartBuilder, which
       // cartProvider uses for the cart.
-      this.historyFilterPanelProvider = new DependencyProvider() {
+      this.historyFilterPanelProvider = new Provider() {
         @Override
         public HistoryFilterPanel.HistoryFilterPanelChild get() {
           return new CartFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.storeProvider = new DependencyProvider() {
+      this.storeProvider = new Provider() {
         @Override
         public StoreComponent.Factory get() {
           return new StoreFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.rewardProvider = new DependencyProvider() {
+      this.rewardProvider = new Provider() {
         @Override
         public RewardComponent.Factory get() {
           return new RewardFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.orderProvider = new DependencyProvider() {
+      this.orderProvider = new Provider() {
         @Override
         public OrderComponent.Factory get() {
           return new OrderFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.lensProvider = new DependencyProvider() {
+      this.lensProvider = new Provider() {
         @Override
         public LensComponent.Factory get() {
           return new LensFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.contactProvider = new DependencyProvider() {
+      this.contactProvider = new Provider() {
         @Override
         public ContactComponent.Factory get() {
           return new ContactFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.productProvider = new DependencyProvider() {
+      this.productProvider = new Provider() {
         @Override
         public ProductComponent.Factory get() {
           return new ProductFactory(getSelf(AppComponentImpl.this));
@@ -869,19 +869,19 @@ public abstract class AppComponent2 {
       };
       // Distinct from splashActivityProvider: this one yields SplashFactory for
       // SplashScreenComponent, while the other yields SplashBuilder for SplashComponent.
-      this.splashScreenProvider = new DependencyProvider() {
+      this.splashScreenProvider = new Provider() {
         @Override
         public SplashScreenComponent.Factory get() {
           return new SplashFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.confirmationProvider = new DependencyProvider() {
+      this.confirmationProvider = new Provider() {
         @Override
         public ConfirmationComponent.Factory get() {
           return new ConfirmationFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.ratingProvider = new DependencyProvider() {
+      this.ratingProvider = new Provider() {
         @Override
         public RatingComponent.Factory get() {
           return new RatingFactory(getSelf(AppComponentImpl.this));
@@ -889,91 +889,91 @@ public abstract class AppComponent2 {
       };
       // The field holds the provider, and a new SettingsFactory is built on each get(). Two
       // callers never receive the same factory object.
-      this.settingsFactoryProvider = new DependencyProvider() {
+      this.settingsFactoryProvider = new Provider() {
         @Override
         public SettingsComponent.Factory get() {
           return new SettingsFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.screenProvider = new DependencyProvider() {
+      this.screenProvider = new Provider() {
         @Override
         public ScreenComponent.Factory get() {
           return new ScreenFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.consentProvider = new DependencyProvider() {
+      this.consentProvider = new Provider() {
         @Override
         public ConsentComponent.Factory get() {
           return new ConsentFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.uploadProvider = new DependencyProvider() {
+      this.uploadProvider = new Provider() {
         @Override
         public UploadComponent.Factory get() {
           return new UploadFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.calendarProvider = new DependencyProvider() {
+      this.calendarProvider = new Provider() {
         @Override
         public CalendarComponent.Factory get() {
           return new CalendarFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.locationProvider = new DependencyProvider() {
+      this.locationProvider = new Provider() {
         @Override
         public LocationComponent.Factory get() {
           return new LocationFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.permissionProvider = new DependencyProvider() {
+      this.permissionProvider = new Provider() {
         @Override
         public PermissionComponent.Factory get() {
           return new PermissionFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.cameraProvider = new DependencyProvider() {
+      this.cameraProvider = new Provider() {
         @Override
         public CameraComponent.Factory get() {
           return new CameraFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.shareProvider = new DependencyProvider() {
+      this.shareProvider = new Provider() {
         @Override
         public ShareComponent.Factory get() {
           return new ShareFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.summaryProvider = new DependencyProvider() {
+      this.summaryProvider = new Provider() {
         @Override
         public SummaryComponent.Factory get() {
           return new SummaryFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.successProvider = new DependencyProvider() {
+      this.successProvider = new Provider() {
         @Override
         public SuccessComponent.Factory get() {
           return new SuccessFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.errorProvider = new DependencyProvider() {
+      this.errorProvider = new Provider() {
         @Override
         public ErrorComponent.Factory get() {
           return new ErrorFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.benefitProvider = new DependencyProvider() {
+      this.benefitProvider = new Provider() {
         @Override
         public BenefitComponent.Factory get() {
           return new BenefitFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.offerProvider = new DependencyProvider() {
+      this.offerProvider = new Provider() {
         @Override
         public OfferComponent.Factory get() {
           return new OfferFactory(getSelf(AppComponentImpl.this));
         }
       };
-      this.newsProvider = new DependencyProvider() {
+      this.newsProvider = new Provider() {
         @Override
         public NewsComponent.Factory get() {
           return new NewsFactory(getSelf(AppComponentImpl.this));
@@ -981,7 +981,7 @@ public abstract class AppComponent2 {
       };
       // This is the last assignment in initialize. Once it returns, every provider field in this
       // class is non-null, and get() on any of them builds a factory bound to this component.
-      this.videoProvider = new DependencyProvider() {
+      this.videoProvider = new Provider() {
         @Override
         public VideoComponent.Factory get() {
           return new VideoFactory(getSelf(AppComponentImpl.this));

@@ -171,7 +171,7 @@ public abstract class AppComponent2 {
      * argument of any other type fails with ClassCastException.
      */
     @Override
-    public md.b_2 a(Object arg0) {
+    public dagger.android.AndroidInjector a(Object arg0) {
       return create((CurrentInfoFragment) arg0);
     }
 
@@ -180,7 +180,7 @@ public abstract class AppComponent2 {
      * is passed twice.
      */
     public CurrentInfoFragmentSubcomponent create(CurrentInfoFragment arg0) {
-      od.h_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new CurrentInfoFragmentSubcomponentImpl(appComponentImpl, arg0);
     }
 
@@ -205,150 +205,150 @@ public abstract class AppComponent2 {
      * null until assigned. They must all be assigned before buildProviderMap runs; otherwise the
      * matching class key is paired with null.
      */
-    private rd.a_2 catalogFragmentProvider;
-    private rd.a_2 banDialogFragmentProvider;
-    private rd.a_2 lensesFilterFragmentProvider;
-    private rd.a_2 orderConfirmDialogProvider;
-    private rd.a_2 rewardInfoDialogProvider;
-    private rd.a_2 lensChangeFragmentProvider;
-    private rd.a_2 storeMapFragmentProvider;
-    private rd.a_2 myPointsFragmentProvider;
-    private rd.a_2 appointmentClickHandlerProvider;
-    private rd.a_2 purchaseInTimePopupFragmentProvider;
-    private rd.a_2 myPointsDetailFragmentProvider;
-    private rd.a_2 contextualItemHandlerProvider;
-    private rd.a_2 pointsDetailFragment2Provider;
-    private rd.a_2 changePasswordFragmentProvider;
-    private rd.a_2 inAppOtpDialogProvider;
-    private rd.a_2 barcodeDialogProvider;
-    private rd.a_2 phoneNumberChangeFragmentProvider;
-    private rd.a_2 notificationCenterFragment2Provider;
-    private rd.a_2 redemptionDetailFragmentProvider;
-    private rd.a_2 verifyChangedPhoneNumberFragmentProvider;
-    private rd.a_2 notificationCenterFragmentProvider;
-    private rd.a_2 orderDetailsFragment2Provider;
-    private rd.a_2 forgotPasswordPhoneNumberFragmentProvider;
-    private rd.a_2 paymentDataProvider;
-    private rd.a_2 baseActivityProvider;
-    private rd.a_2 forgotPasswordOtpFragmentProvider;
-    private rd.a_2 voucherDetailFragmentProvider;
-    private rd.a_2 loginFragmentProvider;
-    private rd.a_2 newPasswordFragmentProvider;
-    private rd.a_2 voucherListFragmentProvider;
-    private rd.a_2 baseWebFragmentProvider;
-    private rd.a_2 policyFragmentProvider;
-    private rd.a_2 confirmationDialogProvider;
-    private rd.a_2 helpPagesProvider;
-    private rd.a_2 howToMoveDialogProvider;
-    private rd.a_2 feedbackFragmentProvider;
-    private rd.a_2 helpPageOneProvider;
-    private rd.a_2 contactDialogProvider;
-    private rd.a_2 feedbackFormFragmentProvider;
-    private rd.a_2 helpPageTwoProvider;
-    private rd.a_2 lensesCatalogFragmentProvider;
-    private rd.a_2 helpPageFourProvider;
-    private rd.a_2 helpPageThreeProvider;
-    private rd.a_2 lensesBrandsFragmentProvider;
-    private rd.a_2 passwordChangedFragmentProvider;
-    private rd.a_2 productsFragmentProvider;
-    private rd.a_2 reminderFrequencyFragmentProvider;
-    private rd.a_2 myOrdersFragmentProvider;
-    private rd.a_2 purchaseDateFragmentProvider;
-    private rd.a_2 addLensesFragmentProvider;
-    private rd.a_2 notificationReminderFragmentProvider;
-    private rd.a_2 storeMapFragment2Provider;
-    private rd.a_2 reminderOptionsFragmentProvider;
-    private rd.a_2 orderDetailsFragmentProvider;
-    private rd.a_2 dateSelectionFragmentProvider;
-    private rd.a_2 storeDetailFragmentProvider;
-    private rd.a_2 frequencyReminderFragmentProvider;
-    private rd.a_2 storeFilterDialogProvider;
-    private rd.a_2 reminderSetConfirmFragmentProvider;
-    private rd.a_2 checkoutFragmentProvider;
-    private rd.a_2 reminderEditFragmentProvider;
-    private rd.a_2 appointmentFragmentProvider;
-    private rd.a_2 reminderEditFragment2Provider;
-    private rd.a_2 appointmentPromptFragmentProvider;
-    private rd.a_2 addBonusVoucherFragmentProvider;
-    private rd.a_2 sortDialogFragmentProvider;
-    private rd.a_2 addBrandPackFragmentProvider;
-    private rd.a_2 fittingHelpFragmentProvider;
-    private rd.a_2 orderCancellationDialogProvider;
-    private rd.a_2 homeActivityProvider;
-    private rd.a_2 appointmentBaseFragmentProvider;
-    private rd.a_2 helpFragmentProvider;
-    private rd.a_2 loginActivityProvider;
-    private rd.a_2 appointmentsFragmentProvider;
-    private rd.a_2 deleteVoucherDialogFragmentProvider;
-    private rd.a_2 registerActivityProvider;
-    private rd.a_2 appointmentDetailFragmentProvider;
-    private rd.a_2 bonusUnavailableDialogProvider;
-    private rd.a_2 splashActivityProvider;
-    private rd.a_2 fittedBrandsFragmentProvider;
-    private rd.a_2 bonusConfirmFragmentProvider;
-    private rd.a_2 baseHostActivityProvider;
-    private rd.a_2 helpContactDialogProvider;
-    private rd.a_2 itemPresenterProvider;
-    private rd.a_2 valdaRiaSurveyActivityProvider;
-    private rd.a_2 fittedProductsFragmentProvider;
-    private rd.a_2 canPutOffLensesFragmentProvider;
-    private rd.a_2 webViewActivityProvider;
-    private rd.a_2 rewardInfoDialog2Provider;
-    private rd.a_2 putOnSurveyFragmentProvider;
-    private rd.a_2 forgotPasswordActivityProvider;
-    private rd.a_2 callBackBottomSheetProvider;
-    private rd.a_2 visitTimeDetailsFragmentProvider;
-    private rd.a_2 reminderActivityProvider;
-    private rd.a_2 purchaseDetailFragmentProvider;
-    private rd.a_2 contactSurveyFragmentProvider;
-    private rd.a_2 ixriLioSurveyActivityProvider;
-    private rd.a_2 pointsDetailFragmentProvider;
-    private rd.a_2 visitTimeQuestionFragmentProvider;
-    private rd.a_2 welcomeFragmentProvider;
-    private rd.a_2 pointsExpiryDialogProvider;
-    private rd.a_2 thankYouFragmentProvider;
-    private rd.a_2 registrationListenerProvider;
-    private rd.a_2 appointmentSummaryFragmentProvider;
-    private rd.a_2 newcomerInfoFragmentProvider;
-    private rd.a_2 phoneValidationFragmentProvider;
-    private rd.a_2 valdaRiaFragmentProvider;
-    private rd.a_2 questionsFragmentProvider;
-    private rd.a_2 otpValidationFragmentProvider;
-    private rd.a_2 birthdayPickerListenerProvider;
-    private rd.a_2 questionsFragment2Provider;
-    private rd.a_2 experienceNextFragmentProvider;
-    private rd.a_2 surveyStateProvider;
-    private rd.a_2 ratingFragmentProvider;
-    private rd.a_2 firstLastNameStateProvider;
-    private rd.a_2 timeOutsideFragmentProvider;
-    private rd.a_2 surveyHelpDialogProvider;
-    private rd.a_2 clExperienceFragmentProvider;
-    private rd.a_2 gadgetsUseQuestionProvider;
-    private rd.a_2 currentInfoFragmentProvider;
-    private rd.a_2 homeFragmentProvider;
-    private rd.a_2 myActivitiesViewModelProvider;
-    private rd.a_2 surveyLensesDialogProvider;
-    private rd.a_2 storeListFragmentProvider;
-    private rd.a_2 lastVisionCheckFragmentProvider;
-    private rd.a_2 helpContactDialogFragmentProvider;
-    private rd.a_2 storeAppointmentFragmentProvider;
-    private rd.a_2 surveyResultFragmentProvider;
-    private rd.a_2 surveyRewardDialogProvider;
-    private rd.a_2 storeLocatorFragmentProvider;
-    private rd.a_2 valdaRiaSummaryFragmentProvider;
-    private rd.a_2 mapStateProvider;
-    private rd.a_2 moreFragmentProvider;
-    private rd.a_2 valdaRiaAppointmentsFragmentProvider;
-    private rd.a_2 reminderHandlerProvider;
-    private rd.a_2 internetStoresFragmentProvider;
-    private rd.a_2 valdaRiaTimeFragmentProvider;
-    private rd.a_2 calendarViewModelProvider;
-    private rd.a_2 pointsDetailFragment3Provider;
-    private rd.a_2 splashFragmentProvider;
-    private rd.a_2 clickHandlerProvider;
-    private rd.a_2 lensesDetailsDialogProvider;
-    private rd.a_2 referFriendDialogProvider;
-    private rd.a_2 annualCheckStateProvider;
+    private javax.inject.Provider catalogFragmentProvider;
+    private javax.inject.Provider banDialogFragmentProvider;
+    private javax.inject.Provider lensesFilterFragmentProvider;
+    private javax.inject.Provider orderConfirmDialogProvider;
+    private javax.inject.Provider rewardInfoDialogProvider;
+    private javax.inject.Provider lensChangeFragmentProvider;
+    private javax.inject.Provider storeMapFragmentProvider;
+    private javax.inject.Provider myPointsFragmentProvider;
+    private javax.inject.Provider appointmentClickHandlerProvider;
+    private javax.inject.Provider purchaseInTimePopupFragmentProvider;
+    private javax.inject.Provider myPointsDetailFragmentProvider;
+    private javax.inject.Provider contextualItemHandlerProvider;
+    private javax.inject.Provider pointsDetailFragment2Provider;
+    private javax.inject.Provider changePasswordFragmentProvider;
+    private javax.inject.Provider inAppOtpDialogProvider;
+    private javax.inject.Provider barcodeDialogProvider;
+    private javax.inject.Provider phoneNumberChangeFragmentProvider;
+    private javax.inject.Provider notificationCenterFragment2Provider;
+    private javax.inject.Provider redemptionDetailFragmentProvider;
+    private javax.inject.Provider verifyChangedPhoneNumberFragmentProvider;
+    private javax.inject.Provider notificationCenterFragmentProvider;
+    private javax.inject.Provider orderDetailsFragment2Provider;
+    private javax.inject.Provider forgotPasswordPhoneNumberFragmentProvider;
+    private javax.inject.Provider paymentDataProvider;
+    private javax.inject.Provider baseActivityProvider;
+    private javax.inject.Provider forgotPasswordOtpFragmentProvider;
+    private javax.inject.Provider voucherDetailFragmentProvider;
+    private javax.inject.Provider loginFragmentProvider;
+    private javax.inject.Provider newPasswordFragmentProvider;
+    private javax.inject.Provider voucherListFragmentProvider;
+    private javax.inject.Provider baseWebFragmentProvider;
+    private javax.inject.Provider policyFragmentProvider;
+    private javax.inject.Provider confirmationDialogProvider;
+    private javax.inject.Provider helpPagesProvider;
+    private javax.inject.Provider howToMoveDialogProvider;
+    private javax.inject.Provider feedbackFragmentProvider;
+    private javax.inject.Provider helpPageOneProvider;
+    private javax.inject.Provider contactDialogProvider;
+    private javax.inject.Provider feedbackFormFragmentProvider;
+    private javax.inject.Provider helpPageTwoProvider;
+    private javax.inject.Provider lensesCatalogFragmentProvider;
+    private javax.inject.Provider helpPageFourProvider;
+    private javax.inject.Provider helpPageThreeProvider;
+    private javax.inject.Provider lensesBrandsFragmentProvider;
+    private javax.inject.Provider passwordChangedFragmentProvider;
+    private javax.inject.Provider productsFragmentProvider;
+    private javax.inject.Provider reminderFrequencyFragmentProvider;
+    private javax.inject.Provider myOrdersFragmentProvider;
+    private javax.inject.Provider purchaseDateFragmentProvider;
+    private javax.inject.Provider addLensesFragmentProvider;
+    private javax.inject.Provider notificationReminderFragmentProvider;
+    private javax.inject.Provider storeMapFragment2Provider;
+    private javax.inject.Provider reminderOptionsFragmentProvider;
+    private javax.inject.Provider orderDetailsFragmentProvider;
+    private javax.inject.Provider dateSelectionFragmentProvider;
+    private javax.inject.Provider storeDetailFragmentProvider;
+    private javax.inject.Provider frequencyReminderFragmentProvider;
+    private javax.inject.Provider storeFilterDialogProvider;
+    private javax.inject.Provider reminderSetConfirmFragmentProvider;
+    private javax.inject.Provider checkoutFragmentProvider;
+    private javax.inject.Provider reminderEditFragmentProvider;
+    private javax.inject.Provider appointmentFragmentProvider;
+    private javax.inject.Provider reminderEditFragment2Provider;
+    private javax.inject.Provider appointmentPromptFragmentProvider;
+    private javax.inject.Provider addBonusVoucherFragmentProvider;
+    private javax.inject.Provider sortDialogFragmentProvider;
+    private javax.inject.Provider addBrandPackFragmentProvider;
+    private javax.inject.Provider fittingHelpFragmentProvider;
+    private javax.inject.Provider orderCancellationDialogProvider;
+    private javax.inject.Provider homeActivityProvider;
+    private javax.inject.Provider appointmentBaseFragmentProvider;
+    private javax.inject.Provider helpFragmentProvider;
+    private javax.inject.Provider loginActivityProvider;
+    private javax.inject.Provider appointmentsFragmentProvider;
+    private javax.inject.Provider deleteVoucherDialogFragmentProvider;
+    private javax.inject.Provider registerActivityProvider;
+    private javax.inject.Provider appointmentDetailFragmentProvider;
+    private javax.inject.Provider bonusUnavailableDialogProvider;
+    private javax.inject.Provider splashActivityProvider;
+    private javax.inject.Provider fittedBrandsFragmentProvider;
+    private javax.inject.Provider bonusConfirmFragmentProvider;
+    private javax.inject.Provider baseHostActivityProvider;
+    private javax.inject.Provider helpContactDialogProvider;
+    private javax.inject.Provider itemPresenterProvider;
+    private javax.inject.Provider valdaRiaSurveyActivityProvider;
+    private javax.inject.Provider fittedProductsFragmentProvider;
+    private javax.inject.Provider canPutOffLensesFragmentProvider;
+    private javax.inject.Provider webViewActivityProvider;
+    private javax.inject.Provider rewardInfoDialog2Provider;
+    private javax.inject.Provider putOnSurveyFragmentProvider;
+    private javax.inject.Provider forgotPasswordActivityProvider;
+    private javax.inject.Provider callBackBottomSheetProvider;
+    private javax.inject.Provider visitTimeDetailsFragmentProvider;
+    private javax.inject.Provider reminderActivityProvider;
+    private javax.inject.Provider purchaseDetailFragmentProvider;
+    private javax.inject.Provider contactSurveyFragmentProvider;
+    private javax.inject.Provider ixriLioSurveyActivityProvider;
+    private javax.inject.Provider pointsDetailFragmentProvider;
+    private javax.inject.Provider visitTimeQuestionFragmentProvider;
+    private javax.inject.Provider welcomeFragmentProvider;
+    private javax.inject.Provider pointsExpiryDialogProvider;
+    private javax.inject.Provider thankYouFragmentProvider;
+    private javax.inject.Provider registrationListenerProvider;
+    private javax.inject.Provider appointmentSummaryFragmentProvider;
+    private javax.inject.Provider newcomerInfoFragmentProvider;
+    private javax.inject.Provider phoneValidationFragmentProvider;
+    private javax.inject.Provider valdaRiaFragmentProvider;
+    private javax.inject.Provider questionsFragmentProvider;
+    private javax.inject.Provider otpValidationFragmentProvider;
+    private javax.inject.Provider birthdayPickerListenerProvider;
+    private javax.inject.Provider questionsFragment2Provider;
+    private javax.inject.Provider experienceNextFragmentProvider;
+    private javax.inject.Provider surveyStateProvider;
+    private javax.inject.Provider ratingFragmentProvider;
+    private javax.inject.Provider firstLastNameStateProvider;
+    private javax.inject.Provider timeOutsideFragmentProvider;
+    private javax.inject.Provider surveyHelpDialogProvider;
+    private javax.inject.Provider clExperienceFragmentProvider;
+    private javax.inject.Provider gadgetsUseQuestionProvider;
+    private javax.inject.Provider currentInfoFragmentProvider;
+    private javax.inject.Provider homeFragmentProvider;
+    private javax.inject.Provider myActivitiesViewModelProvider;
+    private javax.inject.Provider surveyLensesDialogProvider;
+    private javax.inject.Provider storeListFragmentProvider;
+    private javax.inject.Provider lastVisionCheckFragmentProvider;
+    private javax.inject.Provider helpContactDialogFragmentProvider;
+    private javax.inject.Provider storeAppointmentFragmentProvider;
+    private javax.inject.Provider surveyResultFragmentProvider;
+    private javax.inject.Provider surveyRewardDialogProvider;
+    private javax.inject.Provider storeLocatorFragmentProvider;
+    private javax.inject.Provider valdaRiaSummaryFragmentProvider;
+    private javax.inject.Provider mapStateProvider;
+    private javax.inject.Provider moreFragmentProvider;
+    private javax.inject.Provider valdaRiaAppointmentsFragmentProvider;
+    private javax.inject.Provider reminderHandlerProvider;
+    private javax.inject.Provider internetStoresFragmentProvider;
+    private javax.inject.Provider valdaRiaTimeFragmentProvider;
+    private javax.inject.Provider calendarViewModelProvider;
+    private javax.inject.Provider pointsDetailFragment3Provider;
+    private javax.inject.Provider splashFragmentProvider;
+    private javax.inject.Provider clickHandlerProvider;
+    private javax.inject.Provider lensesDetailsDialogProvider;
+    private javax.inject.Provider referFriendDialogProvider;
+    private javax.inject.Provider annualCheckStateProvider;
     private final AppComponentImpl instance = this;
 
     // Maps each injectable class to the provider of its injector factory.
@@ -360,167 +360,167 @@ public abstract class AppComponent2 {
       // separate providers, so injecting HelpPages does not cover the nested pages. HelpPageFour
       // sits near the end of the chain, apart from the other three pages, but it still counts
       // toward 144.
-      return od.f_2.b(144)
-      .c(HomeActivity.class, homeActivityProvider)
-      .c(LoginActivity.class, loginActivityProvider)
-      .c(RegisterActivity.class, registerActivityProvider)
-      .c(SplashActivity.class, splashActivityProvider)
-      .c(BaseHostActivity.class, baseHostActivityProvider)
-      .c(ValdaRiaSurveyActivity.class, valdaRiaSurveyActivityProvider)
-      .c(WebViewActivity.class, webViewActivityProvider)
-      .c(ForgotPasswordActivity.class, forgotPasswordActivityProvider)
-      .c(ReminderActivity.class, reminderActivityProvider)
-      .c(IxriLioSurveyActivity.class, ixriLioSurveyActivityProvider)
-      .c(WelcomeFragment.class, welcomeFragmentProvider)
-      .c(RegistrationListener.class, registrationListenerProvider)
-      .c(PhoneValidationFragment.class, phoneValidationFragmentProvider)
-      .c(OtpValidationFragment.class, otpValidationFragmentProvider)
-      .c(ExperienceNextFragment.class, experienceNextFragmentProvider)
-      .c(FirstLastNameState.class, firstLastNameStateProvider)
-      .c(ClExperienceFragment.class, clExperienceFragmentProvider)
-      .c(HomeFragment.class, homeFragmentProvider)
-      .c(StoreListFragment.class, storeListFragmentProvider)
-      .c(StoreAppointmentFragment.class, storeAppointmentFragmentProvider)
-      .c(StoreLocatorFragment.class, storeLocatorFragmentProvider)
-      .c(MoreFragment.class, moreFragmentProvider)
-      .c(InternetStoresFragment.class, internetStoresFragmentProvider)
-      .c(PointsDetailFragment3.class, pointsDetailFragment3Provider)
-      .c(LensesDetailsDialog.class, lensesDetailsDialogProvider)
-      .c(CatalogFragment.class, catalogFragmentProvider)
-      .c(OrderConfirmDialog.class, orderConfirmDialogProvider)
-      .c(StoreMapFragment.class, storeMapFragmentProvider)
-      .c(PurchaseInTimePopupFragment.class, purchaseInTimePopupFragmentProvider)
-      .c(PointsDetailFragment2.class, pointsDetailFragment2Provider)
-      .c(BarcodeDialog.class, barcodeDialogProvider)
-      .c(RedemptionDetailFragment.class, redemptionDetailFragmentProvider)
-      .c(OrderDetailsFragment2.class, orderDetailsFragment2Provider)
-      .c(BaseActivity.class, baseActivityProvider)
-      .c(LoginFragment.class, loginFragmentProvider)
-      .c(BaseWebFragment.class, baseWebFragmentProvider)
-      .c(HelpPages.class, helpPagesProvider)
-      .c(HelpPages.HelpPageOne.class, helpPageOneProvider)
-      .c(HelpPages.HelpPageTwo.class, helpPageTwoProvider)
-      .c(HelpPages.HelpPageThree.class, helpPageThreeProvider)
-      .c(ProductsFragment.class, productsFragmentProvider)
-      .c(MyOrdersFragment.class, myOrdersFragmentProvider)
-      .c(AddLensesFragment.class, addLensesFragmentProvider)
-      .c(StoreMapFragment2.class, storeMapFragment2Provider)
-      .c(OrderDetailsFragment.class, orderDetailsFragmentProvider)
-      .c(StoreDetailFragment.class, storeDetailFragmentProvider)
-      .c(StoreFilterDialog.class, storeFilterDialogProvider)
-      .c(CheckoutFragment.class, checkoutFragmentProvider)
-      .c(AppointmentFragment.class, appointmentFragmentProvider)
-      .c(AppointmentPromptFragment.class, appointmentPromptFragmentProvider)
-      .c(SortDialogFragment.class, sortDialogFragmentProvider)
-      .c(FittingHelpFragment.class, fittingHelpFragmentProvider)
-      .c(AppointmentBaseFragment.class, appointmentBaseFragmentProvider)
-      .c(AppointmentsFragment.class, appointmentsFragmentProvider)
-      .c(AppointmentDetailFragment.class, appointmentDetailFragmentProvider)
-      .c(FittedBrandsFragment.class, fittedBrandsFragmentProvider)
-      .c(HelpContactDialog.class, helpContactDialogProvider)
-      .c(FittedProductsFragment.class, fittedProductsFragmentProvider)
-      .c(RewardInfoDialog2.class, rewardInfoDialog2Provider)
-      .c(CallBackBottomSheet.class, callBackBottomSheetProvider)
-      .c(PurchaseDetailFragment.class, purchaseDetailFragmentProvider)
-      .c(PointsDetailFragment.class, pointsDetailFragmentProvider)
-      .c(PointsExpiryDialog.class, pointsExpiryDialogProvider)
-      .c(AppointmentSummaryFragment.class, appointmentSummaryFragmentProvider)
-      .c(ValdaRiaFragment.class, valdaRiaFragmentProvider)
-      .c(BirthdayPickerListener.class, birthdayPickerListenerProvider)
-      .c(SurveyState.class, surveyStateProvider)
-      .c(TimeOutsideFragment.class, timeOutsideFragmentProvider)
-      .c(GadgetsUseQuestion.class, gadgetsUseQuestionProvider)
-      .c(MyActivitiesViewModel.class, myActivitiesViewModelProvider)
-      .c(LastVisionCheckFragment.class, lastVisionCheckFragmentProvider)
-      .c(SurveyResultFragment.class, surveyResultFragmentProvider)
-      .c(ValdaRiaSummaryFragment.class, valdaRiaSummaryFragmentProvider)
-      .c(ValdaRiaAppointmentsFragment.class, valdaRiaAppointmentsFragmentProvider)
-      .c(ValdaRiaTimeFragment.class, valdaRiaTimeFragmentProvider)
-      .c(SplashFragment.class, splashFragmentProvider)
-      .c(ReferFriendDialog.class, referFriendDialogProvider)
-      .c(BanDialogFragment.class, banDialogFragmentProvider)
-      .c(RewardInfoDialog.class, rewardInfoDialogProvider)
-      .c(MyPointsFragment.class, myPointsFragmentProvider)
-      .c(MyPointsDetailFragment.class, myPointsDetailFragmentProvider)
-      .c(ChangePasswordFragment.class, changePasswordFragmentProvider)
-      .c(PhoneNumberChangeFragment.class, phoneNumberChangeFragmentProvider)
-      .c(VerifyChangedPhoneNumberFragment.class, verifyChangedPhoneNumberFragmentProvider)
-      .c(ForgotPasswordPhoneNumberFragment.class, forgotPasswordPhoneNumberFragmentProvider)
-      .c(ForgotPasswordOtpFragment.class, forgotPasswordOtpFragmentProvider)
-      .c(NewPasswordFragment.class, newPasswordFragmentProvider)
-      .c(PolicyFragment.class, policyFragmentProvider)
-      .c(HowToMoveDialog.class, howToMoveDialogProvider)
-      .c(ContactDialog.class, contactDialogProvider)
-      .c(LensesCatalogFragment.class, lensesCatalogFragmentProvider)
-      .c(LensesBrandsFragment.class, lensesBrandsFragmentProvider)
-      .c(ReminderFrequencyFragment.class, reminderFrequencyFragmentProvider)
-      .c(PurchaseDateFragment.class, purchaseDateFragmentProvider)
-      .c(NotificationReminderFragment.class, notificationReminderFragmentProvider)
-      .c(ReminderOptionsFragment.class, reminderOptionsFragmentProvider)
-      .c(DateSelectionFragment.class, dateSelectionFragmentProvider)
-      .c(FrequencyReminderFragment.class, frequencyReminderFragmentProvider)
-      .c(ReminderSetConfirmFragment.class, reminderSetConfirmFragmentProvider)
-      .c(ReminderEditFragment.class, reminderEditFragmentProvider)
-      .c(ReminderEditFragment2.class, reminderEditFragment2Provider)
-      .c(AddBonusVoucherFragment.class, addBonusVoucherFragmentProvider)
-      .c(AddBrandPackFragment.class, addBrandPackFragmentProvider)
-      .c(OrderCancellationDialog.class, orderCancellationDialogProvider)
-      .c(HelpFragment.class, helpFragmentProvider)
-      .c(DeleteVoucherDialogFragment.class, deleteVoucherDialogFragmentProvider)
-      .c(BonusUnavailableDialog.class, bonusUnavailableDialogProvider)
-      .c(BonusConfirmFragment.class, bonusConfirmFragmentProvider)
-      .c(ItemPresenter.class, itemPresenterProvider)
-      .c(CanPutOffLensesFragment.class, canPutOffLensesFragmentProvider)
-      .c(PutOnSurveyFragment.class, putOnSurveyFragmentProvider)
-      .c(VisitTimeDetailsFragment.class, visitTimeDetailsFragmentProvider)
-      .c(ContactSurveyFragment.class, contactSurveyFragmentProvider)
-      .c(VisitTimeQuestionFragment.class, visitTimeQuestionFragmentProvider)
-      .c(ThankYouFragment.class, thankYouFragmentProvider)
-      .c(NewcomerInfoFragment.class, newcomerInfoFragmentProvider)
-      .c(QuestionsFragment.class, questionsFragmentProvider)
-      .c(QuestionsFragment2.class, questionsFragment2Provider)
-      .c(RatingFragment.class, ratingFragmentProvider)
-      .c(SurveyHelpDialog.class, surveyHelpDialogProvider)
-      .c(CurrentInfoFragment.class, currentInfoFragmentProvider)
-      .c(SurveyLensesDialog.class, surveyLensesDialogProvider)
-      .c(HelpContactDialogFragment.class, helpContactDialogFragmentProvider)
-      .c(SurveyRewardDialog.class, surveyRewardDialogProvider)
-      .c(MapState.class, mapStateProvider)
-      .c(ReminderHandler.class, reminderHandlerProvider)
-      .c(CalendarViewModel.class, calendarViewModelProvider)
-      .c(ClickHandler.class, clickHandlerProvider)
-      .c(AnnualCheckState.class, annualCheckStateProvider)
-      .c(LensesFilterFragment.class, lensesFilterFragmentProvider)
-      .c(LensChangeFragment.class, lensChangeFragmentProvider)
-      .c(AppointmentClickHandler.class, appointmentClickHandlerProvider)
-      .c(ContextualItemHandler.class, contextualItemHandlerProvider)
-      .c(InAppOtpDialog.class, inAppOtpDialogProvider)
-      .c(NotificationCenterFragment2.class, notificationCenterFragment2Provider)
-      .c(NotificationCenterFragment.class, notificationCenterFragmentProvider)
-      .c(PaymentData.class, paymentDataProvider)
-      .c(VoucherDetailFragment.class, voucherDetailFragmentProvider)
-      .c(VoucherListFragment.class, voucherListFragmentProvider)
-      .c(ConfirmationDialog.class, confirmationDialogProvider)
-      .c(FeedbackFragment.class, feedbackFragmentProvider)
-      .c(FeedbackFormFragment.class, feedbackFormFragmentProvider)
-      .c(HelpPages.HelpPageFour.class, helpPageFourProvider)
-      .c(PasswordChangedFragment.class, passwordChangedFragmentProvider)
-      .a();
+      return dagger.internal.MapBuilder.newMapBuilder(144)
+      .put(HomeActivity.class, homeActivityProvider)
+      .put(LoginActivity.class, loginActivityProvider)
+      .put(RegisterActivity.class, registerActivityProvider)
+      .put(SplashActivity.class, splashActivityProvider)
+      .put(BaseHostActivity.class, baseHostActivityProvider)
+      .put(ValdaRiaSurveyActivity.class, valdaRiaSurveyActivityProvider)
+      .put(WebViewActivity.class, webViewActivityProvider)
+      .put(ForgotPasswordActivity.class, forgotPasswordActivityProvider)
+      .put(ReminderActivity.class, reminderActivityProvider)
+      .put(IxriLioSurveyActivity.class, ixriLioSurveyActivityProvider)
+      .put(WelcomeFragment.class, welcomeFragmentProvider)
+      .put(RegistrationListener.class, registrationListenerProvider)
+      .put(PhoneValidationFragment.class, phoneValidationFragmentProvider)
+      .put(OtpValidationFragment.class, otpValidationFragmentProvider)
+      .put(ExperienceNextFragment.class, experienceNextFragmentProvider)
+      .put(FirstLastNameState.class, firstLastNameStateProvider)
+      .put(ClExperienceFragment.class, clExperienceFragmentProvider)
+      .put(HomeFragment.class, homeFragmentProvider)
+      .put(StoreListFragment.class, storeListFragmentProvider)
+      .put(StoreAppointmentFragment.class, storeAppointmentFragmentProvider)
+      .put(StoreLocatorFragment.class, storeLocatorFragmentProvider)
+      .put(MoreFragment.class, moreFragmentProvider)
+      .put(InternetStoresFragment.class, internetStoresFragmentProvider)
+      .put(PointsDetailFragment3.class, pointsDetailFragment3Provider)
+      .put(LensesDetailsDialog.class, lensesDetailsDialogProvider)
+      .put(CatalogFragment.class, catalogFragmentProvider)
+      .put(OrderConfirmDialog.class, orderConfirmDialogProvider)
+      .put(StoreMapFragment.class, storeMapFragmentProvider)
+      .put(PurchaseInTimePopupFragment.class, purchaseInTimePopupFragmentProvider)
+      .put(PointsDetailFragment2.class, pointsDetailFragment2Provider)
+      .put(BarcodeDialog.class, barcodeDialogProvider)
+      .put(RedemptionDetailFragment.class, redemptionDetailFragmentProvider)
+      .put(OrderDetailsFragment2.class, orderDetailsFragment2Provider)
+      .put(BaseActivity.class, baseActivityProvider)
+      .put(LoginFragment.class, loginFragmentProvider)
+      .put(BaseWebFragment.class, baseWebFragmentProvider)
+      .put(HelpPages.class, helpPagesProvider)
+      .put(HelpPages.HelpPageOne.class, helpPageOneProvider)
+      .put(HelpPages.HelpPageTwo.class, helpPageTwoProvider)
+      .put(HelpPages.HelpPageThree.class, helpPageThreeProvider)
+      .put(ProductsFragment.class, productsFragmentProvider)
+      .put(MyOrdersFragment.class, myOrdersFragmentProvider)
+      .put(AddLensesFragment.class, addLensesFragmentProvider)
+      .put(StoreMapFragment2.class, storeMapFragment2Provider)
+      .put(OrderDetailsFragment.class, orderDetailsFragmentProvider)
+      .put(StoreDetailFragment.class, storeDetailFragmentProvider)
+      .put(StoreFilterDialog.class, storeFilterDialogProvider)
+      .put(CheckoutFragment.class, checkoutFragmentProvider)
+      .put(AppointmentFragment.class, appointmentFragmentProvider)
+      .put(AppointmentPromptFragment.class, appointmentPromptFragmentProvider)
+      .put(SortDialogFragment.class, sortDialogFragmentProvider)
+      .put(FittingHelpFragment.class, fittingHelpFragmentProvider)
+      .put(AppointmentBaseFragment.class, appointmentBaseFragmentProvider)
+      .put(AppointmentsFragment.class, appointmentsFragmentProvider)
+      .put(AppointmentDetailFragment.class, appointmentDetailFragmentProvider)
+      .put(FittedBrandsFragment.class, fittedBrandsFragmentProvider)
+      .put(HelpContactDialog.class, helpContactDialogProvider)
+      .put(FittedProductsFragment.class, fittedProductsFragmentProvider)
+      .put(RewardInfoDialog2.class, rewardInfoDialog2Provider)
+      .put(CallBackBottomSheet.class, callBackBottomSheetProvider)
+      .put(PurchaseDetailFragment.class, purchaseDetailFragmentProvider)
+      .put(PointsDetailFragment.class, pointsDetailFragmentProvider)
+      .put(PointsExpiryDialog.class, pointsExpiryDialogProvider)
+      .put(AppointmentSummaryFragment.class, appointmentSummaryFragmentProvider)
+      .put(ValdaRiaFragment.class, valdaRiaFragmentProvider)
+      .put(BirthdayPickerListener.class, birthdayPickerListenerProvider)
+      .put(SurveyState.class, surveyStateProvider)
+      .put(TimeOutsideFragment.class, timeOutsideFragmentProvider)
+      .put(GadgetsUseQuestion.class, gadgetsUseQuestionProvider)
+      .put(MyActivitiesViewModel.class, myActivitiesViewModelProvider)
+      .put(LastVisionCheckFragment.class, lastVisionCheckFragmentProvider)
+      .put(SurveyResultFragment.class, surveyResultFragmentProvider)
+      .put(ValdaRiaSummaryFragment.class, valdaRiaSummaryFragmentProvider)
+      .put(ValdaRiaAppointmentsFragment.class, valdaRiaAppointmentsFragmentProvider)
+      .put(ValdaRiaTimeFragment.class, valdaRiaTimeFragmentProvider)
+      .put(SplashFragment.class, splashFragmentProvider)
+      .put(ReferFriendDialog.class, referFriendDialogProvider)
+      .put(BanDialogFragment.class, banDialogFragmentProvider)
+      .put(RewardInfoDialog.class, rewardInfoDialogProvider)
+      .put(MyPointsFragment.class, myPointsFragmentProvider)
+      .put(MyPointsDetailFragment.class, myPointsDetailFragmentProvider)
+      .put(ChangePasswordFragment.class, changePasswordFragmentProvider)
+      .put(PhoneNumberChangeFragment.class, phoneNumberChangeFragmentProvider)
+      .put(VerifyChangedPhoneNumberFragment.class, verifyChangedPhoneNumberFragmentProvider)
+      .put(ForgotPasswordPhoneNumberFragment.class, forgotPasswordPhoneNumberFragmentProvider)
+      .put(ForgotPasswordOtpFragment.class, forgotPasswordOtpFragmentProvider)
+      .put(NewPasswordFragment.class, newPasswordFragmentProvider)
+      .put(PolicyFragment.class, policyFragmentProvider)
+      .put(HowToMoveDialog.class, howToMoveDialogProvider)
+      .put(ContactDialog.class, contactDialogProvider)
+      .put(LensesCatalogFragment.class, lensesCatalogFragmentProvider)
+      .put(LensesBrandsFragment.class, lensesBrandsFragmentProvider)
+      .put(ReminderFrequencyFragment.class, reminderFrequencyFragmentProvider)
+      .put(PurchaseDateFragment.class, purchaseDateFragmentProvider)
+      .put(NotificationReminderFragment.class, notificationReminderFragmentProvider)
+      .put(ReminderOptionsFragment.class, reminderOptionsFragmentProvider)
+      .put(DateSelectionFragment.class, dateSelectionFragmentProvider)
+      .put(FrequencyReminderFragment.class, frequencyReminderFragmentProvider)
+      .put(ReminderSetConfirmFragment.class, reminderSetConfirmFragmentProvider)
+      .put(ReminderEditFragment.class, reminderEditFragmentProvider)
+      .put(ReminderEditFragment2.class, reminderEditFragment2Provider)
+      .put(AddBonusVoucherFragment.class, addBonusVoucherFragmentProvider)
+      .put(AddBrandPackFragment.class, addBrandPackFragmentProvider)
+      .put(OrderCancellationDialog.class, orderCancellationDialogProvider)
+      .put(HelpFragment.class, helpFragmentProvider)
+      .put(DeleteVoucherDialogFragment.class, deleteVoucherDialogFragmentProvider)
+      .put(BonusUnavailableDialog.class, bonusUnavailableDialogProvider)
+      .put(BonusConfirmFragment.class, bonusConfirmFragmentProvider)
+      .put(ItemPresenter.class, itemPresenterProvider)
+      .put(CanPutOffLensesFragment.class, canPutOffLensesFragmentProvider)
+      .put(PutOnSurveyFragment.class, putOnSurveyFragmentProvider)
+      .put(VisitTimeDetailsFragment.class, visitTimeDetailsFragmentProvider)
+      .put(ContactSurveyFragment.class, contactSurveyFragmentProvider)
+      .put(VisitTimeQuestionFragment.class, visitTimeQuestionFragmentProvider)
+      .put(ThankYouFragment.class, thankYouFragmentProvider)
+      .put(NewcomerInfoFragment.class, newcomerInfoFragmentProvider)
+      .put(QuestionsFragment.class, questionsFragmentProvider)
+      .put(QuestionsFragment2.class, questionsFragment2Provider)
+      .put(RatingFragment.class, ratingFragmentProvider)
+      .put(SurveyHelpDialog.class, surveyHelpDialogProvider)
+      .put(CurrentInfoFragment.class, currentInfoFragmentProvider)
+      .put(SurveyLensesDialog.class, surveyLensesDialogProvider)
+      .put(HelpContactDialogFragment.class, helpContactDialogFragmentProvider)
+      .put(SurveyRewardDialog.class, surveyRewardDialogProvider)
+      .put(MapState.class, mapStateProvider)
+      .put(ReminderHandler.class, reminderHandlerProvider)
+      .put(CalendarViewModel.class, calendarViewModelProvider)
+      .put(ClickHandler.class, clickHandlerProvider)
+      .put(AnnualCheckState.class, annualCheckStateProvider)
+      .put(LensesFilterFragment.class, lensesFilterFragmentProvider)
+      .put(LensChangeFragment.class, lensChangeFragmentProvider)
+      .put(AppointmentClickHandler.class, appointmentClickHandlerProvider)
+      .put(ContextualItemHandler.class, contextualItemHandlerProvider)
+      .put(InAppOtpDialog.class, inAppOtpDialogProvider)
+      .put(NotificationCenterFragment2.class, notificationCenterFragment2Provider)
+      .put(NotificationCenterFragment.class, notificationCenterFragmentProvider)
+      .put(PaymentData.class, paymentDataProvider)
+      .put(VoucherDetailFragment.class, voucherDetailFragmentProvider)
+      .put(VoucherListFragment.class, voucherListFragmentProvider)
+      .put(ConfirmationDialog.class, confirmationDialogProvider)
+      .put(FeedbackFragment.class, feedbackFragmentProvider)
+      .put(FeedbackFormFragment.class, feedbackFormFragmentProvider)
+      .put(HelpPages.HelpPageFour.class, helpPageFourProvider)
+      .put(PasswordChangedFragment.class, passwordChangedFragmentProvider)
+      .build();
     }
 
     /**
-     * Untyped entry point for the root. It casts to nd.f_2 and forwards to inject; any other
+     * Untyped entry point for the root. It casts to dagger.android.support.DaggerApplication and forwards to inject; any other
      * argument type throws ClassCastException before injection starts.
      */
     @Override
     public void a(Object arg0) {
-      inject((nd.f_2) arg0);
+      inject((dagger.android.support.DaggerApplication) arg0);
     }
 
     /**
      * Delegates the whole job to injectApplication with the same argument.
      */
-    public void inject(nd.f_2 arg0) {
+    public void inject(dagger.android.support.DaggerApplication arg0) {
       injectApplication(arg0);
     }
 
@@ -546,7 +546,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * This method makes no nd.h_2.a call and sets no session, view-model factory or analytics
+     * This method makes no DaggerFragment_MembersInjector.a call and sets no session, view-model factory or analytics
      * members. It differs from the FragmentInjector and AppInjector sequences used by the other
      * fragments, so a member added to those sequences does not reach this fragment unless it is
      * added here as well.
@@ -583,14 +583,14 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The nd.h_2.a call, which receives the parent's android injector, comes first; five
+     * The DaggerFragment_MembersInjector.a call, which receives the parent's android injector, comes first; five
      * FragmentInjector setters follow. That order is session manager, view-model factory,
      * preferences, Firebase analytics, then AppsFlyer. Each value comes from a .get() call made
      * while this method runs, so it is fetched when the page is injected, not when this
      * subcomponent is built. Injecting the same page twice calls every getter again.
      */
     private HelpPages.HelpPageFour injectHelpPageFour(HelpPages.HelpPageFour instance) {
-      nd.h_2.a(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
       FragmentInjector.injectSessionManager(instance, (SessionManager) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
       FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
       FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
@@ -627,11 +627,11 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The nd.h_2.a call comes first, then five FragmentInjector setters. Every value is read from
+     * The DaggerFragment_MembersInjector.a call comes first, then five FragmentInjector setters. Every value is read from
      * the parent's providers at injection time.
      */
     private FeedbackFormFragment injectFeedbackFormFragment(FeedbackFormFragment instance) {
-      nd.h_2.a(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
       FragmentInjector.injectSessionManager(instance, (SessionManager) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
       FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
       FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
@@ -663,11 +663,11 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The order matches the two subcomponents above: the nd.h_2.a call first, then session
+     * The order matches the two subcomponents above: the DaggerFragment_MembersInjector.a call first, then session
      * manager, view-model factory, preferences, Firebase analytics and AppsFlyer.
      */
     private FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
-      nd.h_2.a(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
       FragmentInjector.injectSessionManager(instance, (SessionManager) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
       FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
       FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
@@ -691,8 +691,8 @@ public abstract class AppComponent2 {
   }
 
   /**
-   * Subcomponent for ConfirmationDialog. It is the only one here that starts with nd.e_2.a instead
-   * of nd.h_2.a. It then sets two members through DialogBaseMembersInjector rather than
+   * Subcomponent for ConfirmationDialog. It is the only one here that starts with DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector instead
+   * of DaggerFragment_MembersInjector.a. It then sets two members through DialogBaseMembersInjector rather than
    * FragmentInjector or AppInjector.
    */
   private static final class ConfirmationDialogSubcomponentImpl implements ConfirmationDialogSubcomponent {
@@ -704,7 +704,7 @@ public abstract class AppComponent2 {
      * ViewModelFactory. No session manager or analytics values are set.
      */
     private ConfirmationDialog injectConfirmationDialog(ConfirmationDialog instance) {
-      nd.e_2.a(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
       // Go by the argument types, not the setter names. injectNavigator is handed the
       // AppPreferences instance, and injectUser on the next line is handed the ViewModelFactory.
       DialogBaseMembersInjector.injectNavigator(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
@@ -735,12 +735,12 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The nd.h_2.a call comes first. The AppInjector order then runs view-model factory, Firebase
+     * The DaggerFragment_MembersInjector.a call comes first. The AppInjector order then runs view-model factory, Firebase
      * analytics, AppsFlyer, session manager and preferences last. Moving a type between
      * AppInjector and FragmentInjector therefore changes the order in which its members are set.
      */
     private VoucherListFragment injectVoucherListFragment(VoucherListFragment instance) {
-      nd.h_2.a(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
       AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
       AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
       AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
@@ -772,12 +772,12 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The order is the nd.h_2.a call, view-model factory, Firebase analytics, AppsFlyer, session
+     * The order is the DaggerFragment_MembersInjector.a call, view-model factory, Firebase analytics, AppsFlyer, session
      * manager, then preferences. All values are fetched from the parent's providers when this
      * method runs.
      */
     private VoucherDetailFragment injectVoucherDetailFragment(VoucherDetailFragment instance) {
-      nd.h_2.a(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
       AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
       AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
       AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
@@ -809,11 +809,11 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * This is the same five-member AppInjector order, preceded by the nd.h_2.a call. A PaymentData
+     * This is the same five-member AppInjector order, preceded by the DaggerFragment_MembersInjector.a call. A PaymentData
      * instance is therefore treated like any AppInjector type here.
      */
     private PaymentData injectPaymentData(PaymentData instance) {
-      nd.h_2.a(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
       AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
       AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
       AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
@@ -845,11 +845,11 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The nd.h_2.a call comes first, then the AppInjector setters for view-model factory, Firebase
+     * The DaggerFragment_MembersInjector.a call comes first, then the AppInjector setters for view-model factory, Firebase
      * analytics, AppsFlyer, session manager and preferences.
      */
     private NotificationCenterFragment injectNotificationCenterFragment(NotificationCenterFragment instance) {
-      nd.h_2.a(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
       AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
       AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
       AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
@@ -885,11 +885,11 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The sequence is identical to NotificationCenterFragment's: the nd.h_2.a call, then the five
+     * The sequence is identical to NotificationCenterFragment's: the DaggerFragment_MembersInjector.a call, then the five
      * AppInjector setters, with each value fetched at injection time.
      */
     private NotificationCenterFragment2 injectNotificationCenterFragment2(NotificationCenterFragment2 instance) {
-      nd.h_2.a(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
       AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
       AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
       AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());

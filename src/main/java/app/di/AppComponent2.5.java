@@ -49,11 +49,11 @@ import com.draledor.acuvue.consumer.ui.dialogs.TutorialMembersInjector;
 // that looks unassigned, unused or undeclared here may be assigned, used or declared there.
 // Used here, declared in other parts:
 //   private static final class AppComponentImpl implements AppComponent
-//   static DependencyProvider getRemoteConfigProvider(AppComponentImpl component)
-//   static DependencyProvider getSessionProvider(AppComponentImpl component)
-//   static DependencyProvider getAppsFlyerProvider(AppComponentImpl component)
-//   static DependencyProvider getFirebaseAnalyticsProvider(AppComponentImpl component)
-//   static DependencyProvider getSettingsProvider(AppComponentImpl component)
+//   static Provider getRemoteConfigProvider(AppComponentImpl component)
+//   static Provider getSessionProvider(AppComponentImpl component)
+//   static Provider getAppsFlyerProvider(AppComponentImpl component)
+//   static Provider getFirebaseAnalyticsProvider(AppComponentImpl component)
+//   static Provider getSettingsProvider(AppComponentImpl component)
 //   static AppConfig getAppConfig(AppComponentImpl component)
 //   private static final class ObInjector implements MapStateMemberInjector
 //   private static final class ClickTrackerInjector implements NewcomerInfoMemberInjector

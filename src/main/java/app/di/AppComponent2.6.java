@@ -52,7 +52,7 @@ public abstract class AppComponent2 {
     private ContactSurveyFragment applyInjections(ContactSurveyFragment arg0) {
       // The navigator comes straight from AppComponentImpl.getNavigator. Every other value
       // injected in this file comes from a provider's get().
-      nd.h_2.a(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
       // Each get() runs on every inject call. A second inject on the same fragment therefore sets
       // whatever the providers return at that moment, not values captured when this injector was
       // built.
@@ -94,7 +94,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private VisitTimeDetailsFragment applyInjections(VisitTimeDetailsFragment arg0) {
-      nd.h_2.a(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
       FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
       FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
       FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
@@ -144,7 +144,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private AccountHistoryFragment applyInjections(AccountHistoryFragment arg0) {
-      nd.h_2.a(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
       FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
       FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
       FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
@@ -169,9 +169,9 @@ public abstract class AppComponent2 {
 
     @Override
     public RewardInfoComponent create(RewardInfoDialog arg0) {
-      // Every create call first passes the dialog to od.h_2.b. It then returns a new injector
+      // Every create call first passes the dialog to Preconditions.checkNotNull. It then returns a new injector
       // bound to the shared component, so nothing is cached between calls.
-      od.h_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new ConfigInjector2(component, arg0);
     }
 
@@ -185,9 +185,9 @@ public abstract class AppComponent2 {
 
     @Override
     public CanPutOffLensesComponent create(CanPutOffLensesFragment arg0) {
-      // Same shape as the reward info factory: the fragment goes to od.h_2.b first, and each call
+      // Same shape as the reward info factory: the fragment goes to Preconditions.checkNotNull first, and each call
       // returns a new injector.
-      od.h_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new CanPutOffLensesInjector(component, arg0);
     }
 
@@ -201,9 +201,9 @@ public abstract class AppComponent2 {
 
     @Override
     public PutOnSurveyComponent create(PutOnSurveyFragment arg0) {
-      // The fragment goes to od.h_2.b before a new injector is built. The injector is not reused
+      // The fragment goes to Preconditions.checkNotNull before a new injector is built. The injector is not reused
       // across calls.
-      od.h_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new PutOnSurveyInjector(component, arg0);
     }
 
@@ -217,9 +217,9 @@ public abstract class AppComponent2 {
 
     @Override
     public AddLensesComponent create(AddLensesFragment arg0) {
-      // The fragment goes to od.h_2.b, then a new add-lenses injector is created over the same
+      // The fragment goes to Preconditions.checkNotNull, then a new add-lenses injector is created over the same
       // component.
-      od.h_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new AddLensesInjector(component, arg0);
     }
 
@@ -237,7 +237,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private BirthdayPickerListener applyInjections(BirthdayPickerListener arg0) {
-      nd.h_2.a(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
       FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
       FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
       FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
@@ -264,7 +264,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private ValdaRiaFragment applyInjections(ValdaRiaFragment arg0) {
-      nd.h_2.a(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
       FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
       FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
       FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
@@ -534,7 +534,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private AppointmentBaseFragment applyInjections(AppointmentBaseFragment arg0) {
-      nd.h_2.a(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
       // This is fully qualified because the imported AppInjector is app.ui.AppInjector, a
       // different type used by the points and detail injectors above with injectCallback,
       // injectAnalytics and injectAppsFlyer. The store locator type takes injectViewModelFactory
@@ -573,7 +573,7 @@ public abstract class AppComponent2 {
      */
     private app.storelocator.AppointmentDetailFragment applyInjections(
             app.storelocator.AppointmentDetailFragment arg0) {
-      nd.h_2.a(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
       FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
       FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
       FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
@@ -602,7 +602,7 @@ public abstract class AppComponent2 {
      * needs the same edit here.
      */
     private FittingHelpFragment applyInjections(FittingHelpFragment arg0) {
-      nd.h_2.a(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
       app.storelocator.AppInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
       app.storelocator.AppInjector.injectFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       app.storelocator.AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
@@ -626,7 +626,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private AppointmentPromptFragment applyInjections(AppointmentPromptFragment arg0) {
-      nd.h_2.a(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
       app.storelocator.AppInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
       app.storelocator.AppInjector.injectFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       app.storelocator.AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
@@ -651,7 +651,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private AppointmentFragment applyInjections(AppointmentFragment arg0) {
-      nd.h_2.a(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
       app.storelocator.AppInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
       app.storelocator.AppInjector.injectFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       app.storelocator.AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
@@ -679,7 +679,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private StoreLocatorFragment applyInjections(StoreLocatorFragment arg0) {
-      nd.h_2.a(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
       app.storelocator.AppInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
       app.storelocator.AppInjector.injectFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       app.storelocator.AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
@@ -753,10 +753,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private FraudPreventionDialog applyInjections(FraudPreventionDialog arg0) {
-      // This uses nd.e_2.a rather than nd.h_2.a, with the same getNavigator argument. The dialog
+      // This uses DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector rather than DaggerFragment_MembersInjector.a, with the same getNavigator argument. The dialog
       // receives no session, view-model factory or remote config value, only analytics and
       // AppsFlyer.
-      nd.e_2.a(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
       AnalyticsFieldInjector.setAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       AnalyticsFieldInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       return arg0;

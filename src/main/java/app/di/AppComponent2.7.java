@@ -45,12 +45,12 @@ public abstract class AppComponent2 {
      * RewardInfoDialog.
      */
     @Override
-    public md.b_2 a(Object obj) {
+    public dagger.android.AndroidInjector a(Object obj) {
       return create((RewardInfoDialog) obj);
     }
     public RewardInfoComponent create(RewardInfoDialog arg1) {
-      // The dialog is passed to od.h_2.b before the injector is constructed.
-      od.h_2.b(arg1);
+      // The dialog is passed to Preconditions.checkNotNull before the injector is constructed.
+      dagger.internal.Preconditions.checkNotNull(arg1);
       return new ConfigInjector2(component, arg1);
     }
     /**
@@ -68,12 +68,12 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public md.b_2 a(Object obj) {
+    public dagger.android.AndroidInjector a(Object obj) {
       return create((PutOnSurveyFragment) obj);
     }
     public PutOnSurveyComponent create(PutOnSurveyFragment arg1) {
-      // The fragment is passed to od.h_2.b before the injector is constructed.
-      od.h_2.b(arg1);
+      // The fragment is passed to Preconditions.checkNotNull before the injector is constructed.
+      dagger.internal.Preconditions.checkNotNull(arg1);
       return new AnalyticsMembersInjector(component, arg1);
     }
     private ComponentFactoryB(AppComponentImpl component) {
@@ -88,12 +88,12 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public md.b_2 a(Object obj) {
+    public dagger.android.AndroidInjector a(Object obj) {
       return create((AddLensesFragment) obj);
     }
     public AddLensesComponent create(AddLensesFragment arg1) {
-      // The fragment is passed to od.h_2.b before the injector is constructed.
-      od.h_2.b(arg1);
+      // The fragment is passed to Preconditions.checkNotNull before the injector is constructed.
+      dagger.internal.Preconditions.checkNotNull(arg1);
       return new FormImpl(component, arg1);
     }
     private DetailFactory(AppComponentImpl component) {
@@ -108,12 +108,12 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public md.b_2 a(Object obj) {
+    public dagger.android.AndroidInjector a(Object obj) {
       return create((BarcodeDialog) obj);
     }
     public BarcodeComponent create(BarcodeDialog arg1) {
-      // The dialog is passed to od.h_2.b before the injector is constructed.
-      od.h_2.b(arg1);
+      // The dialog is passed to Preconditions.checkNotNull before the injector is constructed.
+      dagger.internal.Preconditions.checkNotNull(arg1);
       return new DialogInjector(component, arg1);
     }
     private DialogFactory(AppComponentImpl component) {
@@ -147,7 +147,7 @@ public abstract class AppComponent2 {
     private OrderDetailsFragment injectMembers(OrderDetailsFragment arg1) {
       // The provider object itself is handed over, with no get() call, unlike the five setters
       // below.
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -185,7 +185,7 @@ public abstract class AppComponent2 {
      * mirrored in every copy of this sequence.
      */
     private CatalogFragment injectMembers(CatalogFragment arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -214,7 +214,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private OrderDetailsFragment2 injectMembers(OrderDetailsFragment2 arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -242,7 +242,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private StoreMapFragment2 injectMembers(StoreMapFragment2 arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -270,7 +270,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private OrderSummaryFragment injectMembers(OrderSummaryFragment arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -299,7 +299,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private AddLensesFragment injectMembers(AddLensesFragment arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -330,7 +330,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private MyOrdersFragment injectMembers(MyOrdersFragment arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -358,7 +358,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private ProductsFragment injectMembers(ProductsFragment arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -386,7 +386,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private HelpPages.PageFragment injectMembers(HelpPages.PageFragment arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -414,7 +414,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private HelpPages.ArticleFragment injectMembers(HelpPages.ArticleFragment arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -442,7 +442,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private HelpPages.CategoryFragment injectMembers(HelpPages.CategoryFragment arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -470,7 +470,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private BaseWebFragment injectMembers(BaseWebFragment arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -498,7 +498,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private WelcomeFragment injectMembers(WelcomeFragment arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -527,7 +527,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private BaseFragment injectMembers(BaseFragment arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -555,7 +555,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private PointsDetailFragment2 injectMembers(PointsDetailFragment2 arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -610,7 +610,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private AccountHistoryFragment injectMembers(AccountHistoryFragment arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -638,7 +638,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private CheckoutFragment injectMembers(CheckoutFragment arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -666,7 +666,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private HelpPages injectMembers(HelpPages arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -694,7 +694,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private StoreMapFragment injectMembers(StoreMapFragment arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -723,7 +723,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private VisitTimeDetailsFragment injectMembers(VisitTimeDetailsFragment arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -751,7 +751,7 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private VisitTimeQuestionFragment injectMembers(VisitTimeQuestionFragment arg1) {
-      nd.h_2.a(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
       FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());

@@ -58,7 +58,7 @@ public abstract class AppComponent2 {
             // This step runs before the FragmentInjector setters, and every full fragment injector
             // in this file keeps that order. Put new fields after it so the sequence stays the
             // same across screens.
-            nd.h_2.a(fragment, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getViewModelHolder(component));
 
             // Inject the fields directly from the component
             FragmentInjector.setSessionManager(
@@ -108,7 +108,7 @@ public abstract class AppComponent2 {
 
     /**
      * Injector for AddBrandPackFragment. Unlike the fragment injectors around it, it sets a single
-     * dependency. It has no nd.h_2.a step and no session, preferences, analytics or AppsFlyer
+     * dependency. It has no DaggerFragment_MembersInjector.a step and no session, preferences, analytics or AppsFlyer
      * value.
      */
     private static final class ConfigInjector implements AddBrandPackComponent {
@@ -142,7 +142,7 @@ public abstract class AppComponent2 {
 
     /**
      * Injector for AddLensesFragment. It runs the same six-step sequence as the other full
-     * fragment injectors: nd.h_2.a first, then session, ViewModelFactory, preferences,
+     * fragment injectors: DaggerFragment_MembersInjector.a first, then session, ViewModelFactory, preferences,
      * FirebaseAnalytics and AppsFlyerLib.
      */
     private static final class FormImpl implements AddLensesComponent {
@@ -155,7 +155,7 @@ public abstract class AppComponent2 {
          * first screen that is opened.
          */
         private AddLensesFragment injectProfile(AddLensesFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
             FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
             FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -191,14 +191,14 @@ public abstract class AppComponent2 {
          * PutOnSurveyFragment throws ClassCastException.
          */
         @Override
-        public md.b_2 a(Object fragment) {
+        public dagger.android.AndroidInjector a(Object fragment) {
             return create((PutOnSurveyFragment) fragment);
         }
 
         public PutOnSurveyComponent create(PutOnSurveyFragment instance) {
-            // The instance is passed to od.h_2.b before any injector is constructed. Every factory
+            // The instance is passed to Preconditions.checkNotNull before any injector is constructed. Every factory
             // in this file does this as its first step.
-            od.h_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new AnalyticsMembersInjector(appComponentImpl, instance);
         }
 
@@ -215,14 +215,14 @@ public abstract class AppComponent2 {
         private final AppComponentImpl appComponentImpl;
 
         @Override
-        public md.b_2 a(Object fragment) {
+        public dagger.android.AndroidInjector a(Object fragment) {
             return create((AddBrandPackFragment) fragment);
         }
 
         public AddBrandPackComponent create(AddBrandPackFragment instance) {
-            // Same first step as the other factories: the fragment goes through od.h_2.b before
+            // Same first step as the other factories: the fragment goes through Preconditions.checkNotNull before
             // the injector is built.
-            od.h_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new ConfigInjector(appComponentImpl, instance);
         }
 
@@ -240,12 +240,12 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public md.b_2 a(Object activity) {
+        public dagger.android.AndroidInjector a(Object activity) {
             return create((AccountHistoryFilterDialog) activity);
         }
 
         public ActivityComponent create(AccountHistoryFilterDialog dialog) {
-            od.h_2.b(dialog);
+            dagger.internal.Preconditions.checkNotNull(dialog);
             return new AccountHistoryFilterInjector(component, dialog);
         }
 
@@ -262,12 +262,12 @@ public abstract class AppComponent2 {
         private final AppComponentImpl appComponentImpl;
 
         @Override
-        public md.b_2 a(Object fragment) {
+        public dagger.android.AndroidInjector a(Object fragment) {
             return create((AddLensesFragment) fragment);
         }
 
         public AddLensesComponent create(AddLensesFragment instance) {
-            od.h_2.b(instance);
+            dagger.internal.Preconditions.checkNotNull(instance);
             return new FormImpl(appComponentImpl, instance);
         }
 
@@ -285,7 +285,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private FittedProductsFragment injectFittedProductsFragment(FittedProductsFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
             FragmentInjector.setSessionManager(
                     instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
             FragmentInjector.setConsentManager(
@@ -314,15 +314,15 @@ public abstract class AppComponent2 {
     }
 
     /**
-     * Injector for BarcodeDialog. Its setup differs from the fragments: it calls nd.e_2.a rather
-     * than nd.h_2.a and sets only two fields through BarcodeDialogMembersInjector.
+     * Injector for BarcodeDialog. Its setup differs from the fragments: it calls DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector rather
+     * than DaggerFragment_MembersInjector.a and sets only two fields through BarcodeDialogMembersInjector.
      */
     private static final class DialogInjector implements BarcodeDialogComponent {
         private final DialogInjector self = this;
         private final AppComponentImpl component;
 
         private BarcodeDialog injectBarcodeDialog(BarcodeDialog instance) {
-            nd.e_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
 
             // Inject the fields directly from the component
             BarcodeDialogMembersInjector.injectUser(
@@ -361,7 +361,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
 
             // Inject the fields directly from the component
             FragmentInjector.setSessionManager(
@@ -403,7 +403,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private PolicyFragment injectPolicyFragment(PolicyFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
 
             // Inject the fields directly from the component
             FragmentInjector.setSessionManager(
@@ -444,7 +444,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private AccountHistoryFragment injectAccountHistoryFragment(AccountHistoryFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
             FragmentInjector.setSessionManager(
                     instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
             FragmentInjector.setConsentManager(
@@ -481,7 +481,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private ProfileNotificationsFragment injectPhotoFragment(ProfileNotificationsFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
             FragmentInjector.setSessionManager(
                     instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
             FragmentInjector.setConsentManager(
@@ -517,7 +517,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private MoreFragment injectMoreFragment(MoreFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
             FragmentInjector.setSessionManager(
                     instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
             FragmentInjector.setConsentManager(
@@ -553,7 +553,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private InviteFriendsFragment injectInviteFriendsFragment(InviteFriendsFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
             FragmentInjector.setSessionManager(
                     instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
             FragmentInjector.setConsentManager(
@@ -590,7 +590,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private PromoCodeFragment injectPromoCodeFragment(PromoCodeFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
             FragmentInjector.setSessionManager(
                     instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
             FragmentInjector.setConsentManager(
@@ -627,7 +627,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private AppointmentCancelFragment injectAppointmentCancelFragment(AppointmentCancelFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
             FragmentInjector.setSessionManager(
                     instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
             FragmentInjector.setConsentManager(
@@ -664,7 +664,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
             FragmentInjector.setSessionManager(
                     instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
             FragmentInjector.setConsentManager(
@@ -706,7 +706,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private InternetStoresFragment injectConsent(InternetStoresFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
             FragmentInjector.setSessionManager(
                     instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
             FragmentInjector.setConsentManager(
@@ -742,7 +742,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private StoreListFragment injectPolicy(StoreListFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
             FragmentInjector.setSessionManager(
                     instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
             FragmentInjector.setConsentManager(
@@ -778,7 +778,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private StoreLocatorFragment injectStoreLocatorFragment(StoreLocatorFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
             FragmentInjector.setSessionManager(
                     instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
             FragmentInjector.setConsentManager(
@@ -814,7 +814,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private HomeFragment injectHomeFragment(HomeFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
             FragmentInjector.setSessionManager(
                     instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
             FragmentInjector.setConsentManager(
@@ -850,7 +850,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private ExperienceNextFragment injectExperienceNextFragment(ExperienceNextFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
             FragmentInjector.setSessionManager(
                     instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
             FragmentInjector.setConsentManager(
@@ -887,7 +887,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private ClExperienceFragment injectProfile(ClExperienceFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
             FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
             FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -919,7 +919,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private OtpValidationFragment injectOtpValidationFragment(OtpValidationFragment instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
             FragmentInjector.setSessionManager(
                     instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
             FragmentInjector.setConsentManager(
@@ -956,10 +956,10 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         /**
-         * Same order as the other screens: nd.h_2.a first, then the five provider-backed fields.
+         * Same order as the other screens: DaggerFragment_MembersInjector.a first, then the five provider-backed fields.
          */
         private RegistrationListener injectRegistrationListener(RegistrationListener instance) {
-            nd.h_2.a(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
 
             // Inject the fields directly from the component
             FragmentInjector.setSessionManager(

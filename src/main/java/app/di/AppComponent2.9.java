@@ -124,9 +124,9 @@ public abstract class AppComponent2 {
 
     private LoginFragment injectConfig(LoginFragment instance) {
       // The navigation helper is passed as it is, while every other dependency comes from a
-      // provider's get(). Fragment injectors route it through nd.h_2 and activity injectors
-      // through nd.c_2, so do not swap the two when copying an injector between kinds.
-      nd.h_2.a(instance, AppComponentImpl.getNavigationHelper(component));
+      // provider's get(). Fragment injectors route it through DaggerFragment_MembersInjector and activity injectors
+      // through DaggerAppCompatActivity_MembersInjector, so do not swap the two when copying an injector between kinds.
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
       FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
       // setConsentManager receives the settings provider's object and setRepository receives the
       // remote-config provider's. The setter names do not match the provider names, so pair a new
@@ -161,7 +161,7 @@ public abstract class AppComponent2 {
     }
 
     private AccountHistoryFragment injectConfig(AccountHistoryFragment instance) {
-      nd.h_2.a(instance, AppComponentImpl.getNavigationHelper(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
       FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -196,7 +196,7 @@ public abstract class AppComponent2 {
     private IxriLioSurveyActivity injectConfig(IxriLioSurveyActivity instance) {
       // Activity injectors set the repository before the consent manager, which is the reverse of
       // the fragment injectors. Nothing in this class reads the fields between these calls.
-      nd.c_2.a(instance, AppComponentImpl.getNavigationHelper(component));
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
       // Each get() runs on every injection and this class keeps no copy. Whether two screens
       // receive the same object is decided where the providers are defined.
       ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
@@ -261,7 +261,7 @@ public abstract class AppComponent2 {
      * added to every one of them.
      */
     private BaseActivity injectConfig(BaseActivity instance) {
-      nd.c_2.a(instance, AppComponentImpl.getNavigationHelper(component));
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
       ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
       ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
       ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
@@ -292,12 +292,12 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public md.b_2 a(Object target) {
+    public dagger.android.AndroidInjector a(Object target) {
       return create((CanPutOffLensesFragment) target);
     }
 
     public CanPutOffLensesFragmentSubcomponent create(CanPutOffLensesFragment fragment) {
-      od.h_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       // A new subcomponent is built on every call. Nothing is cached, so two calls for the same
       // fragment yield two separate instances.
       return new CanPutOffLensesFragmentSubcomponentImpl(component, fragment);
@@ -312,12 +312,12 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public md.b_2 a(Object target) {
+    public dagger.android.AndroidInjector a(Object target) {
       return create((PutOnSurveyFragment) target);
     }
 
     public PutOnSurveyFragmentSubcomponent create(PutOnSurveyFragment fragment) {
-      od.h_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new PutOnSurveyFragmentSubcomponentImpl(component, fragment);
     }
   }
@@ -335,7 +335,7 @@ public abstract class AppComponent2 {
     }
 
     private VisitTimeDetailsFragment injectConfig(VisitTimeDetailsFragment instance) {
-      nd.h_2.a(instance, AppComponentImpl.getNavigationHelper(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
       FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -366,12 +366,12 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public md.b_2 a(Object target) {
+    public dagger.android.AndroidInjector a(Object target) {
       return create((AccountHistoryFilterDialog) target);
     }
 
     public AccountHistoryFilterDialogSubcomponent create(AccountHistoryFilterDialog dialog) {
-      od.h_2.b(dialog);
+      dagger.internal.Preconditions.checkNotNull(dialog);
       // Builds AccountHistoryFilterDialogInjector, declared above. Change both together when the
       // dialog's dependencies change.
       return new AccountHistoryFilterDialogInjector(component, dialog);
@@ -386,12 +386,12 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public md.b_2 a(Object target) {
+    public dagger.android.AndroidInjector a(Object target) {
       return create((AddLensesFragment) target);
     }
 
     public AddLensesFragmentSubcomponent create(AddLensesFragment fragment) {
-      od.h_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new AddLensesFragmentSubcomponentImpl(component, fragment);
     }
   }
@@ -409,7 +409,7 @@ public abstract class AppComponent2 {
       // FirstLastNameState is injected through the fragment setters with the same six dependencies
       // as the fragment injectors. Moving it to the activity setters would change both the helper
       // route and the setter order.
-      nd.h_2.a(instance, AppComponentImpl.getNavigationHelper(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
       FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -441,7 +441,7 @@ public abstract class AppComponent2 {
     }
 
     private PhoneValidationFragment injectConfig(PhoneValidationFragment instance) {
-      nd.h_2.a(instance, AppComponentImpl.getNavigationHelper(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
       FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
       FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
       FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
@@ -468,12 +468,12 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public md.b_2 a(Object target) {
+    public dagger.android.AndroidInjector a(Object target) {
       return create((VoucherDetailFragment) target);
     }
 
     public VoucherDetailFragmentSubcomponent create(VoucherDetailFragment fragment) {
-      od.h_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new VoucherDetailFragmentSubcomponentImpl(component, fragment);
     }
   }
@@ -486,12 +486,12 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public md.b_2 a(Object target) {
+    public dagger.android.AndroidInjector a(Object target) {
       return create((InAppOtpDialog) target);
     }
 
     public InAppOtpDialogSubcomponent create(InAppOtpDialog dialog) {
-      od.h_2.b(dialog);
+      dagger.internal.Preconditions.checkNotNull(dialog);
       return new InAppOtpDialogSubcomponentImpl(component, dialog);
     }
   }
@@ -504,12 +504,12 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public md.b_2 a(Object target) {
+    public dagger.android.AndroidInjector a(Object target) {
       return create((HelpViewFragment) target);
     }
 
     public HelpViewFragmentSubcomponent create(HelpViewFragment fragment) {
-      od.h_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new HelpViewFragmentSubcomponentImpl(component, fragment);
     }
   }
@@ -522,12 +522,12 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public md.b_2 a(Object target) {
+    public dagger.android.AndroidInjector a(Object target) {
       return create((PurchasedItemsNextPageDialog) target);
     }
 
     public PurchasedItemsNextPageDialogSubcomponent create(PurchasedItemsNextPageDialog dialog) {
-      od.h_2.b(dialog);
+      dagger.internal.Preconditions.checkNotNull(dialog);
       return new PurchasedItemsNextPageDialogSubcomponentImpl(component, dialog);
     }
   }
@@ -546,7 +546,7 @@ public abstract class AppComponent2 {
     }
 
     private HomeActivity injectConfig(HomeActivity instance) {
-      nd.c_2.a(instance, AppComponentImpl.getNavigationHelper(component));
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
       ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
       ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
       ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
@@ -573,12 +573,12 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public md.b_2 a(Object target) {
+    public dagger.android.AndroidInjector a(Object target) {
       return create((NotificationCenterFragment2) target);
     }
 
     public NotificationCenterFragment2Subcomponent create(NotificationCenterFragment2 fragment) {
-      od.h_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new NotificationCenterFragment2SubcomponentImpl(component, fragment);
     }
   }
@@ -591,12 +591,12 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public md.b_2 a(Object target) {
+    public dagger.android.AndroidInjector a(Object target) {
       return create((NotificationCenterFragment) target);
     }
 
     public NotificationCenterFragmentSubcomponent create(NotificationCenterFragment fragment) {
-      od.h_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new NotificationCenterFragmentSubcomponentImpl(component, fragment);
     }
   }
@@ -614,7 +614,7 @@ public abstract class AppComponent2 {
     }
 
     private RegisterActivity injectConfig(RegisterActivity instance) {
-      nd.c_2.a(instance, AppComponentImpl.getNavigationHelper(component));
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
       ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
       ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
       ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
@@ -647,7 +647,7 @@ public abstract class AppComponent2 {
     }
 
     private LoginActivity injectConfig(LoginActivity instance) {
-      nd.c_2.a(instance, AppComponentImpl.getNavigationHelper(component));
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
       ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
       ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
       ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
@@ -677,12 +677,12 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public md.b_2 a(Object target) {
+    public dagger.android.AndroidInjector a(Object target) {
       return create((HelpPages.Section) target);
     }
 
     public HelpPagesSectionSubcomponent create(HelpPages.Section section) {
-      od.h_2.b(section);
+      dagger.internal.Preconditions.checkNotNull(section);
       return new HelpPagesSectionSubcomponentImpl(component, section);
     }
   }
@@ -700,7 +700,7 @@ public abstract class AppComponent2 {
     }
 
     private SplashActivity injectConfig(SplashActivity instance) {
-      nd.c_2.a(instance, AppComponentImpl.getNavigationHelper(component));
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
       ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
       ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
       ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
@@ -727,12 +727,12 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public md.b_2 a(Object target) {
+    public dagger.android.AndroidInjector a(Object target) {
       return create((QuizInfo) target);
     }
 
     public QuizInfoSubcomponent create(QuizInfo button) {
-      od.h_2.b(button);
+      dagger.internal.Preconditions.checkNotNull(button);
       return new QuizInfoSubcomponentImpl(component, button);
     }
   }
@@ -750,7 +750,7 @@ public abstract class AppComponent2 {
     }
 
     private ForgotPasswordActivity injectConfig(ForgotPasswordActivity instance) {
-      nd.c_2.a(instance, AppComponentImpl.getNavigationHelper(component));
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
       ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
       ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
       ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
@@ -777,12 +777,12 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public md.b_2 a(Object target) {
+    public dagger.android.AndroidInjector a(Object target) {
       return create((ReminderInfo) target);
     }
 
     public ReminderInfoSubcomponent create(ReminderInfo button) {
-      od.h_2.b(button);
+      dagger.internal.Preconditions.checkNotNull(button);
       return new ReminderInfoSubcomponentImpl(component, button);
     }
   }
@@ -795,12 +795,12 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public md.b_2 a(Object target) {
+    public dagger.android.AndroidInjector a(Object target) {
       return create((SurveyInfo) target);
     }
 
     public SurveyInfoSubcomponent create(SurveyInfo button) {
-      od.h_2.b(button);
+      dagger.internal.Preconditions.checkNotNull(button);
       return new SurveyInfoSubcomponentImpl(component, button);
     }
   }
@@ -818,7 +818,7 @@ public abstract class AppComponent2 {
     }
 
     private WebViewActivity injectConfig(WebViewActivity instance) {
-      nd.c_2.a(instance, AppComponentImpl.getNavigationHelper(component));
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
       ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
       ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
       ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
@@ -845,12 +845,12 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public md.b_2 a(Object target) {
+    public dagger.android.AndroidInjector a(Object target) {
       return create((RedeemRewardDialog) target);
     }
 
     public RedeemRewardDialogSubcomponent create(RedeemRewardDialog dialog) {
-      od.h_2.b(dialog);
+      dagger.internal.Preconditions.checkNotNull(dialog);
       return new RedeemRewardDialogSubcomponentImpl(component, dialog);
     }
   }
@@ -868,7 +868,7 @@ public abstract class AppComponent2 {
     }
 
     private ValdaRiaSurveyActivity injectConfig(ValdaRiaSurveyActivity instance) {
-      nd.c_2.a(instance, AppComponentImpl.getNavigationHelper(component));
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
       ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
       ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
       ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
@@ -900,7 +900,7 @@ public abstract class AppComponent2 {
     }
 
     private ReminderActivity injectConfig(ReminderActivity instance) {
-      nd.c_2.a(instance, AppComponentImpl.getNavigationHelper(component));
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
       ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
       ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
       ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());

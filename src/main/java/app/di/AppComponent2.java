@@ -61,7 +61,7 @@ public abstract class AppComponent2 {
     private PutOnSurveyFragment injectMembers(PutOnSurveyFragment arg0) {
       // The dispatching injector passed here is built fresh on each call to
       // dispatchingAndroidInjector().
-      nd.h_2.a(arg0, component.dispatchingAndroidInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, component.dispatchingAndroidInjector());
       // The providers are raw, so get() returns Object and each value is cast to the setter's
       // type. A binding of the wrong type throws ClassCastException at injection time, not at
       // build time.

@@ -5,29 +5,29 @@ import android.app.Application;
 import com.draledor.acuvue.consumer.data.room.ApplicationDatabase;
 
 /**
- * Adapts ApplicationDatabaseModule to od.d_2. The application dependency is fetched from
+ * Adapts ApplicationDatabaseModule to dagger.internal.Factory. The application dependency is fetched from
  * applicationProvider again on every get().
  */
-public final class ApplicationDatabaseFactory implements od.d_2 {
-    private final rd.a_2 applicationProvider;
+public final class ApplicationDatabaseFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider applicationProvider;
 
     private final ApplicationDatabaseModule module;
 
     public ApplicationDatabaseFactory(ApplicationDatabaseModule module,
-                                      rd.a_2 applicationProvider) {
+                                      javax.inject.Provider applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
     public static ApplicationDatabaseFactory create(ApplicationDatabaseModule module,
-                                                    rd.a_2 applicationProvider) {
+                                                    javax.inject.Provider applicationProvider) {
         return new ApplicationDatabaseFactory(module, applicationProvider);
     }
 
     public static ApplicationDatabase provideApplicationDatabase(ApplicationDatabaseModule instance,
                                                                  Application application) {
         ApplicationDatabase ret = instance.provideApplicationDatabase(application);
-        return od.h_2.e(ret);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ret);
     }
 
     @Override

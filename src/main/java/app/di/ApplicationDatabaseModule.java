@@ -10,7 +10,7 @@ public class ApplicationDatabaseModule {
 
     public ApplicationDatabase provideApplicationDatabase(Application application) {
         // The name comes from R.string.database_name; changing that resource changes the name
-        // passed to q0.q_2.a.
-        return q0.q_2.a(application, ApplicationDatabase.class, application.getString(R.string.database_name)).e().d();
+        // passed to Room.databaseBuilder.
+        return androidx.room.Room.databaseBuilder(application, ApplicationDatabase.class, application.getString(R.string.database_name)).fallbackToDestructiveMigration().build();
     }
 }

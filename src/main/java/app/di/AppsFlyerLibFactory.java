@@ -6,7 +6,7 @@ import com.appsflyer.AppsFlyerLib;
  * Needs no providers: get() delegates straight to NetworkProviders.provideAppsFlyer, which returns
  * the library-wide instance.
  */
-public final class AppsFlyerLibFactory implements od.d_2 {
+public final class AppsFlyerLibFactory implements dagger.internal.Factory {
     private final NetworkProviders module;
 
     public AppsFlyerLibFactory(NetworkProviders module) {
@@ -19,7 +19,7 @@ public final class AppsFlyerLibFactory implements od.d_2 {
 
     public static AppsFlyerLib provideAppsFlyer(NetworkProviders instance) {
         AppsFlyerLib ret = instance.provideAppsFlyer();
-        return od.h_2.e(ret);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ret);
     }
 
     @Override

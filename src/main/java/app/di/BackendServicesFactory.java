@@ -8,23 +8,23 @@ import retrofit2.Retrofit;
  * Turns the Retrofit from retrofitProvider into BackendServices through
  * NetworkModule.provideBackendServices.
  */
-public final class BackendServicesFactory implements od.d_2 {
-    private final rd.a_2 retrofitProvider;
+public final class BackendServicesFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider retrofitProvider;
 
     private final NetworkModule module;
 
-    public BackendServicesFactory(NetworkModule module, rd.a_2 retrofitProvider) {
+    public BackendServicesFactory(NetworkModule module, javax.inject.Provider retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static BackendServicesFactory create(NetworkModule module,rd.a_2 retrofitProvider) {
+    public static BackendServicesFactory create(NetworkModule module,javax.inject.Provider retrofitProvider) {
         return new BackendServicesFactory(module,retrofitProvider);
     }
 
     public static BackendServices provideBackendServices(NetworkModule instance, Retrofit retrofit) {
         BackendServices ret = instance.provideBackendServices(retrofit);
-        return od.h_2.e(ret);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ret);
     }
 
     @Override

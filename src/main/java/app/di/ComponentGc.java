@@ -1,9 +1,9 @@
 package app.di;
 
 /**
- * Adds nothing to md.b_2; its nested child adds nothing to md.b_2.a_2.
+ * Adds nothing to dagger.android.AndroidInjector; its nested child adds nothing to dagger.android.AndroidInjector.Factory.
  */
-public interface ComponentGc extends md.b_2 {
-    interface ComponentGcChild extends md.b_2.a_2 {
+public interface ComponentGc extends dagger.android.AndroidInjector {
+    interface ComponentGcChild extends dagger.android.AndroidInjector.Factory {
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 /**
- * Adds nothing to md.b_2; its nested child adds nothing to md.b_2.a_2.
+ * Adds nothing to dagger.android.AndroidInjector; its nested child adds nothing to dagger.android.AndroidInjector.Factory.
  */
-public interface ComponentGg extends md.b_2 {
-    interface ComponentGgChild extends md.b_2.a_2 {
+public interface ComponentGg extends dagger.android.AndroidInjector {
+    interface ComponentGgChild extends dagger.android.AndroidInjector.Factory {
     }
 }

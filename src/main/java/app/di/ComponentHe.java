@@ -1,9 +1,9 @@
 package app.di;
 
 /**
- * Adds nothing to md.b_2; its nested child adds nothing to md.b_2.a_2.
+ * Adds nothing to dagger.android.AndroidInjector; its nested child adds nothing to dagger.android.AndroidInjector.Factory.
  */
-public interface ComponentHe extends md.b_2 {
-    interface ComponentHeChild extends md.b_2.a_2 {
+public interface ComponentHe extends dagger.android.AndroidInjector {
+    interface ComponentHeChild extends dagger.android.AndroidInjector.Factory {
     }
 }

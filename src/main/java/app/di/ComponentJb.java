@@ -1,9 +1,9 @@
 package app.di;
 
 /**
- * Adds nothing to md.b_2; its nested child adds nothing to md.b_2.a_2.
+ * Adds nothing to dagger.android.AndroidInjector; its nested child adds nothing to dagger.android.AndroidInjector.Factory.
  */
-public interface ComponentJb extends md.b_2 {
-    interface ComponentJbChild extends md.b_2.a_2 {
+public interface ComponentJb extends dagger.android.AndroidInjector {
+    interface ComponentJbChild extends dagger.android.AndroidInjector.Factory {
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 /**
- * Adds nothing to md.b_2; its nested child adds nothing to md.b_2.a_2.
+ * Adds nothing to dagger.android.AndroidInjector; its nested child adds nothing to dagger.android.AndroidInjector.Factory.
  */
-public interface ComponentKd extends md.b_2 {
-    interface ComponentKdChild extends md.b_2.a_2 {
+public interface ComponentKd extends dagger.android.AndroidInjector {
+    interface ComponentKdChild extends dagger.android.AndroidInjector.Factory {
     }
 }

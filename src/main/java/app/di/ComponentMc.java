@@ -1,9 +1,9 @@
 package app.di;
 
 /**
- * Adds nothing to md.b_2; its nested child adds nothing to md.b_2.a_2.
+ * Adds nothing to dagger.android.AndroidInjector; its nested child adds nothing to dagger.android.AndroidInjector.Factory.
  */
-public interface ComponentMc extends md.b_2 {
-    interface ComponentMcChild extends md.b_2.a_2 {
+public interface ComponentMc extends dagger.android.AndroidInjector {
+    interface ComponentMcChild extends dagger.android.AndroidInjector.Factory {
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 /**
- * Adds nothing to md.b_2; its nested child adds nothing to md.b_2.a_2.
+ * Adds nothing to dagger.android.AndroidInjector; its nested child adds nothing to dagger.android.AndroidInjector.Factory.
  */
-public interface ComponentNd extends md.b_2 {
-    interface ComponentNdChild extends md.b_2.a_2 {
+public interface ComponentNd extends dagger.android.AndroidInjector {
+    interface ComponentNdChild extends dagger.android.AndroidInjector.Factory {
     }
 }

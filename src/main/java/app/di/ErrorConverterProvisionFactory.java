@@ -4,36 +4,36 @@ import api.session.ApiErrorFactory;
 import api.session.ErrorConverter;
 import api.session.SessionManager;
 
-import provider.DependencyProvider;
-import provision.AppServiceProvider;
-import provision.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ErrorConverter from AppModule, an ApiErrorFactory and a SessionManager. Each get() pulls
  * from both providers and calls the module afresh.
  */
-public final class ErrorConverterProvisionFactory implements AppServiceProvider<ErrorConverter> {
+public final class ErrorConverterProvisionFactory implements Factory<ErrorConverter> {
   private final AppModule component;
 
-  private final DependencyProvider apiErrorFactoryProvider;
+  private final Provider apiErrorFactoryProvider;
 
-  private final DependencyProvider sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  public ErrorConverterProvisionFactory(AppModule component, DependencyProvider apiErrorFactoryProvider,
-      DependencyProvider sessionManagerProvider) {
+  public ErrorConverterProvisionFactory(AppModule component, Provider apiErrorFactoryProvider,
+      Provider sessionManagerProvider) {
     this.component = component;
     this.apiErrorFactoryProvider = apiErrorFactoryProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
-  public static ErrorConverterProvisionFactory create(AppModule component, DependencyProvider apiErrorFactoryProvider,
-      DependencyProvider sessionManagerProvider) {
+  public static ErrorConverterProvisionFactory create(AppModule component, Provider apiErrorFactoryProvider,
+      Provider sessionManagerProvider) {
     return new ErrorConverterProvisionFactory(component, apiErrorFactoryProvider, sessionManagerProvider);
   }
 
   public static ErrorConverter provideErrorConverter(AppModule instance, ApiErrorFactory apiErrorFactory,
       SessionManager sessionManager) {
-    return ProvisionChecks.requireNonNull(instance.provideErrorConverter(apiErrorFactory, sessionManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorConverter(apiErrorFactory, sessionManager));
   }
 
   @Override

@@ -1,12 +1,12 @@
 package app.di;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
- * Adds no members of its own; its whole contract comes from Injector.
+ * Adds no members of its own; its whole contract comes from AndroidInjector.
  */
-public interface ExperimentsFragmentSubcomponent extends Injector {
-    interface Builder extends Injector.Builder {
+public interface ExperimentsFragmentSubcomponent extends AndroidInjector {
+    interface Builder extends AndroidInjector.Factory {
 
     }
 }

@@ -8,23 +8,23 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Supplies FirebaseAnalytics through NetworkProviders. The Application comes from
  * applicationProvider on each get().
  */
-public final class FirebaseAnalyticsFactory implements od.d_2 {
-    private final rd.a_2 applicationProvider;
+public final class FirebaseAnalyticsFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider applicationProvider;
 
     private final NetworkProviders module;
 
-    public FirebaseAnalyticsFactory(NetworkProviders module, rd.a_2 applicationProvider) {
+    public FirebaseAnalyticsFactory(NetworkProviders module, javax.inject.Provider applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
-    public static FirebaseAnalyticsFactory create(NetworkProviders module, rd.a_2 applicationProvider) {
+    public static FirebaseAnalyticsFactory create(NetworkProviders module, javax.inject.Provider applicationProvider) {
         return new FirebaseAnalyticsFactory(module, applicationProvider);
     }
 
     public static FirebaseAnalytics provideFirebaseAnalytics(NetworkProviders instance, Application application) {
         FirebaseAnalytics ret = instance.provideFirebaseAnalytics(application);
-        return od.h_2.e(ret);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ret);
     }
 
     @Override

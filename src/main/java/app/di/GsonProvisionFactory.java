@@ -2,14 +2,14 @@ package app.di;
 
 import com.google.gson.Gson;
 
-import provision.AppServiceProvider;
-import provision.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Gson from NetworkModule.provideGson. Nothing is cached here, so each get() calls the
  * module again.
  */
-public final class GsonProvisionFactory implements AppServiceProvider<Gson> {
+public final class GsonProvisionFactory implements Factory<Gson> {
   private final NetworkModule module;
 
   public GsonProvisionFactory(NetworkModule module) {
@@ -21,7 +21,7 @@ public final class GsonProvisionFactory implements AppServiceProvider<Gson> {
   }
 
   public static Gson provideGson(NetworkModule instance) {
-    return ProvisionChecks.requireNonNull(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 
   @Override

@@ -2,14 +2,14 @@ package app.di;
 
 import dispatcher.IoDispatcher;
 
-import provision.AppServiceProvider;
-import provision.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields the IoDispatcher returned by AppModule.provideAppConfig. The module is invoked again on
  * each get().
  */
-public final class IoDispatcherProvisionFactory implements AppServiceProvider<IoDispatcher> {
+public final class IoDispatcherProvisionFactory implements Factory<IoDispatcher> {
   private final AppModule component;
 
   public IoDispatcherProvisionFactory(AppModule component) {
@@ -21,7 +21,7 @@ public final class IoDispatcherProvisionFactory implements AppServiceProvider<Io
   }
 
   public static IoDispatcher provideIoDispatcher(AppModule instance) {
-    return ProvisionChecks.requireNonNull(instance.provideAppConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppConfig());
   }
 
   @Override

@@ -1,33 +1,33 @@
 package app.di;
 
 /**
- * Builds the core m3.b_2 service from a client and a base URL. Both are pulled from their
+ * Builds the core com.apollographql.apollo3.ApolloClient service from a client and a base URL. Both are pulled from their
  * providers on every get().
  */
-public final class OkHttpClientFactory implements od.d_2 {
-    private final rd.a_2 clientProvider;
+public final class OkHttpClientFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider clientProvider;
 
-    private final rd.a_2 stringProvider;
+    private final javax.inject.Provider stringProvider;
 
     private final NetworkModule module;
 
-    public OkHttpClientFactory(NetworkModule module, rd.a_2 clientProvider, rd.a_2 stringProvider) {
+    public OkHttpClientFactory(NetworkModule module, javax.inject.Provider clientProvider, javax.inject.Provider stringProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.stringProvider = stringProvider;
     }
 
-    public static OkHttpClientFactory create(NetworkModule module, rd.a_2 clientProvider, rd.a_2 stringProvider) {
+    public static OkHttpClientFactory create(NetworkModule module, javax.inject.Provider clientProvider, javax.inject.Provider stringProvider) {
         return new OkHttpClientFactory(module, clientProvider, stringProvider);
     }
 
-    public static m3.b_2 provideService(NetworkModule instance, okhttp3.OkHttpClient secondaryOkHttpClient, String baseUrl) {
-        m3.b_2 ret = instance.createCoreApi(secondaryOkHttpClient, baseUrl);
-        return od.h_2.e(ret);
+    public static com.apollographql.apollo3.ApolloClient provideService(NetworkModule instance, okhttp3.OkHttpClient secondaryOkHttpClient, String baseUrl) {
+        com.apollographql.apollo3.ApolloClient ret = instance.createCoreApi(secondaryOkHttpClient, baseUrl);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ret);
     }
 
     @Override
-    public m3.b_2 get() {
+    public com.apollographql.apollo3.ApolloClient get() {
         // Java evaluates the arguments left to right, so the client provider is queried before the
         // string provider.
         return provideService(

@@ -8,26 +8,26 @@ import app.util2.AppPreferences;
  * Builds the authenticated OkHttpClient from stored preferences and a base URL, both supplied by
  * providers.
  */
-public final class OkHttpClientProvider implements od.d_2 {
-    private final rd.a_2 retrofitProvider;
+public final class OkHttpClientProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider retrofitProvider;
 
-    private final rd.a_2 stringProvider;
+    private final javax.inject.Provider stringProvider;
 
     private final NetworkModule module;
 
-    public OkHttpClientProvider(NetworkModule module, rd.a_2 retrofitProvider, rd.a_2 stringProvider) {
+    public OkHttpClientProvider(NetworkModule module, javax.inject.Provider retrofitProvider, javax.inject.Provider stringProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
         this.stringProvider = stringProvider;
     }
 
-    public static OkHttpClientProvider create(NetworkModule module, rd.a_2 retrofitProvider, rd.a_2 stringProvider) {
+    public static OkHttpClientProvider create(NetworkModule module, javax.inject.Provider retrofitProvider, javax.inject.Provider stringProvider) {
         return new OkHttpClientProvider(module, retrofitProvider, stringProvider);
     }
 
     public static OkHttpClient provideAuthenticatedClient(NetworkModule instance, AppPreferences appPreferences, String baseUrl) {
         okhttp3.OkHttpClient ret = instance.provideAuthenticatedClient(appPreferences, baseUrl);
-        return od.h_2.e(ret);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ret);
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.di;
 
 import okhttp3.OkHttpClient;
 
-import provision.AppServiceProvider;
-import provision.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OkHttpClient from NetworkModule.provideDefaultClient. This factory caches nothing, so
  * every get() calls the module again.
  */
-public final class OkHttpClientProvisionFactory implements AppServiceProvider<OkHttpClient> {
+public final class OkHttpClientProvisionFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
   public OkHttpClientProvisionFactory(NetworkModule module) {
@@ -21,7 +21,7 @@ public final class OkHttpClientProvisionFactory implements AppServiceProvider<Ok
   }
 
   public static OkHttpClient provideOkHttpClient(NetworkModule instance) {
-    return ProvisionChecks.requireNonNull(instance.provideDefaultClient());
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultClient());
   }
 
   @Override

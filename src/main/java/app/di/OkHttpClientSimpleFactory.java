@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
  * Has no inputs besides the module, so each get() calls NetworkModule.provideHttpClient with
  * nothing else.
  */
-public final class OkHttpClientSimpleFactory implements od.d_2 {
+public final class OkHttpClientSimpleFactory implements dagger.internal.Factory {
     private final NetworkModule module;
 
     public OkHttpClientSimpleFactory(NetworkModule module) {
@@ -19,7 +19,7 @@ public final class OkHttpClientSimpleFactory implements od.d_2 {
 
     public static OkHttpClient provideHttpClient(NetworkModule instance) {
         okhttp3.OkHttpClient ret = instance.provideHttpClient();
-        return od.h_2.e(ret);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ret);
     }
 
     @Override

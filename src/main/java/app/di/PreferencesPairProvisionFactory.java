@@ -4,32 +4,32 @@ import android.content.SharedPreferences;
 
 import app.util2.AppPreferences;
 
-import provider.DependencyProvider;
-import provision.AppServiceProvider;
-import provision.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Combines two SharedPreferences into AppPreferences via AppModule.provideSessionStore. Both
  * arguments have the same type, so only their position tells them apart.
  */
-public final class PreferencesPairProvisionFactory implements AppServiceProvider<AppPreferences> {
+public final class PreferencesPairProvisionFactory implements Factory<AppPreferences> {
   private final AppModule component;
 
-  private final DependencyProvider firstPreferencesProvider;
+  private final Provider firstPreferencesProvider;
 
-  private final DependencyProvider secondPreferencesProvider;
+  private final Provider secondPreferencesProvider;
 
   public PreferencesPairProvisionFactory(AppModule component,
-      DependencyProvider firstPreferencesProvider,
-      DependencyProvider secondPreferencesProvider) {
+      Provider firstPreferencesProvider,
+      Provider secondPreferencesProvider) {
     this.component = component;
     this.firstPreferencesProvider = firstPreferencesProvider;
     this.secondPreferencesProvider = secondPreferencesProvider;
   }
 
   public static PreferencesPairProvisionFactory create(AppModule component,
-      DependencyProvider firstPreferencesProvider,
-      DependencyProvider secondPreferencesProvider) {
+      Provider firstPreferencesProvider,
+      Provider secondPreferencesProvider) {
     return new PreferencesPairProvisionFactory(component, firstPreferencesProvider, secondPreferencesProvider);
   }
 
@@ -39,7 +39,7 @@ public final class PreferencesPairProvisionFactory implements AppServiceProvider
    */
   public static AppPreferences provideRepository(AppModule instance,
           SharedPreferences firstPreferences, SharedPreferences secondPreferences) {
-    return ProvisionChecks.requireNonNull(instance.provideSessionStore(firstPreferences, secondPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionStore(firstPreferences, secondPreferences));
   }
 
   @Override

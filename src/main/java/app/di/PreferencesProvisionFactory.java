@@ -3,32 +3,32 @@ package app.di;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import provider.DependencyProvider;
-import provision.AppServiceProvider;
-import provision.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies preferences from AppModule.provideDefaultPreferences. SharedPreferencesProvisionFactory
  * yields the same type from provideNoBackupPreferences instead.
  */
-public final class PreferencesProvisionFactory implements AppServiceProvider<SharedPreferences> {
+public final class PreferencesProvisionFactory implements Factory<SharedPreferences> {
   private final AppModule component;
 
-  private final DependencyProvider applicationProvider;
+  private final Provider applicationProvider;
 
-  public PreferencesProvisionFactory(AppModule component, DependencyProvider applicationProvider) {
+  public PreferencesProvisionFactory(AppModule component, Provider applicationProvider) {
     this.component = component;
     this.applicationProvider = applicationProvider;
   }
 
   public static PreferencesProvisionFactory create(AppModule component,
-      DependencyProvider applicationProvider) {
+      Provider applicationProvider) {
     return new PreferencesProvisionFactory(component, applicationProvider);
   }
 
   public static SharedPreferences provideSharedPreferences(AppModule instance,
       Application application) {
-    return ProvisionChecks.requireNonNull(instance.provideDefaultPreferences(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultPreferences(application));
   }
 
   @Override

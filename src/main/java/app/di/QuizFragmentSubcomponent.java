@@ -1,11 +1,11 @@
 package app.di;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
- * Adds no members of its own; its whole contract comes from Injector.
+ * Adds no members of its own; its whole contract comes from AndroidInjector.
  */
-public interface QuizFragmentSubcomponent extends Injector {
-    interface Builder extends Injector.Builder {
+public interface QuizFragmentSubcomponent extends AndroidInjector {
+    interface Builder extends AndroidInjector.Factory {
     }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
- * Adds no members of its own; its whole contract comes from Injector.
+ * Adds no members of its own; its whole contract comes from AndroidInjector.
  */
-public interface QuizViewHolderSubcomponent extends Injector {
+public interface QuizViewHolderSubcomponent extends AndroidInjector {
     /**
      * Declares nothing beyond Injector.Builder; it exists only as a distinct type.
      */
-    interface Builder extends Injector.Builder {
+    interface Builder extends AndroidInjector.Factory {
 
     }
 }

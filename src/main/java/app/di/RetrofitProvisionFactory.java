@@ -4,40 +4,40 @@ import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
 
-import provider.DependencyProvider;
-import provision.AppServiceProvider;
-import provision.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
  * Builds Retrofit from NetworkModule using Gson, OkHttpClient and base URL providers. Nothing is
  * cached, so each get() goes through the module again.
  */
-public final class RetrofitProvisionFactory implements AppServiceProvider<Retrofit> {
+public final class RetrofitProvisionFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final DependencyProvider gsonProvider;
+  private final Provider gsonProvider;
 
-  private final DependencyProvider clientProvider;
+  private final Provider clientProvider;
 
-  private final DependencyProvider baseUrlProvider;
+  private final Provider baseUrlProvider;
 
-  public RetrofitProvisionFactory(NetworkModule module, DependencyProvider gsonProvider,
-      DependencyProvider clientProvider, DependencyProvider baseUrlProvider) {
+  public RetrofitProvisionFactory(NetworkModule module, Provider gsonProvider,
+      Provider clientProvider, Provider baseUrlProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.clientProvider = clientProvider;
     this.baseUrlProvider = baseUrlProvider;
   }
 
-  public static RetrofitProvisionFactory create(NetworkModule module, DependencyProvider gsonProvider,
-      DependencyProvider clientProvider, DependencyProvider baseUrlProvider) {
+  public static RetrofitProvisionFactory create(NetworkModule module, Provider gsonProvider,
+      Provider clientProvider, Provider baseUrlProvider) {
     return new RetrofitProvisionFactory(module, gsonProvider, clientProvider, baseUrlProvider);
   }
 
   public static Retrofit provideRetrofit(NetworkModule instance, Gson gson, OkHttpClient client,
       String baseUrl) {
-    return ProvisionChecks.requireNonNull(instance.provideRetrofit(gson, client, baseUrl));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(gson, client, baseUrl));
   }
 
   @Override

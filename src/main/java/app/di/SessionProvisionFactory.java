@@ -3,31 +3,31 @@ package app.di;
 import app.repository.AccountRepositoryImpl;
 import api.session.SessionManager;
 
-import provider.DependencyProvider;
-import provision.AppServiceProvider;
-import provision.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds SessionManager from AppModule and an account repository. Nothing is cached here, so each
  * get() calls the module anew.
  */
-public final class SessionProvisionFactory implements AppServiceProvider<SessionManager> {
+public final class SessionProvisionFactory implements Factory<SessionManager> {
   private final AppModule component;
 
-  private final DependencyProvider provider;
+  private final Provider provider;
 
-  public SessionProvisionFactory(AppModule component, DependencyProvider provider) {
+  public SessionProvisionFactory(AppModule component, Provider provider) {
     this.component = component;
     this.provider = provider;
   }
 
-  public static SessionProvisionFactory create(AppModule component, DependencyProvider provider) {
+  public static SessionProvisionFactory create(AppModule component, Provider provider) {
     return new SessionProvisionFactory(component, provider);
   }
 
   public static SessionManager provideSessionManager(AppModule instance,
       AccountRepositoryImpl accountRepositoryImpl) {
-    return ProvisionChecks.requireNonNull(instance.provideSessionManager(accountRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionManager(accountRepositoryImpl));
   }
 
   @Override

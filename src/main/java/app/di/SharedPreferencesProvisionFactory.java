@@ -3,33 +3,33 @@ package app.di;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import provider.DependencyProvider;
-import provision.AppServiceProvider;
-import provision.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the preferences from AppModule.provideNoBackupPreferences. PreferencesProvisionFactory
  * returns the same type, so the factory chosen, not the type, decides which store callers get.
  */
-public final class SharedPreferencesProvisionFactory implements AppServiceProvider<SharedPreferences> {
+public final class SharedPreferencesProvisionFactory implements Factory<SharedPreferences> {
   private final AppModule component;
 
-  private final DependencyProvider applicationProvider;
+  private final Provider applicationProvider;
 
   public SharedPreferencesProvisionFactory(AppModule component,
-      DependencyProvider applicationProvider) {
+      Provider applicationProvider) {
     this.component = component;
     this.applicationProvider = applicationProvider;
   }
 
   public static SharedPreferencesProvisionFactory create(AppModule component,
-      DependencyProvider applicationProvider) {
+      Provider applicationProvider) {
     return new SharedPreferencesProvisionFactory(component, applicationProvider);
   }
 
   public static SharedPreferences provideSharedPreferences(AppModule instance,
       Application application) {
-    return ProvisionChecks.requireNonNull(instance.provideNoBackupPreferences(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideNoBackupPreferences(application));
   }
 
   @Override
