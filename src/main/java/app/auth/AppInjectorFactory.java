@@ -5,7 +5,7 @@ import android.app.Application;
 /**
  * Factory creating {@link RecaptchaViewModel} instances.
  */
-public final class AppInjectorFactory implements dagger.internal.Factory {
+public final class AppInjectorFactory implements dagger.internal.Factory<RecaptchaViewModel> {
 
     private final javax.inject.Provider provider;
 

@@ -63,7 +63,7 @@ public abstract class BaseActivity extends dagger.android.support.DaggerAppCompa
      */
     public void dismissProgressDialog() {
         if (progressDialog != null) {
-            progressDialog.T0();
+            progressDialog.dismiss();
             // Clearing the reference lets the next showProgressDialog create a new dialog.
             progressDialog = null;
         }
@@ -76,7 +76,7 @@ public abstract class BaseActivity extends dagger.android.support.DaggerAppCompa
      * @return The fragment instance, or null if the tag is not found.
      */
     protected Fragment findFragmentByTag(String tag) {
-        return getSupportFragmentManager().l0(tag);
+        return getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class BaseActivity extends dagger.android.support.DaggerAppCompa
      */
     public void trackEvent(String eventName) {
         // Google
-        firebaseAnalytics.a(eventName, null);
+        firebaseAnalytics.logEvent(eventName, null);
         // AppsFlyer
         appsFlyer.logEvent(AcuvueApplication.requireInstance().getApplicationContext(), eventName, null);
     }
@@ -127,7 +127,7 @@ public abstract class BaseActivity extends dagger.android.support.DaggerAppCompa
         } else {
             Context baseContext = getApplication().getBaseContext();
             if (baseContext != null) {
-                firebaseAnalytics.a(eventName, ValueFactory.valueBundle(Objects.toString(eventValue)));
+                firebaseAnalytics.logEvent(eventName, ValueFactory.valueBundle(Objects.toString(eventValue)));
                 appsFlyer.logEvent(baseContext, eventName, ValueFactory.valueMap(eventValue));
             }
         }
@@ -140,7 +140,7 @@ public abstract class BaseActivity extends dagger.android.support.DaggerAppCompa
         // Only one dialog is shown at a time. Repeated calls while it is showing do nothing.
         if (progressDialog == null) {
             progressDialog = new TransparentDialog();
-            progressDialog.h1(getSupportFragmentManager(), TransparentDialog.class.getSimpleName());
+            progressDialog.show(getSupportFragmentManager(), TransparentDialog.class.getSimpleName());
         }
     }
 
@@ -148,22 +148,22 @@ public abstract class BaseActivity extends dagger.android.support.DaggerAppCompa
     public void onBackPressed() {
         BackPressHandler backPressHandler = null;
         // The last visible handler in the fragment list wins.
-        for (Fragment fragment : (List<Fragment>) getSupportFragmentManager().y0()) {
+        for (Fragment fragment : (List<Fragment>) getSupportFragmentManager().getFragments()) {
             if (fragment instanceof BackPressHandler && fragment.isVisible()) {
                 backPressHandler = (BackPressHandler) fragment;
             }
         }
 
-        // A visible handler consumes the press entirely. Otherwise the fragment manager's s0()
-        // result decides between finishing, the default behaviour and j1().
+        // A visible handler consumes the press entirely. Otherwise the fragment manager's back
+        // stack count decides between finishing, the default behaviour and popBackStack().
         if (backPressHandler != null) {
             backPressHandler.handleBackPress();
-        } else if (getSupportFragmentManager().s0() == 1) {
+        } else if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
             finish();
-        } else if (getSupportFragmentManager().s0() == 0) {
+        } else if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             super.onBackPressed();
         } else {
-            getSupportFragmentManager().j1();
+            getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -35,7 +35,7 @@ import app.util.FragmentNavigator;
 import app.util2.AppPreferences;
 import app.util2.ValueFactory;
 import ui.appointment.Action;
-import o0.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Encapsulate base behaviour for the fragments of this project.
@@ -93,8 +93,8 @@ public abstract class BaseFragment extends dagger.android.support.DaggerFragment
         if (hostActivity instanceof BaseActivity) {
             final ActionBar actionBar = getSupportActionBarOrNull();
             if (actionBar != null) {
-                actionBar.w(show);
-                actionBar.u(show);
+                actionBar.setDisplayHomeAsUpEnabled(show);
+                actionBar.setDisplayShowHomeEnabled(show);
             }
         }
     }
@@ -190,7 +190,7 @@ public abstract class BaseFragment extends dagger.android.support.DaggerFragment
      * @param eventName The event name to track.
      */
     public void trackEvent(String eventName) {
-        firebaseAnalytics.a(eventName, null);
+        firebaseAnalytics.logEvent(eventName, null);
         // AppsFlyer
         appsFlyer.logEvent(AcuvueApplication.requireInstance().getApplicationContext(), eventName, null);
     }
@@ -208,7 +208,7 @@ public abstract class BaseFragment extends dagger.android.support.DaggerFragment
             // If the fragment is detached, an event with a value is not logged at all.
             Context context = getContext();
             if (context != null) {
-                firebaseAnalytics.a(eventName, ValueFactory.valueBundle(Objects.toString(eventValue)));
+                firebaseAnalytics.logEvent(eventName, ValueFactory.valueBundle(Objects.toString(eventValue)));
                 appsFlyer.logEvent(context, eventName, ValueFactory.valueMap(eventValue));
             }
         }
@@ -240,7 +240,7 @@ public abstract class BaseFragment extends dagger.android.support.DaggerFragment
             final ActionBar actionBar = getSupportActionBarOrNull();
             // A null or empty title leaves the current title unchanged.
             if (actionBar != null && !TextUtils.isEmpty(title)) {
-                actionBar.y(title);
+                actionBar.setTitle(title);
             }
         }
     }
@@ -264,9 +264,9 @@ public abstract class BaseFragment extends dagger.android.support.DaggerFragment
             final ActionBar actionBar = getSupportActionBarOrNull();
             if (actionBar != null) {
                 if (enabled) {
-                    actionBar.A();
+                    actionBar.show();
                 } else {
-                    actionBar.l();
+                    actionBar.hide();
                 }
             }
         }

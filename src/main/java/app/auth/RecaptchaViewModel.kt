@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 class RecaptchaViewModel constructor(application: Application) : ResultViewModel(application) {
     private suspend fun initRecaptchaClient(): RecaptchaClient {
         val client = Recaptcha.getClient(
-            AcuvueApplication.get(),
-            AcuvueApplication.get().getString(R.string.site_key)
+            AcuvueApplication.getCurrent(),
+            AcuvueApplication.getCurrent().getString(R.string.site_key)
         )
 
         if (client.isSuccess) {
@@ -40,8 +40,8 @@ class RecaptchaViewModel constructor(application: Application) : ResultViewModel
 
     private fun logEvent(eventName: String) {
         val afInstance = AppsFlyerLib.getInstance()
-        afInstance.logEvent(AcuvueApplication.get(), eventName, null)
-        val fa = FirebaseAnalytics.getInstance(AcuvueApplication.get())
+        afInstance.logEvent(AcuvueApplication.getCurrent(), eventName, null)
+        val fa = FirebaseAnalytics.getInstance(AcuvueApplication.getCurrent())
         fa.logEvent(eventName, null)
     }
 
@@ -99,7 +99,7 @@ class RecaptchaViewModel constructor(application: Application) : ResultViewModel
     }
 
     fun isSignedIn(): Boolean {
-        return AcuvueApplication.get().isSignedIn
+        return AcuvueApplication.getCurrent().isSignedIn
     }
 
     /**
@@ -150,9 +150,9 @@ class RecaptchaViewModel constructor(application: Application) : ResultViewModel
      */
     fun logErrorEvent(e: Throwable, eventName: String) {
         val afInstance = AppsFlyerLib.getInstance()
-        afInstance.logEvent(AcuvueApplication.get(), eventName, buildErrorParams(e))
+        afInstance.logEvent(AcuvueApplication.getCurrent(), eventName, buildErrorParams(e))
 
-        val fa = FirebaseAnalytics.getInstance(AcuvueApplication.get())
+        val fa = FirebaseAnalytics.getInstance(AcuvueApplication.getCurrent())
         fa.logEvent(eventName, buildErrorBundle(e))
 
         Log.e("RECAPTCHA", "Recaptcha $eventName exception: $e")

@@ -28,10 +28,10 @@ public class ResultViewModel extends AndroidViewModel {
     }
 
     public void setLoadingState() {
-        mutableState.m(Resource.loading(null));
+        mutableState.setValue(Resource.loading(null));
     }
 
     public void postLoadingState() {
-        mutableState.o(Resource.loading(null));
+        mutableState.postValue(Resource.loading(null));
     }
 }

@@ -7,35 +7,40 @@ import android.util.Pair
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import base.InjectableApplication
+import dagger.android.AndroidInjector
+import dagger.android.support.DaggerApplication
 import cloud.mindbox.mindbox_firebase.MindboxFirebase
+import cloud.mindbox.mobile_sdk.Mindbox
 import cloud.mindbox.mobile_sdk.MindboxConfiguration
 import com.appsflyer.AppsFlyerLib
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.draledor.acuvue.consumer.uat.R
-import coroutines.CoroutineScopeFactory
-import coroutines.Dispatchers
-import coroutines.launch
-import coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.di.AppComponent2
-import inject.AppInjector
-import push.PushNotifier
 import app.util2.AppsFlyerDeepLinkListener
 import app.util2.BooleanUtils
 import app.util2.CmsUrlUtils
 
-class AcuvueApplication : InjectableApplication() {
-    private var onboardingShown: Boolean = false
-    private var tutorialShown: Boolean = false
-    private var promoShown: Boolean = false
-    private var showSplash = false
-    private var deepLink: String? = null
-    private var pendingData: Pair<*, *>? = null
-    private var analyticsEnabled: Boolean = true
-    private var notificationsEnabled: Boolean = true
+class AcuvueApplication : DaggerApplication() {
+    var onboardingShown: Boolean = false
+    var tutorialShown: Boolean = false
+    var promoShown: Boolean = false
+    var showSplash = false
+    var deepLink: String? = null
+        set(deepLink) {
+            // Both this setter and the analytics deep-link callback store the stripped form, so
+            // readers always see one format.
+            field = CmsUrlUtils.stripScreenPrefix(deepLink)
+        }
+    var pendingData: Pair<*, *>? = null
+    var analyticsEnabled: Boolean = true
+    var isNotificationsEnabled: Boolean = true
 
-    private val applicationScope = CoroutineScopeFactory.create()
+    private val applicationScope = MainScope()
 
     private val lifecycleObserver = object : DefaultLifecycleObserver {
         override fun onStop(owner: LifecycleOwner) {
@@ -47,7 +52,7 @@ class AcuvueApplication : InjectableApplication() {
         }
     }
 
-    override fun applicationInjector(): AppInjector {
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
         // The app is injected as soon as the component is built, so its injected fields are filled
         // before onCreate's own work runs.
         return AppComponent2.component()
@@ -59,62 +64,12 @@ class AcuvueApplication : InjectableApplication() {
             .also { component -> component.inject(this) }
     }
 
-    fun getOnboardingShown(): Boolean = onboardingShown
-
-    fun setOnboardingShown(onboardingShown: Boolean) {
-        this.onboardingShown = onboardingShown
-    }
-
-    fun getPromoShown(): Boolean = promoShown
-
-    fun setPromoShown(promoShown: Boolean) {
-        this.promoShown = promoShown
-    }
-
-    fun getTutorialShown(): Boolean = tutorialShown
-
-    fun setTutorialShown(tutorialShown: Boolean) {
-        this.tutorialShown = tutorialShown
-    }
-
-    fun getShowSplash(): Boolean = showSplash
-
-    fun setShowSplash(showSplash: Boolean) {
-        this.showSplash = showSplash
-    }
-
-    fun getDeepLink(): String? = deepLink
-
-    fun setDeepLink(deepLink: String) {
-        // Both this setter and the analytics deep-link callback store the stripped form, so
-        // readers always see one format.
-        this.deepLink = CmsUrlUtils.stripScreenPrefix(deepLink)
-    }
-
     fun clearDeepLink() {
         this.deepLink = null
     }
 
-    fun getPendingData(): Pair<*, *>? = pendingData
-
-    fun setPendingData(pendingData: Pair<*, *>?) {
-        this.pendingData = pendingData
-    }
-
     fun clearPendingData() {
         this.pendingData = null
-    }
-
-    fun getAnalyticsEnabled(): Boolean = analyticsEnabled
-
-    fun setAnalyticsEnabled(analyticsEnabled: Boolean) {
-        this.analyticsEnabled = analyticsEnabled
-    }
-
-    fun getNotificationsEnabled(): Boolean = notificationsEnabled
-
-    fun setNotificationsEnabled(notificationsEnabled: Boolean) {
-        this.notificationsEnabled = notificationsEnabled
     }
 
     override fun onCreate() {
@@ -124,7 +79,7 @@ class AcuvueApplication : InjectableApplication() {
         // coroutine that initAnalytics starts. Reading it before this line throws.
         instance = this
 
-        ProcessLifecycleOwner.get().lifecycle.a(lifecycleObserver)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
 
         initAnalytics()
         initMindbox(this)
@@ -151,9 +106,9 @@ class AcuvueApplication : InjectableApplication() {
             application,
             domain = getString(R.string.mindbox_domain),
             endpointId = getString(R.string.push_endpoint_id))
-            .m(true)
+            .shouldCreateCustomer(true)
             .build()
-        PushNotifier.initialize(application, configuration, listOf(
+        Mindbox.init(application, configuration, listOf(
             MindboxFirebase
         ))
     }
@@ -186,40 +141,70 @@ class AcuvueApplication : InjectableApplication() {
         deepLink = CmsUrlUtils.stripScreenPrefix(value)
     }
 
-    fun isAppointmentTimeSlotsEnabled(): Boolean {
-        // String.toBoolean() is true only for "true", ignoring case. Any other resource value
-        // turns the feature off.
-        return BooleanUtils.isTrue(getString(R.string.is_appointment_time_slots_enabled).toBoolean())
-    }
+    val isAppointmentTimeSlotsEnabled: Boolean
+        get() {
+            // String.toBoolean() is true only for "true", ignoring case. Any other resource value
+            // turns the feature off.
+            return BooleanUtils.isTrue(getString(R.string.is_appointment_time_slots_enabled).toBoolean())
+        }
 
-    fun isIxriLioSurveyEnabled(): Boolean {
-        return BooleanUtils.isTrue(getString(R.string.is_after_fitting_survey_enabled).toBoolean())
-    }
+    val isIxriLioSurveyEnabled: Boolean
+        get() {
+            return BooleanUtils.isTrue(getString(R.string.is_after_fitting_survey_enabled).toBoolean())
+        }
 
-    fun isAohmEnabled(): Boolean {
-        return BooleanUtils.isTrue(getString(R.string.is_aohm_enabled).toBoolean())
-    }
+    val isAohmEnabled: Boolean
+        get() {
+            return BooleanUtils.isTrue(getString(R.string.is_aohm_enabled).toBoolean())
+        }
 
-    fun isMessengersEnabled(): Boolean {
-        return BooleanUtils.isTrue(getString(R.string.is_messengers_enabled).toBoolean())
-    }
+    val isMessengersEnabled: Boolean
+        get() {
+            return BooleanUtils.isTrue(getString(R.string.is_messengers_enabled).toBoolean())
+        }
 
-    fun isNewHelpPageEnabled(): Boolean {
-        return BooleanUtils.isTrue(getString(R.string.is_new_help_page_enabled).toBoolean())
-    }
+    val isNewHelpPageEnabled: Boolean
+        get() {
+            return BooleanUtils.isTrue(getString(R.string.is_new_help_page_enabled).toBoolean())
+        }
 
-    fun getAfsDelayMinutes(): Int {
-        // Throws NumberFormatException if the resource is not a plain integer.
-        return getString(R.string.afs_delay_in_minutes).toInt()
-    }
+    /**
+     * Whether sign-in and sign-up requests are checked with reCAPTCHA first.
+     */
+    val isSignedIn: Boolean
+        get() {
+            return BooleanUtils.isTrue(getString(R.string.is_recaptcha_enabled).toBoolean())
+        }
+
+    val afsDelayMinutes: Int
+        get() {
+            // Throws NumberFormatException if the resource is not a plain integer.
+            return getString(R.string.afs_delay_in_minutes).toInt()
+        }
 
     companion object {
+        // The callers reach the running application under several names; each returns this one
+        // instance.
+        @get:JvmName("instance")
         lateinit var instance: AcuvueApplication
             private set
+
+        @get:JvmName("current")
+        val current: AcuvueApplication
+            get() = instance
 
         @JvmStatic
         fun getCurrent(): AcuvueApplication {
             return instance
         }
+
+        @JvmStatic
+        fun getInstance(): AcuvueApplication = instance
+
+        @JvmStatic
+        fun requireInstance(): AcuvueApplication = instance
+
+        @JvmStatic
+        fun getAppContext(): Context = instance.applicationContext
     }
 }

@@ -14,7 +14,8 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 
-import cloud.mindbox.mindbox_firebase.c_2
+import cloud.mindbox.mindbox_firebase.MindboxFirebase
+import cloud.mindbox.mobile_sdk.Mindbox
 
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -35,8 +36,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-
-import o1.j_2
 
 class MyAcuvueFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -77,10 +76,10 @@ class MyAcuvueFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         Log.d(TAG, "onNewToken: $token")
-        j_2.a_7.d0(
+        Mindbox.updatePushToken(
             applicationContext,
             token,
-            c_2.a
+            MindboxFirebase
         )
         // AppsFlyer needs the current token for uninstall tracking. Those tracking pushes are
         // filtered out in onMessageReceived.
@@ -92,7 +91,7 @@ class MyAcuvueFirebaseMessagingService : FirebaseMessagingService() {
                                    messageKey: String?) {
         // A message without a uniqueKey is dropped: it is neither reported nor shown.
         if (messageKey != null) {
-            j_2.a_7.U(
+            Mindbox.onPushReceived(
                 applicationContext,
                 messageKey
             )

@@ -1,0 +1,45 @@
+package app.profile2;
+
+/**
+ * A value with the state of the work that produces it: loading, done (success) or failed with an
+ * error. View models post these to their screens.
+ */
+public class Resource<T> {
+
+    public enum Status {
+        SUCCESS,
+        ERROR,
+        LOADING
+    }
+
+    public final Status status;
+
+    public final T data;
+
+    public final Throwable error;
+
+    private Resource(Status status, T data, Throwable error) {
+        this.status = status;
+        this.data = data;
+        this.error = error;
+    }
+
+    public static <T> Resource<T> success(T data) {
+        return new Resource<>(Status.SUCCESS, data, null);
+    }
+
+    /**
+     * The work finished; same as success.
+     */
+    public static <T> Resource<T> done(T data) {
+        return success(data);
+    }
+
+    public static <T> Resource<T> error(Throwable error, T data) {
+        return new Resource<>(Status.ERROR, data, error);
+    }
+
+    public static <T> Resource<T> loading(T data) {
+        return new Resource<>(Status.LOADING, data, null);
+    }
+}
