@@ -1,10 +1,16 @@
 package host;
 
+import backend.StubBackend;
+
 /** Starts the backend replacement of stubs/server once a JVM, where the app's URLs (strings_build.xml) point. */
 public final class Backend {
+    /** The port of the URLs in res/values/strings_build.xml. */
+    public static final int PORT = 8089;
+
     private Backend() {
     }
 
     public static synchronized void start() {
+        StubBackend.startOnce(PORT);
     }
 }
