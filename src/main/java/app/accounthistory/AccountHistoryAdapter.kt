@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AccountHistoryItemBinding
-import app.listener.AccountHistoryClickListener
+import app.accounthistory.listener.AccountHistoryClickListener
 import com.draledor.acuvue.consumer.data.models.AccountHistory
 
 class AccountHistoryAdapter(private val accountHistoryClickListener: AccountHistoryClickListener) :
@@ -45,7 +45,7 @@ class AccountHistoryAdapter(private val accountHistoryClickListener: AccountHist
             // -1 is RecyclerView.NO_POSITION, meaning the holder has no current position, as
             // during removal. Using it would index out of bounds.
             if (adapterPosition != -1) {
-                accountHistoryClickListener.onAccountHistoryClick(items[adapterPosition])
+                accountHistoryClickListener.onHistoryClicked(items[adapterPosition])
             }
         }
     }

@@ -45,19 +45,19 @@ class NotificationCenterViewModel(
      * the repository flow. An upstream error becomes a final Error value.
      */
     private val items = notificationCenterRepository.observeItems()
-        .map { NotificationCenterData.Success(it) }
-        .catch<NotificationCenterData> { emit(NotificationCenterData.Error(it)) }
+        .map { NotificationState.Success(it) }
+        .catch<NotificationState> { emit(NotificationState.Error(it)) }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(3_000),
-            initialValue = NotificationCenterData.Loading
+            initialValue = NotificationState.Loading
         )
     val loading = MutableStateFlow(false)
 
     val orders
         get() = ordersLiveData
 
-    val notificationItems: StateFlow<NotificationCenterData>
+    val notificationItems: StateFlow<NotificationState>
         get() = items
 
     private fun createNotificationFlow(): Flow<List<NotificationCenterItem>> {

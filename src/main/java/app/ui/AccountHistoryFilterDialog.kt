@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.auth.BaseActivity
 import app.databinding.AccountHistoryFilterBinding
 import app.di.Injector
-import app.listeners.AccountHistoryFilterListener
+import app.accounthistory.listener.AccountHistoryFilterListener
 import app.profile2.ViewModelFactory
 import com.draledor.acuvue.consumer.ui.dialogs.BaseBottomSheetDialog
 import com.draledor.acuvue.consumer.uat.R
@@ -99,7 +99,7 @@ class AccountHistoryFilterDialog() : BaseBottomSheetDialog() {
             R.id.apply_btn -> {
                 // A copy is passed so later edits to selectedIds don't change what the listener
                 // received.
-                accountHistoryFilterListener.onFiltersApplied(ArrayList(accountHistoryViewModel.selectedIds))
+                accountHistoryFilterListener.onFilterChanged(ArrayList(accountHistoryViewModel.selectedIds))
                 dismiss()
             }
         }
