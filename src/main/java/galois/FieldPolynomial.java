@@ -6,7 +6,7 @@ package galois;
  */
 final class FieldPolynomial {
 
-    private final GenericGF field;
+    private final GaloisField field;
     private final int[] coefficients;
     
     /**
@@ -15,7 +15,7 @@ final class FieldPolynomial {
      * from most significant (highest-power term) coefficient to least significant
      * @throws IllegalArgumentException if coefficients is empty
      */
-    FieldPolynomial(GenericGF field, int[] coefficients) {
+    FieldPolynomial(GaloisField field, int[] coefficients) {
         if (coefficients.length == 0) {
             throw new IllegalArgumentException();
         }
@@ -95,7 +95,7 @@ final class FieldPolynomial {
             for (int i = 0; i < size; i++) {
                 // Every power of 1 is 1, so p(1) is the field sum of all coefficients and no
                 // multiplication is needed.
-                sum = GenericGF.addOrSubtract(sum, coefficients[i]);
+                sum = GaloisField.addOrSubtract(sum, coefficients[i]);
             }
             return sum;
         }
@@ -104,14 +104,14 @@ final class FieldPolynomial {
         int result = coefficients[0];
         int size = coefficients.length;
         for (int i = 1; i < size; i++) {
-            result = GenericGF.addOrSubtract(field.multiply(a, result), coefficients[i]);
+            result = GaloisField.addOrSubtract(field.multiply(a, result), coefficients[i]);
         }
         return result;
     }
 
     FieldPolynomial add(FieldPolynomial other) {
         if (!field.equals(other.field)) {
-            throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
+            throw new IllegalArgumentException("GenericGFPolys do not have same GaloisField field");
         }
         // Returning an operand directly is fine because instances are not changed after
         // construction.
@@ -136,7 +136,7 @@ final class FieldPolynomial {
         int lengthDiff = largerCoefficients.length - smallerCoefficients.length;
         System.arraycopy(largerCoefficients, 0, sumDiff, 0, lengthDiff);
         for (int i = lengthDiff; i < largerCoefficients.length; i++) {
-            sumDiff[i] = GenericGF.addOrSubtract(smallerCoefficients[i - lengthDiff], largerCoefficients[i]);
+            sumDiff[i] = GaloisField.addOrSubtract(smallerCoefficients[i - lengthDiff], largerCoefficients[i]);
         }
         
         // High terms can cancel, for example p + p gives all zeros. The constructor then trims the
@@ -150,7 +150,7 @@ final class FieldPolynomial {
      */
     FieldPolynomial[] divide(FieldPolynomial other) {
         if (!field.equals(other.field)) {
-            throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
+            throw new IllegalArgumentException("GenericGFPolys do not have same GaloisField field");
         }
         if (other.isZero()) {
             throw new IllegalArgumentException("Divide by 0");
@@ -181,7 +181,7 @@ final class FieldPolynomial {
 
     FieldPolynomial multiply(FieldPolynomial other) {
         if (!field.equals(other.field)) {
-            throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
+            throw new IllegalArgumentException("GenericGFPolys do not have same GaloisField field");
         }
         if (isZero() || other.isZero()) {
             return field.getZero();
@@ -196,7 +196,7 @@ final class FieldPolynomial {
         for (int i = 0; i < aLength; i++) {
             int aCoeff = aCoefficients[i];
             for (int j = 0; j < bLength; j++) {
-                product[i + j] = GenericGF.addOrSubtract(product[i + j],
+                product[i + j] = GaloisField.addOrSubtract(product[i + j],
                         field.multiply(aCoeff, bCoefficients[j]));
             }
         }

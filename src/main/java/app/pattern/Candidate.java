@@ -1,6 +1,6 @@
 package app.pattern;
 
-import w9.r_2;
+import com.google.zxing.ResultPoint;
 
 /**
  * Equality and hash use only index, so candidates with different values or points still compare
@@ -10,7 +10,7 @@ public final class Candidate {
 
     private final int index;
 
-    private final r_2[] points;
+    private final ResultPoint[] points;
 
     private final int[] values;
 
@@ -19,11 +19,11 @@ public final class Candidate {
         this.values = values;
 
         // The two ends of a horizontal span on row y.
-        this.points = new r_2[]{
-                new r_2(minX, y), new r_2(maxX, y)};
+        this.points = new ResultPoint[]{
+                new ResultPoint(minX, y), new ResultPoint(maxX, y)};
     }
 
-    public r_2[] getPoints() {
+    public ResultPoint[] getPoints() {
         return points;
     }
 

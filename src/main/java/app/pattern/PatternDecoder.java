@@ -1,14 +1,13 @@
 package app.pattern;
 
-import na.r_2;
-
-import w9.l_2;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.oned.OneDReader;
 
 /**
  * Holds scratch arrays that are allocated once and handed out by the getters below. halfCounts and
  * altCounts are half the length of bucketCounts, so 4 each.
  */
-public abstract class PatternDecoder extends r_2 {
+public abstract class PatternDecoder extends OneDReader {
 
     private final int[] counts;
     private final int[] bucketCounts;
@@ -85,16 +84,16 @@ public abstract class PatternDecoder extends r_2 {
 
     /**
      * Returns the first index that scores under 0.2, so the order of patterns decides ties. If
-     * nothing matches, it throws l_2.a().
+     * nothing matches, it throws NotFoundException.getNotFoundInstance().
      */
-    protected static int findMatchingPattern(int[] array, int[][] patterns) throws l_2 {
+    protected static int findMatchingPattern(int[] array, int[][] patterns) throws NotFoundException {
         for (int i = 0; i < patterns.length; i++) {
             int[] pattern = patterns[i];
-            if (r_2.f(array, pattern, 0.45f) < 0.2f) {
+            if (patternMatchVariance(array, pattern, 0.45f) < 0.2f) {
                 return i;
             }
         }
-        throw l_2.a();
+        throw NotFoundException.getNotFoundInstance();
     }
 
     /**

@@ -1,14 +1,14 @@
 package app.util2;
 
-import optional.OptionalValue;
+import com.apollographql.apollo3.api.Optional;
 
 public abstract class ValueWrapper {
 
 	/**
-	 * A null value becomes the empty OptionalValue instead of being passed to of().
+	 * A null value becomes Absent instead of being wrapped in Present.
 	 */
-	public static final OptionalValue wrap(Object value) {
-		return value != null ? OptionalValue.Factory.of(value) : (OptionalValue.Factory.empty());
+	public static final <T> Optional<T> wrap(T value) {
+		return value != null ? new Optional.Present<>(value) : (Optional) (Optional.Absent.INSTANCE);
 	}
 
 }

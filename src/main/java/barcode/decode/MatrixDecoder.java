@@ -1,9 +1,9 @@
 package barcode.decode;
 
-import barcode.BadFormatException;
-import barcode.ChecksumFailedException;
-import barcode.common.BitGrid;
-import barcode.common.DecodedData;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
 
 import galois.ErrorCorrector;
 import galois.GaloisField;
@@ -25,7 +25,7 @@ public final class MatrixDecoder {
      * position 1 gives 62 symbols with 20 EC.
      */
     private void correctBlock(byte[] codewords, int dataBlockCodewords, int totalBlockCodewords, int ecBlockCodewords, int position)
-            throws ChecksumFailedException {
+            throws ChecksumException {
         int total = totalBlockCodewords + ecBlockCodewords;
         int[] codewordsInts = new int[total / (position == 0 ? 1 : 2)];
 
@@ -37,7 +37,7 @@ public final class MatrixDecoder {
         try {
             reedSolomon.correct(codewordsInts, ecBlockCodewords / (position == 0 ? 1 : 2));
         } catch (UncorrectableException ignored) {
-            throw ChecksumFailedException.create();
+            throw ChecksumException.getChecksumInstance();
         }
         // Only the first totalBlockCodewords entries are written back, and the corrected EC
         // codewords are dropped. For odd i, i/2 lands on the slot j used.
@@ -48,7 +48,7 @@ public final class MatrixDecoder {
         }
     }
 
-    public DecodedData decode(BitGrid data, Map hints) throws ChecksumFailedException, BadFormatException {
+    public DecoderResult decode(BitMatrix data, Map hints) throws ChecksumException, FormatException {
         byte[] codewords = new MatrixBitReader(data).readBytes();
         // Codewords 0..19 form the first block, with 10 data and 10 EC. It must be corrected
         // before metaInfo is read from its low nibble.
@@ -71,7 +71,7 @@ public final class MatrixDecoder {
                 break;
             }
             default: {
-                throw BadFormatException.create();
+                throw FormatException.getFormatInstance();
             }
         }
         // Skips the first block's 10 EC codewords. Example: mode 5 gives 10 + 68 = 78 bytes.

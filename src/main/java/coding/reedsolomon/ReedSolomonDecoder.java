@@ -1,6 +1,6 @@
 package coding.reedsolomon;
 
-import decoding.DecodeException;
+import com.google.zxing.ChecksumException;
 
 /**
  * Corrects received codewords in place and returns how many symbols it changed.
@@ -8,7 +8,7 @@ import decoding.DecodeException;
 public final class ReedSolomonDecoder {
     private final GaloisField field = GaloisField.DEFAULT;
 
-    private int[] findErrorLocations(Polynomial errorLocator) throws DecodeException {
+    private int[] findErrorLocations(Polynomial errorLocator) throws ChecksumException {
         int numErrors = errorLocator.getDegree();
         int[] result = new int[numErrors];
         int e = 0;
@@ -23,7 +23,7 @@ public final class ReedSolomonDecoder {
         // If the locator has fewer roots in the field than its degree, the errors cannot be
         // located, so decoding fails.
         if (e != numErrors) {
-            throw DecodeException.getInstance();
+            throw ChecksumException.getChecksumInstance();
         }
         return result;
     }
@@ -54,7 +54,7 @@ public final class ReedSolomonDecoder {
      * Runs the extended Euclidean algorithm until the remainder's degree drops below R/2. Returns
      * {sigma, omega}, both scaled so that sigma(0) = 1.
      */
-    private Polynomial[] runEuclideanAlgorithm(Polynomial a, Polynomial b, int R) throws DecodeException {
+    private Polynomial[] runEuclideanAlgorithm(Polynomial a, Polynomial b, int R) throws ChecksumException {
         Polynomial lastR;
         Polynomial rLast;
         if (a.getDegree() < b.getDegree()) {
@@ -79,7 +79,7 @@ public final class ReedSolomonDecoder {
                 // A zero divisor while the degree bound still holds means the syndromes are
                 // inconsistent, so this cannot be corrected.
                 if (rLast2.isZero()) {
-                    throw DecodeException.getInstance();
+                    throw ChecksumException.getChecksumInstance();
                 }
                 Polynomial r2 = r;
                 Polynomial q = this.field.getZero();
@@ -105,7 +105,7 @@ public final class ReedSolomonDecoder {
                     sigma[1] = rLast2.multiplyByScalar(inverse);
                     return sigma;
                 }
-                throw DecodeException.getInstance();
+                throw ChecksumException.getChecksumInstance();
             }
         }
     }
@@ -114,7 +114,7 @@ public final class ReedSolomonDecoder {
      * twoS is the number of check symbols. received is overwritten with the corrected values.
      * Returns 0 without touching received when every syndrome is zero.
      */
-    public int decode(int[] received, int twoS, int[] erasures) throws DecodeException {
+    public int decode(int[] received, int twoS, int[] erasures) throws ChecksumException {
         Polynomial poly = new Polynomial(this.field, received);
         int[] syndromeCoefficients = new int[twoS];
         boolean noError = true;
@@ -150,7 +150,7 @@ public final class ReedSolomonDecoder {
             // coefficient. A negative index points outside the codeword.
             int position = (received.length - 1) - this.field.log(errorLocations[i2]);
             if (position < 0) {
-                throw DecodeException.getInstance();
+                throw ChecksumException.getChecksumInstance();
             }
             received[position] = this.field.subtract(received[position], errorMagnitudes[i2]);
         }
