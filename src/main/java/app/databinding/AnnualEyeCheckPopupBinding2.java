@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.LensPointsDialog;
 import com.draledor.acuvue.consumer.uat.R;
 
 public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheetBinding {
-  private static final ViewDataBinding.i_2 sIncludes =
+  private static final ViewDataBinding.IncludedLayouts sIncludes =
       null;
 
   /**
@@ -40,11 +40,11 @@ public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheet
     return false;
   }
 
-  public AnnualEyeCheckPopupBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+  public AnnualEyeCheckPopupBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private AnnualEyeCheckPopupBinding2(androidx.databinding.f_2 bindingComponent, View root,
+  private AnnualEyeCheckPopupBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageButton) bindings[1]
@@ -158,12 +158,12 @@ public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheet
           androidxDatabindingViewDataBindingSafeUnboxIndex1 = java.lang.String.valueOf(index);
     }
       if ((dirtyFlags & 0xaL) != 0) {
-            TextViewAdapter.setText(this.description, ((selected) ? (this.description.getResources().getString(R.string.control_visit_popup_description_fittings)) : ((this.description.getResources().getString(R.string.control_visit_popup_description_no_fittings)))));
-            TextViewAdapter.setText(this.firstButton, ((selected) ? (this.firstButton.getResources().getString(R.string.annual_eye_check_popup_button_fittings)) : ((this.firstButton.getResources().getString(R.string.annual_eye_check_popup_button_no_fittings)))));
+            TextViewBindingAdapter.setText(this.description, ((selected) ? (this.description.getResources().getString(R.string.control_visit_popup_description_fittings)) : ((this.description.getResources().getString(R.string.control_visit_popup_description_no_fittings)))));
+            TextViewBindingAdapter.setText(this.firstButton, ((selected) ? (this.firstButton.getResources().getString(R.string.annual_eye_check_popup_button_fittings)) : ((this.firstButton.getResources().getString(R.string.annual_eye_check_popup_button_no_fittings)))));
       }
       if ((dirtyFlags & 0xcL) != 0) {
-            TextViewAdapter.setText(this.fittingsCount, androidxDatabindingViewDataBindingSafeUnboxIndex1);
-            TextViewAdapter.setText(this.fittingsTitle, this.fittingsTitle.getResources().getString(R.string.control_visit_popup_fittings_title, Integer.valueOf(index)));
+            TextViewBindingAdapter.setText(this.fittingsCount, androidxDatabindingViewDataBindingSafeUnboxIndex1);
+            TextViewBindingAdapter.setText(this.fittingsTitle, this.fittingsTitle.getResources().getString(R.string.control_visit_popup_fittings_title, Integer.valueOf(index)));
       }
       // When item is null the listener stays null, so both buttons lose any earlier click
       // listener.
