@@ -77,6 +77,21 @@ public class AccountHistoryBinding extends AccountHistoryItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setHistory((AccountHistory) variable);
+    }
+    else if (110 == variableId) {
+      setItemState((AccountHistoryAdapter.AccountHistoryViewHolder) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setHistory(@Nullable AccountHistory history) {
     this.history = history;
     synchronized(this) {

@@ -76,6 +76,18 @@ public class AccountHistoryBinding2 extends LensesBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((LensesCatalogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable LensesCatalogFragment ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {

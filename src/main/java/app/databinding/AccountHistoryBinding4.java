@@ -89,6 +89,21 @@ public class AccountHistoryBinding4 extends AccountHistoryBinding3 {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (37 == variableId) {
+			setViewModel((AccountHistoryFragment) variable);
+		}
+		else if (47 == variableId) {
+			setHistoryViewModel((BirthdayPromoViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public void setViewModel(AccountHistoryFragment ViewModel) {
 		this.viewModel = ViewModel;
 		synchronized (this) {

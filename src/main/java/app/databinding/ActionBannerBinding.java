@@ -59,6 +59,12 @@ public class ActionBannerBinding extends ButtonImageBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = false;
+		return variableSet;
+	}
+
+	@Override
 	protected void executeBindings() {
 		// There is nothing to bind, so clearing the flags is enough to end the pending state.
 		synchronized (this) {

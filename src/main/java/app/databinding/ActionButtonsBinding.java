@@ -100,6 +100,18 @@ public class ActionButtonsBinding extends DeleteBonusBottomSheetBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (37 == variableId) {
+      setViewModel((DeleteVoucherDialogFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(@Nullable DeleteVoucherDialogFragment ViewModel) {
     // The variable is stored in dialogViewModel. Only the dirty bit is guarded by the lock.
     this.dialogViewModel = ViewModel;

@@ -78,6 +78,18 @@ public class ActionCardBinding extends OverlimitedBottomSheetBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (37 == variableId) {
+      setListener((OrderChangeDialog) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setListener(@Nullable final OrderChangeDialog listener) {
     this.listener = listener;
     // The bit is set even when the same dialog is passed again, so a rebind is always scheduled.

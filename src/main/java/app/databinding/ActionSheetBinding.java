@@ -81,6 +81,18 @@ public class ActionSheetBinding extends LeaveWithoutSaveBottomSheetBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (37 == variableId) {
+      setListener((SaveWarningDialog) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setListener(@Nullable final SaveWarningDialog listener) {
     this.listener = listener;
     // Setting the same dialog again still marks the flags and schedules a rebind.

@@ -72,7 +72,7 @@ public abstract class AddLensesItemBinding extends ViewDataBinding {
   public abstract void setItem(BrandPackViewHolder item);
   public static AddLensesItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   /**

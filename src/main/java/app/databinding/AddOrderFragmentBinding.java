@@ -251,6 +251,24 @@ public class AddOrderFragmentBinding extends FragmentRepeatOrderBinding {
         headerView.setLifecycleOwner(lifecycleOwner);
     }
 
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (37 == variableId) {
+         setPresenter((OrderDetailsFragment) variable);
+      }
+      else if (82 == variableId) {
+         setStoreId((String) variable);
+      }
+      else if (102 == variableId) {
+         setStore((Store) variable);
+      }
+      else {
+         variableSet = false;
+      }
+      return variableSet;
+   }
+
     @Override
     public void setPresenter(@androidx.annotation.Nullable OrderDetailsFragment Presenter) {
         this.presenter = Presenter;

@@ -88,6 +88,18 @@ public class AllAboutLensesBinding extends CardCarouselBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setCarouselViewModel((HomeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCarouselViewModel(HomeFragment carouselViewModel) {
         this.carouselViewModel = carouselViewModel;
         synchronized (this) {

@@ -75,6 +75,12 @@ public class AmountBinding extends VoucherAmountItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only clears the flags, so hasPendingBindings reports false after the first pass.
         synchronized (this) {

@@ -93,6 +93,21 @@ public class AnnualEyeCheckBinding extends AnnualEyeCheckBottomSheetBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (37 == variableId) {
+      setViewModel((app.home.AnnualEyeCheckDialog) variable);
+    }
+    else if (6 == variableId) {
+      setPosition((int) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(app.home.AnnualEyeCheckDialog ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {

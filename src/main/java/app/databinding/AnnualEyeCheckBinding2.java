@@ -89,6 +89,21 @@ public class AnnualEyeCheckBinding2 extends MyLensesAnnualEyeCheckBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setCount((int) variable);
+        }
+        else if (110 == variableId) {
+            setHandler((LensListAdapter.ReminderHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCount(int Count) {
         this.mCount = Count;
         synchronized (this) {

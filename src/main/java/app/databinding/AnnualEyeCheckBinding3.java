@@ -90,6 +90,24 @@ public class AnnualEyeCheckBinding3 extends MyLensesControlVisitBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (23 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (110 == variableId) {
+            setItem((LensListAdapter.RewardHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTitle(String Title) {
         this.mTitle = Title;
         synchronized(this) {

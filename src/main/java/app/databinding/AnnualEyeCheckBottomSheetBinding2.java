@@ -81,7 +81,7 @@ public abstract class AnnualEyeCheckBottomSheetBinding2 extends ViewDataBinding 
   @NonNull
   public static AnnualEyeCheckBottomSheetBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     androidx.databinding.DataBindingComponent bindingComponent = null;
     return inflateWith(inflater, root, attachToRoot, bindingComponent);
   }

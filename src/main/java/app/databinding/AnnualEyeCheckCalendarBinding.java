@@ -96,6 +96,21 @@ public class AnnualEyeCheckCalendarBinding extends FragmentAnnualEyeCheckCalenda
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((CalendarViewModel) variable);
+        }
+        else if (61 == variableId) {
+            setCalendarEnabled((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(CalendarViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {

@@ -89,6 +89,24 @@ public class AnnualEyeCheckPopupBinding extends AnnualEyeCheckBottomSheetBinding
 		return false;
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (6 == variableId) {
+			setCount((int) variable);
+		}
+		else if (37 == variableId) {
+			setItem((AnnualEyeCheckDialog2) variable);
+		}
+		else if (40 == variableId) {
+			setSelected((boolean) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
 	/**
 	 * The number passed to notifyPropertyChanged is the property id that listeners receive. Each
 	 * setter marks only its own bit.

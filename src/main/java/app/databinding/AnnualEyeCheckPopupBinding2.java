@@ -30,18 +30,18 @@ public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheet
   private ClickListener clickListener;
 
   /**
-   * Bits: 0x1 item, 0x2 selected, 0x4 index, 0x8 full rebind set by O(). The starting value -1
+   * Bits: 0x1 item, 0x2 selected, 0x4 index, 0x8 full rebind set by invalidateAll(). The starting value -1
    * marks everything pending.
    */
   private long dirtyFlags = -1L;
 
   @Override
-  protected boolean S(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   public AnnualEyeCheckPopupBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private AnnualEyeCheckPopupBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -61,21 +61,21 @@ public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheet
     this.fittingsCount.setTag(null);
     this.fittingsTitle.setTag(null);
     this.firstButton.setTag(null);
-    a0(root);
-    O();
+    setRootTag(root);
+    invalidateAll();
   }
 
 
   @Override
-  public void O() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x8L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
-  public boolean M() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -83,9 +83,27 @@ public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheet
     }
     return false;
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (37 == variableId) {
+      setItem((LensPointsDialog) variable);
+    }
+    else if (40 == variableId) {
+      setSelected((boolean) variable);
+    }
+    else if (23 == variableId) {
+      setIndex((int) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   /**
    * Each setter stores the value, sets its own bit under the lock, then calls d and W; that bit
-   * lets t() redo only the views it affects.
+   * lets executeBindings() redo only the views it affects.
    */
   @Override
   public void setItem(LensPointsDialog Item) {
@@ -93,8 +111,8 @@ public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheet
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    d(37);
-    super.W();
+    notifyPropertyChanged(37);
+    super.requestRebind();
   }
   @Override
   public void setSelected(boolean Selected) {
@@ -102,8 +120,8 @@ public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheet
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    d(40);
-    super.W();
+    notifyPropertyChanged(40);
+    super.requestRebind();
   }
   @Override
   public void setIndex(int Index) {
@@ -111,12 +129,12 @@ public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheet
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    d(23);
-    super.W();
+    notifyPropertyChanged(23);
+    super.requestRebind();
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     // Flags are copied and cleared under the lock, so a setter running during this pass sets a
     // fresh bit for the next one.
     long dirtyFlags = 0;
@@ -179,7 +197,7 @@ public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheet
           return value == null? null : this;
       }
       /**
-       * Assumes value is set; t() attaches this listener only after setHandler was given a
+       * Assumes value is set; executeBindings() attaches this listener only after setHandler was given a
        * non-null item.
        */
       @Override

@@ -110,6 +110,21 @@ public class AppointmentBinding extends AppointmentBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((HomeFragment) variable);
+        }
+        else if (7 == variableId) {
+            setAppointment((Appointment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(HomeFragment ViewModel) {
         // Stored before the bit is set under the lock, so a pass that sees the bit also sees the
         // new value.

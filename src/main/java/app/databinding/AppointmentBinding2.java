@@ -107,6 +107,27 @@ public class AppointmentBinding2 extends AnnualEyeCheckBinding4 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (37 == variableId) {
+            setItem((ClickHandler) variable);
+        }
+        else if (61 == variableId) {
+            setSelected((boolean) variable);
+        }
+        else if (111 == variableId) {
+            setPresenter((AppointmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSubtitle(@Nullable String Subtitle) {
         this.subtitle = Subtitle;
         synchronized (this) {

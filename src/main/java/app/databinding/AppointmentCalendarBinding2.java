@@ -100,6 +100,21 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (37 == variableId) {
+      setSelectedDate((AppointmentPresenter) variable);
+    }
+    else if (61 == variableId) {
+      setSlotSelected((boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setSelectedDate(AppointmentPresenter SelectedDate) {
     // Despite the setter's name, the argument is the presenter and is stored as viewModel.
     this.viewModel = SelectedDate;

@@ -150,6 +150,21 @@ public class AppointmentCardBinding extends AppointmentDetailsBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setAppointment((AppointmentViewModel) variable);
+        }
+        else if (37 == variableId) {
+            setDetails((AppointmentCancelFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setAppointment(AppointmentViewModel Appointment) {
         this.mAppointment = Appointment;
         synchronized (this) {

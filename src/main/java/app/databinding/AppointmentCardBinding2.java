@@ -62,7 +62,7 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
      * @param root             the root
      */
     public AppointmentCardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 21, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, includes, viewsWithIds));
     }
 
     private AppointmentCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -102,29 +102,29 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
         this.labelFour.setTag(null);
         this.labelFive.setTag(null);
         this.labelSix.setTag(null);
-        a0(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 lies inside every mask in t (0x22, 0x24, 0x28, 0x31), so one call rebinds all
             // views.
             mDirtyFlags = 0x20L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    protected boolean S(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Field id 0 is the id under which t hands the appointment LiveData to c0, which
@@ -149,13 +149,34 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setShowFooter((boolean) variable);
+        }
+        else if (37 == variableId) {
+            setViewModel((AppointmentDetailFragment) variable);
+        }
+        else if (56 == variableId) {
+            setShowBanner((boolean) variable);
+        }
+        else if (111 == variableId) {
+            setDetails((AppointmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setShowFooter(boolean showFooter) {
         this.showFooter = showFooter;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        d(25);
-        super.W();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -164,8 +185,8 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(37);
-        super.W();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     @Override
@@ -174,8 +195,8 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        d(56);
-        super.W();
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
 
     @Override
@@ -184,12 +205,12 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        d(111);
-        super.W();
+        notifyPropertyChanged(111);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter call or LiveData change during the pass
         // is kept for the next pass.
@@ -280,11 +301,11 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
             detailsCurrentAppointment1 = (details != null) ? details.getCurrentAppointment() : null;
             // Uses local field id 0, so changes to this LiveData reach onAppointmentChanged. With
             // a null details, null is passed.
-            c0(0, detailsCurrentAppointment1);
+            updateLiveDataRegistration(0, detailsCurrentAppointment1);
 
 
             // read details::currentAppointment.getValue()
-            detailsCurrentAppointment = (detailsCurrentAppointment1 != null) ? (Appointment) detailsCurrentAppointment1.f() : null;
+            detailsCurrentAppointment = (detailsCurrentAppointment1 != null) ? (Appointment) detailsCurrentAppointment1.getValue() : null;
 
             // read details::currentAppointment.getValue().getStore()
             detailsCurrentAppointmentStore = (detailsCurrentAppointment != null) ? detailsCurrentAppointment.getStore() : null;

@@ -75,6 +75,18 @@ public class AppointmentCardBinding3 extends AppointmentUnconfirmedItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setAppointmentTime((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setAppointmentTime(@Nullable String AppointmentTime) {
         this.appointmentTime = AppointmentTime;
         synchronized (this) {

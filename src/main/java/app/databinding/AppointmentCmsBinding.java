@@ -39,7 +39,7 @@ public abstract class AppointmentCmsBinding extends ViewDataBinding {
   @NonNull
   public static AppointmentCmsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -91,6 +91,24 @@ public class AppointmentConfirmedCardBindingImpl extends NotificationCenterAppoi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (105 == variableId) {
+            setMessage((String) variable);
+        }
+        else if (113 == variableId) {
+            setActionText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTitle(@Nullable String Title) {
         this.actionText = Title;
         synchronized(this) {

@@ -23,17 +23,17 @@ public class AppointmentContainerBinding extends AppointmentBottomSheetDialogBin
   }
 
   /**
-   * Starts with all bits set; O() then narrows it to the single bit 0x1.
+   * Starts with all bits set; invalidateAll() then narrows it to the single bit 0x1.
    */
   private long dirtyFlags = -1L;
 
   @Override
-  protected boolean S(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   public AppointmentContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private AppointmentContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -43,21 +43,21 @@ public class AppointmentContainerBinding extends AppointmentBottomSheetDialogBin
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
     this.rootLayout.setTag(null);
-    a0(root);
-    O();
+    setRootTag(root);
+    invalidateAll();
   }
 
 
   @Override
-  public void O() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
-  public boolean M() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -66,11 +66,17 @@ public class AppointmentContainerBinding extends AppointmentBottomSheetDialogBin
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = false;
+    return variableSet;
+  }
+
   /**
-   * With no variables to bind, t() only clears the flags, and M() reports false afterwards.
+   * With no variables to bind, executeBindings() only clears the flags, and hasPendingBindings() reports false afterwards.
    */
   @Override
-  protected void t() {
+  protected void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

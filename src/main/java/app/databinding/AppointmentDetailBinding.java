@@ -96,6 +96,27 @@ public class AppointmentDetailBinding extends AppointmentCheckBinding {
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (24 == variableId) {
+         setHeaderText((String) variable);
+      }
+      else if (37 == variableId) {
+         setAppointment((AppointmentFragment) variable);
+      }
+      else if (61 == variableId) {
+         setShowProgress((boolean) variable);
+      }
+      else if (111 == variableId) {
+         setClinic((AppointmentViewModel) variable);
+      }
+      else {
+         variableSet = false;
+      }
+      return variableSet;
+   }
+
+   @Override
    public void setHeaderText(String headerText) {
       this.headerText = headerText;
       synchronized(this) {

@@ -130,6 +130,21 @@ public class AppointmentDetailBinding2 extends PurchaseBottomSheetBinding {
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setActionState((PurchaseDetailFragment) variable);
+        }
+        else if (88 == variableId) {
+            setPriceState((PurchaseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setActionState(final PurchaseDetailFragment mActionState) {
         this.mActionState = mActionState;
         synchronized (this) {

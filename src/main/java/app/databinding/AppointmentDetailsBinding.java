@@ -103,6 +103,18 @@ public class AppointmentDetailsBinding extends StoreItemBinding {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (102 == variableId) {
+      setStore((Store) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   /**
    * Only stores the reference and marks the store bit. The views change on the next
    * executeBindings, not in this call.

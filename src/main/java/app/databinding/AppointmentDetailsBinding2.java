@@ -63,7 +63,7 @@ public abstract class AppointmentDetailsBinding2 extends ViewDataBinding {
   public static AppointmentDetailsBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates without a custom binding component.
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     androidx.databinding.DataBindingComponent bindingComponent = null;
     return inflateWith(inflater, root, attachToRoot, bindingComponent);
   }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import app.home.RewardInfoDialog2;
 
 /**
- * Flag bits: 1 item, 2 count, 4 full rebind from O(). Mask 0x5 drives the click listeners and 0x6
+ * Flag bits: 1 item, 2 count, 4 full rebind from invalidateAll(). Mask 0x5 drives the click listeners and 0x6
  * the title text.
  */
 public class AppointmentExistsBinding extends CvAppointmentExistsWarningBottomSheetBinding {
@@ -37,11 +37,11 @@ public class AppointmentExistsBinding extends CvAppointmentExistsWarningBottomSh
   public AppointmentExistsBinding(DataBindingComponent bindingComponent, View root) {
     // 6 slots: 0 root, 1 close, 2 title text, 3 action button, and 4 and 5 the ids registered
     // above.
-    this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public boolean M() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -51,16 +51,31 @@ public class AppointmentExistsBinding extends CvAppointmentExistsWarningBottomSh
   }
 
   @Override
-  public void O() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 4L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
-  protected boolean S(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (23 == variableId) {
+      setCount((int) variable);
+    }
+    else if (37 == variableId) {
+      setItem((RewardInfoDialog2) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
@@ -69,8 +84,8 @@ public class AppointmentExistsBinding extends CvAppointmentExistsWarningBottomSh
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
-    d(23);
-    super.W();
+    notifyPropertyChanged(23);
+    super.requestRebind();
   }
 
   @Override
@@ -79,12 +94,12 @@ public class AppointmentExistsBinding extends CvAppointmentExistsWarningBottomSh
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    d(37);
-    super.W();
+    notifyPropertyChanged(37);
+    super.requestRebind();
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -126,9 +141,9 @@ public class AppointmentExistsBinding extends CvAppointmentExistsWarningBottomSh
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.actionButton.setTag(null);
-    a0(root);
+    setRootTag(root);
     // Runs last, so the first pass has flag 4 and sets both listeners and the title.
-    O();
+    invalidateAll();
   }
 
   public static class AppointmentClickListener implements View.OnClickListener {

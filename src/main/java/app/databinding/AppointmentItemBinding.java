@@ -67,6 +67,21 @@ public class AppointmentItemBinding extends AppointmentCanceledItemBinding {
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (104 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (105 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTitle(final String title) {
         super.title = title;
         synchronized (this) {

@@ -111,6 +111,30 @@ public class AppointmentStoreBinding extends ControlVisitCheckBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (37 == variableId) {
+            setItem((AppointmentClickHandler) variable);
+        }
+        else if (61 == variableId) {
+            setEnabled((boolean) variable);
+        }
+        else if (82 == variableId) {
+            setCount((int) variable);
+        }
+        else if (111 == variableId) {
+            setState((AppointmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTitle(@Nullable String title) {
         this.title = title;
         synchronized(this) {

@@ -112,6 +112,21 @@ public class AppointmentSuccessBinding2 extends AppointmentSuccessBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setDetails((AppointmentPromptFragment) variable);
+        }
+        else if (111 == variableId) {
+            setSummary((AppointmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setDetails(@Nullable AppointmentPromptFragment details) {
         this.details = details;
         synchronized (this) {

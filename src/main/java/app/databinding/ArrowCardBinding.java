@@ -75,6 +75,18 @@ public class ArrowCardBinding extends ProfileStatusBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setStatus((HomeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setStatus(HomeFragment home) {
         this.presenter = home;
         synchronized (this) {

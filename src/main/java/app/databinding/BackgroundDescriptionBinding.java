@@ -75,6 +75,12 @@ public class BackgroundDescriptionBinding extends EcpStoreHeaderFittingsBinding 
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = false;
+    return variableSet;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Clearing the flags is the whole pass. Without it, hasPendingBindings would stay true.

@@ -78,6 +78,18 @@ public class BannerBinding extends ImageTextConstraintBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((HomeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(HomeFragment viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

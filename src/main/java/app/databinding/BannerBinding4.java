@@ -76,6 +76,21 @@ public class BannerBinding4 extends CardInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setLabel((String) variable);
+        }
+        else if (37 == variableId) {
+            setCard((BaseFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLabel(String label) {
         this.bannerTitle = label;
         synchronized (this) {

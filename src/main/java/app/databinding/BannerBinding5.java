@@ -72,6 +72,24 @@ public class BannerBinding5 extends IconTextItemBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setPrimaryLabel((String) variable);
+        }
+        else if (13 == variableId) {
+            setSecondaryLabel((String) variable);
+        }
+        else if (37 == variableId) {
+            setViewModel((HomeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPrimaryLabel(String primaryLabel) {
         this.secondaryLabel = primaryLabel;
         synchronized (this) {

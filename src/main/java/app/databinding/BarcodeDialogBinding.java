@@ -74,6 +74,24 @@ public class BarcodeDialogBinding extends BarcodeDialogFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setListener((BarcodeDialog) variable);
+        }
+        else if (49 == variableId) {
+            setVisible((boolean) variable);
+        }
+        else if (94 == variableId) {
+            setItem((AppPreferences) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setListener(BarcodeDialog Listener) {
         this.listener = Listener;
         synchronized(this) {

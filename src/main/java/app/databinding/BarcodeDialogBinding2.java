@@ -109,6 +109,24 @@ public class BarcodeDialogBinding2 extends OtpDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setDialog((InAppOtpDialog) variable);
+        }
+        else if (49 == variableId) {
+            setResendEnabled((boolean) variable);
+        }
+        else if (94 == variableId) {
+            setViewModel((AppPreferences) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setDialog(@Nullable InAppOtpDialog Dialog) {
         // Only the flag update is guarded by the lock; the field write happens before it.
         this.dialog = Dialog;

@@ -86,6 +86,18 @@ public class BirthdayPointsBinding extends ImageTextItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (37 == variableId) {
+      setItem((HomeFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setItem(HomeFragment Item) {
     this.item = Item;
     synchronized (this) {

@@ -42,7 +42,7 @@ public abstract class BonusMayExpireBinding extends ViewDataBinding {
    * The three-argument form delegates with a null binding component.
    */
   public static BonusMayExpireBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   @Nullable

@@ -61,7 +61,7 @@ public abstract class BonusPackDetailsBinding extends ViewDataBinding {
   public abstract void setSelected(boolean selected);
   public static BonusPackDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   /**

@@ -66,6 +66,12 @@ public class BonusPacksBinding extends BonusPackFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flag makes hasPendingBindings return false after a pass.
         synchronized(this) {

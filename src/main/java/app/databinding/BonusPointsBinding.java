@@ -78,6 +78,27 @@ public class BonusPointsBinding extends BonusPackActiveCardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setIndex((int) variable);
+        }
+        else if (16 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (17 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (54 == variableId) {
+            setActive((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setIndex(int Index) {
         this.index = Index;
         synchronized (this) {

@@ -79,6 +79,30 @@ public class BonusPointsBinding2 extends BonusPackInactiveCardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setBadgeCount((int) variable);
+        }
+        else if (16 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (17 == variableId) {
+            setDescription((String) variable);
+        }
+        else if (54 == variableId) {
+            setActive((boolean) variable);
+        }
+        else if (72 == variableId) {
+            setPosition((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setBadgeCount(int value) {
         this.badgeCount = value;
         synchronized (this) {

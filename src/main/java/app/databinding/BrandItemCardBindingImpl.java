@@ -73,6 +73,18 @@ public class BrandItemCardBindingImpl extends ValdaRiaSelectionForYouItemBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSubtitle(@Nullable String Subtitle) {
         this.subtitle = Subtitle;
         synchronized(this) {

@@ -126,6 +126,18 @@ public class BrandPackDialogBinding extends FragmentLensesTruEyeDescriptionBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setDialog((LensesDescriptionDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setDialog(LensesDescriptionDialog dialog) {
         this.dialog = dialog;
         synchronized(this) {

@@ -61,6 +61,12 @@ public class BrandPacksBinding extends RecyclerCardBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = false;
+		return variableSet;
+	}
+
+	@Override
 	protected void executeBindings() {
 		// There is nothing to rebind, so the pass only clears the pending state.
 		synchronized (this) {

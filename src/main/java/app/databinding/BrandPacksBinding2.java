@@ -75,6 +75,18 @@ public class BrandPacksBinding2 extends AddMoreBrandPacksBottomSheetBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setPresenter((AddBrandPackFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPresenter(AddBrandPackFragment presenter) {
         this.presenter = presenter;
         synchronized(this) {

@@ -68,6 +68,18 @@ public class ButtonContentBinding extends ValdaRiaBirthdayWarningBottomSheetBind
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setProduct((InfoDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(@Nullable InfoDialogFragment product) {
 		this.product = product;
 		synchronized (this) {

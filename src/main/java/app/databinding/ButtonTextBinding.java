@@ -75,6 +75,12 @@ public class ButtonTextBinding extends ActionButtonTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // No bound expressions; only the dirty state is cleared.
         synchronized(this) {

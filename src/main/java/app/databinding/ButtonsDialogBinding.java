@@ -60,13 +60,13 @@ public class ButtonsDialogBinding extends BonusMayExpireBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // O() sets the flags to 0x2, which lies inside the 0x3 mask in t(). So the first pass runs
+        // invalidateAll() sets the flags to 0x2, which lies inside the 0x3 mask in executeBindings(). So the first pass runs
         // and assigns null listeners while dialog is still unset.
-        O();
+        invalidateAll();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,11 +76,11 @@ public class ButtonsDialogBinding extends BonusMayExpireBinding {
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -89,18 +89,30 @@ public class ButtonsDialogBinding extends BonusMayExpireBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setDialog((BonusUnavailableDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setDialog(BonusUnavailableDialog dialog) {
         this.dialog = dialog;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(37);
-        super.W();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

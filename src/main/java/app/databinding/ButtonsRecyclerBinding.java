@@ -75,6 +75,30 @@ public class ButtonsRecyclerBinding extends ListScreenBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (11 == variableId) {
+			setHeader((String) variable);
+		}
+		else if (13 == variableId) {
+			setFooter((String) variable);
+		}
+		else if (37 == variableId) {
+			setListState((ValdaRiaFragment) variable);
+		}
+		else if (41 == variableId) {
+			setLoading((boolean) variable);
+		}
+		else if (97 == variableId) {
+			setEmpty((boolean) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public void setHeader(String header) {
 		this.header = header;
 		synchronized (this) {

@@ -101,6 +101,24 @@ public class CalendarBinding extends ReminderStartDateBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setDateModel((DateSelectionFragment) variable);
+        }
+        else if (101 == variableId) {
+            setDate((String) variable);
+        }
+        else if (111 == variableId) {
+            setReminderModel((ReminderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setDateModel(@Nullable DateSelectionFragment DateModel) {
         this.dateModel = DateModel;
         synchronized(this) {

@@ -65,6 +65,12 @@ public class CalendarConsultationsBinding extends ValdaRiaCalendarBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
     /**
      * Clears the flags so hasPendingBindings turns false; no view is written.
      */

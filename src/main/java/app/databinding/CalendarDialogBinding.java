@@ -108,6 +108,21 @@ public class CalendarDialogBinding extends ControlVisitCalendarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setCalendarSchedule((CalendarSchedule) variable);
+        }
+        else if (61 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCalendarSchedule(CalendarSchedule CalendarSchedule) {
         // The field is written before the bit is set, so the pass that follows reads the new
         // schedule.

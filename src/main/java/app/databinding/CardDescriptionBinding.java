@@ -65,6 +65,12 @@ public class CardDescriptionBinding extends MyLensesTrialPeriodExpiredCardBindin
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = false;
+		return variableSet;
+	}
+
+	@Override
 	protected void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;

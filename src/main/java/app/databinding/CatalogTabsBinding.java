@@ -64,6 +64,12 @@ public class CatalogTabsBinding extends LensesCatalogueFragmentBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = false;
+		return variableSet;
+	}
+
+	@Override
 	protected void executeBindings() {
 		// Nothing is bound, so the pass only clears the pending state set by invalidateAll.
 		synchronized (this) {

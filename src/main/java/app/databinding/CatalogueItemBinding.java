@@ -81,6 +81,18 @@ public class CatalogueItemBinding extends MyLensesCatalogueBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (110 == variableId) {
+      setItem((LensListAdapter.OrderHolder) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setItem(@Nullable final LensListAdapter.OrderHolder item) {
     this.item = item;
     synchronized(this) {

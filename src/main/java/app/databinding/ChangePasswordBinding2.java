@@ -103,6 +103,21 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setPasswordListener((ChangePasswordFragment) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((UserProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPasswordListener(ChangePasswordFragment PasswordListener) {
         this.passwordListener = PasswordListener;
         synchronized(this) {

@@ -89,6 +89,21 @@ public class ChangePasswordBinding3 extends NewPasswordBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setPasswordHandler((NewPasswordFragment) variable);
+        }
+        else if (111 == variableId) {
+            setConfirmHandler((LoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPasswordHandler(NewPasswordFragment PasswordHandler) {
         this.passwordHandler = PasswordHandler;
         synchronized (this) {

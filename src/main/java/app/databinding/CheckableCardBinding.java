@@ -75,6 +75,21 @@ public class CheckableCardBinding extends LenseWearingExperienceItemBinding {
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setSelected((boolean) variable);
+        }
+        else if (110 == variableId) {
+            setWearingExperience((ExperienceAdapter.ItemClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSelected(final boolean selected) {
         super.selected = selected;
         synchronized (this) {

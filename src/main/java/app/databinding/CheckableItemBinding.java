@@ -74,6 +74,21 @@ public class CheckableItemBinding extends MapCheckableItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setChecked((boolean) variable);
+        }
+        else if (106 == variableId) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setChecked(boolean checked) {
         this.checked = checked;
         synchronized (this) {

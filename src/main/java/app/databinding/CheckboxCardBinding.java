@@ -66,6 +66,18 @@ public class CheckboxCardBinding extends SurveyCheckboxItemBinding {
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setChecked((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setChecked(final boolean checked) {
         super.checked = checked;
         synchronized (this) {

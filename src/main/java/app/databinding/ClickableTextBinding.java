@@ -65,6 +65,21 @@ public class ClickableTextBinding extends LensesPackItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (78 == variableId) {
+      setName((java.lang.String) variable);
+    }
+    else if (110 == variableId) {
+      setItem((PackSizeAdapter.PackSizeViewHolder) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setName(@Nullable final java.lang.String name) {
     this.name = name;
     synchronized(this) {

@@ -67,6 +67,21 @@ public class ClickableTextBinding2 extends ParameterOptionItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setOptionText((String) variable);
+        }
+        else if (110 == variableId) {
+            setOption((ParameterValueAdapter.ValueViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setOptionText(String OptionText) {
         this.optionText = OptionText;
         synchronized (this) {

@@ -76,6 +76,12 @@ public class CloseableDialogBinding extends ImageButtonRowBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // Nothing is bound from data, so the pass only resets the flag.

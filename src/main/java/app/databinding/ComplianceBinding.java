@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import app.help.HelpOptionsDialog;
 
 /**
- * Flag bits: 1 marks a new viewModel and 2 a full rebind from O(). t() applies both and clears
+ * Flag bits: 1 marks a new viewModel and 2 a full rebind from invalidateAll(). executeBindings() applies both and clears
  * them.
  */
 public class ComplianceBinding extends AskExpertBottomSheetBinding {
@@ -25,7 +25,7 @@ public class ComplianceBinding extends AskExpertBottomSheetBinding {
   private ComplianceClickListener mClickListener;
 
   /**
-   * All bits start set. The constructor's O() call narrows this to 2 before the first binding
+   * All bits start set. The constructor's invalidateAll() call narrows this to 2 before the first binding
    * pass.
    */
   private long mDirtyFlags = -1L;
@@ -44,11 +44,11 @@ public class ComplianceBinding extends AskExpertBottomSheetBinding {
   public ComplianceBinding(DataBindingComponent bindingComponent, View root) {
     // The array holds 9 views: 0 root, 1 back button, 2 action button, and 3 to 8 the ids
     // registered above.
-    this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public boolean M() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,16 +58,28 @@ public class ComplianceBinding extends AskExpertBottomSheetBinding {
   }
 
   @Override
-  public void O() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
-  protected boolean S(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (37 == variableId) {
+      setViewModel((HelpOptionsDialog) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
@@ -76,12 +88,12 @@ public class ComplianceBinding extends AskExpertBottomSheetBinding {
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    d(37);
-    super.W();
+    notifyPropertyChanged(37);
+    super.requestRebind();
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -110,9 +122,9 @@ public class ComplianceBinding extends AskExpertBottomSheetBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.actionButton.setTag(null);
-    a0(root);
+    setRootTag(root);
     // Runs last so the first pass sees flag 2 and wires the buttons.
-    O();
+    invalidateAll();
   }
 
   public static class ComplianceClickListener implements View.OnClickListener {

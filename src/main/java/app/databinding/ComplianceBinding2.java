@@ -93,6 +93,18 @@ public class ComplianceBinding2 extends MyLensesHeaderCardBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (110 == variableId) {
+            setHeaderItem((LensListAdapter.PlainLensHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setHeaderItem(@Nullable LensListAdapter.PlainLensHolder headerItem) {
 		this.headerItem = headerItem;
 		synchronized (this) {

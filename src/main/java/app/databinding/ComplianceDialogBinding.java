@@ -113,6 +113,18 @@ public class ComplianceDialogBinding extends BirthDayBottomSheetBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (37 == variableId) {
+      setViewModel((BirthdayChangeDialog) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(@Nullable BirthdayChangeDialog ViewModel) {
     // Only the dirty bit is guarded by the lock; the field itself is written outside it.
     this.viewModel = ViewModel;

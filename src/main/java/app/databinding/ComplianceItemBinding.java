@@ -65,6 +65,18 @@ public class ComplianceItemBinding extends ComplianceBottomSheetBinding {
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (37 == variableId) {
+         setViewModel((PurchaseInTimePopupFragment) variable);
+      }
+      else {
+         variableSet = false;
+      }
+      return variableSet;
+   }
+
+   @Override
    public void setViewModel(PurchaseInTimePopupFragment viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {

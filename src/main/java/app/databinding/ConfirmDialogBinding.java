@@ -79,6 +79,12 @@ public class ConfirmDialogBinding extends ButtonPairGuidelineBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // No view depends on data, so this pass only clears the pending flag.

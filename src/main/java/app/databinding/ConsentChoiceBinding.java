@@ -88,6 +88,21 @@ public class ConsentChoiceBinding extends NoFittedLensesBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setVisible((boolean) variable);
+        }
+        else if (37 == variableId) {
+            setInfo((NewcomerInfoFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setVisible(boolean resultDescriptionVisible) {
         // Stores the value and marks bit 2. The view changes only on the next executeBindings
         // pass.

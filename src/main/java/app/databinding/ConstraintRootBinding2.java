@@ -54,6 +54,12 @@ public class ConstraintRootBinding2 extends RootLayoutBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
     /**
      * Only clears the flags; with no variables there is nothing to write to the view.
      */

@@ -185,6 +185,24 @@ public class ContactOptionsBinding extends AnnualEyeCheckDialogBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setDialogState((HelpContactDialog) variable);
+        }
+        else if (6 == variableId) {
+            setDialogType((int) variable);
+        }
+        else if (32 == variableId) {
+            setExpanded((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setDialogState(HelpContactDialog DialogState) {
         this.dialogState = DialogState;
         synchronized(this) {

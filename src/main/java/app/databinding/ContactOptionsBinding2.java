@@ -150,6 +150,21 @@ public class ContactOptionsBinding2 extends NoTrueEyeDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setEye((boolean) variable);
+        }
+        else if (37 == variableId) {
+            setDialog((HowToMoveDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setEye(boolean eye) {
         // The field is written before the flag is raised, so the pass that sees the flag reads the
         // new value.

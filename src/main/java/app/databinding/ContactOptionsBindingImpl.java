@@ -163,6 +163,21 @@ public class ContactOptionsBindingImpl extends DialogNoTrueEyeOasysBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setShowCloseButton((boolean) variable);
+        }
+        else if (37 == variableId) {
+            setDialogListener((ContactDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
         public void setShowCloseButton(boolean showCloseButton) {
             // The value is stored as mIsLoading. True makes the footer, action and button layouts
             // VISIBLE, and false makes them GONE.

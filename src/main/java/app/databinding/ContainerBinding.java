@@ -56,6 +56,12 @@ public class ContainerBinding extends ConstraintRootBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With nothing to bind, a pass only clears the pending flag, which ends

@@ -78,6 +78,18 @@ public class ContentBinding2 extends LensesPacksLimitationsBottomSheetBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setLimitations((BrandPackDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLimitations(BrandPackDialog limitations) {
         this.limitations = limitations;
         synchronized (this) {

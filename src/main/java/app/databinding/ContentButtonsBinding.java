@@ -90,6 +90,18 @@ public class ContentButtonsBinding extends ValdaRiaBottomSheetBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (37 == variableId) {
+      setListener((LeftQuestionsDialogFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setListener(LeftQuestionsDialogFragment Listener) {
     this.listener = Listener;
     synchronized (this) {

@@ -78,6 +78,18 @@ public class ContentCardBinding extends ReminderPushWarningBottomSheetBinding  {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setProduct((PushReminderDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(@Nullable PushReminderDialog product) {
 		this.product = product;
 		synchronized (this) {

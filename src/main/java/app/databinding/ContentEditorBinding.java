@@ -69,6 +69,18 @@ public class ContentEditorBinding extends HelpFeedbackBottomSheetBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setFeedbackHandler((FeedbackDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setFeedbackHandler(FeedbackDialog FeedbackHandler) {
         this.feedbackHandler = FeedbackHandler;
         synchronized(this) {

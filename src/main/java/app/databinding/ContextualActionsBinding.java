@@ -74,6 +74,18 @@ public class ContextualActionsBinding extends ValdaRiaEmptyFillBottomSheetBindin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setState((YesNoDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setState(@Nullable YesNoDialogFragment state) {
         this.state = state;
         synchronized(this) {

@@ -79,6 +79,18 @@ public class ContextualBinding extends ExpirationReminderDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setHandler((ExpirationReminderDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setHandler(ExpirationReminderDialog Handler) {
         this.handler = Handler;
         synchronized(this) {

@@ -92,6 +92,18 @@ public class ContextualCardBinding extends ValdaRiaDoneBottomSheetBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setDoneViewModel((CompletionDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setDoneViewModel(CompletionDialogFragment completionDialogFragment) {
         this.doneViewModel = completionDialogFragment;
         synchronized (this) {

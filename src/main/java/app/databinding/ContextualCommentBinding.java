@@ -96,6 +96,18 @@ public class ContextualCommentBinding extends AnnualEyeCheckSuccessBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (37 == variableId) {
+      setState((AnnualCheckState) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setState(@Nullable AnnualCheckState variable) {
     // The state is stored before its bit is set so the next pass reads it.
     this.state = variable;

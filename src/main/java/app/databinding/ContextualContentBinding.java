@@ -91,6 +91,21 @@ public class ContextualContentBinding extends BirthdayPointsDialogBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setDialogItem((PointsDialog) variable);
+        }
+        else if (82 == variableId) {
+            setDateText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setDialogItem(PointsDialog DialogItem) {
         this.dialogItem = DialogItem;
         synchronized(this) {

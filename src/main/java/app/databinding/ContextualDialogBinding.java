@@ -106,6 +106,18 @@ public class ContextualDialogBinding extends ContextualTutorialBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setTutorialDialog((ContextualTutorialDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTutorialDialog(ContextualTutorialDialog TutorialDialog) {
         super.tutorialDialog = TutorialDialog;
         synchronized (this) {

@@ -99,6 +99,18 @@ public class ContextualInfoBinding extends ContextualLensesAvailabilityBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((OrderLensesDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable OrderLensesDialog viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

@@ -90,6 +90,18 @@ public class ContextualInfoBinding2 extends ValdaRiaWelcomeBottomSheetBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setModel((FillProfilePromptFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setModel(FillProfilePromptFragment Model) {
         this.mModel = Model;
         synchronized(this) {

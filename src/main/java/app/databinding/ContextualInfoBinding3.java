@@ -76,6 +76,21 @@ public class ContextualInfoBinding3 extends NextPurchaseReminderBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (37 == variableId) {
+			setViewModel((NextPurchaseReminderDialog) variable);
+		}
+		else if (16 == variableId) {
+			setReminderText((String) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public void setViewModel(NextPurchaseReminderDialog ViewModel) {
 		// Stored in dialogViewModel, the field that executeBindings reads.
 		this.dialogViewModel = ViewModel;

@@ -107,6 +107,18 @@ public class ContextualInfoBinding4 extends ComplianceDetailsDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setComplianceDetails((PurchaseArticleDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setComplianceDetails(PurchaseArticleDialog complianceDetails) {
         this.complianceDetails = complianceDetails;
         synchronized(this) {

@@ -46,7 +46,7 @@ public class ContextualItemBinding extends ControlVisitSuccessBinding {
      * @param root             the root
      */
     public ContextualItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
     
     private ContextualItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,43 +61,55 @@ public class ContextualItemBinding extends ControlVisitSuccessBinding {
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.doneButton.setTag(null);
-        a0(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 alone satisfies mask 0x3, so the next pass rebinds the listeners.
             mDirtyFlags = 0x2L;
         }
-        W();
+        requestRebind();
     }
     
     @Override
-    protected boolean S(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((ContextualItemHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public void setViewModel(@Nullable ContextualItemHandler viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(37);
-        super.W();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
     
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A bit set by a setter during the pass survives to the
         // next one.

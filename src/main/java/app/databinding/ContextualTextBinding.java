@@ -76,6 +76,12 @@ public class ContextualTextBinding extends PromoCodeItemBinding {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = false;
+    return variableSet;
+  }
+
   /**
    * Executes pending bindings; this layout has no bound expressions.
    */

@@ -84,7 +84,7 @@ public abstract class ContextualTutorialDialogBinding extends ViewDataBinding {
   @NonNull
   public static ContextualTutorialDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

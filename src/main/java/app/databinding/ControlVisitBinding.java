@@ -71,7 +71,7 @@ public class ControlVisitBinding extends DialogControlVisitBinding {
      * @param root             the root
      */
     public ControlVisitBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 36, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, includes, viewsWithIds));
     }
 
     private ControlVisitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -125,29 +125,29 @@ public class ControlVisitBinding extends DialogControlVisitBinding {
         this.emailView.setTag(null);
         this.visitCountText.setTag(null);
         this.visitNumberText.setTag(null);
-        a0(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 lies in both 0x11 and 0x12, so one call rebinds the listeners and all three
             // count texts.
             mDirtyFlags = 0x10L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    protected boolean S(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -157,13 +157,28 @@ public class ControlVisitBinding extends DialogControlVisitBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setVisitCount((int) variable);
+        }
+        else if (37 == variableId) {
+            setViewModel((HelpContactDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setVisitCount(int visitCount) {
         this.visitCount = visitCount;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(23);
-        super.W();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -172,12 +187,12 @@ public class ControlVisitBinding extends DialogControlVisitBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(37);
-        super.W();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setVisitCount call during the pass triggers the
         // next one.

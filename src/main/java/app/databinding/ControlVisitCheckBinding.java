@@ -137,7 +137,7 @@ public abstract class ControlVisitCheckBinding extends ViewDataBinding {
   @NonNull
   public static ControlVisitCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

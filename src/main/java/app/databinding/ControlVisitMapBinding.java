@@ -77,7 +77,7 @@ public abstract class ControlVisitMapBinding extends ViewDataBinding {
   public static ControlVisitMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates without a custom binding component.
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     androidx.databinding.DataBindingComponent bindingComponent = null;
     return inflateWith(inflater, root, attachToRoot, bindingComponent);
   }

@@ -73,6 +73,12 @@ public class CustomDialogTitleBinding extends TextPairBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // No views depend on data, so clearing the flag is the whole pass.

@@ -40,11 +40,11 @@ public class DescriptionIndicatorBinding extends ValdaRiaPrivateInformationItemB
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        O();
+        invalidateAll();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,13 +53,13 @@ public class DescriptionIndicatorBinding extends ValdaRiaPrivateInformationItemB
         return false;
     }
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the only bit. Nothing reads it, and it exists only to make M() report a
+            // 0x1 is the only bit. Nothing reads it, and it exists only to make hasPendingBindings() report a
             // pending pass.
             mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
@@ -67,7 +67,13 @@ public class DescriptionIndicatorBinding extends ValdaRiaPrivateInformationItemB
     }
 
     @Override
-    protected void t() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -81,6 +81,18 @@ public class DetailsCardBinding extends LensesItemSectionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (110 == variableId) {
+            setSectionItem((DetailsHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSectionItem(@Nullable DetailsHandler SectionItem) {
         this.sectionItem = SectionItem;
         synchronized(this) {

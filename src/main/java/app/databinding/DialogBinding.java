@@ -88,6 +88,18 @@ public class DialogBinding extends ContextualTutorialDialogBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setDialog((ContextualTutorialDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setDialog(@Nullable ContextualTutorialDialog dialog) {
         this.dialog = dialog;
         synchronized(this) {

@@ -71,6 +71,12 @@ public class DialogBinding2 extends NoFittingsInfoBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // With no variables, a pass only clears the pending flag.
         synchronized(this) {

@@ -81,6 +81,12 @@ public class DialogContentBinding2 extends ContentPanelBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // No bound expressions; only the dirty state is cleared.
         synchronized(this) {

@@ -55,7 +55,7 @@ public abstract class DialogFittingVideoBinding extends ViewDataBinding {
    * The three-argument form delegates with a null binding component.
    */
   public static DialogFittingVideoBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   @Nullable

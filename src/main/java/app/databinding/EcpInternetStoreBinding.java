@@ -22,7 +22,7 @@ public abstract class EcpInternetStoreBinding extends ViewDataBinding {
     }
   public static EcpInternetStoreBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   /**

@@ -126,6 +126,21 @@ public class FaqBinding extends HelpBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setExpanded((boolean) variable);
+        }
+        else if (37 == variableId) {
+            setSelectedFaq((HelpFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setExpanded(boolean expanded) {
         // expanded is a primitive and stays false until set. The first pass therefore shows
         // tabContainer and hides tabScroll.

@@ -44,7 +44,7 @@ public abstract class FaqExpandableSectionBinding extends ViewDataBinding {
 
   @NonNull
   public static FaqExpandableSectionBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     androidx.databinding.DataBindingComponent bindingComponent = null;
     return inflateWith(inflater, bindingComponent);
   }

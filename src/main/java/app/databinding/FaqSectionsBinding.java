@@ -170,6 +170,12 @@ public class FaqSectionsBinding extends FaqExpandableSectionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // There are no expressions of its own. The flags are cleared and each child runs its

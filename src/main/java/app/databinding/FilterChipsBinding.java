@@ -103,6 +103,21 @@ public class FilterChipsBinding extends AccountHistoryFilterBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((app.ui.AccountHistoryFilterDialog) variable);
+        }
+        else if (3 == variableId) {
+            setSortModel((app.ui.AccountHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(app.ui.AccountHistoryFilterDialog ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {

@@ -90,6 +90,21 @@ public class FindStoreBinding extends EcpLocatorBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (37 == variableId) {
+			setViewModel((StoreLocatorFragment) variable);
+		}
+		else if (39 == variableId) {
+			setLoading((boolean) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public void setViewModel(StoreLocatorFragment ViewModel) {
 		this.viewModel = ViewModel;
 		synchronized (this) {

@@ -79,7 +79,7 @@ public abstract class FittedLensesBinding extends ViewDataBinding {
   @NonNull
   public static FittedLensesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -81,6 +81,27 @@ public class FittedProductBinding extends FittedBrandItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setSelected((boolean) variable);
+        }
+        else if (16 == variableId) {
+            setBrandName((String) variable);
+        }
+        else if (71 == variableId) {
+            setBrandDetail((String) variable);
+        }
+        else if (81 == variableId) {
+            setBrandPrice((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
         synchronized (this) {

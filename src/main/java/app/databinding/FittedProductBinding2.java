@@ -139,6 +139,39 @@ public class FittedProductBinding2 extends AddLensesItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setName((String) variable);
+        }
+        else if (16 == variableId) {
+            setBrand((String) variable);
+        }
+        else if (17 == variableId) {
+            setPower((String) variable);
+        }
+        else if (53 == variableId) {
+            setSelected((boolean) variable);
+        }
+        else if (60 == variableId) {
+            setExpanded((boolean) variable);
+        }
+        else if (78 == variableId) {
+            setStatus((String) variable);
+        }
+        else if (79 == variableId) {
+            setExpiry((String) variable);
+        }
+        else if (81 == variableId) {
+            setCode((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setName(@Nullable String Name) {
         this.code = Name;
         synchronized(this) {

@@ -87,6 +87,24 @@ public class FittedProductCardBindingImpl extends PurchaseItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setProductName((String) variable);
+        }
+        else if (71 == variableId) {
+            setProductPrice((String) variable);
+        }
+        else if (81 == variableId) {
+            setPurchaseDate((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProductName(@Nullable String ProductName) {
         this.productName = ProductName;
         synchronized(this) {

@@ -72,6 +72,12 @@ public class FittedProductsBinding2 extends FittedProductsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // No bound expressions; only the dirty state is cleared.
         synchronized(this) {

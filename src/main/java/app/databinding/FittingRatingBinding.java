@@ -77,6 +77,27 @@ public class FittingRatingBinding extends IxriLioRateFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setRating((RatingFragment) variable);
+        }
+        else if (36 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else if (105 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        }
+        else if (104 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setRating(RatingFragment Rating) {
         this.rating = Rating;
         synchronized(this) {

@@ -103,7 +103,7 @@ public abstract class FragmentAddLensesBinding extends ViewDataBinding {
    * The three-argument form delegates with a null binding component.
    */
   public static FragmentAddLensesBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   @Nullable

@@ -89,7 +89,7 @@ public abstract class FragmentAnnualEyeCheckCalendarBinding extends ViewDataBind
    * The three-argument form delegates with a null binding component.
    */
   public static FragmentAnnualEyeCheckCalendarBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   @Nullable

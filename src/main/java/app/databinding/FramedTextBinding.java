@@ -67,6 +67,12 @@ public class FramedTextBinding extends VoucherHeaderBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
     /**
      * No variables are bound here, so a pass only clears the pending state.
      */

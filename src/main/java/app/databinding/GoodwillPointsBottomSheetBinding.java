@@ -46,7 +46,7 @@ public abstract class GoodwillPointsBottomSheetBinding extends ViewDataBinding {
   public abstract void setViewModel(PointsDetailViewModel2 viewModel);
   public static GoodwillPointsBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   /**

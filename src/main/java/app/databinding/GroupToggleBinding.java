@@ -80,6 +80,12 @@ public class GroupToggleBinding extends TitledPanelBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only clears the flags, so hasPendingBindings turns false after the first pass.
         synchronized(this) {

@@ -196,7 +196,7 @@ public abstract class HelpBinding extends ViewDataBinding {
   @NonNull
   public static HelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

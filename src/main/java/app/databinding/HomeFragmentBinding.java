@@ -171,7 +171,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates without a custom binding component.
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     androidx.databinding.DataBindingComponent bindingComponent = null;
     return inflateWith(inflater, root, attachToRoot, bindingComponent);
   }

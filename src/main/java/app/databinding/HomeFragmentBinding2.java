@@ -228,6 +228,24 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setSummary((HomeFragment) variable);
+        }
+        else if (47 == variableId) {
+            setDetail((BirthdayPromoViewModel) variable);
+        }
+        else if (9 == variableId) {
+            setAppointment((AppointmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSummary(HomeFragment Summary) {
         // The field is written before the bit is set. executeBindings reads the field after taking
         // the flags, so it sees this value or a later one.

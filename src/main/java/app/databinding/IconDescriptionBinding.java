@@ -75,6 +75,12 @@ public class IconDescriptionBinding extends IconTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind. Clearing the flags only lets hasPendingBindings turn false
         // after the first pass.

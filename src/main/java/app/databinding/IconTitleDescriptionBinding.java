@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import app.home.FittingRatingStartDialog;
 
 /**
- * Flag bits: 1 item (stored in mViewModel), 2 full rebind from O(). Both use mask 0x3.
+ * Flag bits: 1 item (stored in mViewModel), 2 full rebind from invalidateAll(). Both use mask 0x3.
  */
 public class IconTitleDescriptionBinding extends FittingSurveyStartBottomSheetBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ public class IconTitleDescriptionBinding extends FittingSurveyStartBottomSheetBi
   public IconTitleDescriptionBinding(DataBindingComponent bindingComponent, View root) {
     // 7 slots: 0 root, 1 start button, 2 skip button, and 3 to 6 the ids above, including the
     // guideline.
-    this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public boolean M() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -51,16 +51,28 @@ public class IconTitleDescriptionBinding extends FittingSurveyStartBottomSheetBi
   }
 
   @Override
-  public void O() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
-  protected boolean S(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (37 == variableId) {
+      setItem((FittingRatingStartDialog) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
@@ -69,12 +81,12 @@ public class IconTitleDescriptionBinding extends FittingSurveyStartBottomSheetBi
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    d(37);
-    super.W();
+    notifyPropertyChanged(37);
+    super.requestRebind();
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -103,9 +115,9 @@ public class IconTitleDescriptionBinding extends FittingSurveyStartBottomSheetBi
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.skipButton.setTag(null);
-    a0(root);
+    setRootTag(root);
     // Runs last, so the first pass sees flag 2 and wires the buttons.
-    O();
+    invalidateAll();
   }
 
   public static class IconClickListener implements View.OnClickListener {

@@ -78,6 +78,18 @@ public class InfoBinding extends PanelItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setPanel((MyPointsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPanel(MyPointsFragment Panel) {
         this.panel = Panel;
         synchronized (this) {

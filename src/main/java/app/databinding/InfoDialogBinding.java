@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * This layout has no variables. Its views are only looked up and handed to the base class, and
  * executeBindings has nothing to set.
  */
-public class InfoDialogBinding extends HeaderBinding {
+public class InfoDialogBinding extends ActionRowBinding {
 	
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 	private static final SparseIntArray viewIds = new SparseIntArray();
@@ -61,6 +61,12 @@ public class InfoDialogBinding extends HeaderBinding {
 			}
 		}
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = false;
+		return variableSet;
 	}
 
 	@Override

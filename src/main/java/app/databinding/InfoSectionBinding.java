@@ -91,6 +91,12 @@ public class InfoSectionBinding extends ScrollContentBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags is the whole pass; after it, hasPendingBindings returns false.
         synchronized(this) {

@@ -94,6 +94,21 @@ public class InputProgressBinding extends IxriLioQuestionsPositiveBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setAnswered((boolean) variable);
+        }
+        else if (37 == variableId) {
+            setQuestion((QuestionsFragment2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setAnswered(boolean answered) {
         this.answered = answered;
         synchronized (this) {

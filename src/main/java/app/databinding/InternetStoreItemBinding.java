@@ -35,7 +35,7 @@ public abstract class InternetStoreItemBinding extends ViewDataBinding {
   @NonNull
   public static InternetStoreItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

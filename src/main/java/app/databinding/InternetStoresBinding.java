@@ -65,6 +65,12 @@ public class InternetStoresBinding extends ListContentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind. Clearing the flag is what makes hasPendingBindings return
         // false after the first pass.

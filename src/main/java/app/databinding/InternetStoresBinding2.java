@@ -70,6 +70,12 @@ public class InternetStoresBinding2 extends EcpInternetStoreBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind; clearing the flags ends the pending state.
         synchronized(this) {

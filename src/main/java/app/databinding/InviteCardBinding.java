@@ -112,6 +112,12 @@ public class InviteCardBinding extends ReferFriendHelpBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions to evaluate; clearing the flags is all that marks the layout as
         // bound.

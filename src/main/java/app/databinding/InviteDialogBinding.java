@@ -16,7 +16,7 @@ import com.draledor.acuvue.consumer.uat.R;
  * Has no bound variables. It only exposes views found by id, so executeBindings has nothing to
  * set.
  */
-public class InviteDialogBinding extends DialogInviteBinding  {
+public class InviteDialogBinding extends ReferFriendDialogBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -84,6 +84,12 @@ public class InviteDialogBinding extends DialogInviteBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 
     @Override

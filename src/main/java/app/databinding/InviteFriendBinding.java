@@ -81,6 +81,24 @@ public class InviteFriendBinding extends InviteFriendsFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (37 == variableId) {
+            setHandler((InviteFriendsFragment) variable);
+        }
+        else if (38 == variableId) {
+            setPosition((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTitle(@Nullable String Title) {
         this.title = Title;
         synchronized (this) {

@@ -83,6 +83,18 @@ public class ItemBinding extends ValdaRiaSurveyBirthdayPassedBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setSurvey((ItemPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSurvey(ItemPresenter survey) {
         this.presenter = survey;
         synchronized (this) {

@@ -73,7 +73,7 @@ public abstract class ItemCheckOrderBinding extends ViewDataBinding {
      * Shorthand for the four-argument overload with a null binding component.
      */
     public static ItemCheckOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -65,6 +65,12 @@ public class ItemToggleBinding extends ValdaRiaSmallItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound; only the pending flags are cleared
         synchronized (this) {

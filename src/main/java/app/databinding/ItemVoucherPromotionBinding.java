@@ -51,7 +51,7 @@ public abstract class ItemVoucherPromotionBinding extends ViewDataBinding {
 
   public static ItemVoucherPromotionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -87,6 +87,24 @@ public class IxriLioWarningBinding extends IxriLioExitWarningSheetBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (35 == variableId) {
+      setMessage((String) variable);
+    }
+    else if (37 == variableId) {
+      setViewModel((CompleteSurveyDialog) variable);
+    }
+    else if (82 == variableId) {
+      setSelectedIndex((int) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setMessage(String Message) {
     // The message is kept in exitTitle, which executeBindings reads as the first format argument.
     this.exitTitle = Message;
