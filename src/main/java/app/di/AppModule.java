@@ -62,7 +62,7 @@ public class AppModule {
         return new LoginErrorHandler(errorConverter, firebaseAnalytics, appsFlyer);
     }
 
-    td.i0_2 provideAppConfig() {
-        return td.z0_2.b();
+    kotlinx.coroutines.CoroutineDispatcher provideAppConfig() {
+        return kotlinx.coroutines.Dispatchers.getIO();
     }
 }

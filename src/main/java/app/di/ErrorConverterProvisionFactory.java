@@ -2,7 +2,7 @@ package app.di;
 
 import api.session.ApiErrorFactory;
 import api.session.ErrorConverter;
-import api.session.SessionManager;
+import api.session.LogoutHandler;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -32,14 +32,14 @@ public final class ErrorConverterProvisionFactory implements Factory<ErrorConver
   }
 
   public static ErrorConverter provideErrorConverter(AppModule instance, ApiErrorFactory apiErrorFactory,
-      SessionManager sessionManager) {
+      LogoutHandler sessionManager) {
     return Preconditions.checkNotNullFromProvides(instance.provideErrorConverter(apiErrorFactory, sessionManager));
   }
 
   @Override
   public ErrorConverter get() {
     // Java evaluates arguments left to right, so the ApiErrorFactory provider runs before the
-    // SessionManager one. A value of the wrong type fails its cast.
-    return provideErrorConverter(component, (ApiErrorFactory) apiErrorFactoryProvider.get(), (SessionManager) sessionManagerProvider.get());
+    // LogoutHandler one. A value of the wrong type fails its cast.
+    return provideErrorConverter(component, (ApiErrorFactory) apiErrorFactoryProvider.get(), (LogoutHandler) sessionManagerProvider.get());
   }
 }

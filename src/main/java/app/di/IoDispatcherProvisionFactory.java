@@ -1,6 +1,6 @@
 package app.di;
 
-import dispatcher.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Yields the IoDispatcher returned by AppModule.provideAppConfig. The module is invoked again on
  * each get().
  */
-public final class IoDispatcherProvisionFactory implements Factory<IoDispatcher> {
+public final class IoDispatcherProvisionFactory implements Factory<CoroutineDispatcher> {
   private final AppModule component;
 
   public IoDispatcherProvisionFactory(AppModule component) {
@@ -20,12 +20,12 @@ public final class IoDispatcherProvisionFactory implements Factory<IoDispatcher>
     return new IoDispatcherProvisionFactory(component);
   }
 
-  public static IoDispatcher provideIoDispatcher(AppModule instance) {
+  public static CoroutineDispatcher provideIoDispatcher(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideAppConfig());
   }
 
   @Override
-  public IoDispatcher get() {
+  public CoroutineDispatcher get() {
     return provideIoDispatcher(component);
   }
 }

@@ -2,8 +2,8 @@ package app.di
 
 import app.api.AuthInterceptor
 import app.api.DefaultInterceptor
-import app.client.ServiceClient
-import app.transport.OkHttpTransport
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
 import app.util2.AppPreferences
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -55,14 +55,13 @@ open class NetworkModule {
     fun createCoreApi(
         httpClient: OkHttpClient,
         baseUrl: String,
-    ): ServiceClient {
+    ): ApolloClient {
         // createSecondaryApi builds its client the same way; only the baseUrl and httpClient
         // passed in set them apart.
-        return OkHttpTransport.useOkHttpClient(
-            ServiceClient.Builder()
-                .serverUrl(baseUrl),
-            httpClient
-        ).build()
+        return ApolloClient.Builder()
+                .serverUrl(baseUrl)
+                .okHttpClient(httpClient)
+                .build()
     }
     
     /**
@@ -71,11 +70,10 @@ open class NetworkModule {
     fun createSecondaryApi(
         httpClient: OkHttpClient,
         baseUrl: String,
-    ): ServiceClient {
-        return OkHttpTransport.useOkHttpClient(
-            ServiceClient.Builder().serverUrl(baseUrl),
-            httpClient
-        ).build()
+    ): ApolloClient {
+        return ApolloClient.Builder().serverUrl(baseUrl)
+            .okHttpClient(httpClient)
+            .build()
     }
     
     /**
@@ -117,7 +115,7 @@ open class NetworkModule {
         // nullSafe lets a JSON null become a null DateTime, and the reverse, without the adapter
         // being called.
         return GsonBuilder()
-            .d(DateTime::class.java, DateTimeTypeAdapter().nullSafe())
+            .registerTypeAdapter(DateTime::class.java, DateTimeTypeAdapter().nullSafe())
             .create()
     }
     

@@ -1,17 +1,17 @@
 package app.di;
 
 import app.repository.AccountRepositoryImpl;
-import api.session.SessionManager;
+import api.session.LogoutHandler;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds SessionManager from AppModule and an account repository. Nothing is cached here, so each
+ * Builds the LogoutHandler (the session manager) from AppModule and an account repository. Nothing is cached here, so each
  * get() calls the module anew.
  */
-public final class SessionProvisionFactory implements Factory<SessionManager> {
+public final class SessionProvisionFactory implements Factory<LogoutHandler> {
   private final AppModule component;
 
   private final Provider provider;
@@ -25,13 +25,13 @@ public final class SessionProvisionFactory implements Factory<SessionManager> {
     return new SessionProvisionFactory(component, provider);
   }
 
-  public static SessionManager provideSessionManager(AppModule instance,
+  public static LogoutHandler provideSessionManager(AppModule instance,
       AccountRepositoryImpl accountRepositoryImpl) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSessionManager(accountRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogoutHandler(accountRepositoryImpl));
   }
 
   @Override
-  public SessionManager get() {
+  public LogoutHandler get() {
     // The provider must yield an AccountRepositoryImpl, otherwise this cast throws
     // ClassCastException.
     return provideSessionManager(component, (AccountRepositoryImpl) provider.get());
