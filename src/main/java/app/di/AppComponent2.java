@@ -1,14 +1,10 @@
 package app.di;
 
 import android.app.Application;
-
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
 import java.util.Collections;
-
 import javax.inject.Provider;
-
 import api.session.LoginErrorHandler;
 import app.ixrilio.CanPutOffLensesFragment;
 import app.ixrilio.ContactSurveyFragment;
@@ -24,6 +20,202 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.Preconditions;
+import app.consent.ConsentManager;
+import app.di.inject.Injector;
+import app.di.support.ViewModelFactoryHolder;
+import app.di.util.Checks;
+import app.home.RewardInfoDialog;
+import app.home.SurveyMembers;
+import com.draledor.acuvue.consumer.ui.WebViewActivity;
+import com.draledor.acuvue.consumer.ui.ixrilio.IxriLioSurveyActivity;
+import com.draledor.acuvue.consumer.ui.dialogs.AnnualCheckState;
+import com.draledor.acuvue.consumer.ui.dialogs.BarcodeDialog;
+import appointment.CalendarViewModel;
+import com.draledor.acuvue.consumer.ui.dialogs.ClickHandler;
+import com.draledor.acuvue.consumer.ui.dialogs.ConfirmationDialog;
+import com.draledor.acuvue.consumer.ui.dialogs.DialogBaseMembersInjector;
+import app.reminder.NotificationReminderFragment;
+import app.profile.PhoneNumberChangeFragment;
+import app.ui.PointsDetailFragment;
+import app.reminder.PurchaseDateFragment;
+import app.ui.PurchaseDetailFragment;
+import app.storelocator.SortDialogFragment;
+import app.profile.VerifyChangedPhoneNumberFragment;
+import app.ui.RedemptionDetailFragment;
+import com.draledor.acuvue.consumer.ui.fittedproducts.ReminderActivity;
+import com.draledor.acuvue.consumer.ui.home.HomeActivity;
+import com.draledor.acuvue.consumer.ui.login.ForgotPasswordActivity;
+import com.draledor.acuvue.consumer.ui.login.LoginActivity;
+import com.draledor.acuvue.consumer.ui.register.RegisterActivity;
+import app.profile.ChangePasswordFragment;
+import com.draledor.acuvue.consumer.ui.splash.SplashActivity;
+import com.draledor.acuvue.consumer.ui.vp.ValdaRiaSurveyActivity;
+import app.ixrilio.CurrentInfoFragment;
+import com.draledor.acuvue.consumer.ui.dialogs.HelpContactDialogFragment;
+import appointment.MapState;
+import app.ixrilio.NewcomerInfoFragment;
+import app.ixrilio.QuestionsFragment;
+import app.ixrilio.QuestionsFragment2;
+import app.ixrilio.RatingFragment;
+import app.ixrilio.ReminderHandler;
+import app.ixrilio.SurveyHelpDialog;
+import app.ixrilio.SurveyLensesDialog;
+import app.ixrilio.SurveyRewardDialog;
+import app.auth.BaseActivity;
+import app.base.BaseHostActivity;
+import app.order.AddBonusVoucherFragment;
+import app.bonus.BonusConfirmFragment;
+import com.draledor.acuvue.consumer.ui.dialogs.BonusUnavailableDialog;
+import com.draledor.acuvue.consumer.ui.dialogs.DeleteVoucherDialogFragment;
+import app.help.HelpFragment;
+import app.order.OrderCancellationDialog;
+import app.reminder.ReminderEditFragment;
+import app.reminder.ReminderEditFragment2;
+import app.reminder.ReminderSetConfirmFragment;
+import app.feedback.FeedbackFormFragment;
+import app.feedback.FeedbackFragment;
+import app.helpdata.BaseWebFragment;
+import app.helpdata.HelpPages;
+import app.home.HomeFragment;
+import app.reminder.LensChangeFragment;
+import app.lenses.LensesFilterFragment;
+import app.ui.PointsExpiryDialog;
+import app.reminder.ReminderFrequencyFragment;
+import com.draledor.acuvue.consumer.ui.dialogs.ContactDialog;
+import app.lenses.LensesBrandsFragment;
+import app.lenses.LensesCatalogFragment;
+import app.login.LoginFragment;
+import app.home.PurchaseInTimePopupFragment;
+import app.login.WelcomeFragment;
+import com.draledor.acuvue.consumer.ui.dialogs.HowToMoveDialog;
+import app.ui.MoreFragment;
+import app.login.NewPasswordFragment;
+import com.draledor.acuvue.consumer.ui.dialogs.OrderConfirmDialog;
+import app.login.PolicyFragment;
+import com.draledor.acuvue.consumer.ui.dialogs.BanDialogFragment;
+import valdaria.LastVisionCheckFragment;
+import app.mypoints.MyPointsDetailFragment;
+import app.mypoints.MyPointsFragment;
+import com.draledor.acuvue.consumer.ui.dialogs.ReferFriendDialog;
+import com.draledor.acuvue.consumer.ui.splash.SplashFragment;
+import valdaria.SurveyResultFragment;
+import app.ixrilio.ThankYouFragment;
+import app.mypoints.ValdaRiaAppointmentsFragment;
+import app.mypoints.ValdaRiaSummaryFragment;
+import app.mypoints.ValdaRiaTimeFragment;
+import app.notifications.AppointmentClickHandler;
+import com.draledor.acuvue.consumer.ui.dialogs.InAppOtpDialog;
+import app.notifications.NotificationCenterFragment;
+import app.notifications.NotificationCenterFragment2;
+import app.order.CheckoutFragment;
+import valdaria.ItemPresenter;
+import app.order.OrderDetailsFragment;
+import app.storelocator.StoreDetailFragment;
+import app.storelocator.StoreFilterDialog;
+import app.order.StoreMapFragment2;
+import app.ixrilio.VisitTimeQuestionFragment;
+import app.orders.MyOrdersFragment;
+import app.orders.ProductsFragment;
+import app.login.ForgotPasswordOtpFragment;
+import app.login.ForgotPasswordPhoneNumberFragment;
+import app.password.PasswordChangedFragment;
+import app.password.PasswordChangedFragmentMembers;
+import app.profile.AppointmentSummaryFragment;
+import valdaria.BirthdayPickerListener;
+import com.draledor.acuvue.consumer.ui.dialogs.CallBackBottomSheet;
+import app.lenses.CatalogFragment;
+import valdaria.GadgetsUseQuestion;
+import com.draledor.acuvue.consumer.ui.dialogs.LensesDetailsDialog;
+import valdaria.MyActivitiesViewModel;
+import app.order.OrderDetailsFragment2;
+import app.ui.PointsDetailFragment2;
+import app.ui.PointsDetailFragment3;
+import app.order.StoreMapFragment;
+import valdaria.SurveyState;
+import valdaria.TimeOutsideFragment;
+import valdaria.ValdaRiaFragment;
+import app.register.ClExperienceFragment;
+import app.register.ExperienceNextFragment;
+import app.register.FirstLastNameState;
+import app.register.OtpValidationFragment;
+import app.register.PhoneValidationFragment;
+import app.register.RegistrationListener;
+import app.storelocator.AppointmentFragment;
+import app.reminder.DateSelectionFragment;
+import app.reminder.FrequencyReminderFragment;
+import app.reminder.ReminderOptionsFragment;
+import app.storelocator.AppointmentBaseFragment;
+import app.storelocator.AppointmentPromptFragment;
+import valdaria.AppointmentsFragment;
+import app.ui.FittedBrandsFragment;
+import com.draledor.acuvue.consumer.ui.fittedproducts.FittedProductsFragment;
+import app.storelocator.FittingHelpFragment;
+import com.draledor.acuvue.consumer.ui.dialogs.HelpContactDialog;
+import app.storelocator.InternetStoresFragment;
+import app.home.RewardInfoDialog2;
+import app.storelocator.StoreAppointmentFragment;
+import app.storelocator.StoreListFragment;
+import app.storelocator.StoreLocatorFragment;
+import app.ixrilio.VisitTimeDetailsFragment;
+import app.vouchers.ContextualItemHandler;
+import app.vouchers.PaymentData;
+import app.mypoints.VoucherDetailFragment;
+import app.vouchers.VoucherListFragment;
+import java.util.Map;
+import app.fragments.ScreenFragment;
+import app.home.RewardInfoDialog2Injector;
+import app.home.RewardInfoDialogInjector;
+import app.service.Verifier;
+import app.ui.AccountHistoryFragment;
+import app.ui.CallbackInjector;
+import com.draledor.acuvue.consumer.ui.dialogs.ConfirmationMembersInjector;
+import com.draledor.acuvue.consumer.ui.dialogs.ListenerFieldInjector;
+import com.draledor.acuvue.consumer.ui.dialogs.SharedMembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.di.base.InjectorBuilder;
+import app.home.PurchaseArticleDialog;
+import app.home.PurchaseArticleInjector;
+import app.lenses.FieldInjector;
+import app.order.AddBonusVoucherInjector;
+import com.draledor.acuvue.consumer.ui.dialogs.ContextualMembersInjector;
+import com.draledor.acuvue.consumer.ui.dialogs.TutorialMembersInjector;
+import app.storelocator.FilterDialogInjector;
+import app.storelocator.SortFragmentInjector;
+import app.ui.AppInjector;
+import app.ui.AppointmentDetailFragment;
+import com.draledor.acuvue.consumer.ui.dialogs.AnalyticsFieldInjector;
+import com.draledor.acuvue.consumer.ui.dialogs.FraudPreventionDialog;
+import com.draledor.acuvue.consumer.ui.dialogs.ModalMembersInjector;
+import com.draledor.acuvue.consumer.ui.dialogs.PromoFieldInjector;
+import app.auth.BaseFragment;
+import app.order.OrderSummaryFragment;
+import app.profile.ProfileFragment;
+import app.profile.ProfileNotificationsFragment;
+import app.storelocator.AppointmentCancelFragment;
+import app.ui.InviteFriendsFragment;
+import app.ui.PromoCodeFragment;
+import app.ui.WebViewFragment;
+import com.draledor.acuvue.consumer.ui.dialogs.BarcodeDialogMembersInjector;
+import app.auth.ActivityInjector;
+import app.help.HelpViewFragment;
+import app.home.RewardInfoDialogMembers;
+import app.notifications.PurchasedItemsNextPageDialog;
+import app.notifications.RedeemRewardDialog;
+import app.survey.QuizInfo;
+import app.survey.ReminderInfo;
+import app.survey.SurveyInfo;
+import app.ixrilio.AdditionalQuestionsFragment;
+import app.analytics.EventTracker;
+import app.data.AccountRepository;
+import app.help.HelpFragmentInjector;
+import app.help.HelpTopicFragment;
+import app.home.PurchaseArticleDialogInjector;
+import app.home.RewardDetailsDialog;
+import app.injection.InjectorBinding;
+import app.map.MapFragment;
+import app.order.OrderCancellationDialogInjector;
+import app.reminder.ReminderTimeFragment;
+import app.stores.StoresFragment;
 
 /**
  * Subcomponent factories and member injectors for fragments, plus the builder that creates the
@@ -736,5 +928,8026 @@ public abstract class AppComponent2 {
     private DispatchingAndroidInjector dispatchingAndroidInjector() {
       return DispatchingAndroidInjector_Factory.newInstance(buildProviderMap(), Collections.emptyMap());
     }
+
+    /**
+     * Root component. It holds one Provider per feature, and each provider's get() hands
+     * out a factory for that feature's subcomponent bound to this component.
+     */
+    private Provider homeActivityProvider;
+
+    private Provider loginActivityProvider;
+
+    private Provider registerActivityProvider;
+
+    private Provider splashActivityProvider;
+
+    private Provider onboardingActivityProvider;
+
+    private Provider valdaRiaSurveyActivityProvider;
+
+    private Provider webViewActivityProvider;
+
+    private Provider forgotPasswordActivityProvider;
+
+    private Provider reminderActivityProvider;
+
+    private Provider ixriLioSurveyActivityProvider;
+
+    private Provider cartProvider;
+
+    private Provider accountProvider;
+
+    private Provider faqProvider;
+
+    private Provider helpProvider;
+
+    private Provider feedbackProvider;
+
+    private Provider languageProvider;
+
+    private Provider privacyProvider;
+
+    private Provider termsProvider;
+
+    private Provider aboutProvider;
+
+    private Provider historyProvider;
+
+    private Provider appointmentProvider;
+
+    private Provider voucherProvider;
+
+    private Provider barcodeProvider;
+
+    private Provider mapProvider;
+
+    private Provider searchProvider;
+
+    private Provider sortProvider;
+
+    private Provider changePasswordProvider;
+
+    private Provider contentProvider;
+
+    private Provider additionalInfoProvider;
+
+    private Provider emailProvider;
+
+    private Provider dialogProvider;
+
+    private Provider fittedProductsProvider;
+
+    private Provider introProvider;
+
+    private Provider supportProvider;
+
+    private Provider welcomeProvider;
+
+    private Provider deliveryProvider;
+
+    private Provider subscriptionProvider;
+
+    private Provider checkoutProvider;
+
+    private Provider couponProvider;
+
+    private Provider wishlistProvider;
+
+    private Provider reviewProvider;
+
+    private Provider measureProvider;
+
+    private Provider detailFactoryProvider;
+
+    private Provider prescriptionProvider;
+
+    private Provider lensPowerProvider;
+
+    private Provider examProvider;
+
+    private Provider warrantyProvider;
+
+    private Provider frameProvider;
+
+    private Provider storeLookupProvider;
+
+    private Provider invoiceProvider;
+
+    private Provider chatProvider;
+
+    private Provider galleryProvider;
+
+    private Provider scannerProvider;
+
+    private Provider loyaltyProvider;
+
+    private Provider paymentProvider;
+
+    private Provider addressProvider;
+
+    private Provider receiptProvider;
+
+    private Provider imageProvider;
+
+    private Provider syncProvider;
+
+    private Provider activityComponentProvider;
+
+    private Provider tutorialProvider;
+
+    private Provider questionnaireProvider;
+
+    private Provider progressProvider;
+
+    private Provider promoProvider;
+
+    private Provider scheduleProvider;
+
+    private Provider replacementProvider;
+
+    private Provider trialProvider;
+
+    private Provider fittingProvider;
+
+    private Provider visitProvider;
+
+    private Provider clinicProvider;
+
+    private Provider surveyProvider;
+
+    private Provider notificationProvider;
+
+    private Provider reminderProvider;
+
+    private Provider profileProvider;
+
+    private Provider historyFilterPanelProvider;
+
+    private Provider storeProvider;
+
+    private Provider rewardProvider;
+
+    private Provider orderProvider;
+
+    private Provider lensProvider;
+
+    private Provider contactProvider;
+
+    private Provider productProvider;
+
+    private Provider splashScreenProvider;
+
+    private Provider confirmationProvider;
+
+    private Provider ratingProvider;
+
+    private Provider settingsFactoryProvider;
+
+    private Provider screenProvider;
+
+    private Provider consentProvider;
+
+    private Provider uploadProvider;
+
+    private Provider calendarProvider;
+
+    private Provider locationProvider;
+
+    private Provider permissionProvider;
+
+    private Provider cameraProvider;
+
+    private Provider shareProvider;
+
+    private Provider summaryProvider;
+
+    private Provider successProvider;
+
+    private Provider errorProvider;
+
+    private Provider benefitProvider;
+
+    private Provider offerProvider;
+
+    private Provider newsProvider;
+
+    private Provider videoProvider;
+
+    // Sets up one provider per injector factory; each creates a fresh factory bound to this component.
+    private void initialize(final AppModule appModuleParam, final NetworkModule networkModuleParam,
+        final ApplicationDatabaseModule applicationDatabaseModuleParam,
+        final NetworkProviders networkProvidersParam, final Application applicationParam,
+        final String networkConfigStagingParam, final String networkConfigProductionParam,
+        final String networkConfigDevelopmentParam) {
+      // Every provider field is null until initialize runs, and calling get() on one before then
+      // throws NullPointerException. The get() bodies only run when called, so no provider reads
+      // another during setup and the order of these assignments carries no dependency.
+      this.homeActivityProvider = new Provider() {
+        @Override
+        public HomeComponent.Factory get() {
+          // Because get() constructs a new object each time, two calls return two distinct
+          // factories over the same component. Code holding factories must not rely on their
+          // identity.
+          return new HomeBuilder(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.loginActivityProvider = new Provider() {
+        @Override
+        public LoginComponent.Factory get() {
+          return new LoginBuilder(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.registerActivityProvider = new Provider() {
+        @Override
+        public RegisterComponent.Factory get() {
+          return new RegisterBuilder(getSelf(AppComponentImpl.this));
+        }
+      };
+      // This provider serves SplashComponent through SplashBuilder. splashScreenProvider further
+      // down serves SplashScreenComponent through SplashFactory, and the two types are not
+      // interchangeable.
+      this.splashActivityProvider = new Provider() {
+        @Override
+        public SplashComponent.Factory get() {
+          return new SplashBuilder(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.onboardingActivityProvider = new Provider() {
+        @Override
+        public OnboardingComponent.Factory get() {
+          return new OnboardingBuilder(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.valdaRiaSurveyActivityProvider = new Provider() {
+        @Override
+        public ValdaRiaSurveyComponent.Factory get() {
+          return new ValdaRiaSurveyBuilder(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.webViewActivityProvider = new Provider() {
+        @Override
+        public WebViewComponent.Factory get() {
+          return new WebViewBuilder(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.forgotPasswordActivityProvider = new Provider() {
+        @Override
+        public ForgotPasswordComponent.Factory get() {
+          return new ForgotPasswordBuilder(getSelf(AppComponentImpl.this));
+        }
+      };
+      // This provider serves ReminderComponent through ReminderBuilder. reminderProvider further
+      // down serves ReminderScreenComponent through ReminderFactory, so pick the field by the
+      // component type wanted.
+      this.reminderActivityProvider = new Provider() {
+        @Override
+        public ReminderComponent.Factory get() {
+          return new ReminderBuilder(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.ixriLioSurveyActivityProvider = new Provider() {
+        @Override
+        public IxriLioSurveyComponent.Factory get() {
+          return new IxriLioSurveyBuilder(getSelf(AppComponentImpl.this));
+        }
+      };
+      // The cart is served by CartBuilder, typed as CartComponent.CartComponentChild rather than a
+      // Factory. CartFactory is a different class and backs the history filter panel.
+      this.cartProvider = new Provider() {
+        @Override
+        public CartComponent.CartComponentChild get() {
+          return new CartBuilder(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.accountProvider = new Provider() {
+        @Override
+        public AccountComponent.Factory get() {
+          return new AccountFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.faqProvider = new Provider() {
+        @Override
+        public FaqComponent.Factory get() {
+          return new FaqFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.helpProvider = new Provider() {
+        @Override
+        public HelpComponent.Factory get() {
+          return new HelpFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.feedbackProvider = new Provider() {
+        @Override
+        public FeedbackComponent.Factory get() {
+          return new FeedbackFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.languageProvider = new Provider() {
+        @Override
+        public LanguageComponent.Factory get() {
+          return new LanguageFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.privacyProvider = new Provider() {
+        @Override
+        public PrivacyComponent.Factory get() {
+          return new PrivacyFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.termsProvider = new Provider() {
+        @Override
+        public TermsComponent.Factory get() {
+          return new TermsFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.aboutProvider = new Provider() {
+        @Override
+        public AboutComponent.Factory get() {
+          return new AboutFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.historyProvider = new Provider() {
+        @Override
+        public HistoryComponent.Factory get() {
+          return new HistoryFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.appointmentProvider = new Provider() {
+        @Override
+        public AppointmentComponent.Factory get() {
+          return new AppointmentFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.voucherProvider = new Provider() {
+        @Override
+        public VoucherComponent.Factory get() {
+          return new VoucherFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.barcodeProvider = new Provider() {
+        @Override
+        public BarcodeComponent.Factory get() {
+          return new BarcodeFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.mapProvider = new Provider() {
+        @Override
+        public MapComponent.Factory get() {
+          return new MapFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.searchProvider = new Provider() {
+        @Override
+        public SearchComponent.Factory get() {
+          return new SearchFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.sortProvider = new Provider() {
+        @Override
+        public SortComponent.Factory get() {
+          return new SortFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.changePasswordProvider = new Provider() {
+        @Override
+        public ChangePasswordComponent.Factory get() {
+          return new ChangePasswordFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.contentProvider = new Provider() {
+        @Override
+        public ContentComponent.Factory get() {
+          return new ContentFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      // The AdditionalInfoComponent.Factory handed out here is an AdditionalInfoAdapter. Search by
+      // that class when tracing this feature's factory.
+      this.additionalInfoProvider = new Provider() {
+        @Override
+        public AdditionalInfoComponent.Factory get() {
+          return new AdditionalInfoAdapter(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.emailProvider = new Provider() {
+        @Override
+        public EmailComponent.Factory get() {
+          return new EmailFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.dialogProvider = new Provider() {
+        @Override
+        public DialogComponent.Factory get() {
+          return new DialogFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      // The FittedProductsComponent.Factory handed out here is a FilterDialogArgs. Search by that
+      // class when tracing this feature's factory.
+      this.fittedProductsProvider = new Provider() {
+        @Override
+        public FittedProductsComponent.Factory get() {
+          return new FilterDialogArgs(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.introProvider = new Provider() {
+        @Override
+        public IntroComponent.Factory get() {
+          return new IntroFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.supportProvider = new Provider() {
+        @Override
+        public SupportComponent.Factory get() {
+          return new SupportFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.welcomeProvider = new Provider() {
+        @Override
+        public WelcomeComponent.Factory get() {
+          return new WelcomeFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.deliveryProvider = new Provider() {
+        @Override
+        public DeliveryComponent.Factory get() {
+          return new DeliveryFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.subscriptionProvider = new Provider() {
+        @Override
+        public SubscriptionComponent.Factory get() {
+          return new SubscriptionFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.checkoutProvider = new Provider() {
+        @Override
+        public CheckoutComponent.Factory get() {
+          return new CheckoutFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.couponProvider = new Provider() {
+        @Override
+        public CouponComponent.Factory get() {
+          return new CouponFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.wishlistProvider = new Provider() {
+        @Override
+        public WishlistComponent.Factory get() {
+          return new WishlistFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.reviewProvider = new Provider() {
+        @Override
+        public ReviewComponent.Factory get() {
+          return new ReviewFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.measureProvider = new Provider() {
+        @Override
+        public MeasureComponent.Factory get() {
+          return new MeasureFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      // As with settingsFactoryProvider, the field holds the provider, and the DetailFactory
+      // itself is built on each get().
+      this.detailFactoryProvider = new Provider() {
+        @Override
+        public DetailComponent.Factory get() {
+          return new DetailFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.prescriptionProvider = new Provider() {
+        @Override
+        public PrescriptionComponent.Factory get() {
+          return new PrescriptionFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.lensPowerProvider = new Provider() {
+        @Override
+        public LensPowerComponent.Factory get() {
+          return new LensPowerFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.examProvider = new Provider() {
+        @Override
+        public ExamComponent.Factory get() {
+          return new ExamFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.warrantyProvider = new Provider() {
+        @Override
+        public WarrantyComponent.Factory get() {
+          return new WarrantyFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.frameProvider = new Provider() {
+        @Override
+        public FrameComponent.Factory get() {
+          return new FrameFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.storeLookupProvider = new Provider() {
+        @Override
+        public StoreLookupComponent.Factory get() {
+          return new StoreLookupFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.invoiceProvider = new Provider() {
+        @Override
+        public InvoiceComponent.Factory get() {
+          return new InvoiceFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.chatProvider = new Provider() {
+        @Override
+        public ChatComponent.Factory get() {
+          return new ChatFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.galleryProvider = new Provider() {
+        @Override
+        public GalleryComponent.Factory get() {
+          return new GalleryFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.scannerProvider = new Provider() {
+        @Override
+        public ScannerComponent.Factory get() {
+          return new ScannerFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.loyaltyProvider = new Provider() {
+        @Override
+        public LoyaltyComponent.Factory get() {
+          return new LoyaltyFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.paymentProvider = new Provider() {
+        @Override
+        public PaymentComponent.Factory get() {
+          return new PaymentFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.addressProvider = new Provider() {
+        @Override
+        public AddressComponent.Factory get() {
+          return new AddressFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.receiptProvider = new Provider() {
+        @Override
+        public ReceiptComponent.Factory get() {
+          return new ReceiptFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.imageProvider = new Provider() {
+        @Override
+        public ImageComponent.Factory get() {
+          return new ImageFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.syncProvider = new Provider() {
+        @Override
+        public SyncComponent.Factory get() {
+          return new SyncFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      // ActivityComponent.Factory is served by ActivityComponentBuilderImpl, which also receives
+      // this component.
+      this.activityComponentProvider = new Provider() {
+        @Override
+        public ActivityComponent.Factory get() {
+          return new ActivityComponentBuilderImpl(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.tutorialProvider = new Provider() {
+        @Override
+        public TutorialComponent.Factory get() {
+          return new TutorialFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.questionnaireProvider = new Provider() {
+        @Override
+        public QuestionnaireComponent.Factory get() {
+          return new QuestionnaireFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.progressProvider = new Provider() {
+        @Override
+        public ProgressComponent.Factory get() {
+          return new ProgressFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.promoProvider = new Provider() {
+        @Override
+        public PromoComponent.Factory get() {
+          return new PromoFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.scheduleProvider = new Provider() {
+        @Override
+        public ScheduleComponent.Factory get() {
+          return new ScheduleFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.replacementProvider = new Provider() {
+        @Override
+        public ReplacementComponent.Factory get() {
+          return new ReplacementFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.trialProvider = new Provider() {
+        @Override
+        public TrialComponent.Factory get() {
+          return new TrialFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.fittingProvider = new Provider() {
+        @Override
+        public FittingComponent.Factory get() {
+          return new FittingFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.visitProvider = new Provider() {
+        @Override
+        public VisitComponent.Factory get() {
+          return new VisitFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.clinicProvider = new Provider() {
+        @Override
+        public ClinicComponent.Factory get() {
+          return new ClinicFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.surveyProvider = new Provider() {
+        @Override
+        public SurveyComponent.Factory get() {
+          return new SurveyFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.notificationProvider = new Provider() {
+        @Override
+        public NotificationComponent.Factory get() {
+          return new NotificationFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      // Distinct from reminderActivityProvider: this one yields ReminderFactory for
+      // ReminderScreenComponent, while the other yields ReminderBuilder for ReminderComponent.
+      this.reminderProvider = new Provider() {
+        @Override
+        public ReminderScreenComponent.Factory get() {
+          return new ReminderFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.profileProvider = new Provider() {
+        @Override
+        public ProfileComponent.Factory get() {
+          return new ProfileFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      // The history filter panel is served by a CartFactory, typed as
+      // HistoryFilterPanel.HistoryFilterPanelChild. It is separate from CartBuilder, which
+      // cartProvider uses for the cart.
+      this.historyFilterPanelProvider = new Provider() {
+        @Override
+        public HistoryFilterPanel.HistoryFilterPanelChild get() {
+          return new CartFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.storeProvider = new Provider() {
+        @Override
+        public StoreComponent.Factory get() {
+          return new StoreFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.rewardProvider = new Provider() {
+        @Override
+        public RewardComponent.Factory get() {
+          return new RewardFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.orderProvider = new Provider() {
+        @Override
+        public OrderComponent.Factory get() {
+          return new OrderFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.lensProvider = new Provider() {
+        @Override
+        public LensComponent.Factory get() {
+          return new LensFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.contactProvider = new Provider() {
+        @Override
+        public ContactComponent.Factory get() {
+          return new ContactFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.productProvider = new Provider() {
+        @Override
+        public ProductComponent.Factory get() {
+          return new ProductFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      // Distinct from splashActivityProvider: this one yields SplashFactory for
+      // SplashScreenComponent, while the other yields SplashBuilder for SplashComponent.
+      this.splashScreenProvider = new Provider() {
+        @Override
+        public SplashScreenComponent.Factory get() {
+          return new SplashFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.confirmationProvider = new Provider() {
+        @Override
+        public ConfirmationComponent.Factory get() {
+          return new ConfirmationFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.ratingProvider = new Provider() {
+        @Override
+        public RatingComponent.Factory get() {
+          return new RatingFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      // The field holds the provider, and a new SettingsFactory is built on each get(). Two
+      // callers never receive the same factory object.
+      this.settingsFactoryProvider = new Provider() {
+        @Override
+        public SettingsComponent.Factory get() {
+          return new SettingsFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.screenProvider = new Provider() {
+        @Override
+        public ScreenComponent.Factory get() {
+          return new ScreenFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.consentProvider = new Provider() {
+        @Override
+        public ConsentComponent.Factory get() {
+          return new ConsentFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.uploadProvider = new Provider() {
+        @Override
+        public UploadComponent.Factory get() {
+          return new UploadFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.calendarProvider = new Provider() {
+        @Override
+        public CalendarComponent.Factory get() {
+          return new CalendarFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.locationProvider = new Provider() {
+        @Override
+        public LocationComponent.Factory get() {
+          return new LocationFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.permissionProvider = new Provider() {
+        @Override
+        public PermissionComponent.Factory get() {
+          return new PermissionFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.cameraProvider = new Provider() {
+        @Override
+        public CameraComponent.Factory get() {
+          return new CameraFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.shareProvider = new Provider() {
+        @Override
+        public ShareComponent.Factory get() {
+          return new ShareFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.summaryProvider = new Provider() {
+        @Override
+        public SummaryComponent.Factory get() {
+          return new SummaryFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.successProvider = new Provider() {
+        @Override
+        public SuccessComponent.Factory get() {
+          return new SuccessFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.errorProvider = new Provider() {
+        @Override
+        public ErrorComponent.Factory get() {
+          return new ErrorFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.benefitProvider = new Provider() {
+        @Override
+        public BenefitComponent.Factory get() {
+          return new BenefitFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.offerProvider = new Provider() {
+        @Override
+        public OfferComponent.Factory get() {
+          return new OfferFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      this.newsProvider = new Provider() {
+        @Override
+        public NewsComponent.Factory get() {
+          return new NewsFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+      // This is the last assignment in initialize. Once it returns, every provider field in this
+      // class is non-null, and get() on any of them builds a factory bound to this component.
+      this.videoProvider = new Provider() {
+        @Override
+        public VideoComponent.Factory get() {
+          return new VideoFactory(getSelf(AppComponentImpl.this));
+        }
+      };
+    }
+
+    /**
+     * Root component. It holds one provider field per injectable type. Each subcomponent below
+     * reaches shared objects such as AppPreferences, SessionManager, ViewModelFactory,
+     * FirebaseAnalytics and AppsFlyerLib through getters on this class rather than holding its own
+     * copies.
+     */
+    /**
+     * None of these provider fields is final or initialised at its declaration, so each one is
+     * null until assigned. They must all be assigned before buildProviderMap runs; otherwise the
+     * matching class key is paired with null.
+     */
+    private javax.inject.Provider catalogFragmentProvider;
+    private javax.inject.Provider banDialogFragmentProvider;
+    private javax.inject.Provider lensesFilterFragmentProvider;
+    private javax.inject.Provider orderConfirmDialogProvider;
+    private javax.inject.Provider rewardInfoDialogProvider;
+    private javax.inject.Provider lensChangeFragmentProvider;
+    private javax.inject.Provider storeMapFragmentProvider;
+    private javax.inject.Provider myPointsFragmentProvider;
+    private javax.inject.Provider appointmentClickHandlerProvider;
+    private javax.inject.Provider purchaseInTimePopupFragmentProvider;
+    private javax.inject.Provider myPointsDetailFragmentProvider;
+    private javax.inject.Provider contextualItemHandlerProvider;
+    private javax.inject.Provider pointsDetailFragment2Provider;
+    private javax.inject.Provider changePasswordFragmentProvider;
+    private javax.inject.Provider inAppOtpDialogProvider;
+    private javax.inject.Provider barcodeDialogProvider;
+    private javax.inject.Provider phoneNumberChangeFragmentProvider;
+    private javax.inject.Provider notificationCenterFragment2Provider;
+    private javax.inject.Provider redemptionDetailFragmentProvider;
+    private javax.inject.Provider verifyChangedPhoneNumberFragmentProvider;
+    private javax.inject.Provider notificationCenterFragmentProvider;
+    private javax.inject.Provider orderDetailsFragment2Provider;
+    private javax.inject.Provider forgotPasswordPhoneNumberFragmentProvider;
+    private javax.inject.Provider paymentDataProvider;
+    private javax.inject.Provider baseActivityProvider;
+    private javax.inject.Provider forgotPasswordOtpFragmentProvider;
+    private javax.inject.Provider voucherDetailFragmentProvider;
+    private javax.inject.Provider loginFragmentProvider;
+    private javax.inject.Provider newPasswordFragmentProvider;
+    private javax.inject.Provider voucherListFragmentProvider;
+    private javax.inject.Provider baseWebFragmentProvider;
+    private javax.inject.Provider policyFragmentProvider;
+    private javax.inject.Provider confirmationDialogProvider;
+    private javax.inject.Provider helpPagesProvider;
+    private javax.inject.Provider howToMoveDialogProvider;
+    private javax.inject.Provider feedbackFragmentProvider;
+    private javax.inject.Provider helpPageOneProvider;
+    private javax.inject.Provider contactDialogProvider;
+    private javax.inject.Provider feedbackFormFragmentProvider;
+    private javax.inject.Provider helpPageTwoProvider;
+    private javax.inject.Provider lensesCatalogFragmentProvider;
+    private javax.inject.Provider helpPageFourProvider;
+    private javax.inject.Provider helpPageThreeProvider;
+    private javax.inject.Provider lensesBrandsFragmentProvider;
+    private javax.inject.Provider passwordChangedFragmentProvider;
+    private javax.inject.Provider productsFragmentProvider;
+    private javax.inject.Provider reminderFrequencyFragmentProvider;
+    private javax.inject.Provider myOrdersFragmentProvider;
+    private javax.inject.Provider purchaseDateFragmentProvider;
+    private javax.inject.Provider addLensesFragmentProvider;
+    private javax.inject.Provider notificationReminderFragmentProvider;
+    private javax.inject.Provider storeMapFragment2Provider;
+    private javax.inject.Provider reminderOptionsFragmentProvider;
+    private javax.inject.Provider orderDetailsFragmentProvider;
+    private javax.inject.Provider dateSelectionFragmentProvider;
+    private javax.inject.Provider storeDetailFragmentProvider;
+    private javax.inject.Provider frequencyReminderFragmentProvider;
+    private javax.inject.Provider storeFilterDialogProvider;
+    private javax.inject.Provider reminderSetConfirmFragmentProvider;
+    private javax.inject.Provider checkoutFragmentProvider;
+    private javax.inject.Provider reminderEditFragmentProvider;
+    private javax.inject.Provider appointmentFragmentProvider;
+    private javax.inject.Provider reminderEditFragment2Provider;
+    private javax.inject.Provider appointmentPromptFragmentProvider;
+    private javax.inject.Provider addBonusVoucherFragmentProvider;
+    private javax.inject.Provider sortDialogFragmentProvider;
+    private javax.inject.Provider addBrandPackFragmentProvider;
+    private javax.inject.Provider fittingHelpFragmentProvider;
+    private javax.inject.Provider orderCancellationDialogProvider;
+    private javax.inject.Provider appointmentBaseFragmentProvider;
+    private javax.inject.Provider helpFragmentProvider;
+    private javax.inject.Provider appointmentsFragmentProvider;
+    private javax.inject.Provider deleteVoucherDialogFragmentProvider;
+    private javax.inject.Provider appointmentDetailFragmentProvider;
+    private javax.inject.Provider bonusUnavailableDialogProvider;
+    private javax.inject.Provider fittedBrandsFragmentProvider;
+    private javax.inject.Provider bonusConfirmFragmentProvider;
+    private javax.inject.Provider baseHostActivityProvider;
+    private javax.inject.Provider helpContactDialogProvider;
+    private javax.inject.Provider itemPresenterProvider;
+    private javax.inject.Provider fittedProductsFragmentProvider;
+    private javax.inject.Provider canPutOffLensesFragmentProvider;
+    private javax.inject.Provider rewardInfoDialog2Provider;
+    private javax.inject.Provider putOnSurveyFragmentProvider;
+    private javax.inject.Provider callBackBottomSheetProvider;
+    private javax.inject.Provider visitTimeDetailsFragmentProvider;
+    private javax.inject.Provider purchaseDetailFragmentProvider;
+    private javax.inject.Provider contactSurveyFragmentProvider;
+    private javax.inject.Provider pointsDetailFragmentProvider;
+    private javax.inject.Provider visitTimeQuestionFragmentProvider;
+    private javax.inject.Provider welcomeFragmentProvider;
+    private javax.inject.Provider pointsExpiryDialogProvider;
+    private javax.inject.Provider thankYouFragmentProvider;
+    private javax.inject.Provider registrationListenerProvider;
+    private javax.inject.Provider appointmentSummaryFragmentProvider;
+    private javax.inject.Provider newcomerInfoFragmentProvider;
+    private javax.inject.Provider phoneValidationFragmentProvider;
+    private javax.inject.Provider valdaRiaFragmentProvider;
+    private javax.inject.Provider questionsFragmentProvider;
+    private javax.inject.Provider otpValidationFragmentProvider;
+    private javax.inject.Provider birthdayPickerListenerProvider;
+    private javax.inject.Provider questionsFragment2Provider;
+    private javax.inject.Provider experienceNextFragmentProvider;
+    private javax.inject.Provider surveyStateProvider;
+    private javax.inject.Provider ratingFragmentProvider;
+    private javax.inject.Provider firstLastNameStateProvider;
+    private javax.inject.Provider timeOutsideFragmentProvider;
+    private javax.inject.Provider surveyHelpDialogProvider;
+    private javax.inject.Provider clExperienceFragmentProvider;
+    private javax.inject.Provider gadgetsUseQuestionProvider;
+    private javax.inject.Provider currentInfoFragmentProvider;
+    private javax.inject.Provider homeFragmentProvider;
+    private javax.inject.Provider myActivitiesViewModelProvider;
+    private javax.inject.Provider surveyLensesDialogProvider;
+    private javax.inject.Provider storeListFragmentProvider;
+    private javax.inject.Provider lastVisionCheckFragmentProvider;
+    private javax.inject.Provider helpContactDialogFragmentProvider;
+    private javax.inject.Provider storeAppointmentFragmentProvider;
+    private javax.inject.Provider surveyResultFragmentProvider;
+    private javax.inject.Provider surveyRewardDialogProvider;
+    private javax.inject.Provider storeLocatorFragmentProvider;
+    private javax.inject.Provider valdaRiaSummaryFragmentProvider;
+    private javax.inject.Provider mapStateProvider;
+    private javax.inject.Provider moreFragmentProvider;
+    private javax.inject.Provider valdaRiaAppointmentsFragmentProvider;
+    private javax.inject.Provider reminderHandlerProvider;
+    private javax.inject.Provider internetStoresFragmentProvider;
+    private javax.inject.Provider valdaRiaTimeFragmentProvider;
+    private javax.inject.Provider calendarViewModelProvider;
+    private javax.inject.Provider pointsDetailFragment3Provider;
+    private javax.inject.Provider splashFragmentProvider;
+    private javax.inject.Provider clickHandlerProvider;
+    private javax.inject.Provider lensesDetailsDialogProvider;
+    private javax.inject.Provider referFriendDialogProvider;
+    private javax.inject.Provider annualCheckStateProvider;
+
+    // Maps each injectable class to the provider of its injector factory.
+    private Map buildProviderMap() {
+      // The 144 passed first equals the number of .c entries in this chain, and also the number of
+      // provider fields declared above. Adding or removing an injectable type changes all three
+      // counts together. Each class appears exactly once as a key. HelpPages and its nested
+      // HelpPageOne, HelpPageTwo, HelpPageThree and HelpPageFour are five separate keys with five
+      // separate providers, so injecting HelpPages does not cover the nested pages. HelpPageFour
+      // sits near the end of the chain, apart from the other three pages, but it still counts
+      // toward 144.
+      return dagger.internal.MapBuilder.newMapBuilder(144)
+      .put(HomeActivity.class, homeActivityProvider)
+      .put(LoginActivity.class, loginActivityProvider)
+      .put(RegisterActivity.class, registerActivityProvider)
+      .put(SplashActivity.class, splashActivityProvider)
+      .put(BaseHostActivity.class, baseHostActivityProvider)
+      .put(ValdaRiaSurveyActivity.class, valdaRiaSurveyActivityProvider)
+      .put(WebViewActivity.class, webViewActivityProvider)
+      .put(ForgotPasswordActivity.class, forgotPasswordActivityProvider)
+      .put(ReminderActivity.class, reminderActivityProvider)
+      .put(IxriLioSurveyActivity.class, ixriLioSurveyActivityProvider)
+      .put(WelcomeFragment.class, welcomeFragmentProvider)
+      .put(RegistrationListener.class, registrationListenerProvider)
+      .put(PhoneValidationFragment.class, phoneValidationFragmentProvider)
+      .put(OtpValidationFragment.class, otpValidationFragmentProvider)
+      .put(ExperienceNextFragment.class, experienceNextFragmentProvider)
+      .put(FirstLastNameState.class, firstLastNameStateProvider)
+      .put(ClExperienceFragment.class, clExperienceFragmentProvider)
+      .put(HomeFragment.class, homeFragmentProvider)
+      .put(StoreListFragment.class, storeListFragmentProvider)
+      .put(StoreAppointmentFragment.class, storeAppointmentFragmentProvider)
+      .put(StoreLocatorFragment.class, storeLocatorFragmentProvider)
+      .put(MoreFragment.class, moreFragmentProvider)
+      .put(InternetStoresFragment.class, internetStoresFragmentProvider)
+      .put(PointsDetailFragment3.class, pointsDetailFragment3Provider)
+      .put(LensesDetailsDialog.class, lensesDetailsDialogProvider)
+      .put(CatalogFragment.class, catalogFragmentProvider)
+      .put(OrderConfirmDialog.class, orderConfirmDialogProvider)
+      .put(StoreMapFragment.class, storeMapFragmentProvider)
+      .put(PurchaseInTimePopupFragment.class, purchaseInTimePopupFragmentProvider)
+      .put(PointsDetailFragment2.class, pointsDetailFragment2Provider)
+      .put(BarcodeDialog.class, barcodeDialogProvider)
+      .put(RedemptionDetailFragment.class, redemptionDetailFragmentProvider)
+      .put(OrderDetailsFragment2.class, orderDetailsFragment2Provider)
+      .put(BaseActivity.class, baseActivityProvider)
+      .put(LoginFragment.class, loginFragmentProvider)
+      .put(BaseWebFragment.class, baseWebFragmentProvider)
+      .put(HelpPages.class, helpPagesProvider)
+      .put(HelpPages.HelpPageOne.class, helpPageOneProvider)
+      .put(HelpPages.HelpPageTwo.class, helpPageTwoProvider)
+      .put(HelpPages.HelpPageThree.class, helpPageThreeProvider)
+      .put(ProductsFragment.class, productsFragmentProvider)
+      .put(MyOrdersFragment.class, myOrdersFragmentProvider)
+      .put(AddLensesFragment.class, addLensesFragmentProvider)
+      .put(StoreMapFragment2.class, storeMapFragment2Provider)
+      .put(OrderDetailsFragment.class, orderDetailsFragmentProvider)
+      .put(StoreDetailFragment.class, storeDetailFragmentProvider)
+      .put(StoreFilterDialog.class, storeFilterDialogProvider)
+      .put(CheckoutFragment.class, checkoutFragmentProvider)
+      .put(AppointmentFragment.class, appointmentFragmentProvider)
+      .put(AppointmentPromptFragment.class, appointmentPromptFragmentProvider)
+      .put(SortDialogFragment.class, sortDialogFragmentProvider)
+      .put(FittingHelpFragment.class, fittingHelpFragmentProvider)
+      .put(AppointmentBaseFragment.class, appointmentBaseFragmentProvider)
+      .put(AppointmentsFragment.class, appointmentsFragmentProvider)
+      .put(app.storelocator.AppointmentDetailFragment.class, appointmentDetailFragmentProvider)
+      .put(FittedBrandsFragment.class, fittedBrandsFragmentProvider)
+      .put(HelpContactDialog.class, helpContactDialogProvider)
+      .put(FittedProductsFragment.class, fittedProductsFragmentProvider)
+      .put(RewardInfoDialog2.class, rewardInfoDialog2Provider)
+      .put(CallBackBottomSheet.class, callBackBottomSheetProvider)
+      .put(PurchaseDetailFragment.class, purchaseDetailFragmentProvider)
+      .put(PointsDetailFragment.class, pointsDetailFragmentProvider)
+      .put(PointsExpiryDialog.class, pointsExpiryDialogProvider)
+      .put(AppointmentSummaryFragment.class, appointmentSummaryFragmentProvider)
+      .put(ValdaRiaFragment.class, valdaRiaFragmentProvider)
+      .put(BirthdayPickerListener.class, birthdayPickerListenerProvider)
+      .put(SurveyState.class, surveyStateProvider)
+      .put(TimeOutsideFragment.class, timeOutsideFragmentProvider)
+      .put(GadgetsUseQuestion.class, gadgetsUseQuestionProvider)
+      .put(MyActivitiesViewModel.class, myActivitiesViewModelProvider)
+      .put(LastVisionCheckFragment.class, lastVisionCheckFragmentProvider)
+      .put(SurveyResultFragment.class, surveyResultFragmentProvider)
+      .put(ValdaRiaSummaryFragment.class, valdaRiaSummaryFragmentProvider)
+      .put(ValdaRiaAppointmentsFragment.class, valdaRiaAppointmentsFragmentProvider)
+      .put(ValdaRiaTimeFragment.class, valdaRiaTimeFragmentProvider)
+      .put(SplashFragment.class, splashFragmentProvider)
+      .put(ReferFriendDialog.class, referFriendDialogProvider)
+      .put(BanDialogFragment.class, banDialogFragmentProvider)
+      .put(RewardInfoDialog.class, rewardInfoDialogProvider)
+      .put(MyPointsFragment.class, myPointsFragmentProvider)
+      .put(MyPointsDetailFragment.class, myPointsDetailFragmentProvider)
+      .put(ChangePasswordFragment.class, changePasswordFragmentProvider)
+      .put(PhoneNumberChangeFragment.class, phoneNumberChangeFragmentProvider)
+      .put(VerifyChangedPhoneNumberFragment.class, verifyChangedPhoneNumberFragmentProvider)
+      .put(ForgotPasswordPhoneNumberFragment.class, forgotPasswordPhoneNumberFragmentProvider)
+      .put(ForgotPasswordOtpFragment.class, forgotPasswordOtpFragmentProvider)
+      .put(NewPasswordFragment.class, newPasswordFragmentProvider)
+      .put(PolicyFragment.class, policyFragmentProvider)
+      .put(HowToMoveDialog.class, howToMoveDialogProvider)
+      .put(ContactDialog.class, contactDialogProvider)
+      .put(LensesCatalogFragment.class, lensesCatalogFragmentProvider)
+      .put(LensesBrandsFragment.class, lensesBrandsFragmentProvider)
+      .put(ReminderFrequencyFragment.class, reminderFrequencyFragmentProvider)
+      .put(PurchaseDateFragment.class, purchaseDateFragmentProvider)
+      .put(NotificationReminderFragment.class, notificationReminderFragmentProvider)
+      .put(ReminderOptionsFragment.class, reminderOptionsFragmentProvider)
+      .put(DateSelectionFragment.class, dateSelectionFragmentProvider)
+      .put(FrequencyReminderFragment.class, frequencyReminderFragmentProvider)
+      .put(ReminderSetConfirmFragment.class, reminderSetConfirmFragmentProvider)
+      .put(ReminderEditFragment.class, reminderEditFragmentProvider)
+      .put(ReminderEditFragment2.class, reminderEditFragment2Provider)
+      .put(AddBonusVoucherFragment.class, addBonusVoucherFragmentProvider)
+      .put(AddBrandPackFragment.class, addBrandPackFragmentProvider)
+      .put(OrderCancellationDialog.class, orderCancellationDialogProvider)
+      .put(HelpFragment.class, helpFragmentProvider)
+      .put(DeleteVoucherDialogFragment.class, deleteVoucherDialogFragmentProvider)
+      .put(BonusUnavailableDialog.class, bonusUnavailableDialogProvider)
+      .put(BonusConfirmFragment.class, bonusConfirmFragmentProvider)
+      .put(ItemPresenter.class, itemPresenterProvider)
+      .put(CanPutOffLensesFragment.class, canPutOffLensesFragmentProvider)
+      .put(PutOnSurveyFragment.class, putOnSurveyFragmentProvider)
+      .put(VisitTimeDetailsFragment.class, visitTimeDetailsFragmentProvider)
+      .put(ContactSurveyFragment.class, contactSurveyFragmentProvider)
+      .put(VisitTimeQuestionFragment.class, visitTimeQuestionFragmentProvider)
+      .put(ThankYouFragment.class, thankYouFragmentProvider)
+      .put(NewcomerInfoFragment.class, newcomerInfoFragmentProvider)
+      .put(QuestionsFragment.class, questionsFragmentProvider)
+      .put(QuestionsFragment2.class, questionsFragment2Provider)
+      .put(RatingFragment.class, ratingFragmentProvider)
+      .put(SurveyHelpDialog.class, surveyHelpDialogProvider)
+      .put(CurrentInfoFragment.class, currentInfoFragmentProvider)
+      .put(SurveyLensesDialog.class, surveyLensesDialogProvider)
+      .put(HelpContactDialogFragment.class, helpContactDialogFragmentProvider)
+      .put(SurveyRewardDialog.class, surveyRewardDialogProvider)
+      .put(MapState.class, mapStateProvider)
+      .put(ReminderHandler.class, reminderHandlerProvider)
+      .put(CalendarViewModel.class, calendarViewModelProvider)
+      .put(ClickHandler.class, clickHandlerProvider)
+      .put(AnnualCheckState.class, annualCheckStateProvider)
+      .put(LensesFilterFragment.class, lensesFilterFragmentProvider)
+      .put(LensChangeFragment.class, lensChangeFragmentProvider)
+      .put(AppointmentClickHandler.class, appointmentClickHandlerProvider)
+      .put(ContextualItemHandler.class, contextualItemHandlerProvider)
+      .put(InAppOtpDialog.class, inAppOtpDialogProvider)
+      .put(NotificationCenterFragment2.class, notificationCenterFragment2Provider)
+      .put(NotificationCenterFragment.class, notificationCenterFragmentProvider)
+      .put(PaymentData.class, paymentDataProvider)
+      .put(VoucherDetailFragment.class, voucherDetailFragmentProvider)
+      .put(VoucherListFragment.class, voucherListFragmentProvider)
+      .put(ConfirmationDialog.class, confirmationDialogProvider)
+      .put(FeedbackFragment.class, feedbackFragmentProvider)
+      .put(FeedbackFormFragment.class, feedbackFormFragmentProvider)
+      .put(HelpPages.HelpPageFour.class, helpPageFourProvider)
+      .put(PasswordChangedFragment.class, passwordChangedFragmentProvider)
+      .build();
+    }
+
+    /**
+     * Untyped entry point for the root. It casts to dagger.android.support.DaggerApplication and forwards to inject; any other
+     * argument type throws ClassCastException before injection starts.
+     */
+    @Override
+    public void a(Object arg0) {
+      inject((dagger.android.support.DaggerApplication) arg0);
+    }
+
+    /**
+     * Delegates the whole job to injectApplication with the same argument.
+     */
+    public void inject(dagger.android.support.DaggerApplication arg0) {
+      injectApplication(arg0);
+    }
+
+    /**
+     * The three setup steps always run in this order and each receives all eight arguments
+     * unchanged. The three strings baseHost, fcmToken and the last host string are passed on
+     * exactly as given; this constructor does no null or empty check on them. Because the
+     * constructor is private, a component can only come from code inside AppComponent2.
+     */
+    private AppComponentImpl(AppModule appModuleParam, NetworkModule networkModuleParam, ApplicationDatabaseModule applicationDatabaseModuleParam, NetworkProviders networkProvidersParam, Application applicationParam, String baseHostParam, String fcmTokenParam, String gigyaBaseHostParam) {
+      initialize(appModuleParam, networkModuleParam, applicationDatabaseModuleParam, networkProvidersParam, applicationParam, baseHostParam, fcmTokenParam, gigyaBaseHostParam);
+      initializeProviders(appModuleParam, networkModuleParam, applicationDatabaseModuleParam, networkProvidersParam, applicationParam, baseHostParam, fcmTokenParam, gigyaBaseHostParam);
+      initializeServices(appModuleParam, networkModuleParam, applicationDatabaseModuleParam, networkProvidersParam, applicationParam, baseHostParam, fcmTokenParam, gigyaBaseHostParam);
+    }
   }
+
+  /**
+   * Factory for RewardInfoDialog injectors. It holds the component that every injector it creates
+   * draws its dependencies from.
+   */
+  private static final class InjectorFactory implements RewardInfoDialogComponent.Factory {
+    private final AppComponentImpl component;
+
+    private InjectorFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public Injector create(Object instance) {
+      // create accepts any Object and casts it, so a non-RewardInfoDialog throws
+      // ClassCastException here. A null passes the cast and reaches createInjector, where the
+      // dialog goes through the null check.
+      return createInjector((RewardInfoDialog) instance);
+    }
+
+    public RewardInfoDialogComponent createInjector(RewardInfoDialog rewardInfoDialog) {
+      // The dialog goes through the null check before any injector is built, so a null dialog is
+      // dealt with at creation rather than later inside inject.
+      Checks.checkNotNull(rewardInfoDialog);
+      // Every call builds a new ConfigInjector2, so injectors are never cached or reused between
+      // dialogs.
+      return new ConfigInjector2(component, rewardInfoDialog);
+    }
+  }
+
+  /**
+   * Injector for RewardInfoDialog. Its only work is setting the shared prefs helper through
+   * SurveyMembers, using the component's remote config provider.
+   */
+  private static final class ConfigInjector2 implements RewardInfoDialogComponent {
+    private final AppComponentImpl component;
+
+    private final ConfigInjector2 self = this;
+
+    private ConfigInjector2(AppComponentImpl component, RewardInfoDialog rewardInfoDialog) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      // Same rule as the factory: only RewardInfoDialog instances pass the cast, and anything else
+      // throws ClassCastException before a field is touched. A null passes the cast and is handed
+      // on to SurveyMembers.
+      injectInstance((RewardInfoDialog) instance);
+    }
+
+    /**
+     * Returns the instance it was given so the call can be chained. injectInstance discards the
+     * result.
+     */
+    private RewardInfoDialog injectConfig(RewardInfoDialog possessionOverviewFragment) {
+      // The object from the remote config provider is cast to AppPreferences here, at injection
+      // time. A provider yielding another type throws ClassCastException on the first dialog
+      // injected, not when the component is built. get() runs again on every injection, so whether
+      // dialogs share one instance depends on that provider.
+      SurveyMembers.injectSharedPrefsHelper(possessionOverviewFragment,
+          (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      return possessionOverviewFragment;
+    }
+
+    public void injectInstance(RewardInfoDialog rewardInfoDialog) {
+      injectConfig(rewardInfoDialog);
+    }
+  }
+
+  /**
+   * Members injector for PutOnSurveyFragment. It sets the view model factory and five fragment
+   * fields, all taken from the component's providers.
+   */
+  private static final class AnalyticsMembersInjector2 implements PutOnSurveyComponent {
+    private final AppComponentImpl component;
+
+    private final AnalyticsMembersInjector2 self = this;
+
+    private AnalyticsMembersInjector2(AppComponentImpl component, PutOnSurveyFragment putOnSurveyFragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void injectMembers(Object instance) {
+      // Only PutOnSurveyFragment instances pass this cast. Any other type throws
+      // ClassCastException before the first field is set.
+      injectInstance((PutOnSurveyFragment) instance);
+    }
+
+    /**
+     * Returns the same fragment it received. The caller below ignores it, so the return value only
+     * matters for chained use.
+     */
+    private PutOnSurveyFragment injectAnalyticsMembers(PutOnSurveyFragment putOnSurveyFragment) {
+      // Six fields are set in this order, each from its own provider at injection time. A failed
+      // cast at a later step throws after the earlier fields are already set. For example, if the
+      // consent step yields something that is not a ConsentManager, the fragment keeps the view
+      // model factory and session manager but gets none of the rest.
+      ViewModelFactoryHolder.injectViewModelFactory(putOnSurveyFragment,
+          AppComponentImpl.getViewModelFactory(component));
+      // SessionManager, ConsentManager, AppPreferences, FirebaseAnalytics and AppsFlyerLib each
+      // come from a fresh get() on every injection. Two fragments share an instance only if the
+      // provider behind the getter hands back the same one.
+      FragmentInjector.setSessionManager(putOnSurveyFragment,
+          (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(putOnSurveyFragment,
+          (ConsentManager) AppComponentImpl.getSettingsProvider(component).get());
+      // The repository gets the remote config provider's value cast to AppPreferences. That is the
+      // same source the reward dialog uses for its shared prefs helper, so changing that provider
+      // affects both screens.
+      FragmentInjector.setRepository(putOnSurveyFragment,
+          (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(putOnSurveyFragment,
+          (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(putOnSurveyFragment,
+          (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return putOnSurveyFragment;
+    }
+
+    public void injectInstance(PutOnSurveyFragment putOnSurveyFragment) {
+      injectAnalyticsMembers(putOnSurveyFragment);
+    }
+  }
+
+  /**
+   * Holder for the root component, its factory and its subcomponents. Every nested type is private
+   * static, so only code inside AppComponent2 can name or build them.
+   */
+
+  /**
+   * Builds one CurrentInfoFragment subcomponent per call. Every subcomponent it builds shares the
+   * single AppComponentImpl this factory was given.
+   */
+  private static final class CurrentInfoFragmentSubcomponentFactory implements CurrentInfoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Untyped entry point. It casts to CurrentInfoFragment before anything is built, so an
+     * argument of any other type fails with ClassCastException.
+     */
+    @Override
+    public dagger.android.AndroidInjector a(Object arg0) {
+      return create((CurrentInfoFragment) arg0);
+    }
+
+    /**
+     * Nothing is cached here. Each call returns a fresh subcomponent, even when the same fragment
+     * is passed twice.
+     */
+    public CurrentInfoFragmentSubcomponent create(CurrentInfoFragment arg0) {
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new CurrentInfoFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+
+    /**
+     * Private, so only AppComponent2 can make a factory, and it can never exist without a parent
+     * component.
+     */
+    private CurrentInfoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Subcomponent for PasswordChangedFragment. It is the smallest one here: it sets only
+   * AppPreferences on the fragment.
+   */
+  private static final class PasswordChangedFragmentSubcomponentImpl implements PasswordChangedFragmentSubcomponent {
+    private final PasswordChangedFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * This method makes no DaggerFragment_MembersInjector.a call and sets no session, view-model factory or analytics
+     * members. It differs from the FragmentInjector and AppInjector sequences used by the other
+     * fragments, so a member added to those sequences does not reach this fragment unless it is
+     * added here as well.
+     */
+    private PasswordChangedFragment injectPasswordChangedFragment(PasswordChangedFragment instance) {
+      PasswordChangedFragmentMembers.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    /**
+     * Casts to PasswordChangedFragment; any other type throws ClassCastException and nothing is
+     * injected.
+     */
+    @Override
+    public void a(Object arg0) {
+      inject((PasswordChangedFragment) arg0);
+    }
+
+    public void inject(PasswordChangedFragment instance) {
+      injectPasswordChangedFragment(instance);
+    }
+
+    private PasswordChangedFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PasswordChangedFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Subcomponent for HelpPages.HelpPageFour. It follows the same FragmentInjector sequence as
+   * FeedbackFormFragment and FeedbackFragment below.
+   */
+  private static final class HelpPageFourSubcomponentImpl implements HelpPageFourSubcomponent {
+    private final HelpPageFourSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The DaggerFragment_MembersInjector.a call, which receives the parent's android injector, comes first; five
+     * FragmentInjector setters follow. That order is session manager, view-model factory,
+     * preferences, Firebase analytics, then AppsFlyer. Each value comes from a .get() call made
+     * while this method runs, so it is fetched when the page is injected, not when this
+     * subcomponent is built. Injecting the same page twice calls every getter again.
+     */
+    private HelpPages.HelpPageFour injectHelpPageFour(HelpPages.HelpPageFour instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      FragmentInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
+      FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    /**
+     * Casts to HelpPages.HelpPageFour. Passing HelpPages itself or a sibling page throws
+     * ClassCastException, because each page has its own key and subcomponent.
+     */
+    @Override
+    public void a(Object arg0) {
+      inject((HelpPages.HelpPageFour) arg0);
+    }
+
+    public void inject(HelpPages.HelpPageFour instance) {
+      injectHelpPageFour(instance);
+    }
+
+    private HelpPageFourSubcomponentImpl(AppComponentImpl appComponentImpl, HelpPages.HelpPageFour instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Subcomponent for FeedbackFormFragment. Its member list and order match HelpPageFour and
+   * FeedbackFragment, so a change to one of these three sequences usually needs the same change in
+   * the other two.
+   */
+  private static final class FeedbackFormFragmentSubcomponentImpl implements FeedbackFormFragmentSubcomponent {
+    private final FeedbackFormFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The DaggerFragment_MembersInjector.a call comes first, then five FragmentInjector setters. Every value is read from
+     * the parent's providers at injection time.
+     */
+    private FeedbackFormFragment injectFeedbackFormFragment(FeedbackFormFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      FragmentInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
+      FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object arg0) {
+      inject((FeedbackFormFragment) arg0);
+    }
+
+    public void inject(FeedbackFormFragment instance) {
+      injectFeedbackFormFragment(instance);
+    }
+
+    private FeedbackFormFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FeedbackFormFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Subcomponent for FeedbackFragment. It follows the same FragmentInjector sequence as
+   * FeedbackFormFragment.
+   */
+  private static final class FeedbackFragmentSubcomponentImpl implements FeedbackFragmentSubcomponent {
+    private final FeedbackFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The order matches the two subcomponents above: the DaggerFragment_MembersInjector.a call first, then session
+     * manager, view-model factory, preferences, Firebase analytics and AppsFlyer.
+     */
+    private FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      FragmentInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
+      FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object arg0) {
+      inject((FeedbackFragment) arg0);
+    }
+
+    public void inject(FeedbackFragment instance) {
+      injectFeedbackFragment(instance);
+    }
+
+    private FeedbackFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FeedbackFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Subcomponent for ConfirmationDialog. It is the only one here that starts with DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector instead
+   * of DaggerFragment_MembersInjector.a. It then sets two members through DialogBaseMembersInjector rather than
+   * FragmentInjector or app.storelocator.AppInjector.
+   */
+  private static final class ConfirmationDialogSubcomponentImpl implements ConfirmationDialogSubcomponent {
+    private final ConfirmationDialogSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * A dialog injected here receives only the android injector, AppPreferences and
+     * ViewModelFactory. No session manager or analytics values are set.
+     */
+    private ConfirmationDialog injectConfirmationDialog(ConfirmationDialog instance) {
+      dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      // Go by the argument types, not the setter names. injectNavigator is handed the
+      // AppPreferences instance, and injectUser on the next line is handed the ViewModelFactory.
+      DialogBaseMembersInjector.injectNavigator(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      DialogBaseMembersInjector.injectUser(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object arg0) {
+      inject((ConfirmationDialog) arg0);
+    }
+
+    public void inject(ConfirmationDialog instance) {
+      injectConfirmationDialog(instance);
+    }
+
+    private ConfirmationDialogSubcomponentImpl(AppComponentImpl appComponentImpl, ConfirmationDialog instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Subcomponent for VoucherListFragment. It uses AppInjector, which sets the same five member
+   * types as FragmentInjector but in a different order.
+   */
+  private static final class VoucherListFragmentSubcomponentImpl implements VoucherListFragmentSubcomponent {
+    private final VoucherListFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The DaggerFragment_MembersInjector.a call comes first. The AppInjector order then runs view-model factory, Firebase
+     * analytics, AppsFlyer, session manager and preferences last. Moving a type between
+     * AppInjector and FragmentInjector therefore changes the order in which its members are set.
+     */
+    private VoucherListFragment injectVoucherListFragment(VoucherListFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object arg0) {
+      inject((VoucherListFragment) arg0);
+    }
+
+    public void inject(VoucherListFragment instance) {
+      injectVoucherListFragment(instance);
+    }
+
+    private VoucherListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, VoucherListFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Subcomponent for VoucherDetailFragment. It uses the same AppInjector sequence as
+   * VoucherListFragment.
+   */
+  private static final class VoucherDetailFragmentSubcomponentImpl implements VoucherDetailFragmentSubcomponent {
+    private final VoucherDetailFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The order is the DaggerFragment_MembersInjector.a call, view-model factory, Firebase analytics, AppsFlyer, session
+     * manager, then preferences. All values are fetched from the parent's providers when this
+     * method runs.
+     */
+    private VoucherDetailFragment injectVoucherDetailFragment(VoucherDetailFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object arg0) {
+      inject((VoucherDetailFragment) arg0);
+    }
+
+    public void inject(VoucherDetailFragment instance) {
+      injectVoucherDetailFragment(instance);
+    }
+
+    private VoucherDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, VoucherDetailFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Subcomponent for PaymentData. It is injected through the same AppInjector sequence as the
+   * voucher fragments.
+   */
+  private static final class PaymentDataSubcomponentImpl implements PaymentDataSubcomponent {
+    private final PaymentDataSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * This is the same five-member AppInjector order, preceded by the DaggerFragment_MembersInjector.a call. A PaymentData
+     * instance is therefore treated like any AppInjector type here.
+     */
+    private PaymentData injectPaymentData(PaymentData instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object arg0) {
+      inject((PaymentData) arg0);
+    }
+
+    public void inject(PaymentData instance) {
+      injectPaymentData(instance);
+    }
+
+    private PaymentDataSubcomponentImpl(AppComponentImpl appComponentImpl, PaymentData instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Subcomponent for NotificationCenterFragment. It has a separate key, provider and subcomponent
+   * from NotificationCenterFragment2, although the two inject the same members in the same order.
+   */
+  private static final class NotificationCenterFragmentSubcomponentImpl implements NotificationCenterFragmentSubcomponent {
+    private final NotificationCenterFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The DaggerFragment_MembersInjector.a call comes first, then the AppInjector setters for view-model factory, Firebase
+     * analytics, AppsFlyer, session manager and preferences.
+     */
+    private NotificationCenterFragment injectNotificationCenterFragment(NotificationCenterFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    /**
+     * Casts to NotificationCenterFragment only. A NotificationCenterFragment2 passed here throws
+     * ClassCastException, unless it is a subclass, which this file does not show.
+     */
+    @Override
+    public void a(Object arg0) {
+      inject((NotificationCenterFragment) arg0);
+    }
+
+    public void inject(NotificationCenterFragment instance) {
+      injectNotificationCenterFragment(instance);
+    }
+
+    private NotificationCenterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, NotificationCenterFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * Subcomponent for NotificationCenterFragment2. It mirrors the NotificationCenterFragment
+   * subcomponent above, and the two should change together if the AppInjector member list changes.
+   */
+  private static final class NotificationCenterFragment2SubcomponentImpl implements NotificationCenterFragment2Subcomponent {
+    private final NotificationCenterFragment2SubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The sequence is identical to NotificationCenterFragment's: the DaggerFragment_MembersInjector.a call, then the five
+     * AppInjector setters, with each value fetched at injection time.
+     */
+    private NotificationCenterFragment2 injectNotificationCenterFragment2(NotificationCenterFragment2 instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    /**
+     * Casts to NotificationCenterFragment2; any other type throws ClassCastException before any
+     * member is set.
+     */
+    @Override
+    public void a(Object arg0) {
+      inject((NotificationCenterFragment2) arg0);
+    }
+
+    public void inject(NotificationCenterFragment2 instance) {
+      injectNotificationCenterFragment2(instance);
+    }
+
+    private NotificationCenterFragment2SubcomponentImpl(AppComponentImpl appComponentImpl, NotificationCenterFragment2 instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  // This file is one piece of the AppComponent2 class, the fifth of fourteen parts. It holds
+  // nested injector classes that hand dependencies to screens, fragments and dialogs, and it
+  // relies on provider accessors kept in the other parts. Members used here but declared elsewhere:
+  //   private static final class AppComponentImpl
+  //   static Provider getRemoteConfigProvider(AppComponentImpl component)
+  //   static Provider getSessionProvider(AppComponentImpl component)
+  //   static Provider getAppsFlyerProvider(AppComponentImpl component)
+  //   static Provider getFirebaseAnalyticsProvider(AppComponentImpl component)
+  //   static Provider getSettingsProvider(AppComponentImpl component)
+  //   static DispatchingAndroidInjector getHelperProvider(AppComponentImpl component)
+
+  /**
+   * Members injector for AccountHistoryFilterDialog. It keeps only the app component, and every
+   * inject call reads the settings provider again.
+   */
+  private static final class AWrapperImpl implements AWrapper {
+    private final AWrapperImpl aWrapperImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private AWrapperImpl(AppComponentImpl appComponentImpl,
+        AccountHistoryFilterDialog arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * The filter dialog gets a single member: the settings value, cast to ViewModelFactory and
+     * passed through CallbackInjector.setCallback. It receives no AndroidInjector.
+     */
+    private AccountHistoryFilterDialog injectAccountHistoryFilterDialog(
+        AccountHistoryFilterDialog instance) {
+      CallbackInjector.setCallback(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(AccountHistoryFilterDialog accountHistoryFilterDialog) {
+      // Fields are set on the dialog that is passed in. No new instance is created, and the value
+      // returned by the helper is not needed.
+      injectAccountHistoryFilterDialog(accountHistoryFilterDialog);
+    }
+  }
+
+  /**
+   * Injector for AccountHistoryFragment. It sets the same six members, in the same order, as the
+   * other fragment injectors in this part.
+   */
+  private static final class AccountHistoryFragmentSubcomponentImpl implements AccountHistoryFragmentSubcomponent {
+    private final AccountHistoryFragmentSubcomponentImpl accountHistoryFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private AccountHistoryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AccountHistoryFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Sets six members on the fragment it is given. Each get() runs once per injection, so whether
+     * two fragments share an object depends on the provider, not on this method.
+     */
+    private AccountHistoryFragment injectAccountHistoryFragment(AccountHistoryFragment instance) {
+      // The dispatching injector goes in exactly as the accessor returns it, with no get() call.
+      // It is set before the five provider-backed members, and every fragment injector in this
+      // part keeps that order.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      // Every provider accessor returns a raw Provider, so get() yields Object and the cast alone
+      // fixes the type. If a provider is bound to another type, this fails with ClassCastException
+      // when the fragment is injected, not at compile time. The same holds for every cast in this
+      // part.
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      // Pair each setter with the accessor it reads, not with its name. setRepository takes the
+      // remote config value as AppPreferences, setConsentManager takes the settings value as
+      // ViewModelFactory, and setSessionManager takes the session value as LoginErrorHandler.
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(AccountHistoryFragment fragment) {
+      injectAccountHistoryFragment(fragment);
+    }
+  }
+
+  /**
+   * Factory that pairs NewcomerInfoFragment with ClickSubcomponentImpl. The class names do not
+   * mention the fragment, so trace this binding by the fragment type.
+   */
+  private static final class ClickSubcomponentFactory implements ClickSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ClickSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ClickSubcomponent create(NewcomerInfoFragment newcomerInfoFragment) {
+      // checkNotNull throws NullPointerException for a null fragment, so a bad call fails here at
+      // creation rather than later inside inject.
+      Preconditions.checkNotNull(newcomerInfoFragment);
+      return new ClickSubcomponentImpl(appComponentImpl, newcomerInfoFragment);
+    }
+  }
+
+  /**
+   * Factory that pairs ContactSurveyFragment with BaseInjectorImpl. Search by the fragment type,
+   * not the class name, to find where its members are set.
+   */
+  private static final class BaseInjectorFactory implements BaseInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BaseInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public BaseInjector create(ContactSurveyFragment contactSurveyFragment) {
+      Preconditions.checkNotNull(contactSurveyFragment);
+      return new BaseInjectorImpl(appComponentImpl, contactSurveyFragment);
+    }
+  }
+
+  /**
+   * Factory for AccountHistoryFragment injectors. Every create call builds a new injector around
+   * the same app component.
+   */
+  private static final class AccountHistoryFragmentSubcomponentFactory implements AccountHistoryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AccountHistoryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AccountHistoryFragmentSubcomponent create(AccountHistoryFragment accountHistoryFragment) {
+      Preconditions.checkNotNull(accountHistoryFragment);
+      return new AccountHistoryFragmentSubcomponentImpl(appComponentImpl, accountHistoryFragment);
+    }
+  }
+
+  /**
+   * Injector for CalendarViewModel. Like the fragment injectors, it first receives the dispatching
+   * AndroidInjector, then five provider values.
+   */
+  private static final class CalendarThirdSubcomponentImpl2 implements CalendarThirdSubcomponent2 {
+    private final CalendarThirdSubcomponentImpl2 calendarThirdSubcomponentImpl2 = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private CalendarThirdSubcomponentImpl2(AppComponentImpl appComponentImpl,
+        CalendarViewModel arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private CalendarViewModel injectCalendarViewModel(CalendarViewModel instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      // This injector goes through AppInjector and reads the providers in a different order from
+      // the fragment injectors. The session value goes to injectEventLogger and the remote config
+      // value goes to injectAnalyticsHelper.
+      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectEventLogger(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAnalyticsHelper(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(CalendarViewModel viewModel) {
+      injectCalendarViewModel(viewModel);
+    }
+  }
+
+  /**
+   * Injector for ScreenFragment, using the standard six-member fragment set.
+   */
+  private static final class ScreenFragmentSubcomponentImpl implements ScreenFragmentSubcomponent {
+    private final ScreenFragmentSubcomponentImpl screenFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private ScreenFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ScreenFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private ScreenFragment injectScreenFragment(ScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ScreenFragment fragment) {
+      injectScreenFragment(fragment);
+    }
+  }
+
+  /**
+   * MapState gets the full fragment set, so it must be a type that both
+   * DaggerFragment_MembersInjector and FragmentInjector accept.
+   */
+  private static final class PageComponentImpl implements PageComponent {
+    private final PageComponentImpl pageComponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PageComponentImpl(AppComponentImpl appComponentImpl, MapState arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private MapState injectMapState(MapState instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MapState fragment) {
+      injectMapState(fragment);
+    }
+  }
+
+  /**
+   * Injector for RewardInfoDialog2, which needs only preferences.
+   */
+  private static final class ImageSubcomponentImpl implements ImageSubcomponent {
+    private final ImageSubcomponentImpl imageSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private ImageSubcomponentImpl(AppComponentImpl appComponentImpl,
+        RewardInfoDialog2 arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Only AppPreferences is set, from the remote config provider. There is no AndroidInjector and
+     * no analytics member.
+     */
+    private RewardInfoDialog2 injectRewardInfoDialog2(RewardInfoDialog2 instance) {
+      RewardInfoDialog2Injector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(RewardInfoDialog2 dialog) {
+      injectRewardInfoDialog2(dialog);
+    }
+  }
+
+  /**
+   * Injector for RewardInfoDialog, which needs only preferences.
+   */
+  private static final class RewardInfoDialogSubcomponentImpl implements RewardInfoDialogSubcomponent {
+    private final RewardInfoDialogSubcomponentImpl rewardInfoDialogSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private RewardInfoDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
+        RewardInfoDialog arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Sets the same single member as the RewardInfoDialog2 injector, but through
+     * RewardInfoDialogInjector. Both dialogs read the remote config provider, so a change to that
+     * binding reaches both.
+     */
+    private RewardInfoDialog injectRewardInfoDialog(RewardInfoDialog instance) {
+      RewardInfoDialogInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(RewardInfoDialog dialog) {
+      injectRewardInfoDialog(dialog);
+    }
+  }
+
+  /**
+   * Injector for HelpContactDialogFragment, with two members and no AndroidInjector.
+   */
+  private static final class HelpContactDialogFragmentSubcomponentImpl implements HelpContactDialogFragmentSubcomponent {
+    private final HelpContactDialogFragmentSubcomponentImpl helpContactDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private HelpContactDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        HelpContactDialogFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private HelpContactDialogFragment injectHelpContactDialogFragment(
+        HelpContactDialogFragment instance) {
+      // The settings value is set as ViewModelFactory, then the remote config value as
+      // AppPreferences.
+      ListenerFieldInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      ListenerFieldInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(HelpContactDialogFragment dialog) {
+      injectHelpContactDialogFragment(dialog);
+    }
+  }
+
+  /**
+   * Injector for LensesDetailsDialog, which needs only the view model factory.
+   */
+  private static final class LensesDetailsDialogSubcomponentImpl implements LensesDetailsDialogSubcomponent {
+    private final LensesDetailsDialogSubcomponentImpl lensesDetailsDialogSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private LensesDetailsDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LensesDetailsDialog arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private LensesDetailsDialog injectLensesDetailsDialog(LensesDetailsDialog instance) {
+      // Only the settings value is set, cast to ViewModelFactory, through SharedMembersInjector.
+      SharedMembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(LensesDetailsDialog dialog) {
+      injectLensesDetailsDialog(dialog);
+    }
+  }
+
+  /**
+   * Injector for HelpContactDialog, with two members and no AndroidInjector.
+   */
+  private static final class HelpContactDialogSubcomponentImpl implements HelpContactDialogSubcomponent {
+    private final HelpContactDialogSubcomponentImpl helpContactDialogSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private HelpContactDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
+        HelpContactDialog arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private HelpContactDialog injectHelpContactDialog(HelpContactDialog instance) {
+      // Reads the same two providers as the HelpContactDialogFragment injector, through
+      // ConfirmationMembersInjector instead of ListenerFieldInjector, so a change to either
+      // binding reaches both help dialogs.
+      ConfirmationMembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      ConfirmationMembersInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(HelpContactDialog dialog) {
+      injectHelpContactDialog(dialog);
+    }
+  }
+
+  /**
+   * Injector for ThankYouFragment, using the standard six-member fragment set.
+   */
+  private static final class ThankYouFragmentSubcomponentImpl implements ThankYouFragmentSubcomponent {
+    private final ThankYouFragmentSubcomponentImpl thankYouFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private ThankYouFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ThankYouFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private ThankYouFragment injectThankYouFragment(ThankYouFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ThankYouFragment fragment) {
+      injectThankYouFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for RatingFragment, using the standard six-member fragment set.
+   */
+  private static final class RatingFragmentSubcomponentImpl implements RatingFragmentSubcomponent {
+    private final RatingFragmentSubcomponentImpl ratingFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private RatingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        RatingFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private RatingFragment injectRatingFragment(RatingFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(RatingFragment fragment) {
+      injectRatingFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for QuestionsFragment2. It is a separate class from the QuestionsFragment injector,
+   * although both set the same members.
+   */
+  private static final class QuestionsFragment2SubcomponentImpl implements QuestionsFragment2Subcomponent {
+    private final QuestionsFragment2SubcomponentImpl questionsFragment2SubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private QuestionsFragment2SubcomponentImpl(AppComponentImpl appComponentImpl,
+        QuestionsFragment2 arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private QuestionsFragment2 injectQuestionsFragment2(QuestionsFragment2 instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(QuestionsFragment2 questionsFragment2) {
+      injectQuestionsFragment2(questionsFragment2);
+    }
+  }
+
+  /**
+   * Injector for QuestionsFragment, using the standard six-member fragment set.
+   */
+  private static final class QuestionsFragmentSubcomponentImpl implements QuestionsFragmentSubcomponent {
+    private final QuestionsFragmentSubcomponentImpl questionsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private QuestionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        QuestionsFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private QuestionsFragment injectQuestionsFragment(QuestionsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(QuestionsFragment fragment) {
+      injectQuestionsFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for PutOnSurveyFragment, using the standard six-member fragment set.
+   */
+  private static final class PutOnSurveyFragmentSubcomponentImpl implements PutOnSurveyFragmentSubcomponent {
+    private final PutOnSurveyFragmentSubcomponentImpl putOnSurveyFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PutOnSurveyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        PutOnSurveyFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private PutOnSurveyFragment injectPutOnSurveyFragment(PutOnSurveyFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PutOnSurveyFragment fragment) {
+      injectPutOnSurveyFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for NewcomerInfoFragment, which ClickSubcomponentFactory creates.
+   */
+  private static final class ClickSubcomponentImpl implements ClickSubcomponent {
+    private final ClickSubcomponentImpl clickSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private ClickSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NewcomerInfoFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Sets the same six members as every other fragment injector. Only the type name differs.
+     */
+    private NewcomerInfoFragment injectNewcomerInfoFragment(NewcomerInfoFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(NewcomerInfoFragment newcomerInfoFragment) {
+      injectNewcomerInfoFragment(newcomerInfoFragment);
+    }
+  }
+
+  /**
+   * Injector for CurrentInfoFragment, using the standard six-member fragment set.
+   */
+  private static final class CurrentInfoFragmentSubcomponentImpl implements CurrentInfoFragmentSubcomponent {
+    private final CurrentInfoFragmentSubcomponentImpl currentInfoFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private CurrentInfoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CurrentInfoFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private CurrentInfoFragment injectCurrentInfoFragment(CurrentInfoFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(CurrentInfoFragment fragment) {
+      injectCurrentInfoFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for CanPutOffLensesFragment, using the standard six-member fragment set.
+   */
+  private static final class CanPutOffLensesFragmentSubcomponentImpl implements CanPutOffLensesFragmentSubcomponent {
+    private final CanPutOffLensesFragmentSubcomponentImpl canPutOffLensesFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private CanPutOffLensesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CanPutOffLensesFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private CanPutOffLensesFragment injectCanPutOffLensesFragment(CanPutOffLensesFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(CanPutOffLensesFragment canPutOffLensesFragment) {
+      injectCanPutOffLensesFragment(canPutOffLensesFragment);
+    }
+  }
+
+  /**
+   * Injector for ContactSurveyFragment, which BaseInjectorFactory creates.
+   */
+  private static final class BaseInjectorImpl implements BaseInjector {
+    private final BaseInjectorImpl baseInjectorImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private BaseInjectorImpl(AppComponentImpl appComponentImpl,
+        ContactSurveyFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private ContactSurveyFragment injectContactSurveyFragment(ContactSurveyFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ContactSurveyFragment fragment) {
+      injectContactSurveyFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for VisitTimeQuestionFragment, using the standard six-member fragment set.
+   */
+  private static final class VisitTimeQuestionFragmentSubcomponentImpl implements VisitTimeQuestionFragmentSubcomponent {
+    private final VisitTimeQuestionFragmentSubcomponentImpl visitTimeQuestionFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private VisitTimeQuestionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        VisitTimeQuestionFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private VisitTimeQuestionFragment injectVisitTimeQuestionFragment(
+        VisitTimeQuestionFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VisitTimeQuestionFragment visitTimeQuestionFragment) {
+      injectVisitTimeQuestionFragment(visitTimeQuestionFragment);
+    }
+  }
+
+  /**
+   * Injector for VisitTimeDetailsFragment, using the standard six-member fragment set.
+   */
+  private static final class VisitTimeDetailsFragmentSubcomponentImpl implements VisitTimeDetailsFragmentSubcomponent {
+    private final VisitTimeDetailsFragmentSubcomponentImpl visitTimeDetailsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private VisitTimeDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        VisitTimeDetailsFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private VisitTimeDetailsFragment injectVisitTimeDetailsFragment(
+        VisitTimeDetailsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VisitTimeDetailsFragment fragment) {
+      injectVisitTimeDetailsFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for ItemPresenter. It gets the full fragment set, so ItemPresenter must be accepted
+   * by DaggerFragment_MembersInjector and FragmentInjector.
+   */
+  private static final class ItemPresenterSubcomponentImpl implements ItemPresenterSubcomponent {
+    private final ItemPresenterSubcomponentImpl itemPresenterSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private ItemPresenterSubcomponentImpl(AppComponentImpl appComponentImpl, ItemPresenter arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private ItemPresenter injectItemPresenter(ItemPresenter instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ItemPresenter fragment) {
+      injectItemPresenter(fragment);
+    }
+  }
+
+  /**
+   * Injector for OrderCancellationDialog. It keeps the app component like the others, but its
+   * inject reads no provider.
+   */
+  private static final class OrderCancellationDialogSubcomponentImpl implements OrderCancellationDialogSubcomponent {
+    private final OrderCancellationDialogSubcomponentImpl orderCancellationDialogSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private OrderCancellationDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
+        OrderCancellationDialog arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    // The dialog has no injected members.
+    @Override
+    public void inject(OrderCancellationDialog instance) {
+    }
+  }
+
+  /**
+   * Injector for AddBrandPackFragment, which needs only the view model factory.
+   */
+  private static final class AddBrandPackFragmentSubcomponentImpl implements AddBrandPackFragmentSubcomponent {
+    private final AddBrandPackFragmentSubcomponentImpl addBrandPackFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private AddBrandPackFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AddBrandPackFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private AddBrandPackFragment injectAddBrandPackFragment(AddBrandPackFragment instance) {
+      // Only the settings value is set, as ViewModelFactory, through DependencyInjector. Unlike
+      // the other fragments here, this one gets no AndroidInjector and no analytics members.
+      DependencyInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(AddBrandPackFragment fragment) {
+      injectAddBrandPackFragment(fragment);
+    }
+  }
+
+  /**
+   * Injector for Verifier. It gets the full fragment set, so Verifier must be accepted by
+   * DaggerFragment_MembersInjector and FragmentInjector.
+   */
+  private static final class VerifierSubcomponentImpl implements VerifierSubcomponent {
+    private final VerifierSubcomponentImpl verifierSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private VerifierSubcomponentImpl(AppComponentImpl appComponentImpl, Verifier arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private Verifier injectVerifier(Verifier instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(Verifier fragment) {
+      injectVerifier(fragment);
+    }
+  }
+
+  // This file is part 6 of 14 of the class AppComponent2. It holds the member injectors and
+  // injector factories for a group of screens. The other parts hold the rest of the class, so a member
+  // that looks unassigned, unused or undeclared here may be assigned, used or declared there.
+  // Used here, declared in other parts:
+  //   private static final class AppComponentImpl implements AppComponent
+  //   static Provider getRemoteConfigProvider(AppComponentImpl component)
+  //   static Provider getSessionProvider(AppComponentImpl component)
+  //   static Provider getAppsFlyerProvider(AppComponentImpl component)
+  //   static Provider getFirebaseAnalyticsProvider(AppComponentImpl component)
+  //   static Provider getSettingsProvider(AppComponentImpl component)
+  //   static AppConfig getAppConfig(AppComponentImpl component)
+  //   private static final class ObInjector implements MapStateMemberInjector
+  //   private static final class ClickTrackerInjector implements NewcomerInfoMemberInjector
+  //   private static final class ActivityInjector3 implements ContactSurveyMemberInjector
+
+    /**
+     * Fills a HelpPages.PaymentData with the full set: the app config plus the session, settings,
+     * remote config, Firebase Analytics and AppsFlyer provider results.
+     */
+    private static final class ActivityAnalyticsInjector implements PaymentDataMemberInjector {
+
+        private final AppComponentImpl component;
+        private final ActivityAnalyticsInjector self;
+
+        private HelpPages.PaymentData injectFields(HelpPages.PaymentData instance) {
+            // The six steps run in this order, and each provider result is cast before it is set.
+            // If a cast fails, the fields written by earlier lines stay set and the later ones are
+            // never written, so the screen is left only partly filled. The app config comes first
+            // and is read straight from the component rather than through a provider.
+            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            // get() is called again on every injection, so whether two screens end up sharing one
+            // LoginErrorHandler is decided by the session provider, not by this class.
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            // The value from getRemoteConfigProvider is cast to AppPreferences. A provider that
+            // hands back any other type stops injection at this line.
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            // The cast runs before any field is touched. A caller passing the wrong type gets a
+            // ClassCastException and the object is left exactly as it was.
+            inject((HelpPages.PaymentData) o);
+        }
+
+        public void inject(HelpPages.PaymentData instance) {
+            injectFields(instance);
+        }
+
+        /**
+         * Only the component is kept. Every value is fetched from it when inject runs, so building
+         * the injector reads nothing from the providers.
+         */
+        private ActivityAnalyticsInjector(AppComponentImpl appComponentImpl, HelpPages.PaymentData paymentData) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Fills a VisitTimeDetailsFragment with the full six-value set, in the same order as every
+     * FragmentInjector-based injector in this part.
+     */
+    private static final class AppFragmentInjector implements VisitTimeDetailsMemberInjector {
+
+        private final AppComponentImpl component;
+        private final AppFragmentInjector self;
+
+        private VisitTimeDetailsFragment injectFields(VisitTimeDetailsFragment instance) {
+            // The config is set before the provider-backed fields. If a provider fails, the
+            // fragment still has its config.
+            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((VisitTimeDetailsFragment) o);
+        }
+
+        public void inject(VisitTimeDetailsFragment instance) {
+            injectFields(instance);
+        }
+
+        private AppFragmentInjector(AppComponentImpl appComponentImpl, VisitTimeDetailsFragment visitTimeDetailsFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Injector for AddBrandPackFragment that writes one value. Compare it with the six-value
+     * injectors before moving this screen to the shared FragmentInjector setters.
+     */
+    private static final class ConfigInjector5 implements AddBrandPackMemberInjector {
+
+        private final AppComponentImpl component;
+        private final ConfigInjector5 self;
+
+        private AddBrandPackFragment injectFields(AddBrandPackFragment instance) {
+            // This fragment gets only the settings provider value, through DependencyInjector. It
+            // receives no app config, session, analytics or AppsFlyer value, and giving it one
+            // means adding a line here.
+            DependencyInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((AddBrandPackFragment) o);
+        }
+
+        public void inject(AddBrandPackFragment instance) {
+            injectFields(instance);
+        }
+
+        private ConfigInjector5(AppComponentImpl appComponentImpl, AddBrandPackFragment addBrandPackFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Fills an AccountHistoryFragment with the full six-value set. Its injectFields is line for
+     * line the same as the reminder and lens screens.
+     */
+    private static final class CartFragmentInjector implements AccountHistoryMemberInjector {
+
+        private final AppComponentImpl component;
+        private final CartFragmentInjector self;
+
+        private AccountHistoryFragment injectFields(AccountHistoryFragment instance) {
+            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((AccountHistoryFragment) o);
+        }
+
+        public void inject(AccountHistoryFragment instance) {
+            injectFields(instance);
+        }
+
+        private CartFragmentInjector(AppComponentImpl appComponentImpl, AccountHistoryFragment accountHistoryFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Builder for PaymentDataMemberInjector. Every createInjector call makes a new
+     * ActivityAnalyticsInjector that shares this factory's component, so injectors never copy
+     * provider state.
+     */
+    private static final class MainActivityInjectorFactory implements PaymentDataMemberInjector.Builder {
+
+        private final AppComponentImpl component;
+
+        private MainActivityInjectorFactory(AppComponentImpl appComponentImpl) {
+            this.component = appComponentImpl;
+        }
+
+        @Override
+        public InjectorBuilder create(Object o) {
+            // The Object overload casts before delegating, so a wrong type fails here with
+            // ClassCastException rather than later inside the injector.
+            return createInjector((HelpPages.PaymentData) o);
+        }
+
+        public PaymentDataMemberInjector createInjector(HelpPages.PaymentData instance) {
+            // The check runs before construction, so an injector is only built once it has
+            // returned for this instance.
+            Preconditions.requireNonNull(instance);
+            return new ActivityAnalyticsInjector(this.component, instance);
+        }
+    }
+
+    /**
+     * Builder for MapStateMemberInjector. Each call makes a new ObInjector bound to the same
+     * component, after the same cast and check as the other factories.
+     */
+    private static final class ObFactory implements MapStateMemberInjector.Builder {
+
+        private final AppComponentImpl component;
+
+        private ObFactory(AppComponentImpl appComponentImpl) {
+            this.component = appComponentImpl;
+        }
+
+        @Override
+        public InjectorBuilder create(Object o) {
+            // A non-MapState argument fails at this cast, before any injector exists.
+            return createInjector((MapState) o);
+        }
+
+        public MapStateMemberInjector createInjector(MapState instance) {
+            Preconditions.requireNonNull(instance);
+            return new ObInjector(this.component, instance);
+        }
+    }
+
+    /**
+     * Builder for NewcomerInfoMemberInjector. It hands back a ClickTrackerInjector sharing this
+     * component, one new injector per call.
+     */
+    private static final class DialogInjectorFactory implements NewcomerInfoMemberInjector.Builder {
+
+        private final AppComponentImpl component;
+
+        private DialogInjectorFactory(AppComponentImpl appComponentImpl) {
+            this.component = appComponentImpl;
+        }
+
+        @Override
+        public InjectorBuilder create(Object o) {
+            // The cast here is the only type check. NewcomerInfoFragment subclasses pass it.
+            return createInjector((NewcomerInfoFragment) o);
+        }
+
+        public NewcomerInfoMemberInjector createInjector(NewcomerInfoFragment instance) {
+            Preconditions.requireNonNull(instance);
+            return new ClickTrackerInjector(this.component, instance);
+        }
+    }
+
+    /**
+     * Builder for ContactSurveyMemberInjector. It returns a new ActivityInjector3 per call, bound
+     * to the shared component.
+     */
+    private static final class ComponentFactory5 implements ContactSurveyMemberInjector.Builder {
+
+        private final AppComponentImpl component;
+
+        private ComponentFactory5(AppComponentImpl appComponentImpl) {
+            this.component = appComponentImpl;
+        }
+
+        @Override
+        public InjectorBuilder create(Object o) {
+            return createInjector((ContactSurveyFragment) o);
+        }
+
+        public ContactSurveyMemberInjector createInjector(ContactSurveyFragment instance) {
+            Preconditions.requireNonNull(instance);
+            return new ActivityInjector3(this.component, instance);
+        }
+    }
+
+    /**
+     * Injector for DeleteVoucherDialogFragment. Its inject writes no fields, so the dialog takes
+     * nothing from the component.
+     */
+    private static final class OptionsDialogInjector implements DeleteVoucherDialogFragmentMemberInjector {
+
+        private final AppComponentImpl component;
+        private final OptionsDialogInjector self;
+
+        @Override
+        public void injectMembers(Object o) {
+            // The cast still runs even though nothing is injected, so passing any other type
+            // throws here.
+            inject((DeleteVoucherDialogFragment) o);
+        }
+
+        public void inject(DeleteVoucherDialogFragment instance) {
+        }
+
+        private OptionsDialogInjector(AppComponentImpl appComponentImpl, DeleteVoucherDialogFragment deleteVoucherDialogFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Injector for BonusUnavailableDialog. Like the delete-voucher dialog, its inject writes no
+     * fields.
+     */
+    private static final class AlertDialogInjector implements BonusUnavailableDialogMemberInjector {
+
+        private final AppComponentImpl component;
+        private final AlertDialogInjector self;
+
+        @Override
+        public void injectMembers(Object o) {
+            // A wrong argument type throws at this cast even though inject does nothing
+            // afterwards.
+            inject((BonusUnavailableDialog) o);
+        }
+
+        public void inject(BonusUnavailableDialog instance) {
+        }
+
+        private AlertDialogInjector(AppComponentImpl appComponentImpl, BonusUnavailableDialog bonusUnavailableDialog) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Single-value injector for AddBonusVoucherFragment. Its shape matches ConfigInjector5,
+     * FilterInjector and ResourceInjector.
+     */
+    private static final class PreferenceInjector implements AddBonusVoucherFragmentMemberInjector {
+
+        private final AppComponentImpl component;
+        private final PreferenceInjector self;
+
+        private AddBonusVoucherFragment injectFields(AddBonusVoucherFragment instance) {
+            // AddBonusVoucherFragment receives only the settings provider value, through
+            // AddBonusVoucherInjector, and no config, session or tracking values.
+            AddBonusVoucherInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((AddBonusVoucherFragment) o);
+        }
+
+        public void inject(AddBonusVoucherFragment instance) {
+            injectFields(instance);
+        }
+
+        private PreferenceInjector(AppComponentImpl appComponentImpl, AddBonusVoucherFragment addBonusVoucherFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Fills a FrequencyReminderFragment with the full six-value set.
+     */
+    private static final class FrameInjector implements FrequencyReminderFragmentMemberInjector {
+
+        private final AppComponentImpl component;
+        private final FrameInjector self;
+
+        private FrequencyReminderFragment injectFields(FrequencyReminderFragment instance) {
+            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((FrequencyReminderFragment) o);
+        }
+
+        public void inject(FrequencyReminderFragment instance) {
+            injectFields(instance);
+        }
+
+        private FrameInjector(AppComponentImpl appComponentImpl, FrequencyReminderFragment frequencyReminderFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Fills a NotificationReminderFragment with the full six-value set.
+     */
+    private static final class ToolbarInjector implements NotificationReminderFragmentMemberInjector {
+
+        private final AppComponentImpl component;
+        private final ToolbarInjector self;
+
+        private NotificationReminderFragment injectFields(NotificationReminderFragment instance) {
+            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((NotificationReminderFragment) o);
+        }
+
+        public void inject(NotificationReminderFragment instance) {
+            injectFields(instance);
+        }
+
+        private ToolbarInjector(AppComponentImpl appComponentImpl, NotificationReminderFragment notificationReminderFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Fills a ReminderFrequencyFragment with the full six-value set. This is a separate type from
+     * FrequencyReminderFragment, each with its own injector.
+     */
+    private static final class SheetInjector implements ReminderFrequencyFragmentMemberInjector {
+
+        private final AppComponentImpl component;
+        private final SheetInjector self;
+
+        private ReminderFrequencyFragment injectFields(ReminderFrequencyFragment instance) {
+            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((ReminderFrequencyFragment) o);
+        }
+
+        public void inject(ReminderFrequencyFragment instance) {
+            injectFields(instance);
+        }
+
+        private SheetInjector(AppComponentImpl appComponentImpl, ReminderFrequencyFragment reminderFrequencyFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Fills a DateSelectionFragment with the full six-value set.
+     */
+    private static final class MenuInjector2 implements DateSelectionFragmentMemberInjector {
+
+        private final AppComponentImpl component;
+        private final MenuInjector2 self;
+
+        private DateSelectionFragment injectFields(DateSelectionFragment instance) {
+            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((DateSelectionFragment) o);
+        }
+
+        public void inject(DateSelectionFragment instance) {
+            injectFields(instance);
+        }
+
+        private MenuInjector2(AppComponentImpl appComponentImpl, DateSelectionFragment dateSelectionFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Fills a ReminderOptionsFragment with the full six-value set.
+     */
+    private static final class LayoutInjector implements ReminderOptionsFragmentMemberInjector {
+
+        private final AppComponentImpl component;
+        private final LayoutInjector self;
+
+        private ReminderOptionsFragment injectFields(ReminderOptionsFragment instance) {
+            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((ReminderOptionsFragment) o);
+        }
+
+        public void inject(ReminderOptionsFragment instance) {
+            injectFields(instance);
+        }
+
+        private LayoutInjector(AppComponentImpl appComponentImpl, ReminderOptionsFragment reminderOptionsFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Fills a LensChangeFragment with the full six-value set.
+     */
+    private static final class ViewHolderInjector implements LensChangeFragmentMemberInjector {
+
+        private final AppComponentImpl component;
+        private final ViewHolderInjector self;
+
+        private LensChangeFragment injectFields(LensChangeFragment instance) {
+            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((LensChangeFragment) o);
+        }
+
+        public void inject(LensChangeFragment instance) {
+            injectFields(instance);
+        }
+
+        private ViewHolderInjector(AppComponentImpl appComponentImpl, LensChangeFragment lensChangeFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Fills a PurchaseDateFragment with the full six-value set.
+     */
+    private static final class ProfileInjector2 implements PurchaseDateFragmentMemberInjector {
+
+        private final AppComponentImpl component;
+        private final ProfileInjector2 self;
+
+        private PurchaseDateFragment injectFields(PurchaseDateFragment instance) {
+            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((PurchaseDateFragment) o);
+        }
+
+        public void inject(PurchaseDateFragment instance) {
+            injectFields(instance);
+        }
+
+        private ProfileInjector2(AppComponentImpl appComponentImpl, PurchaseDateFragment purchaseDateFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Fills a ReminderSetConfirmFragment with the full six-value set.
+     */
+    private static final class ItemInjector3 implements ReminderSetConfirmFragmentMemberInjector {
+
+        private final AppComponentImpl component;
+        private final ItemInjector3 self;
+
+        private ReminderSetConfirmFragment injectFields(ReminderSetConfirmFragment instance) {
+            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((ReminderSetConfirmFragment) o);
+        }
+
+        public void inject(ReminderSetConfirmFragment instance) {
+            injectFields(instance);
+        }
+
+        private ItemInjector3(AppComponentImpl appComponentImpl, ReminderSetConfirmFragment reminderSetConfirmFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Fills a ReminderEditFragment2 with the full six-value set. ReminderEditFragment2 and
+     * ReminderEditFragment are distinct types, so handing one to the other's injector fails at the
+     * cast in injectMembers.
+     */
+    private static final class PageViewInjector implements ReminderEditFragment2MemberInjector {
+
+        private final AppComponentImpl component;
+        private final PageViewInjector self;
+
+        private ReminderEditFragment2 injectFields(ReminderEditFragment2 instance) {
+            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            // Only ReminderEditFragment2 or its subclasses pass this cast. A plain
+            // ReminderEditFragment throws.
+            inject((ReminderEditFragment2) o);
+        }
+
+        public void inject(ReminderEditFragment2 instance) {
+            injectFields(instance);
+        }
+
+        private PageViewInjector(AppComponentImpl appComponentImpl, ReminderEditFragment2 reminderEditFragment2) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Fills a ReminderEditFragment with the full six-value set. It is kept apart from the
+     * ReminderEditFragment2 injector above.
+     */
+    private static final class ListItemInjector implements ReminderEditFragmentMemberInjector {
+
+        private final AppComponentImpl component;
+        private final ListItemInjector self;
+
+        private ReminderEditFragment injectFields(ReminderEditFragment instance) {
+            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((ReminderEditFragment) o);
+        }
+
+        public void inject(ReminderEditFragment instance) {
+            injectFields(instance);
+        }
+
+        private ListItemInjector(AppComponentImpl appComponentImpl, ReminderEditFragment reminderEditFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Single-value injector for LensesFilterFragment. LensesCatalogFragment and
+     * LensesBrandsFragment below take the full six-value set.
+     */
+    private static final class FilterInjector implements LensesFilterFragmentMemberInjector {
+
+        private final AppComponentImpl component;
+        private final FilterInjector self;
+
+        private LensesFilterFragment injectFields(LensesFilterFragment instance) {
+            // LensesFilterFragment gets only the settings provider value, through FieldInjector.
+            // Unlike its sibling lens screens it has no config, session or tracking fields set
+            // here.
+            FieldInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((LensesFilterFragment) o);
+        }
+
+        public void inject(LensesFilterFragment instance) {
+            injectFields(instance);
+        }
+
+        private FilterInjector(AppComponentImpl appComponentImpl, LensesFilterFragment lensesFilterFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Fills a LensesCatalogFragment with the full six-value set.
+     */
+    private static final class CardInjector3 implements LensesCatalogFragmentMemberInjector {
+
+        private final AppComponentImpl component;
+        private final CardInjector3 self;
+
+        private LensesCatalogFragment injectFields(LensesCatalogFragment instance) {
+            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((LensesCatalogFragment) o);
+        }
+
+        public void inject(LensesCatalogFragment instance) {
+            injectFields(instance);
+        }
+
+        private CardInjector3(AppComponentImpl appComponentImpl, LensesCatalogFragment lensesCatalogFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Fills a LensesBrandsFragment with the full six-value set.
+     */
+    private static final class BannerInjector2 implements LensesBrandsFragmentMemberInjector {
+
+        private final AppComponentImpl component;
+        private final BannerInjector2 self;
+
+        private LensesBrandsFragment injectFields(LensesBrandsFragment instance) {
+            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((LensesBrandsFragment) o);
+        }
+
+        public void inject(LensesBrandsFragment instance) {
+            injectFields(instance);
+        }
+
+        private BannerInjector2(AppComponentImpl appComponentImpl, LensesBrandsFragment lensesBrandsFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Two-value injector for ContactDialog, built on ContextualMembersInjector.
+     */
+    private static final class LabelDialogInjector implements ContactDialogMemberInjector {
+
+        private final AppComponentImpl component;
+        private final LabelDialogInjector self;
+
+        private ContactDialog injectFields(ContactDialog instance) {
+            // ContactDialog takes two values, in this order: the settings provider result as
+            // navigator, then the remote config result as user. It gets no app config or tracking
+            // values. If the first cast fails, the user field is not written.
+            ContextualMembersInjector.injectNavigator(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            ContextualMembersInjector.injectUser(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((ContactDialog) o);
+        }
+
+        public void inject(ContactDialog instance) {
+            injectFields(instance);
+        }
+
+        private LabelDialogInjector(AppComponentImpl appComponentImpl, ContactDialog contactDialog) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Two-value injector for HowToMoveDialog. It mirrors LabelDialogInjector with a different
+     * setter class.
+     */
+    private static final class InfoDialogInjector implements HowToMoveDialogMemberInjector {
+
+        private final AppComponentImpl component;
+        private final InfoDialogInjector self;
+
+        private HowToMoveDialog injectFields(HowToMoveDialog instance) {
+            // HowToMoveDialog takes the same two values as ContactDialog, through
+            // TutorialMembersInjector: the settings result first, then the remote config result. A
+            // failure on the first leaves the second unset.
+            TutorialMembersInjector.injectNavigator(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            TutorialMembersInjector.injectUser(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((HowToMoveDialog) o);
+        }
+
+        public void inject(HowToMoveDialog instance) {
+            injectFields(instance);
+        }
+
+        private InfoDialogInjector(AppComponentImpl appComponentImpl, HowToMoveDialog howToMoveDialog) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Single-value injector for PurchaseArticleDialog.
+     */
+    private static final class ResourceInjector implements PurchaseArticleDialogMemberInjector {
+
+        private final AppComponentImpl component;
+        private final ResourceInjector self;
+
+        private PurchaseArticleDialog injectFields(PurchaseArticleDialog instance) {
+            // PurchaseArticleDialog receives only the settings provider value, through
+            // PurchaseArticleInjector.
+            PurchaseArticleInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((PurchaseArticleDialog) o);
+        }
+
+        public void inject(PurchaseArticleDialog instance) {
+            injectFields(instance);
+        }
+
+        private ResourceInjector(AppComponentImpl appComponentImpl, PurchaseArticleDialog purchaseArticleDialog) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Fills a ForgotPasswordOtpFragment with the full six-value set. This includes the session
+     * provider's LoginErrorHandler, read fresh on each injection.
+     */
+    private static final class SummaryInjector implements ForgotPasswordOtpFragmentMemberInjector {
+
+        private final AppComponentImpl component;
+        private final SummaryInjector self;
+
+        private ForgotPasswordOtpFragment injectFields(ForgotPasswordOtpFragment instance) {
+            // The config goes in first here as well. A later provider failure leaves this login
+            // screen with a config but no session handler.
+            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((ForgotPasswordOtpFragment) o);
+        }
+
+        public void inject(ForgotPasswordOtpFragment instance) {
+            injectFields(instance);
+        }
+
+        private SummaryInjector(AppComponentImpl appComponentImpl, ForgotPasswordOtpFragment forgotPasswordOtpFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Fills a NewPasswordFragment with the full six-value set, in the same order as the OTP screen
+     * above.
+     */
+    private static final class SignInjector implements NewPasswordFragmentMemberInjector {
+
+        private final AppComponentImpl component;
+        private final SignInjector self;
+
+        private NewPasswordFragment injectFields(NewPasswordFragment instance) {
+            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(Object o) {
+            inject((NewPasswordFragment) o);
+        }
+
+        public void inject(NewPasswordFragment instance) {
+            injectFields(instance);
+        }
+
+        /**
+         * As in every injector here, only the component is stored and nothing is read until inject
+         * is called.
+         */
+        private SignInjector(AppComponentImpl appComponentImpl, NewPasswordFragment newPasswordFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+  // Subcomponents and factories that inject the app's fragments and dialogs.
+
+  /**
+   * Fills a ContactSurveyFragment with the navigator and five provider values. Each instance is
+   * tied to one AppComponentImpl for its whole life.
+   */
+  private static final class ActivityInjector3 implements ContactSurveyComponent {
+    private final ActivityInjector3 self = this;
+    private final AppComponentImpl component;
+
+    private ContactSurveyFragment applyInjections(ContactSurveyFragment arg0) {
+      // The navigator comes straight from AppComponentImpl.getNavigator. Every other value
+      // injected in this file comes from a provider's get().
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      // Each get() runs on every inject call. A second inject on the same fragment therefore sets
+      // whatever the providers return at that moment, not values captured when this injector was
+      // built.
+      FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
+      // setConsentManager receives the viewModelFactoryProvider value, and setRepository on the
+      // next line receives the remoteConfigProvider value. This exact sequence also appears in the
+      // visit time, account history, birthday picker, vision profile and store locator appointment
+      // detail injectors, so a binding change here is not picked up by them.
+      FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(ContactSurveyFragment arg0) {
+      // The returned instance is discarded. applyInjections hands back arg0 only so the same
+      // object can be passed on unchanged.
+      applyInjections(arg0);
+    }
+
+    /**
+     * Only the component is kept and the fragment argument is dropped. inject must be handed the
+     * instance to fill, and the same injector can fill any ContactSurveyFragment it is given. The
+     * other injectors in this file follow the same rule.
+     */
+    private ActivityInjector3(AppComponentImpl appComponent, ContactSurveyFragment contactSurveyFragment) {
+      this.component = appComponent;
+    }
+  }
+
+  /**
+   * Fills a VisitTimeDetailsFragment with the same six values, in the same order, as the contact
+   * survey injector.
+   */
+  private static final class AppFragmentInjector6 implements SessionComponent {
+    private final AppFragmentInjector6 self = this;
+    private final AppComponentImpl component;
+
+    private VisitTimeDetailsFragment applyInjections(VisitTimeDetailsFragment arg0) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(VisitTimeDetailsFragment arg0) {
+      applyInjections(arg0);
+    }
+
+    private AppFragmentInjector6(AppComponentImpl appComponent,
+            VisitTimeDetailsFragment visitTimeDetailsFragment) {
+      this.component = appComponent;
+    }
+  }
+
+  private static final class ConfigInjector6 implements AddBrandPackComponent {
+    private final ConfigInjector6 self = this;
+    private final AppComponentImpl component;
+
+    private AddBrandPackFragment applyInjections(AddBrandPackFragment arg0) {
+      // The add-brand-pack fragment receives only the view-model factory. It gets no navigator or
+      // analytics values.
+      DependencyInjector.injectDependency(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(AddBrandPackFragment arg0) {
+      applyInjections(arg0);
+    }
+
+    private ConfigInjector6(AppComponentImpl appComponent, AddBrandPackFragment addBrandPackFragment) {
+      this.component = appComponent;
+    }
+  }
+
+  /**
+   * Despite its name, this injector targets AccountHistoryFragment and applies the navigator plus
+   * the FragmentInjector set.
+   */
+  private static final class CartFragmentInjector6 implements AccountHistoryComponent {
+    private final CartFragmentInjector6 self = this;
+    private final AppComponentImpl component;
+
+    private AccountHistoryFragment applyInjections(AccountHistoryFragment arg0) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(AccountHistoryFragment arg0) {
+      applyInjections(arg0);
+    }
+
+    private CartFragmentInjector6(AppComponentImpl appComponent,
+            AccountHistoryFragment accountHistoryFragment) {
+      this.component = appComponent;
+    }
+  }
+
+  private static final class InjectorFactory6 implements RewardInfoComponent.Factory {
+    private final AppComponentImpl component;
+
+    @Override
+    public RewardInfoComponent create(RewardInfoDialog arg0) {
+      // Every create call first passes the dialog to Preconditions.checkNotNull. It then returns a new injector
+      // bound to the shared component, so nothing is cached between calls.
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new ConfigInjector2(component, arg0);
+    }
+
+    private InjectorFactory6(AppComponentImpl appComponent) {
+      this.component = appComponent;
+    }
+  }
+
+  private static final class CanPutOffLensesFactory implements CanPutOffLensesComponent.Factory {
+    private final AppComponentImpl component;
+
+    @Override
+    public CanPutOffLensesComponent create(CanPutOffLensesFragment arg0) {
+      // Same shape as the reward info factory: the fragment goes to Preconditions.checkNotNull first, and each call
+      // returns a new injector.
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new CanPutOffLensesInjector(component, arg0);
+    }
+
+    private CanPutOffLensesFactory(AppComponentImpl appComponent) {
+      this.component = appComponent;
+    }
+  }
+
+  private static final class PutOnSurveyFactory implements PutOnSurveyComponent.Factory {
+    private final AppComponentImpl component;
+
+    @Override
+    public PutOnSurveyComponent create(PutOnSurveyFragment arg0) {
+      // The fragment goes to Preconditions.checkNotNull before a new injector is built. The injector is not reused
+      // across calls.
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new PutOnSurveyInjector(component, arg0);
+    }
+
+    private PutOnSurveyFactory(AppComponentImpl appComponent) {
+      this.component = appComponent;
+    }
+  }
+
+  private static final class DetailFactory6 implements AddLensesComponent.Factory {
+    private final AppComponentImpl component;
+
+    @Override
+    public AddLensesComponent create(AddLensesFragment arg0) {
+      // The fragment goes to Preconditions.checkNotNull, then a new add-lenses injector is created over the same
+      // component.
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new AddLensesInjector(component, arg0);
+    }
+
+    private DetailFactory6(AppComponentImpl appComponent) {
+      this.component = appComponent;
+    }
+  }
+
+  /**
+   * This injector targets BirthdayPickerListener with the same six values as the fragment
+   * injectors above, so that type must accept the FragmentInjector setters.
+   */
+  private static final class PageInjector implements PickerInjector {
+    private final PageInjector self = this;
+    private final AppComponentImpl component;
+
+    private BirthdayPickerListener applyInjections(BirthdayPickerListener arg0) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(BirthdayPickerListener arg0) {
+      applyInjections(arg0);
+    }
+
+    private PageInjector(AppComponentImpl appComponent, BirthdayPickerListener birthdayPickerListener) {
+      this.component = appComponent;
+    }
+  }
+
+  /**
+   * Fills ValdaRiaFragment with the navigator and the FragmentInjector set.
+   */
+  private static final class ItemInjector4 implements VisionFragmentInjector {
+    private final ItemInjector4 self = this;
+    private final AppComponentImpl component;
+
+    private ValdaRiaFragment applyInjections(ValdaRiaFragment arg0) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(ValdaRiaFragment arg0) {
+      applyInjections(arg0);
+    }
+
+    private ItemInjector4(AppComponentImpl appComponent, ValdaRiaFragment valdaRiaFragment) {
+      this.component = appComponent;
+    }
+  }
+
+  private static final class MenuInjector implements FittedBrandsComponent {
+    private final MenuInjector self = this;
+    private final AppComponentImpl component;
+
+    private FittedBrandsFragment applyInjections(FittedBrandsFragment arg0) {
+      // This group of injectors gets no navigator and no session value. It covers fitted brands,
+      // both points detail fragments, purchase detail, points expiry, the app.ui appointment
+      // detail and redemption detail. injectCallback always receives the viewModelFactoryProvider
+      // value.
+      AppInjector.injectCallback(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      AppInjector.injectAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(FittedBrandsFragment arg0) {
+      applyInjections(arg0);
+    }
+
+    private MenuInjector(AppComponentImpl appComponent, FittedBrandsFragment fittedBrandsFragment) {
+      this.component = appComponent;
+    }
+  }
+
+  private static final class PointsDetailInjector implements PointsDetailComponent {
+    private final PointsDetailInjector self = this;
+    private final AppComponentImpl component;
+
+    private PointsDetailFragment applyInjections(PointsDetailFragment arg0) {
+      AppInjector.injectCallback(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      AppInjector.injectAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(PointsDetailFragment arg0) {
+      applyInjections(arg0);
+    }
+
+    private PointsDetailInjector(AppComponentImpl appComponent,
+            PointsDetailFragment pointsDetailFragment) {
+      this.component = appComponent;
+    }
+  }
+
+  private static final class PurchaseDetailInjector implements PurchaseComponent {
+    private final PurchaseDetailInjector self = this;
+    private final AppComponentImpl component;
+
+    private PurchaseDetailFragment applyInjections(PurchaseDetailFragment arg0) {
+      AppInjector.injectCallback(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      AppInjector.injectAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(PurchaseDetailFragment arg0) {
+      applyInjections(arg0);
+    }
+
+    private PurchaseDetailInjector(AppComponentImpl appComponent,
+            PurchaseDetailFragment purchaseDetailFragment) {
+      this.component = appComponent;
+    }
+  }
+
+  private static final class ListInjector implements PointsComponent3 {
+    private final ListInjector self = this;
+    private final AppComponentImpl component;
+
+    private PointsDetailFragment3 applyInjections(PointsDetailFragment3 arg0) {
+      AppInjector.injectCallback(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      AppInjector.injectAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(PointsDetailFragment3 arg0) {
+      applyInjections(arg0);
+    }
+
+    private ListInjector(AppComponentImpl appComponent, PointsDetailFragment3 pointsDetailFragment3) {
+      this.component = appComponent;
+    }
+  }
+
+  private static final class HeaderInjector implements PointsExpiryComponent {
+    private final HeaderInjector self = this;
+    private final AppComponentImpl component;
+
+    private PointsExpiryDialog applyInjections(PointsExpiryDialog arg0) {
+      AppInjector.injectCallback(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      AppInjector.injectAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(PointsExpiryDialog arg0) {
+      applyInjections(arg0);
+    }
+
+    private HeaderInjector(AppComponentImpl appComponent, PointsExpiryDialog pointsExpiryDialog) {
+      this.component = appComponent;
+    }
+  }
+
+  /**
+   * Targets the app.ui AppointmentDetailFragment, which gets only the callback, analytics and
+   * AppsFlyer values.
+   */
+  private static final class ConfigInjector3 implements AppointmentComponent {
+    private final ConfigInjector3 self = this;
+    private final AppComponentImpl component;
+
+    private AppointmentDetailFragment applyInjections(AppointmentDetailFragment arg0) {
+      AppInjector.injectCallback(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      AppInjector.injectAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(AppointmentDetailFragment arg0) {
+      applyInjections(arg0);
+    }
+
+    private ConfigInjector3(AppComponentImpl appComponent,
+            AppointmentDetailFragment appointmentDetailFragment) {
+      this.component = appComponent;
+    }
+  }
+
+  private static final class TabInjector implements RedemptionComponent {
+    private final TabInjector self = this;
+    private final AppComponentImpl component;
+
+    private RedemptionDetailFragment applyInjections(RedemptionDetailFragment arg0) {
+      AppInjector.injectCallback(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      AppInjector.injectAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(RedemptionDetailFragment arg0) {
+      applyInjections(arg0);
+    }
+
+    private TabInjector(AppComponentImpl appComponent, RedemptionDetailFragment redemptionDetailFragment) {
+      this.component = appComponent;
+    }
+  }
+
+  private static final class EventInjector implements PurchaseInTimeComponent {
+    private final EventInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void inject(PurchaseInTimePopupFragment arg0) {
+    }
+
+    private EventInjector(AppComponentImpl appComponent, PurchaseInTimePopupFragment arg1) {
+      this.component = appComponent;
+    }
+  }
+
+  private static final class CallBackSheetInjector implements CallBackComponent {
+    private final CallBackSheetInjector self = this;
+    private final AppComponentImpl component;
+
+    private CallBackBottomSheet applyInjections(CallBackBottomSheet arg0) {
+      // setPromoCallback is fed from viewModelFactoryProvider; this is the only value the bottom
+      // sheet receives.
+      PromoFieldInjector.setPromoCallback(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(CallBackBottomSheet arg0) {
+      applyInjections(arg0);
+    }
+
+    private CallBackSheetInjector(AppComponentImpl appComponent, CallBackBottomSheet callBackBottomSheet) {
+      this.component = appComponent;
+    }
+  }
+
+  /**
+   * Fills OrderConfirmDialog with one value, passed through ModalMembersInjector.
+   */
+  private static final class OrderConfirmInjector implements OrderConfirmComponent {
+    private final OrderConfirmInjector self = this;
+    private final AppComponentImpl component;
+
+    private OrderConfirmDialog applyInjections(OrderConfirmDialog arg0) {
+      // The value handed to injectNavigator comes from viewModelFactoryProvider, not from
+      // getNavigator.
+      ModalMembersInjector.injectNavigator(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(OrderConfirmDialog arg0) {
+      applyInjections(arg0);
+    }
+
+    private OrderConfirmInjector(AppComponentImpl appComponent, OrderConfirmDialog orderConfirmDialog) {
+      this.component = appComponent;
+    }
+  }
+
+  /**
+   * Fills AccountHistoryFilterDialog with a single callback value taken from
+   * viewModelFactoryProvider.
+   */
+  private static final class CallbackInjector implements FilterMembersInjector {
+    private final CallbackInjector self = this;
+    private final AppComponentImpl component;
+
+    private AccountHistoryFilterDialog applyInjections(AccountHistoryFilterDialog arg0) {
+      // The fully qualified name is needed here. Inside this nested class the simple name
+      // CallbackInjector means the class itself, which has no setCallback method.
+      app.ui.CallbackInjector.setCallback(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(AccountHistoryFilterDialog arg0) {
+      applyInjections(arg0);
+    }
+
+    private CallbackInjector(AppComponentImpl appComponent,
+            AccountHistoryFilterDialog accountHistoryFilterDialog) {
+      this.component = appComponent;
+    }
+  }
+
+  /**
+   * The store locator injectors take the navigator first, then five values through
+   * app.storelocator.AppInjector rather than FragmentInjector.
+   */
+  private static final class AppointmentBaseInjector implements AppointmentBaseComponent {
+    private final AppointmentBaseInjector self = this;
+    private final AppComponentImpl component;
+
+    private AppointmentBaseFragment applyInjections(AppointmentBaseFragment arg0) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      // This is fully qualified because the imported AppInjector is app.ui.AppInjector, a
+      // different type used by the points and detail injectors above with injectCallback,
+      // injectAnalytics and injectAppsFlyer. The store locator type takes injectViewModelFactory
+      // and its own set of setters.
+      app.storelocator.AppInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      app.storelocator.AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      // injectEventLogger is fed from sessionProvider, and on the next line injectAnalyticsHelper
+      // is fed from remoteConfigProvider. The same pairing is repeated in the fitting help,
+      // appointment prompt, appointment and store locator injectors, so rewiring one of them does
+      // not change the others.
+      app.storelocator.AppInjector.injectEventLogger(arg0, AppComponentImpl.sessionProvider(component).get());
+      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(AppointmentBaseFragment arg0) {
+      applyInjections(arg0);
+    }
+
+    private AppointmentBaseInjector(AppComponentImpl appComponent,
+            AppointmentBaseFragment appointmentBaseFragment) {
+      this.component = appComponent;
+    }
+  }
+
+  private static final class StoreAppointmentDetailInjector implements AppointmentDetailComponent {
+    private final StoreAppointmentDetailInjector self = this;
+    private final AppComponentImpl component;
+
+    /**
+     * This targets app.storelocator.AppointmentDetailFragment, not the imported
+     * app.ui.AppointmentDetailFragment that ConfigInjector3 fills. This variant gets the navigator
+     * plus the full FragmentInjector set, while the app.ui one gets only three values.
+     */
+    private app.storelocator.AppointmentDetailFragment applyInjections(
+            app.storelocator.AppointmentDetailFragment arg0) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(app.storelocator.AppointmentDetailFragment arg0) {
+      applyInjections(arg0);
+    }
+
+    private StoreAppointmentDetailInjector(AppComponentImpl appComponent,
+            app.storelocator.AppointmentDetailFragment appointmentDetailFragment) {
+      this.component = appComponent;
+    }
+  }
+
+  private static final class FittingHelpInjector implements FittingHelpComponent {
+    private final FittingHelpInjector self = this;
+    private final AppComponentImpl component;
+
+    /**
+     * Same five store locator setters as the appointment base injector, so any wiring change there
+     * needs the same edit here.
+     */
+    private FittingHelpFragment applyInjections(FittingHelpFragment arg0) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      app.storelocator.AppInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      app.storelocator.AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      app.storelocator.AppInjector.injectEventLogger(arg0, AppComponentImpl.sessionProvider(component).get());
+      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(FittingHelpFragment arg0) {
+      applyInjections(arg0);
+    }
+
+    private FittingHelpInjector(AppComponentImpl appComponent, FittingHelpFragment fittingHelpFragment) {
+      this.component = appComponent;
+    }
+  }
+
+  private static final class AppointmentPromptInjector implements AppointmentPromptComponent {
+    private final AppointmentPromptInjector self = this;
+    private final AppComponentImpl component;
+
+    private AppointmentPromptFragment applyInjections(AppointmentPromptFragment arg0) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      app.storelocator.AppInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      app.storelocator.AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      app.storelocator.AppInjector.injectEventLogger(arg0, AppComponentImpl.sessionProvider(component).get());
+      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(AppointmentPromptFragment arg0) {
+      applyInjections(arg0);
+    }
+
+    private AppointmentPromptInjector(AppComponentImpl appComponent,
+            AppointmentPromptFragment appointmentPromptFragment) {
+      this.component = appComponent;
+    }
+  }
+
+  private static final class AppointmentInjector implements AppointmentFragmentComponent {
+    private final AppointmentInjector self = this;
+    private final AppComponentImpl component;
+
+    private AppointmentFragment applyInjections(AppointmentFragment arg0) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      app.storelocator.AppInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      app.storelocator.AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      app.storelocator.AppInjector.injectEventLogger(arg0, AppComponentImpl.sessionProvider(component).get());
+      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(AppointmentFragment arg0) {
+      applyInjections(arg0);
+    }
+
+    private AppointmentInjector(AppComponentImpl appComponent, AppointmentFragment appointmentFragment) {
+      this.component = appComponent;
+    }
+  }
+
+  /**
+   * Fills StoreLocatorFragment with the navigator and the store locator setter set, matching the
+   * appointment injectors above.
+   */
+  private static final class StoreLocatorInjector implements StoreLocatorComponent {
+    private final StoreLocatorInjector self = this;
+    private final AppComponentImpl component;
+
+    private StoreLocatorFragment applyInjections(StoreLocatorFragment arg0) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      app.storelocator.AppInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      app.storelocator.AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      app.storelocator.AppInjector.injectEventLogger(arg0, AppComponentImpl.sessionProvider(component).get());
+      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(StoreLocatorFragment arg0) {
+      applyInjections(arg0);
+    }
+
+    private StoreLocatorInjector(AppComponentImpl appComponent, StoreLocatorFragment storeLocatorFragment) {
+      this.component = appComponent;
+    }
+  }
+
+  /**
+   * Fills StoreFilterDialog through FilterDialogInjector, which has its own two setters, not
+   * through the store locator AppInjector.
+   */
+  private static final class StoreFilterInjector implements StoreFilterComponent {
+    private final StoreFilterInjector self = this;
+    private final AppComponentImpl component;
+
+    private StoreFilterDialog applyInjections(StoreFilterDialog arg0) {
+      // The filter dialog takes two values. As in the store locator injectors, the analytics
+      // helper slot on the next line is fed by remoteConfigProvider.
+      FilterDialogInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
+      FilterDialogInjector.injectAnalyticsHelper(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(StoreFilterDialog arg0) {
+      applyInjections(arg0);
+    }
+
+    private StoreFilterInjector(AppComponentImpl appComponent, StoreFilterDialog storeFilterDialog) {
+      this.component = appComponent;
+    }
+  }
+
+  private static final class SheetInjector6 implements SortDialogComponent {
+    private final SheetInjector6 self = this;
+    private final AppComponentImpl component;
+
+    private SortDialogFragment applyInjections(SortDialogFragment arg0) {
+      // The sort dialog receives only the remoteConfigProvider value. No view-model factory or
+      // analytics are set on it.
+      SortFragmentInjector.injectSortPreferences(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(SortDialogFragment arg0) {
+      applyInjections(arg0);
+    }
+
+    private SheetInjector6(AppComponentImpl appComponent, SortDialogFragment sortDialogFragment) {
+      this.component = appComponent;
+    }
+  }
+
+  /**
+   * Fills FraudPreventionDialog through AnalyticsFieldInjector after the navigator call.
+   */
+  private static final class FraudPreventionInjector implements FraudPreventionComponent {
+    private final FraudPreventionInjector self = this;
+    private final AppComponentImpl component;
+
+    private FraudPreventionDialog applyInjections(FraudPreventionDialog arg0) {
+      // This uses DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector rather than DaggerFragment_MembersInjector.a, with the same getNavigator argument. The dialog
+      // receives no session, view-model factory or remote config value, only analytics and
+      // AppsFlyer.
+      dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      AnalyticsFieldInjector.setAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      AnalyticsFieldInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
+      return arg0;
+    }
+
+    @Override
+    public void inject(FraudPreventionDialog arg0) {
+      applyInjections(arg0);
+    }
+
+    private FraudPreventionInjector(AppComponentImpl appComponent, FraudPreventionDialog fraudPreventionDialog) {
+      this.component = appComponent;
+    }
+  }
+
+  // Member injectors and injector factories for the app's fragments and dialogs.
+
+  /**
+   * Builds the member injector for a RewardInfoDialog. Every injector it creates shares this
+   * factory's AppComponentImpl, so all dependencies come from one component.
+   */
+  private static final class InjectorFactory7 implements RewardInfoComponent.Factory {
+    private final AppComponentImpl component;
+
+    /**
+     * Untyped entry point. The cast throws ClassCastException for anything other than a
+     * RewardInfoDialog.
+     */
+    @Override
+    public dagger.android.AndroidInjector a(Object obj) {
+      return create((RewardInfoDialog) obj);
+    }
+    public RewardInfoComponent create(RewardInfoDialog arg1) {
+      // The dialog is passed to Preconditions.checkNotNull before the injector is constructed.
+      dagger.internal.Preconditions.checkNotNull(arg1);
+      return new ConfigInjector2(component, arg1);
+    }
+    /**
+     * Private, so only code inside AppComponent2 can create this factory.
+     */
+    private InjectorFactory7(AppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the member injector for a PutOnSurveyFragment, bound to the same AppComponentImpl.
+   */
+  private static final class ComponentFactoryB implements PutOnSurveyComponent.Factory {
+    private final AppComponentImpl component;
+
+    @Override
+    public dagger.android.AndroidInjector a(Object obj) {
+      return create((PutOnSurveyFragment) obj);
+    }
+    public PutOnSurveyComponent create(PutOnSurveyFragment arg1) {
+      // The fragment is passed to Preconditions.checkNotNull before the injector is constructed.
+      dagger.internal.Preconditions.checkNotNull(arg1);
+      return new AnalyticsMembersInjector(component, arg1);
+    }
+    private ComponentFactoryB(AppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the member injector for an AddLensesFragment. The result is a FormImpl, defined below.
+   */
+  private static final class DetailFactory7 implements AddLensesComponent.Factory {
+    private final AppComponentImpl component;
+
+    @Override
+    public dagger.android.AndroidInjector a(Object obj) {
+      return create((AddLensesFragment) obj);
+    }
+    public AddLensesComponent create(AddLensesFragment arg1) {
+      // The fragment is passed to Preconditions.checkNotNull before the injector is constructed.
+      dagger.internal.Preconditions.checkNotNull(arg1);
+      return new FormImpl(component, arg1);
+    }
+    private DetailFactory7(AppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Builds the member injector for a BarcodeDialog, bound to the same AppComponentImpl.
+   */
+  private static final class DialogFactory implements BarcodeComponent.Factory {
+    private final AppComponentImpl component;
+
+    @Override
+    public dagger.android.AndroidInjector a(Object obj) {
+      return create((BarcodeDialog) obj);
+    }
+    public BarcodeComponent create(BarcodeDialog arg1) {
+      // The dialog is passed to Preconditions.checkNotNull before the injector is constructed.
+      dagger.internal.Preconditions.checkNotNull(arg1);
+      return new DialogInjector(component, arg1);
+    }
+    private DialogFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects the shared fragment dependencies into an OrderDetailsFragment. This is the reference
+   * pattern that most injectors below repeat.
+   */
+  private static final class DialogMembersInjector implements OrderDetailsComponent {
+    private final DialogMembersInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((OrderDetailsFragment) obj);
+    }
+    public void inject(OrderDetailsFragment arg1) {
+      injectMembers(arg1);
+    }
+    /**
+     * Writes six dependencies into the fragment in a fixed order. The web view activity provider
+     * goes first, then one value from each of five providers. Each value is cast to the setter's
+     * parameter type, so a provider that yields any other type fails here with ClassCastException.
+     * The provider names do not match what they feed: the settings provider supplies the
+     * ViewModelFactory for setConsentManager, and the remote config provider supplies the
+     * AppPreferences for setRepository. Keep that pairing when editing.
+     */
+    private OrderDetailsFragment injectMembers(OrderDetailsFragment arg1) {
+      // The provider object itself is handed over, with no get() call, unlike the five setters
+      // below.
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      // Returns the same instance it was given; inject ignores the result.
+      return arg1;
+    }
+    /**
+     * The fragment argument is not stored; the injector keeps only the component, so it holds no
+     * reference to the fragment.
+     */
+    private DialogMembersInjector(AppComponentImpl component, OrderDetailsFragment arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects a CatalogFragment with the same six dependencies and the same provider pairing as the
+   * OrderDetailsFragment injector.
+   */
+  private static final class SheetMembersInjector implements CatalogComponent {
+    private final SheetMembersInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((CatalogFragment) obj);
+    }
+    public void inject(CatalogFragment arg1) {
+      injectMembers(arg1);
+    }
+    /**
+     * Same order and casts as the OrderDetailsFragment injector. A provider change must be
+     * mirrored in every copy of this sequence.
+     */
+    private CatalogFragment injectMembers(CatalogFragment arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private SheetMembersInjector(AppComponentImpl component, CatalogFragment arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects an OrderDetailsFragment2. It is a separate type from OrderDetailsFragment, so it has
+   * its own injector with the same steps.
+   */
+  private static final class ActivityMembersInjector implements OrderDetailsFragment2Component {
+    private final ActivityMembersInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((OrderDetailsFragment2) obj);
+    }
+    public void inject(OrderDetailsFragment2 arg1) {
+      injectMembers(arg1);
+    }
+    private OrderDetailsFragment2 injectMembers(OrderDetailsFragment2 arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private ActivityMembersInjector(AppComponentImpl component, OrderDetailsFragment2 arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects a StoreMapFragment2. StoreMapFragment has its own injector further down.
+   */
+  private static final class ReceiverMembersInjector implements StoreMapFragment2Component {
+    private final ReceiverMembersInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((StoreMapFragment2) obj);
+    }
+    public void inject(StoreMapFragment2 arg1) {
+      injectMembers(arg1);
+    }
+    private StoreMapFragment2 injectMembers(StoreMapFragment2 arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private ReceiverMembersInjector(AppComponentImpl component, StoreMapFragment2 arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects an OrderSummaryFragment with the shared six dependencies.
+   */
+  private static final class ProviderMembersInjector implements OrderSummaryComponent {
+    private final ProviderMembersInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((OrderSummaryFragment) obj);
+    }
+    public void inject(OrderSummaryFragment arg1) {
+      injectMembers(arg1);
+    }
+    private OrderSummaryFragment injectMembers(OrderSummaryFragment arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private ProviderMembersInjector(AppComponentImpl component, OrderSummaryFragment arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injector produced by DetailFactory7 for an AddLensesFragment. It writes the shared six
+   * dependencies.
+   */
+  private static final class FormImpl implements AddLensesComponent {
+    private final FormImpl self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((AddLensesFragment) obj);
+    }
+    public void inject(AddLensesFragment arg1) {
+      injectMembers(arg1);
+    }
+    private AddLensesFragment injectMembers(AddLensesFragment arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    /**
+     * Only the component is kept; the fragment argument is discarded.
+     */
+    private FormImpl(AppComponentImpl component, AddLensesFragment arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects a MyOrdersFragment with the shared six dependencies.
+   */
+  private static final class AdapterMembersInjector implements MyOrdersComponent {
+    private final AdapterMembersInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((MyOrdersFragment) obj);
+    }
+    public void inject(MyOrdersFragment arg1) {
+      injectMembers(arg1);
+    }
+    private MyOrdersFragment injectMembers(MyOrdersFragment arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private AdapterMembersInjector(AppComponentImpl component, MyOrdersFragment arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects a ProductsFragment with the shared six dependencies.
+   */
+  private static final class ProductsMembersInjector implements ProductsComponent {
+    private final ProductsMembersInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((ProductsFragment) obj);
+    }
+    public void inject(ProductsFragment arg1) {
+      injectMembers(arg1);
+    }
+    private ProductsFragment injectMembers(ProductsFragment arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private ProductsMembersInjector(AppComponentImpl component, ProductsFragment arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects the nested HelpPages.PageFragment. The outer HelpPages has its own injector below.
+   */
+  private static final class PresenterMembersInjector implements PageFragmentComponent {
+    private final PresenterMembersInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((HelpPages.PageFragment) obj);
+    }
+    public void inject(HelpPages.PageFragment arg1) {
+      injectMembers(arg1);
+    }
+    private HelpPages.PageFragment injectMembers(HelpPages.PageFragment arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private PresenterMembersInjector(AppComponentImpl component, HelpPages.PageFragment arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects the nested HelpPages.ArticleFragment with the shared six dependencies.
+   */
+  private static final class ReporterMembersInjector implements ArticleFragmentComponent {
+    private final ReporterMembersInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((HelpPages.ArticleFragment) obj);
+    }
+    public void inject(HelpPages.ArticleFragment arg1) {
+      injectMembers(arg1);
+    }
+    private HelpPages.ArticleFragment injectMembers(HelpPages.ArticleFragment arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private ReporterMembersInjector(AppComponentImpl component, HelpPages.ArticleFragment arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects the nested HelpPages.CategoryFragment with the shared six dependencies.
+   */
+  private static final class CallbackMembersInjector implements CategoryFragmentComponent {
+    private final CallbackMembersInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((HelpPages.CategoryFragment) obj);
+    }
+    public void inject(HelpPages.CategoryFragment arg1) {
+      injectMembers(arg1);
+    }
+    private HelpPages.CategoryFragment injectMembers(HelpPages.CategoryFragment arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private CallbackMembersInjector(AppComponentImpl component, HelpPages.CategoryFragment arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects a BaseWebFragment with the shared six dependencies.
+   */
+  private static final class ObserverMembersInjector implements BaseWebComponent {
+    private final ObserverMembersInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((BaseWebFragment) obj);
+    }
+    public void inject(BaseWebFragment arg1) {
+      injectMembers(arg1);
+    }
+    private BaseWebFragment injectMembers(BaseWebFragment arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private ObserverMembersInjector(AppComponentImpl component, BaseWebFragment arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects a WelcomeFragment with the shared six dependencies.
+   */
+  private static final class MapperMembersInjector implements WelcomeComponent {
+    private final MapperMembersInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((WelcomeFragment) obj);
+    }
+    public void inject(WelcomeFragment arg1) {
+      injectMembers(arg1);
+    }
+    private WelcomeFragment injectMembers(WelcomeFragment arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private MapperMembersInjector(AppComponentImpl component, WelcomeFragment arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects a BaseFragment with the shared six dependencies. a(Object) accepts any instance that
+   * casts to BaseFragment.
+   */
+  private static final class ResolverMembersInjector implements BaseFragmentComponent {
+    private final ResolverMembersInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((BaseFragment) obj);
+    }
+    public void inject(BaseFragment arg1) {
+      injectMembers(arg1);
+    }
+    private BaseFragment injectMembers(BaseFragment arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private ResolverMembersInjector(AppComponentImpl component, BaseFragment arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects a PointsDetailFragment2 with the shared six dependencies.
+   */
+  private static final class LoaderMembersInjector implements PointsDetailComponent {
+    private final LoaderMembersInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((PointsDetailFragment2) obj);
+    }
+    public void inject(PointsDetailFragment2 arg1) {
+      injectMembers(arg1);
+    }
+    private PointsDetailFragment2 injectMembers(PointsDetailFragment2 arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private LoaderMembersInjector(AppComponentImpl component, PointsDetailFragment2 arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * This injector differs from the rest: the AddBrandPackFragment receives only the
+   * ViewModelFactory. The session, repository, analytics and web view values are never set on it
+   * here.
+   */
+  private static final class ConfigInjector7 implements AddBrandPackComponent {
+    private final ConfigInjector7 self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((AddBrandPackFragment) obj);
+    }
+    public void inject(AddBrandPackFragment arg1) {
+      injectMembers(arg1);
+    }
+    private AddBrandPackFragment injectMembers(AddBrandPackFragment arg1) {
+      // The settings provider's value is cast to ViewModelFactory, as in the other injectors. A
+      // provider yielding another type throws ClassCastException at injection.
+      DependencyInjector.injectDependency(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      return arg1;
+    }
+    private ConfigInjector7(AppComponentImpl component, AddBrandPackFragment arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects an AccountHistoryFragment with the shared six dependencies.
+   */
+  private static final class CartFragmentInjector7 implements AccountHistoryComponent {
+    private final CartFragmentInjector7 self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((AccountHistoryFragment) obj);
+    }
+    public void inject(AccountHistoryFragment arg1) {
+      injectMembers(arg1);
+    }
+    private AccountHistoryFragment injectMembers(AccountHistoryFragment arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private CartFragmentInjector7(AppComponentImpl component, AccountHistoryFragment arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects a CheckoutFragment with the shared six dependencies.
+   */
+  private static final class WorkerMembersInjector implements CheckoutComponent {
+    private final WorkerMembersInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((CheckoutFragment) obj);
+    }
+    public void inject(CheckoutFragment arg1) {
+      injectMembers(arg1);
+    }
+    private CheckoutFragment injectMembers(CheckoutFragment arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private WorkerMembersInjector(AppComponentImpl component, CheckoutFragment arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects HelpPages itself, not its nested fragments. Those have their own injectors above.
+   */
+  private static final class TrackerMembersInjector implements HelpPagesComponent {
+    private final TrackerMembersInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((HelpPages) obj);
+    }
+    public void inject(HelpPages arg1) {
+      injectMembers(arg1);
+    }
+    private HelpPages injectMembers(HelpPages arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private TrackerMembersInjector(AppComponentImpl component, HelpPages arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects a StoreMapFragment. StoreMapFragment2 has a separate injector.
+   */
+  private static final class ServiceMembersInjector implements StoreMapComponent {
+    private final ServiceMembersInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((StoreMapFragment) obj);
+    }
+    public void inject(StoreMapFragment arg1) {
+      injectMembers(arg1);
+    }
+    private StoreMapFragment injectMembers(StoreMapFragment arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private ServiceMembersInjector(AppComponentImpl component, StoreMapFragment arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * The class implements SessionComponent, but the type it injects is VisitTimeDetailsFragment.
+   * a(Object) casts to that type, so pass only VisitTimeDetailsFragment instances.
+   */
+  private static final class AppFragmentInjector7 implements SessionComponent {
+    private final AppFragmentInjector7 self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((VisitTimeDetailsFragment) obj);
+    }
+    public void inject(VisitTimeDetailsFragment arg1) {
+      injectMembers(arg1);
+    }
+    private VisitTimeDetailsFragment injectMembers(VisitTimeDetailsFragment arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private AppFragmentInjector7(AppComponentImpl component, VisitTimeDetailsFragment arg1) {
+      this.component = component;
+    }
+  }
+
+  /**
+   * Injects a VisitTimeQuestionFragment with the shared six dependencies.
+   */
+  private static final class QuestionFragmentInjector implements VisitTimeQuestionComponent {
+    private final QuestionFragmentInjector self = this;
+    private final AppComponentImpl component;
+
+    @Override
+    public void a(Object obj) {
+      inject((VisitTimeQuestionFragment) obj);
+    }
+    public void inject(VisitTimeQuestionFragment arg1) {
+      injectMembers(arg1);
+    }
+    private VisitTimeQuestionFragment injectMembers(VisitTimeQuestionFragment arg1) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      return arg1;
+    }
+    private QuestionFragmentInjector(AppComponentImpl component, VisitTimeQuestionFragment arg1) {
+      this.component = component;
+    }
+  }
+
+
+  /**
+   * Subcomponent factories and member injectors that hand the app component's
+   * dependencies to the screens.
+   */
+
+    /**
+     * Members injector for VisitTimeDetailsFragment. It keeps only the app component and pulls
+     * every dependency from that component's providers each time injection runs. It caches no
+     * value, so one injector can fill several fragment instances.
+     */
+    private static final class AppFragmentInjector8 implements SessionComponent {
+        private final AppFragmentInjector8 self = this;
+        private final AppComponentImpl component;
+
+        /**
+         * Sets six dependencies on the given fragment and returns that same object. The callers in
+         * this class ignore the return value, so all of the effect comes from mutating the passed
+         * fragment.
+         */
+        private VisitTimeDetailsFragment injectVisitTimeDetailsFragment(
+                VisitTimeDetailsFragment fragment) {
+            // This step runs before the FragmentInjector setters, and every full fragment injector
+            // in this file keeps that order. Put new fields after it so the sequence stays the
+            // same across screens.
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getViewModelHolder(component));
+
+            // Inject the fields directly from the component
+            FragmentInjector.setSessionManager(
+                    fragment,
+                    (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            // The setter name and the value type differ here. setConsentManager receives the
+            // ViewModelFactory from the settings provider, so match fields by type, not by setter
+            // name, when moving or adding them.
+            FragmentInjector.setConsentManager(
+                    fragment,
+                    (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            // setRepository receives the AppPreferences value from the remote-config provider, not
+            // a repository-typed object.
+            FragmentInjector.setRepository(fragment,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            // Each get() runs at injection time, in setter order. Any work a provider does to
+            // produce its value happens inside injectMembers, not when the injector is built.
+            FragmentInjector.setFirebaseAnalytics(fragment,
+                    (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(fragment,
+                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+
+            return fragment;
+        }
+
+        /**
+         * This is the untyped entry point. The cast throws ClassCastException for any other type
+         * before a single field is set, so only VisitTimeDetailsFragment may be routed here.
+         */
+        @Override
+        public void a(Object fragment) {
+            injectMembers((VisitTimeDetailsFragment) fragment);
+        }
+
+        public void injectMembers(VisitTimeDetailsFragment fragment) {
+            injectVisitTimeDetailsFragment(fragment);
+        }
+
+        /**
+         * Only the component is kept. The fragment that gets filled is the one later passed to
+         * injectMembers.
+         */
+        private AppFragmentInjector8(AppComponentImpl component, VisitTimeDetailsFragment fragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injector for AddBrandPackFragment. Unlike the fragment injectors around it, it sets a single
+     * dependency. It has no DaggerFragment_MembersInjector.a step and no session, preferences, analytics or AppsFlyer
+     * value.
+     */
+    private static final class ConfigInjector8 implements AddBrandPackComponent {
+        private final ConfigInjector8 self = this;
+        private final AppComponentImpl component;
+
+        private AddBrandPackFragment injectOrderInfo(AddBrandPackFragment instance) {
+            // The ViewModelFactory comes from the same settings provider the other screens use for
+            // setConsentManager, fetched at injection time.
+            DependencyInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            return instance;
+        }
+
+        /**
+         * The cast means a fragment of another type fails here with ClassCastException and leaves
+         * the fragment untouched.
+         */
+        @Override
+        public void a(Object stage) {
+            injectMembers((AddBrandPackFragment) stage);
+        }
+
+        public void injectMembers(AddBrandPackFragment instance) {
+            injectOrderInfo(instance);
+        }
+
+        private ConfigInjector8(AppComponentImpl appComponentImpl, AddBrandPackFragment instance) {
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Injector for AddLensesFragment. It runs the same six-step sequence as the other full
+     * fragment injectors: DaggerFragment_MembersInjector.a first, then session, ViewModelFactory, preferences,
+     * FirebaseAnalytics and AppsFlyerLib.
+     */
+    private static final class FormImpl8 implements AddLensesComponent {
+        private final FormImpl8 self = this;
+        private final AppComponentImpl component;
+
+        /**
+         * The casts on each get() tie the provider's value to the setter's parameter type. If a
+         * provider is rebound to a different type, injection fails with ClassCastException on the
+         * first screen that is opened.
+         */
+        private AddLensesFragment injectProfile(AddLensesFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void a(Object stage) {
+            injectMembers((AddLensesFragment) stage);
+        }
+
+        public void injectMembers(AddLensesFragment instance) {
+            injectProfile(instance);
+        }
+
+        private FormImpl8(AppComponentImpl appComponentImpl, AddLensesFragment instance) {
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Factory for the PutOnSurveyFragment component. Each create call returns a new
+     * AnalyticsMembersInjector bound to this factory's app component, so no state is shared
+     * between fragments except through the component itself.
+     */
+    private static final class PutOnSurveyFactory8 implements PutOnSurveyComponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Bridge from the untyped factory method to create. Passing anything that is not a
+         * PutOnSurveyFragment throws ClassCastException.
+         */
+        @Override
+        public dagger.android.AndroidInjector a(Object fragment) {
+            return create((PutOnSurveyFragment) fragment);
+        }
+
+        public PutOnSurveyComponent create(PutOnSurveyFragment instance) {
+            // The instance is passed to Preconditions.checkNotNull before any injector is constructed. Every factory
+            // in this file does this as its first step.
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new AnalyticsMembersInjector(appComponentImpl, instance);
+        }
+
+        private PutOnSurveyFactory8(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Factory paired with ConfigInjector8. The two are linked only through create, so a change to
+     * AddBrandPackComponent must keep both in step.
+     */
+    private static final class ConfigFactory implements AddBrandPackComponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public dagger.android.AndroidInjector a(Object fragment) {
+            return create((AddBrandPackFragment) fragment);
+        }
+
+        public AddBrandPackComponent create(AddBrandPackFragment instance) {
+            // Same first step as the other factories: the fragment goes through Preconditions.checkNotNull before
+            // the injector is built.
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ConfigInjector8(appComponentImpl, instance);
+        }
+
+        private ConfigFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Despite the class and parameter names, this factory handles AccountHistoryFilterDialog. A
+     * dialog reaching a(Object) is cast to that type, and create builds an
+     * AccountHistoryFilterInjector for it.
+     */
+    private static final class ActivityComponentBuilderImpl8 implements ActivityComponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public dagger.android.AndroidInjector a(Object activity) {
+            return create((AccountHistoryFilterDialog) activity);
+        }
+
+        public ActivityComponent create(AccountHistoryFilterDialog dialog) {
+            dagger.internal.Preconditions.checkNotNull(dialog);
+            return new AccountHistoryFilterInjector(component, dialog);
+        }
+
+        private ActivityComponentBuilderImpl8(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Factory paired with FormImpl8 for AddLensesFragment. Each call yields a fresh injector that
+     * shares the same app component.
+     */
+    private static final class DetailFactory8 implements AddLensesComponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public dagger.android.AndroidInjector a(Object fragment) {
+            return create((AddLensesFragment) fragment);
+        }
+
+        public AddLensesComponent create(AddLensesFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new FormImpl8(appComponentImpl, instance);
+        }
+
+        private DetailFactory8(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Injector for FittedProductsFragment. It uses the standard six-step sequence, with every
+     * value fetched from the component's providers when injectMembers runs.
+     */
+    private static final class FittedProductsFragmentInjector implements FittedProductsComponent {
+        private final FittedProductsFragmentInjector self = this;
+        private final AppComponentImpl component;
+
+        private FittedProductsFragment injectFittedProductsFragment(FittedProductsFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            FragmentInjector.setSessionManager(
+                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            FragmentInjector.setConsentManager(
+                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(
+                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance,
+                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void a(Object fragment) {
+            injectMembers((FittedProductsFragment) fragment);
+        }
+
+        public void injectMembers(FittedProductsFragment fragment) {
+            injectFittedProductsFragment(fragment);
+        }
+
+        private FittedProductsFragmentInjector(AppComponentImpl component, FittedProductsFragment fittedProductsFragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injector for BarcodeDialog. Its setup differs from the fragments: it calls DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector rather
+     * than DaggerFragment_MembersInjector.a and sets only two fields through BarcodeDialogMembersInjector.
+     */
+    private static final class DialogInjector implements BarcodeDialogComponent {
+        private final DialogInjector self = this;
+        private final AppComponentImpl component;
+
+        private BarcodeDialog injectBarcodeDialog(BarcodeDialog instance) {
+            dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+
+            // Inject the fields directly from the component
+            BarcodeDialogMembersInjector.injectUser(
+                    instance,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            // injectNavigator receives the ViewModelFactory from the settings provider. The
+            // injectUser call above receives the AppPreferences value. The names do not describe
+            // the types, so keep the pairing by type.
+            BarcodeDialogMembersInjector.injectNavigator(instance,
+                    (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+
+            return instance;
+        }
+
+        @Override
+        public void a(Object dialog) {
+            // Routing any non-BarcodeDialog object here throws ClassCastException before either
+            // field is set.
+            injectMembers((BarcodeDialog) dialog);
+        }
+
+        public void injectMembers(BarcodeDialog dialog) {
+            injectBarcodeDialog(dialog);
+        }
+
+        private DialogInjector(AppComponentImpl component, BarcodeDialog barcodeDialog) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injector for WebViewFragment. It uses the same six-step sequence as the other screens.
+     */
+    private static final class ActivityInjector2 implements WebViewComponent {
+        private final ActivityInjector2 self = this;
+        private final AppComponentImpl component;
+
+        private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+
+            // Inject the fields directly from the component
+            FragmentInjector.setSessionManager(
+                    instance,
+                    (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+
+            FragmentInjector.setConsentManager(instance,
+                    (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(instance,
+                    (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance,
+                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+
+            return instance;
+        }
+
+        @Override
+        public void a(Object fragment) {
+            injectMembers((WebViewFragment) fragment);
+        }
+
+        public void injectMembers(WebViewFragment fragment) {
+            injectWebViewFragment(fragment);
+        }
+
+        private ActivityInjector2(AppComponentImpl component, WebViewFragment webViewFragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Despite its name, this injector fills PolicyFragment and runs the standard six-step
+     * sequence.
+     */
+    private static final class WebViewInjector implements PolicyComponent {
+        private final WebViewInjector self = this;
+        private final AppComponentImpl component;
+
+        private PolicyFragment injectPolicyFragment(PolicyFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+
+            // Inject the fields directly from the component
+            FragmentInjector.setSessionManager(
+                    instance,
+                    (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            FragmentInjector.setConsentManager(instance,
+                    (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(instance,
+                    (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance,
+                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+
+            return instance;
+        }
+
+        @Override
+        public void a(Object fragment) {
+            injectMembers((PolicyFragment) fragment);
+        }
+
+        public void injectMembers(PolicyFragment fragment) {
+            injectPolicyFragment(fragment);
+        }
+
+        private WebViewInjector(AppComponentImpl component, PolicyFragment policyFragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Despite its name, this injector fills AccountHistoryFragment and runs the standard six-step
+     * sequence.
+     */
+    private static final class CartFragmentInjector8 implements AccountHistoryComponent {
+        private final CartFragmentInjector8 self = this;
+        private final AppComponentImpl component;
+
+        private AccountHistoryFragment injectAccountHistoryFragment(AccountHistoryFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            FragmentInjector.setSessionManager(
+                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            FragmentInjector.setConsentManager(
+                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(
+                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance,
+                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void a(Object fragment) {
+            injectMembers((AccountHistoryFragment) fragment);
+        }
+
+        public void injectMembers(AccountHistoryFragment fragment) {
+            injectAccountHistoryFragment(fragment);
+        }
+
+        private CartFragmentInjector8(AppComponentImpl component, AccountHistoryFragment fragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injector for ProfileNotificationsFragment. The private method name does not match the type
+     * it fills, so go by the parameter type.
+     */
+    private static final class ProductDetailInjector implements ProfileNotificationsComponent {
+        private final ProductDetailInjector self = this;
+        private final AppComponentImpl component;
+
+        private ProfileNotificationsFragment injectPhotoFragment(ProfileNotificationsFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            FragmentInjector.setSessionManager(
+                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            FragmentInjector.setConsentManager(
+                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(
+                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance,
+                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void a(Object stage) {
+            injectMembers((ProfileNotificationsFragment) stage);
+        }
+
+        public void injectMembers(ProfileNotificationsFragment instance) {
+            injectPhotoFragment(instance);
+        }
+
+        private ProductDetailInjector(AppComponentImpl appComponentImpl, ProfileNotificationsFragment instance) {
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Despite its name, this injector fills MoreFragment and runs the standard six-step sequence.
+     */
+    private static final class StoreLocatorInjector8 implements MoreComponent {
+        private final StoreLocatorInjector8 self = this;
+        private final AppComponentImpl component;
+
+        private MoreFragment injectMoreFragment(MoreFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            FragmentInjector.setSessionManager(
+                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            FragmentInjector.setConsentManager(
+                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(
+                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance,
+                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void a(Object fragment) {
+            injectMembers((MoreFragment) fragment);
+        }
+
+        public void injectMembers(MoreFragment fragment) {
+            injectMoreFragment(fragment);
+        }
+
+        private StoreLocatorInjector8(AppComponentImpl component, MoreFragment moreFragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injector for InviteFriendsFragment. It uses the standard six-step sequence.
+     */
+    private static final class PromotionInjector implements InviteFriendsComponent {
+        private final PromotionInjector self = this;
+        private final AppComponentImpl component;
+
+        private InviteFriendsFragment injectInviteFriendsFragment(InviteFriendsFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            FragmentInjector.setSessionManager(
+                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            FragmentInjector.setConsentManager(
+                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(
+                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance,
+                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void a(Object fragment) {
+            injectMembers((InviteFriendsFragment) fragment);
+        }
+
+        public void injectMembers(InviteFriendsFragment fragment) {
+            injectInviteFriendsFragment(fragment);
+        }
+
+        private PromotionInjector(AppComponentImpl component, InviteFriendsFragment inviteFriendsFragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Despite its name, this injector fills PromoCodeFragment and runs the standard six-step
+     * sequence.
+     */
+    private static final class OrderInjector implements PromoCodeComponent {
+        private final OrderInjector self = this;
+        private final AppComponentImpl component;
+
+        private PromoCodeFragment injectPromoCodeFragment(PromoCodeFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            FragmentInjector.setSessionManager(
+                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            FragmentInjector.setConsentManager(
+                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(
+                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance,
+                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void a(Object fragment) {
+            injectMembers((PromoCodeFragment) fragment);
+        }
+
+        public void injectMembers(PromoCodeFragment fragment) {
+            injectPromoCodeFragment(fragment);
+        }
+
+        private OrderInjector(AppComponentImpl component, PromoCodeFragment promoCodeFragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injector for AppointmentCancelFragment. This nested ProfileInjector is a different class
+     * from app.profile.ProfileInjector, which is used further down.
+     */
+    private static final class ProfileInjector implements AppointmentCancelComponent {
+        private final ProfileInjector self = this;
+        private final AppComponentImpl component;
+
+        private AppointmentCancelFragment injectAppointmentCancelFragment(AppointmentCancelFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            FragmentInjector.setSessionManager(
+                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            FragmentInjector.setConsentManager(
+                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(
+                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance,
+                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void a(Object fragment) {
+            injectMembers((AppointmentCancelFragment) fragment);
+        }
+
+        public void injectMembers(AppointmentCancelFragment fragment) {
+            injectAppointmentCancelFragment(fragment);
+        }
+
+        private ProfileInjector(AppComponentImpl component, AppointmentCancelFragment fragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injector for ProfileFragment. It is the only injector here with a seventh step after the
+     * shared six.
+     */
+    private static final class ProfileEditInjector implements ProfileComponent {
+        private final ProfileEditInjector self = this;
+        private final AppComponentImpl component;
+
+        private ProfileFragment injectProfileFragment(ProfileFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            FragmentInjector.setSessionManager(
+                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            FragmentInjector.setConsentManager(
+                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(
+                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance,
+                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            // The class is written fully qualified because the nested ProfileInjector above would
+            // otherwise shadow the simple name. This step calls the remote-config provider a
+            // second time. Whether the date helper gets the same AppPreferences instance as
+            // setRepository depends on how that provider is scoped.
+            app.profile.ProfileInjector.injectDateHelper(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void a(Object stage) {
+            injectMembers((ProfileFragment) stage);
+        }
+
+        public void injectMembers(ProfileFragment fragment) {
+            injectProfileFragment(fragment);
+        }
+
+        private ProfileEditInjector(AppComponentImpl appComponentImpl, ProfileFragment instance) {
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Injector for InternetStoresFragment. The private method name does not match the type it
+     * fills.
+     */
+    private static final class ReminderInjector implements InternetStoresComponent {
+        private final ReminderInjector self = this;
+        private final AppComponentImpl component;
+
+        private InternetStoresFragment injectConsent(InternetStoresFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            FragmentInjector.setSessionManager(
+                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            FragmentInjector.setConsentManager(
+                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(
+                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance,
+                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void a(Object stage) {
+            injectMembers((InternetStoresFragment) stage);
+        }
+
+        public void injectMembers(InternetStoresFragment fragment) {
+            injectConsent(fragment);
+        }
+
+        private ReminderInjector(AppComponentImpl appComponentImpl, InternetStoresFragment instance) {
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Injector for StoreListFragment. The private method name does not match the type it fills.
+     */
+    private static final class SettingsInjector implements StoreListComponent {
+        private final SettingsInjector self = this;
+        private final AppComponentImpl component;
+
+        private StoreListFragment injectPolicy(StoreListFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            FragmentInjector.setSessionManager(
+                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            FragmentInjector.setConsentManager(
+                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(
+                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance,
+                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void a(Object stage) {
+            injectMembers((StoreListFragment) stage);
+        }
+
+        public void injectMembers(StoreListFragment fragment) {
+            injectPolicy(fragment);
+        }
+
+        private SettingsInjector(AppComponentImpl appComponentImpl, StoreListFragment instance) {
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Injector for StoreLocatorFragment. It uses the standard six-step sequence.
+     */
+    private static final class StoreLocatorFragmentInjector implements StoreLocatorComponent {
+        private final StoreLocatorFragmentInjector self = this;
+        private final AppComponentImpl component;
+
+        private StoreLocatorFragment injectStoreLocatorFragment(StoreLocatorFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            FragmentInjector.setSessionManager(
+                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            FragmentInjector.setConsentManager(
+                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(
+                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance,
+                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void a(Object fragment) {
+            injectMembers((StoreLocatorFragment) fragment);
+        }
+
+        public void injectMembers(StoreLocatorFragment fragment) {
+            injectStoreLocatorFragment(fragment);
+        }
+
+        private StoreLocatorFragmentInjector(AppComponentImpl component, StoreLocatorFragment storeLocatorFragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Despite its name, this injector fills HomeFragment and runs the standard six-step sequence.
+     */
+    private static final class HelpInjector implements HomeComponent {
+        private final HelpInjector self = this;
+        private final AppComponentImpl component;
+
+        private HomeFragment injectHomeFragment(HomeFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            FragmentInjector.setSessionManager(
+                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            FragmentInjector.setConsentManager(
+                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(
+                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance,
+                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void a(Object fragment) {
+            injectMembers((HomeFragment) fragment);
+        }
+
+        public void injectMembers(HomeFragment fragment) {
+            injectHomeFragment(fragment);
+        }
+
+        private HelpInjector(AppComponentImpl component, HomeFragment homeFragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injector for ExperienceNextFragment. It uses the standard six-step sequence.
+     */
+    private static final class ExperienceNextInjector implements ExperienceNextComponent {
+        private final ExperienceNextInjector self = this;
+        private final AppComponentImpl component;
+
+        private ExperienceNextFragment injectExperienceNextFragment(ExperienceNextFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            FragmentInjector.setSessionManager(
+                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            FragmentInjector.setConsentManager(
+                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(
+                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance,
+                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void a(Object fragment) {
+            injectMembers((ExperienceNextFragment) fragment);
+        }
+
+        public void injectMembers(ExperienceNextFragment fragment) {
+            injectExperienceNextFragment(fragment);
+        }
+
+        private ExperienceNextInjector(AppComponentImpl component, ExperienceNextFragment experienceNextFragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injector for ClExperienceFragment. It uses the standard six-step sequence, written one call
+     * per line.
+     */
+    private static final class ScanImpl implements ClExperienceComponent {
+        private final ScanImpl self = this;
+        private final AppComponentImpl component;
+
+        private ClExperienceFragment injectProfile(ClExperienceFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void a(Object stage) {
+            injectMembers((ClExperienceFragment) stage);
+        }
+
+        public void injectMembers(ClExperienceFragment instance) {
+            injectProfile(instance);
+        }
+
+        private ScanImpl(AppComponentImpl appComponentImpl, ClExperienceFragment instance) {
+            this.component = appComponentImpl;
+        }
+    }
+
+    /**
+     * Despite its name, this injector fills OtpValidationFragment and runs the standard six-step
+     * sequence.
+     */
+    private static final class RewardInjector implements OtpValidationComponent {
+        private final RewardInjector self = this;
+        private final AppComponentImpl component;
+
+        private OtpValidationFragment injectOtpValidationFragment(OtpValidationFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            FragmentInjector.setSessionManager(
+                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            FragmentInjector.setConsentManager(
+                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(
+                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance,
+                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            return instance;
+        }
+
+        @Override
+        public void a(Object fragment) {
+            injectMembers((OtpValidationFragment) fragment);
+        }
+
+        public void injectMembers(OtpValidationFragment fragment) {
+            injectOtpValidationFragment(fragment);
+        }
+
+        private RewardInjector(AppComponentImpl component, OtpValidationFragment otpValidationFragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injector for RegistrationListener. It receives the same FragmentInjector setters as the
+     * fragments, so the type it is given must accept them.
+     */
+    private static final class LoginInjector implements RegistrationComponent {
+        private final LoginInjector self = this;
+        private final AppComponentImpl component;
+
+        /**
+         * Same order as the other screens: DaggerFragment_MembersInjector.a first, then the five provider-backed fields.
+         */
+        private RegistrationListener injectRegistrationListener(RegistrationListener instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+
+            // Inject the fields directly from the component
+            FragmentInjector.setSessionManager(
+                    instance,
+                    (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+            FragmentInjector.setConsentManager(instance,
+                    (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            FragmentInjector.setRepository(instance,
+                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(instance,
+                    (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance,
+                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+
+            return instance;
+        }
+
+        /**
+         * The parameter is named registrationFragment but is cast to RegistrationListener. Any
+         * object of another type throws ClassCastException here.
+         */
+        @Override
+        public void a(Object registrationFragment) {
+            injectMembers((RegistrationListener) registrationFragment);
+        }
+
+        public void injectMembers(RegistrationListener registrationListener) {
+            injectRegistrationListener(registrationListener);
+        }
+
+        private LoginInjector(AppComponentImpl component, RegistrationListener registrationListener) {
+            this.component = component;
+        }
+    }
+
+  /**
+   * Holds the per-target injectors and subcomponent factories as private nested classes. The outer
+   * class is abstract and declares nothing else, so it only groups them. Because the constructors
+   * are private, only code inside AppComponent2 can create these objects.
+   */
+  /**
+   * Injects a RewardInfoDialog with the remote-config object. It holds only the component, so one
+   * injector can serve any dialog passed to a().
+   */
+  private static final class ConfigInjector2x9 implements RewardInfoDialogSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ConfigInjector2x9 self = this;
+
+    private ConfigInjector2x9(AppComponentImpl component, RewardInfoDialog dialog) {
+      this.component = component;
+    }
+
+    /**
+     * Returns the instance it was given after setting its field. injectInstance ignores the
+     * result.
+     */
+    private RewardInfoDialog injectConfig(RewardInfoDialog instance) {
+      // This dialog receives only the remote-config object, through RewardInfoDialogMembers. It
+      // gets none of the session or analytics fields that the screen injectors set.
+      RewardInfoDialogMembers.setConfig(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object target) {
+      // The cast throws ClassCastException for any other type, so a mismatched target fails before
+      // any field is set.
+      injectInstance((RewardInfoDialog) target);
+    }
+
+    public void injectInstance(RewardInfoDialog instance) {
+      injectConfig(instance);
+    }
+  }
+
+  /**
+   * Injects AddBrandPackFragment with the settings object alone.
+   */
+  private static final class ConfigInjector9 implements AddBrandPackFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ConfigInjector9 self = this;
+
+    private ConfigInjector9(AppComponentImpl component, AddBrandPackFragment fragment) {
+      this.component = component;
+    }
+
+    private AddBrandPackFragment injectConfig(AddBrandPackFragment instance) {
+      // AddBrandPackFragment receives only the settings provider's object, through
+      // DependencyInjector rather than FragmentInjector. It gets no session manager or analytics.
+      DependencyInjector.setConfig(instance, AppComponentImpl.getSettingsProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object target) {
+      injectTarget((AddBrandPackFragment) target);
+    }
+
+    public void injectTarget(AddBrandPackFragment target) {
+      injectConfig(target);
+    }
+  }
+
+  /**
+   * Injects LoginFragment with the six fragment dependencies: navigation helper, session, consent,
+   * repository and two analytics objects.
+   */
+  private static final class CartMembersInjector implements LoginFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final CartMembersInjector self = this;
+
+    private CartMembersInjector(AppComponentImpl component, LoginFragment fragment) {
+      this.component = component;
+    }
+
+    private LoginFragment injectConfig(LoginFragment instance) {
+      // The navigation helper is passed as it is, while every other dependency comes from a
+      // provider's get(). Fragment injectors route it through DaggerFragment_MembersInjector and activity injectors
+      // through DaggerAppCompatActivity_MembersInjector, so do not swap the two when copying an injector between kinds.
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
+      FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
+      // setConsentManager receives the settings provider's object and setRepository receives the
+      // remote-config provider's. The setter names do not match the provider names, so pair a new
+      // dependency by provider, not by name.
+      FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object target) {
+      injectInto((LoginFragment) target);
+    }
+
+    public void injectInto(LoginFragment target) {
+      injectConfig(target);
+    }
+  }
+
+  /**
+   * Same six fragment dependencies as the login fragment injector, for AccountHistoryFragment.
+   */
+  private static final class CartFragmentInjector9 implements AccountHistoryFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final CartFragmentInjector9 self = this;
+
+    private CartFragmentInjector9(AppComponentImpl component, AccountHistoryFragment fragment) {
+      this.component = component;
+    }
+
+    private AccountHistoryFragment injectConfig(AccountHistoryFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
+      FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object target) {
+      injectTarget((AccountHistoryFragment) target);
+    }
+
+    public void injectTarget(AccountHistoryFragment target) {
+      injectConfig(target);
+    }
+  }
+
+  /**
+   * Injects IxriLioSurveyActivity with the six activity dependencies in activity setter
+   * order.
+   */
+  private static final class IxriLioSurveyActivityInjector implements IxriLioSurveyActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private final IxriLioSurveyActivityInjector self = this;
+
+    private IxriLioSurveyActivityInjector(AppComponentImpl component, IxriLioSurveyActivity activity) {
+      this.component = component;
+    }
+
+    private IxriLioSurveyActivity injectConfig(IxriLioSurveyActivity instance) {
+      // Activity injectors set the repository before the consent manager, which is the reverse of
+      // the fragment injectors. Nothing in this class reads the fields between these calls.
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
+      // Each get() runs on every injection and this class keeps no copy. Whether two screens
+      // receive the same object is decided where the providers are defined.
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object target) {
+      injectInto((IxriLioSurveyActivity) target);
+    }
+
+    public void injectInto(IxriLioSurveyActivity target) {
+      injectConfig(target);
+    }
+  }
+
+  /**
+   * Injects AccountHistoryFilterDialog. Instances are built by ActivityComponentBuilderImpl9.
+   */
+  private static final class AccountHistoryFilterDialogInjector implements AccountHistoryFilterDialogSubcomponent {
+    private final AppComponentImpl component;
+
+    private final AccountHistoryFilterDialogInjector self = this;
+
+    private AccountHistoryFilterDialogInjector(AppComponentImpl component, AccountHistoryFilterDialog dialog) {
+      this.component = component;
+    }
+
+    private AccountHistoryFilterDialog injectConfig(AccountHistoryFilterDialog instance) {
+      // Only the settings provider's object is set, through CallbackInjector. The dialog gets
+      // nothing else from this injector.
+      CallbackInjector.setConfig(instance, AppComponentImpl.getSettingsProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object target) {
+      injectTarget((AccountHistoryFilterDialog) target);
+    }
+
+    public void injectTarget(AccountHistoryFilterDialog target) {
+      injectConfig(target);
+    }
+  }
+
+  private static final class ScreenMembersInjector implements BaseActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private final ScreenMembersInjector self = this;
+
+    private ScreenMembersInjector(AppComponentImpl component, BaseActivity activity) {
+      this.component = component;
+    }
+
+    /**
+     * BaseActivity receives the same six dependencies as each concrete activity injector below.
+     * None of those injectors delegates to this one, so an activity-wide dependency has to be
+     * added to every one of them.
+     */
+    private BaseActivity injectConfig(BaseActivity instance) {
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object target) {
+      injectInto((BaseActivity) target);
+    }
+
+    public void injectInto(BaseActivity target) {
+      injectConfig(target);
+    }
+  }
+
+  /**
+   * Factory pattern shared by every Factory class in this file: a() casts, then create() builds a
+   * new subcomponent bound to the shared component.
+   */
+  private static final class CanPutOffLensesFragmentFactory implements CanPutOffLensesFragmentSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private CanPutOffLensesFragmentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public dagger.android.AndroidInjector a(Object target) {
+      return create((CanPutOffLensesFragment) target);
+    }
+
+    public CanPutOffLensesFragmentSubcomponent create(CanPutOffLensesFragment fragment) {
+      dagger.internal.Preconditions.checkNotNull(fragment);
+      // A new subcomponent is built on every call. Nothing is cached, so two calls for the same
+      // fragment yield two separate instances.
+      return new CanPutOffLensesFragmentSubcomponentImpl(component, fragment);
+    }
+  }
+
+  private static final class PutOnSurveyFragmentFactory implements PutOnSurveyFragmentSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private PutOnSurveyFragmentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public dagger.android.AndroidInjector a(Object target) {
+      return create((PutOnSurveyFragment) target);
+    }
+
+    public PutOnSurveyFragmentSubcomponent create(PutOnSurveyFragment fragment) {
+      dagger.internal.Preconditions.checkNotNull(fragment);
+      return new PutOnSurveyFragmentSubcomponentImpl(component, fragment);
+    }
+  }
+
+  /**
+   * Injects VisitTimeDetailsFragment with the six fragment dependencies.
+   */
+  private static final class AppFragmentInjector9 implements VisitTimeDetailsFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final AppFragmentInjector9 self = this;
+
+    private AppFragmentInjector9(AppComponentImpl component, VisitTimeDetailsFragment fragment) {
+      this.component = component;
+    }
+
+    private VisitTimeDetailsFragment injectConfig(VisitTimeDetailsFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
+      FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object target) {
+      injectTarget((VisitTimeDetailsFragment) target);
+    }
+
+    public void injectTarget(VisitTimeDetailsFragment target) {
+      injectConfig(target);
+    }
+  }
+
+  /**
+   * Factory for the account history filter dialog. Despite the class name, its target is a dialog,
+   * not an activity.
+   */
+  private static final class ActivityComponentBuilderImpl9 implements AccountHistoryFilterDialogSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private ActivityComponentBuilderImpl9(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public dagger.android.AndroidInjector a(Object target) {
+      return create((AccountHistoryFilterDialog) target);
+    }
+
+    public AccountHistoryFilterDialogSubcomponent create(AccountHistoryFilterDialog dialog) {
+      dagger.internal.Preconditions.checkNotNull(dialog);
+      // Builds AccountHistoryFilterDialogInjector, declared above. Change both together when the
+      // dialog's dependencies change.
+      return new AccountHistoryFilterDialogInjector(component, dialog);
+    }
+  }
+
+  private static final class DetailFactory9 implements AddLensesFragmentSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private DetailFactory9(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public dagger.android.AndroidInjector a(Object target) {
+      return create((AddLensesFragment) target);
+    }
+
+    public AddLensesFragmentSubcomponent create(AddLensesFragment fragment) {
+      dagger.internal.Preconditions.checkNotNull(fragment);
+      return new AddLensesFragmentSubcomponentImpl(component, fragment);
+    }
+  }
+
+  private static final class ProductMembersInjector implements FirstLastNameStateSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ProductMembersInjector self = this;
+
+    private ProductMembersInjector(AppComponentImpl component, FirstLastNameState state) {
+      this.component = component;
+    }
+
+    private FirstLastNameState injectConfig(FirstLastNameState instance) {
+      // FirstLastNameState is injected through the fragment setters with the same six dependencies
+      // as the fragment injectors. Moving it to the activity setters would change both the helper
+      // route and the setter order.
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
+      FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object target) {
+      injectInto((FirstLastNameState) target);
+    }
+
+    public void injectInto(FirstLastNameState target) {
+      injectConfig(target);
+    }
+  }
+
+  /**
+   * Injects PhoneValidationFragment with the six fragment dependencies.
+   */
+  private static final class OrderMembersInjector implements PhoneValidationFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final OrderMembersInjector self = this;
+
+    private OrderMembersInjector(AppComponentImpl component, PhoneValidationFragment fragment) {
+      this.component = component;
+    }
+
+    private PhoneValidationFragment injectConfig(PhoneValidationFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
+      FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
+      FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
+      FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object target) {
+      injectInto((PhoneValidationFragment) target);
+    }
+
+    public void injectInto(PhoneValidationFragment target) {
+      injectConfig(target);
+    }
+  }
+
+  private static final class ReceiptSubcomponentBuilder implements VoucherDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private ReceiptSubcomponentBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public dagger.android.AndroidInjector a(Object target) {
+      return create((VoucherDetailFragment) target);
+    }
+
+    public VoucherDetailFragmentSubcomponent create(VoucherDetailFragment fragment) {
+      dagger.internal.Preconditions.checkNotNull(fragment);
+      return new VoucherDetailFragmentSubcomponentImpl(component, fragment);
+    }
+  }
+
+  private static final class DialogSubcomponentBuilder implements InAppOtpDialogSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private DialogSubcomponentBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public dagger.android.AndroidInjector a(Object target) {
+      return create((InAppOtpDialog) target);
+    }
+
+    public InAppOtpDialogSubcomponent create(InAppOtpDialog dialog) {
+      dagger.internal.Preconditions.checkNotNull(dialog);
+      return new InAppOtpDialogSubcomponentImpl(component, dialog);
+    }
+  }
+
+  private static final class AppFragmentInjectorFactory implements HelpViewFragmentSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private AppFragmentInjectorFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public dagger.android.AndroidInjector a(Object target) {
+      return create((HelpViewFragment) target);
+    }
+
+    public HelpViewFragmentSubcomponent create(HelpViewFragment fragment) {
+      dagger.internal.Preconditions.checkNotNull(fragment);
+      return new HelpViewFragmentSubcomponentImpl(component, fragment);
+    }
+  }
+
+  private static final class DialogSubcomponentBuilder2 implements PurchasedItemsNextPageDialogSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private DialogSubcomponentBuilder2(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public dagger.android.AndroidInjector a(Object target) {
+      return create((PurchasedItemsNextPageDialog) target);
+    }
+
+    public PurchasedItemsNextPageDialogSubcomponent create(PurchasedItemsNextPageDialog dialog) {
+      dagger.internal.Preconditions.checkNotNull(dialog);
+      return new PurchasedItemsNextPageDialogSubcomponentImpl(component, dialog);
+    }
+  }
+
+  /**
+   * Injects HomeActivity with the six activity dependencies. Its setter calls match BaseActivity's
+   * injector line for line.
+   */
+  private static final class HomeActivityInjector implements HomeActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private final HomeActivityInjector self = this;
+
+    private HomeActivityInjector(AppComponentImpl component, HomeActivity activity) {
+      this.component = component;
+    }
+
+    private HomeActivity injectConfig(HomeActivity instance) {
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object target) {
+      injectInto((HomeActivity) target);
+    }
+
+    public void injectInto(HomeActivity target) {
+      injectConfig(target);
+    }
+  }
+
+  private static final class CheckoutSubcomponentBuilder implements NotificationCenterFragment2Subcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private CheckoutSubcomponentBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public dagger.android.AndroidInjector a(Object target) {
+      return create((NotificationCenterFragment2) target);
+    }
+
+    public NotificationCenterFragment2Subcomponent create(NotificationCenterFragment2 fragment) {
+      dagger.internal.Preconditions.checkNotNull(fragment);
+      return new NotificationCenterFragment2SubcomponentImpl(component, fragment);
+    }
+  }
+
+  private static final class NotificationSubcomponentBuilder implements NotificationCenterFragmentSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private NotificationSubcomponentBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public dagger.android.AndroidInjector a(Object target) {
+      return create((NotificationCenterFragment) target);
+    }
+
+    public NotificationCenterFragmentSubcomponent create(NotificationCenterFragment fragment) {
+      dagger.internal.Preconditions.checkNotNull(fragment);
+      return new NotificationCenterFragmentSubcomponentImpl(component, fragment);
+    }
+  }
+
+  /**
+   * Injects RegisterActivity with the six activity dependencies.
+   */
+  private static final class RegisterActivityInjector implements RegisterActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private final RegisterActivityInjector self = this;
+
+    private RegisterActivityInjector(AppComponentImpl component, RegisterActivity activity) {
+      this.component = component;
+    }
+
+    private RegisterActivity injectConfig(RegisterActivity instance) {
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object target) {
+      injectInto((RegisterActivity) target);
+    }
+
+    public void injectInto(RegisterActivity target) {
+      injectConfig(target);
+    }
+  }
+
+  /**
+   * Injects LoginActivity with the six activity dependencies. This is separate from the
+   * LoginFragment injector, which uses the fragment setters and order.
+   */
+  private static final class LoginActivityInjector implements LoginActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private final LoginActivityInjector self = this;
+
+    private LoginActivityInjector(AppComponentImpl component, LoginActivity activity) {
+      this.component = component;
+    }
+
+    private LoginActivity injectConfig(LoginActivity instance) {
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object target) {
+      injectInto((LoginActivity) target);
+    }
+
+    public void injectInto(LoginActivity target) {
+      injectConfig(target);
+    }
+  }
+
+  /**
+   * Factory whose target is HelpPages.Section rather than a screen class.
+   */
+  private static final class MainActivityInjectorFactory9 implements HelpPagesSectionSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private MainActivityInjectorFactory9(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public dagger.android.AndroidInjector a(Object target) {
+      return create((HelpPages.Section) target);
+    }
+
+    public HelpPagesSectionSubcomponent create(HelpPages.Section section) {
+      dagger.internal.Preconditions.checkNotNull(section);
+      return new HelpPagesSectionSubcomponentImpl(component, section);
+    }
+  }
+
+  /**
+   * Injects SplashActivity with the six activity dependencies.
+   */
+  private static final class SplashActivityInjector implements SplashActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private final SplashActivityInjector self = this;
+
+    private SplashActivityInjector(AppComponentImpl component, SplashActivity activity) {
+      this.component = component;
+    }
+
+    private SplashActivity injectConfig(SplashActivity instance) {
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object target) {
+      injectInto((SplashActivity) target);
+    }
+
+    public void injectInto(SplashActivity target) {
+      injectConfig(target);
+    }
+  }
+
+  private static final class QuizSubcomponentBuilder implements QuizInfoSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private QuizSubcomponentBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public dagger.android.AndroidInjector a(Object target) {
+      return create((QuizInfo) target);
+    }
+
+    public QuizInfoSubcomponent create(QuizInfo button) {
+      dagger.internal.Preconditions.checkNotNull(button);
+      return new QuizInfoSubcomponentImpl(component, button);
+    }
+  }
+
+  /**
+   * Injects ForgotPasswordActivity with the six activity dependencies.
+   */
+  private static final class ForgotPasswordActivityInjector implements ForgotPasswordActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private final ForgotPasswordActivityInjector self = this;
+
+    private ForgotPasswordActivityInjector(AppComponentImpl component, ForgotPasswordActivity activity) {
+      this.component = component;
+    }
+
+    private ForgotPasswordActivity injectConfig(ForgotPasswordActivity instance) {
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object target) {
+      injectInto((ForgotPasswordActivity) target);
+    }
+
+    public void injectInto(ForgotPasswordActivity target) {
+      injectConfig(target);
+    }
+  }
+
+  private static final class TutorialSubcomponentBuilder implements ReminderInfoSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private TutorialSubcomponentBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public dagger.android.AndroidInjector a(Object target) {
+      return create((ReminderInfo) target);
+    }
+
+    public ReminderInfoSubcomponent create(ReminderInfo button) {
+      dagger.internal.Preconditions.checkNotNull(button);
+      return new ReminderInfoSubcomponentImpl(component, button);
+    }
+  }
+
+  private static final class SurveySubcomponentBuilder implements SurveyInfoSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private SurveySubcomponentBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public dagger.android.AndroidInjector a(Object target) {
+      return create((SurveyInfo) target);
+    }
+
+    public SurveyInfoSubcomponent create(SurveyInfo button) {
+      dagger.internal.Preconditions.checkNotNull(button);
+      return new SurveyInfoSubcomponentImpl(component, button);
+    }
+  }
+
+  /**
+   * Injects WebViewActivity with the six activity dependencies.
+   */
+  private static final class WebViewActivityInjector implements WebViewActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private final WebViewActivityInjector self = this;
+
+    private WebViewActivityInjector(AppComponentImpl component, WebViewActivity activity) {
+      this.component = component;
+    }
+
+    private WebViewActivity injectConfig(WebViewActivity instance) {
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object target) {
+      injectInto((WebViewActivity) target);
+    }
+
+    public void injectInto(WebViewActivity target) {
+      injectConfig(target);
+    }
+  }
+
+  private static final class CheckoutSubcomponentBuilder2 implements RedeemRewardDialogSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private CheckoutSubcomponentBuilder2(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public dagger.android.AndroidInjector a(Object target) {
+      return create((RedeemRewardDialog) target);
+    }
+
+    public RedeemRewardDialogSubcomponent create(RedeemRewardDialog dialog) {
+      dagger.internal.Preconditions.checkNotNull(dialog);
+      return new RedeemRewardDialogSubcomponentImpl(component, dialog);
+    }
+  }
+
+  /**
+   * Injects ValdaRiaSurveyActivity with the six activity dependencies.
+   */
+  private static final class ValdaRiaSurveyActivityInjector implements ValdaRiaSurveyActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private final ValdaRiaSurveyActivityInjector self = this;
+
+    private ValdaRiaSurveyActivityInjector(AppComponentImpl component, ValdaRiaSurveyActivity activity) {
+      this.component = component;
+    }
+
+    private ValdaRiaSurveyActivity injectConfig(ValdaRiaSurveyActivity instance) {
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object target) {
+      injectInto((ValdaRiaSurveyActivity) target);
+    }
+
+    public void injectInto(ValdaRiaSurveyActivity target) {
+      injectConfig(target);
+    }
+  }
+
+  /**
+   * Injects ReminderActivity with the six activity dependencies.
+   */
+  private static final class ReminderActivityInjector implements ReminderActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private final ReminderActivityInjector self = this;
+
+    private ReminderActivityInjector(AppComponentImpl component, ReminderActivity activity) {
+      this.component = component;
+    }
+
+    private ReminderActivity injectConfig(ReminderActivity instance) {
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void a(Object target) {
+      injectInto((ReminderActivity) target);
+    }
+
+    public void injectInto(ReminderActivity target) {
+      injectConfig(target);
+    }
+  }
+
+  /**
+   * Holds one injector per screen or dialog. Each Factory checks the screen and builds a
+   * SubcomponentImpl that keeps only the parent AppComponentImpl. Each SubcomponentImpl reads its
+   * dependencies from that parent's providers and writes them into the instance passed to inject.
+   */
+
+    // Injects the view model factory and the shared base fragment dependencies.
+    private static final class StoresFragmentSubcomponentImpl implements StoresFragmentSubcomponent {
+        private final StoresFragmentSubcomponentImpl self = this;
+        /**
+         * Every dependency is read from this parent at injection time. The subcomponent holds no
+         * bindings of its own, so changing a binding means changing AppComponentImpl, not this
+         * class.
+         */
+        private final AppComponentImpl component;
+
+        /**
+         * Every call asks the providers again. Whether injecting the same fragment twice yields
+         * the same objects depends on how the parent scopes each provider. The fragment returned
+         * is the one passed in.
+         */
+        private StoresFragment injectFields(StoresFragment fragment) {
+            // The view model factory goes in through ViewModelFactoryHolder. The five shared
+            // dependencies below go in through DependencyInjector, in the same order as for the
+            // map screen.
+            ViewModelFactoryHolder.injectViewModelFactory(fragment, AppComponentImpl.viewModelFactory(component));
+            // The provider result is cast to the field type. A provider bound to another type
+            // fails here with ClassCastException at injection time, not when compiling.
+            DependencyInjector.injectAccountRepository(fragment, (AccountRepository) AppComponentImpl.accountRepositoryProvider(component).get());
+            DependencyInjector.injectAppPreferences(fragment, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+            DependencyInjector.injectEventTracker(fragment, (EventTracker) AppComponentImpl.eventTrackerProvider(component).get());
+            // FirebaseAnalytics and AppsFlyerLib come from parent providers like the app's own
+            // types, so tests can swap them by replacing the parent's bindings.
+            DependencyInjector.injectFirebaseAnalytics(fragment, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+            DependencyInjector.injectAppsFlyer(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any instance that is not a StoresFragment fails here with ClassCastException. A null
+            // passes the cast, because Java allows casting null to any reference type.
+            injectTarget((StoresFragment) instance);
+        }
+
+        /**
+         * Typed entry point for callers that already hold a StoresFragment, so they skip the cast
+         * in inject.
+         */
+        public void injectTarget(StoresFragment fragment) {
+            injectFields(fragment);
+        }
+
+        /**
+         * Only the parent is kept. Injection acts on the instance given to inject, not on the one
+         * passed here.
+         */
+        private StoresFragmentSubcomponentImpl(AppComponentImpl component, StoresFragment fragment) {
+            this.component = component;
+        }
+    }
+
+    // Injects the view model factory and the shared base fragment dependencies.
+    private static final class MapFragmentSubcomponentImpl implements MapFragmentSubcomponent {
+        private final MapFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl component;
+
+        /**
+         * Same six steps as the stores screen, in the same order. A change to the shared base
+         * dependencies has to be made in both places.
+         */
+        private MapFragment injectFields(MapFragment fragment) {
+            ViewModelFactoryHolder.injectViewModelFactory(fragment, AppComponentImpl.viewModelFactory(component));
+            DependencyInjector.injectAccountRepository(fragment, (AccountRepository) AppComponentImpl.accountRepositoryProvider(component).get());
+            DependencyInjector.injectAppPreferences(fragment, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+            DependencyInjector.injectEventTracker(fragment, (EventTracker) AppComponentImpl.eventTrackerProvider(component).get());
+            DependencyInjector.injectFirebaseAnalytics(fragment, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+            DependencyInjector.injectAppsFlyer(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any instance that is not a MapFragment fails here with ClassCastException. A null
+            // passes the cast.
+            injectTarget((MapFragment) instance);
+        }
+
+        public void injectTarget(MapFragment fragment) {
+            injectFields(fragment);
+        }
+
+        /**
+         * Only the parent is kept. Injection acts on the instance given to inject.
+         */
+        private MapFragmentSubcomponentImpl(AppComponentImpl component, MapFragment fragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Unlike the two fragment injectors above, this gets no view model factory and none of the
+     * shared base dependencies.
+     */
+    private static final class OrderCancellationDialogSubcomponentImpl10 implements OrderCancellationDialogSubcomponent {
+        private final OrderCancellationDialogSubcomponentImpl10 self = this;
+        private final AppComponentImpl component;
+
+        /**
+         * Only the event tracker is set, through OrderCancellationDialogInjector rather than
+         * DependencyInjector.
+         */
+        private OrderCancellationDialog injectFields(OrderCancellationDialog dialog) {
+            OrderCancellationDialogInjector.injectEventTracker(dialog, (EventTracker) AppComponentImpl.eventTrackerProvider(component).get());
+            return dialog;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any instance that is not an OrderCancellationDialog fails here with
+            // ClassCastException.
+            injectTarget((OrderCancellationDialog) instance);
+        }
+
+        public void injectTarget(OrderCancellationDialog dialog) {
+            injectFields(dialog);
+        }
+
+        private OrderCancellationDialogSubcomponentImpl10(AppComponentImpl component, OrderCancellationDialog dialog) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects a single dependency and no view model factory.
+     */
+    private static final class PurchaseArticleDialogSubcomponentImpl implements PurchaseArticleDialogSubcomponent {
+        private final PurchaseArticleDialogSubcomponentImpl self = this;
+        private final AppComponentImpl component;
+
+        /**
+         * Only app preferences are set, through PurchaseArticleDialogInjector.
+         */
+        private PurchaseArticleDialog injectFields(PurchaseArticleDialog dialog) {
+            PurchaseArticleDialogInjector.injectAppPreferences(dialog, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+            return dialog;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any instance that is not a PurchaseArticleDialog fails here with ClassCastException.
+            injectTarget((PurchaseArticleDialog) instance);
+        }
+
+        public void injectTarget(PurchaseArticleDialog dialog) {
+            injectFields(dialog);
+        }
+
+        private PurchaseArticleDialogSubcomponentImpl(AppComponentImpl component, PurchaseArticleDialog dialog) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Injects a single dependency and no view model factory.
+     */
+    private static final class HelpFragmentSubcomponentImpl implements HelpFragmentSubcomponent {
+        private final HelpFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl component;
+
+        /**
+         * Only app preferences are set, through HelpFragmentInjector. HelpFragment therefore does
+         * not receive the account repository or the analytics objects the stores and map screens
+         * get.
+         */
+        private HelpFragment injectFields(HelpFragment fragment) {
+            HelpFragmentInjector.injectAppPreferences(fragment, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // Any instance that is not a HelpFragment fails here with ClassCastException.
+            injectTarget((HelpFragment) instance);
+        }
+
+        public void injectTarget(HelpFragment fragment) {
+            injectFields(fragment);
+        }
+
+        private HelpFragmentSubcomponentImpl(AppComponentImpl component, HelpFragment fragment) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds one help topic subcomponent per fragment. Every factory below follows the same rules:
+     * the Object overload casts, then the typed overload checks and constructs.
+     */
+    private static final class HelpTopicFragmentSubcomponentFactory implements HelpTopicFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            // The Object overload serves callers typed only against the Factory interface. A wrong
+            // type throws ClassCastException here. A null Object passes the cast and still reaches
+            // the check in the typed create.
+            return create((HelpTopicFragment) instance);
+        }
+
+        public HelpTopicFragmentSubcomponent create(HelpTopicFragment fragment) {
+            // The check runs before construction, so a rejected null never produces a
+            // subcomponent.
+            Preconditions.checkNotNull(fragment);
+            return new HelpTopicFragmentSubcomponentImpl(component, fragment);
+        }
+
+        /**
+         * Private, so only classes nested in AppComponent2 can create this factory. The same holds
+         * for every factory and subcomponent here.
+         */
+        private HelpTopicFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the help screen subcomponent declared above, which injects only app preferences.
+     */
+    private static final class HelpFragmentSubcomponentFactory implements HelpFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((HelpFragment) instance);
+        }
+
+        public HelpFragmentSubcomponent create(HelpFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new HelpFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private HelpFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the stores subcomponent declared above. That subcomponent injects the view model
+     * factory and five shared dependencies.
+     */
+    private static final class StoresFragmentSubcomponentFactory implements StoresFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((StoresFragment) instance);
+        }
+
+        public StoresFragmentSubcomponent create(StoresFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new StoresFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private StoresFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the map subcomponent declared above. That subcomponent uses the same six injection
+     * steps as the stores screen.
+     */
+    private static final class MapFragmentSubcomponentFactory implements MapFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((MapFragment) instance);
+        }
+
+        public MapFragmentSubcomponent create(MapFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new MapFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private MapFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the order cancellation subcomponent declared above, which injects only the event
+     * tracker.
+     */
+    private static final class OrderCancellationDialogSubcomponentFactory implements OrderCancellationDialogSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((OrderCancellationDialog) instance);
+        }
+
+        public OrderCancellationDialogSubcomponent create(OrderCancellationDialog dialog) {
+            Preconditions.checkNotNull(dialog);
+            return new OrderCancellationDialogSubcomponentImpl10(component, dialog);
+        }
+
+        private OrderCancellationDialogSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the bonus voucher subcomponent, with the same cast and check rules as the help topic
+     * factory.
+     */
+    private static final class AddBonusVoucherFragmentSubcomponentFactory implements AddBonusVoucherFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((AddBonusVoucherFragment) instance);
+        }
+
+        public AddBonusVoucherFragmentSubcomponent create(AddBonusVoucherFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new AddBonusVoucherFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private AddBonusVoucherFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the bonus unavailable dialog subcomponent. A wrong type fails in the Object overload.
+     */
+    private static final class BonusUnavailableDialogSubcomponentFactory implements BonusUnavailableDialogSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((BonusUnavailableDialog) instance);
+        }
+
+        public BonusUnavailableDialogSubcomponent create(BonusUnavailableDialog dialog) {
+            Preconditions.checkNotNull(dialog);
+            return new BonusUnavailableDialogSubcomponentImpl(component, dialog);
+        }
+
+        private BonusUnavailableDialogSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the lenses details dialog subcomponent, with the same cast and check rules as the
+     * other factories.
+     */
+    private static final class LensesDetailsDialogSubcomponentFactory implements LensesDetailsDialogSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((LensesDetailsDialog) instance);
+        }
+
+        public LensesDetailsDialogSubcomponent create(LensesDetailsDialog dialog) {
+            Preconditions.checkNotNull(dialog);
+            return new LensesDetailsDialogSubcomponentImpl(component, dialog);
+        }
+
+        private LensesDetailsDialogSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the help contact dialog subcomponent. It is distinct from
+     * HelpContactDialogFragmentSubcomponentFactory further down, which takes a different class.
+     */
+    private static final class HelpContactDialogSubcomponentFactory implements HelpContactDialogSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((HelpContactDialog) instance);
+        }
+
+        public HelpContactDialogSubcomponent create(HelpContactDialog dialog) {
+            Preconditions.checkNotNull(dialog);
+            return new HelpContactDialogSubcomponentImpl(component, dialog);
+        }
+
+        private HelpContactDialogSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the rating screen subcomponent for the after-fitting flow. A wrong type fails in the
+     * Object overload.
+     */
+    private static final class RatingFragmentSubcomponentFactory implements RatingFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((RatingFragment) instance);
+        }
+
+        public RatingFragmentSubcomponent create(RatingFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new RatingFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private RatingFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the additional questions subcomponent, with the same cast and check rules as the
+     * other factories.
+     */
+    private static final class AdditionalQuestionsFragmentSubcomponentFactory implements AdditionalQuestionsFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((AdditionalQuestionsFragment) instance);
+        }
+
+        public AdditionalQuestionsFragmentSubcomponent create(AdditionalQuestionsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new AdditionalQuestionsFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private AdditionalQuestionsFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the questions screen subcomponent. It is separate from the additional questions
+     * factory, so the two screens can get different bindings.
+     */
+    private static final class QuestionsFragmentSubcomponentFactory implements QuestionsFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((QuestionsFragment) instance);
+        }
+
+        public QuestionsFragmentSubcomponent create(QuestionsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new QuestionsFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private QuestionsFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the newcomer info subcomponent, with the same cast and check rules as the other
+     * factories.
+     */
+    private static final class NewcomerInfoFragmentSubcomponentFactory implements NewcomerInfoFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((NewcomerInfoFragment) instance);
+        }
+
+        public NewcomerInfoFragmentSubcomponent create(NewcomerInfoFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new NewcomerInfoFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private NewcomerInfoFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the current info subcomponent. A wrong type fails in the Object overload.
+     */
+    private static final class CurrentInfoFragmentSubcomponentFactory10 implements CurrentInfoFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((CurrentInfoFragment) instance);
+        }
+
+        public CurrentInfoFragmentSubcomponent create(CurrentInfoFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new CurrentInfoFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private CurrentInfoFragmentSubcomponentFactory10(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the contact survey subcomponent, with the same cast and check rules as the other
+     * factories.
+     */
+    private static final class ContactSurveyFragmentSubcomponentFactory implements ContactSurveyFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((ContactSurveyFragment) instance);
+        }
+
+        public ContactSurveyFragmentSubcomponent create(ContactSurveyFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ContactSurveyFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private ContactSurveyFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the thank-you screen subcomponent. A wrong type fails in the Object overload.
+     */
+    private static final class ThankYouFragmentSubcomponentFactory implements ThankYouFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((ThankYouFragment) instance);
+        }
+
+        public ThankYouFragmentSubcomponent create(ThankYouFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ThankYouFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private ThankYouFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the can-put-off-lenses subcomponent, with the same cast and check rules as the other
+     * factories.
+     */
+    private static final class CanPutOffLensesFragmentSubcomponentFactory implements CanPutOffLensesFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((CanPutOffLensesFragment) instance);
+        }
+
+        public CanPutOffLensesFragmentSubcomponent create(CanPutOffLensesFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new CanPutOffLensesFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private CanPutOffLensesFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the put-on survey subcomponent. A wrong type fails in the Object overload.
+     */
+    private static final class PutOnSurveyFragmentSubcomponentFactory implements PutOnSurveyFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((PutOnSurveyFragment) instance);
+        }
+
+        public PutOnSurveyFragmentSubcomponent create(PutOnSurveyFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new PutOnSurveyFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private PutOnSurveyFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the visit time details subcomponent, with the same cast and check rules as the other
+     * factories.
+     */
+    private static final class VisitTimeDetailsFragmentSubcomponentFactory implements VisitTimeDetailsFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((VisitTimeDetailsFragment) instance);
+        }
+
+        public VisitTimeDetailsFragmentSubcomponent create(VisitTimeDetailsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new VisitTimeDetailsFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private VisitTimeDetailsFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the visit time question subcomponent. It is separate from the details factory above.
+     */
+    private static final class VisitTimeQuestionFragmentSubcomponentFactory implements VisitTimeQuestionFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((VisitTimeQuestionFragment) instance);
+        }
+
+        public VisitTimeQuestionFragmentSubcomponent create(VisitTimeQuestionFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new VisitTimeQuestionFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private VisitTimeQuestionFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the appointment detail subcomponent, with the same cast and check rules as the other
+     * factories.
+     */
+    private static final class AppointmentDetailFragmentSubcomponentFactory implements AppointmentDetailFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((AppointmentDetailFragment) instance);
+        }
+
+        public AppointmentDetailFragmentSubcomponent create(AppointmentDetailFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new AppointmentDetailFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private AppointmentDetailFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the reward info dialog subcomponent. It is separate from the reward details factory
+     * below.
+     */
+    private static final class RewardInfoDialogSubcomponentFactory implements RewardInfoDialogSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((RewardInfoDialog) instance);
+        }
+
+        public RewardInfoDialogSubcomponent create(RewardInfoDialog dialog) {
+            Preconditions.checkNotNull(dialog);
+            return new RewardInfoDialogSubcomponentImpl(component, dialog);
+        }
+
+        private RewardInfoDialogSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the purchase article subcomponent declared above, which injects only app preferences.
+     */
+    private static final class PurchaseArticleDialogSubcomponentFactory implements PurchaseArticleDialogSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((PurchaseArticleDialog) instance);
+        }
+
+        public PurchaseArticleDialogSubcomponent create(PurchaseArticleDialog dialog) {
+            Preconditions.checkNotNull(dialog);
+            return new PurchaseArticleDialogSubcomponentImpl(component, dialog);
+        }
+
+        private PurchaseArticleDialogSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the account history filter dialog subcomponent. A wrong type fails in the Object
+     * overload.
+     */
+    private static final class AccountHistoryFilterDialogSubcomponentFactory implements AccountHistoryFilterDialogSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((AccountHistoryFilterDialog) instance);
+        }
+
+        public AccountHistoryFilterDialogSubcomponent create(AccountHistoryFilterDialog dialog) {
+            Preconditions.checkNotNull(dialog);
+            return new AccountHistoryFilterDialogSubcomponentImpl(component, dialog);
+        }
+
+        private AccountHistoryFilterDialogSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the contact dialog subcomponent, with the same cast and check rules as the other
+     * factories.
+     */
+    private static final class ContactDialogSubcomponentFactory implements ContactDialogSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((ContactDialog) instance);
+        }
+
+        public ContactDialogSubcomponent create(ContactDialog dialog) {
+            Preconditions.checkNotNull(dialog);
+            return new ContactDialogSubcomponentImpl(component, dialog);
+        }
+
+        private ContactDialogSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the delete voucher dialog subcomponent. A wrong type fails in the Object overload.
+     */
+    private static final class DeleteVoucherDialogFragmentSubcomponentFactory implements DeleteVoucherDialogFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((DeleteVoucherDialogFragment) instance);
+        }
+
+        public DeleteVoucherDialogFragmentSubcomponent create(DeleteVoucherDialogFragment dialog) {
+            Preconditions.checkNotNull(dialog);
+            return new DeleteVoucherDialogFragmentSubcomponentImpl(component, dialog);
+        }
+
+        private DeleteVoucherDialogFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the reward details dialog subcomponent, with the same cast and check rules as the
+     * other factories.
+     */
+    private static final class RewardDetailsDialogSubcomponentFactory implements RewardDetailsDialogSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((RewardDetailsDialog) instance);
+        }
+
+        public RewardDetailsDialogSubcomponent create(RewardDetailsDialog dialog) {
+            Preconditions.checkNotNull(dialog);
+            return new RewardDetailsDialogSubcomponentImpl(component, dialog);
+        }
+
+        private RewardDetailsDialogSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the date selection subcomponent for the reminder flow. A wrong type fails in the
+     * Object overload.
+     */
+    private static final class DateSelectionFragmentSubcomponentFactory implements DateSelectionFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((DateSelectionFragment) instance);
+        }
+
+        public DateSelectionFragmentSubcomponent create(DateSelectionFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new DateSelectionFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private DateSelectionFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the frequency reminder subcomponent. It is separate from
+     * ReminderFrequencyFragmentSubcomponentFactory below, which takes a different class.
+     */
+    private static final class FrequencyReminderFragmentSubcomponentFactory implements FrequencyReminderFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((FrequencyReminderFragment) instance);
+        }
+
+        public FrequencyReminderFragmentSubcomponent create(FrequencyReminderFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new FrequencyReminderFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private FrequencyReminderFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the lens change subcomponent, with the same cast and check rules as the other
+     * factories.
+     */
+    private static final class LensChangeFragmentSubcomponentFactory implements LensChangeFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((LensChangeFragment) instance);
+        }
+
+        public LensChangeFragmentSubcomponent create(LensChangeFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new LensChangeFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private LensChangeFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the notification reminder subcomponent. A wrong type fails in the Object overload.
+     */
+    private static final class NotificationReminderFragmentSubcomponentFactory implements NotificationReminderFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((NotificationReminderFragment) instance);
+        }
+
+        public NotificationReminderFragmentSubcomponent create(NotificationReminderFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new NotificationReminderFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private NotificationReminderFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the purchase date subcomponent, with the same cast and check rules as the other
+     * factories.
+     */
+    private static final class PurchaseDateFragmentSubcomponentFactory implements PurchaseDateFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((PurchaseDateFragment) instance);
+        }
+
+        public PurchaseDateFragmentSubcomponent create(PurchaseDateFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new PurchaseDateFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private PurchaseDateFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the reminder edit subcomponent. A wrong type fails in the Object overload.
+     */
+    private static final class ReminderEditFragmentSubcomponentFactory implements ReminderEditFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((ReminderEditFragment) instance);
+        }
+
+        public ReminderEditFragmentSubcomponent create(ReminderEditFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ReminderEditFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private ReminderEditFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the reminder frequency subcomponent. It is separate from the frequency reminder
+     * factory above.
+     */
+    private static final class ReminderFrequencyFragmentSubcomponentFactory implements ReminderFrequencyFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((ReminderFrequencyFragment) instance);
+        }
+
+        public ReminderFrequencyFragmentSubcomponent create(ReminderFrequencyFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ReminderFrequencyFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private ReminderFrequencyFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the reminder options subcomponent, with the same cast and check rules as the other
+     * factories.
+     */
+    private static final class ReminderOptionsFragmentSubcomponentFactory implements ReminderOptionsFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((ReminderOptionsFragment) instance);
+        }
+
+        public ReminderOptionsFragmentSubcomponent create(ReminderOptionsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ReminderOptionsFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private ReminderOptionsFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the reminder set confirmation subcomponent. A wrong type fails in the Object
+     * overload.
+     */
+    private static final class ReminderSetConfirmFragmentSubcomponentFactory implements ReminderSetConfirmFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((ReminderSetConfirmFragment) instance);
+        }
+
+        public ReminderSetConfirmFragmentSubcomponent create(ReminderSetConfirmFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ReminderSetConfirmFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private ReminderSetConfirmFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the reminder time subcomponent, with the same cast and check rules as the other
+     * factories.
+     */
+    private static final class ReminderTimeFragmentSubcomponentFactory implements ReminderTimeFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((ReminderTimeFragment) instance);
+        }
+
+        public ReminderTimeFragmentSubcomponent create(ReminderTimeFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ReminderTimeFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private ReminderTimeFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the lenses catalog subcomponent. A wrong type fails in the Object overload.
+     */
+    private static final class LensesCatalogFragmentSubcomponentFactory implements LensesCatalogFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((LensesCatalogFragment) instance);
+        }
+
+        public LensesCatalogFragmentSubcomponent create(LensesCatalogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new LensesCatalogFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private LensesCatalogFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the lenses filter subcomponent, with the same cast and check rules as the other
+     * factories.
+     */
+    private static final class LensesFilterFragmentSubcomponentFactory implements LensesFilterFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((LensesFilterFragment) instance);
+        }
+
+        public LensesFilterFragmentSubcomponent create(LensesFilterFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new LensesFilterFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private LensesFilterFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the lenses brands subcomponent. A wrong type fails in the Object overload.
+     */
+    private static final class LensesBrandsFragmentSubcomponentFactory implements LensesBrandsFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((LensesBrandsFragment) instance);
+        }
+
+        public LensesBrandsFragmentSubcomponent create(LensesBrandsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new LensesBrandsFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private LensesBrandsFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the help contact dialog fragment subcomponent. It takes HelpContactDialogFragment,
+     * not HelpContactDialog, so mixing the two up fails with ClassCastException.
+     */
+    private static final class HelpContactDialogFragmentSubcomponentFactory implements HelpContactDialogFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((HelpContactDialogFragment) instance);
+        }
+
+        public HelpContactDialogFragmentSubcomponent create(HelpContactDialogFragment dialog) {
+            Preconditions.checkNotNull(dialog);
+            return new HelpContactDialogFragmentSubcomponentImpl(component, dialog);
+        }
+
+        private HelpContactDialogFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the how-to-move dialog subcomponent, with the same cast and check rules as the other
+     * factories.
+     */
+    private static final class HowToMoveDialogSubcomponentFactory implements HowToMoveDialogSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((HowToMoveDialog) instance);
+        }
+
+        public HowToMoveDialogSubcomponent create(HowToMoveDialog dialog) {
+            Preconditions.checkNotNull(dialog);
+            return new HowToMoveDialogSubcomponentImpl(component, dialog);
+        }
+
+        private HowToMoveDialogSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the brand pack subcomponent for orders. A wrong type fails in the Object overload.
+     */
+    private static final class AddBrandPackFragmentSubcomponentFactory implements AddBrandPackFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((AddBrandPackFragment) instance);
+        }
+
+        public AddBrandPackFragmentSubcomponent create(AddBrandPackFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new AddBrandPackFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private AddBrandPackFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the first step of the forgot-password flow. It is separate from the OTP and new
+     * password factories below.
+     */
+    private static final class ForgotPasswordPhoneNumberFragmentSubcomponentFactory implements ForgotPasswordPhoneNumberFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((ForgotPasswordPhoneNumberFragment) instance);
+        }
+
+        public ForgotPasswordPhoneNumberFragmentSubcomponent create(ForgotPasswordPhoneNumberFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ForgotPasswordPhoneNumberFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private ForgotPasswordPhoneNumberFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the forgot-password OTP subcomponent, with the same cast and check rules as the other
+     * factories.
+     */
+    private static final class ForgotPasswordOtpFragmentSubcomponentFactory implements ForgotPasswordOtpFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((ForgotPasswordOtpFragment) instance);
+        }
+
+        public ForgotPasswordOtpFragmentSubcomponent create(ForgotPasswordOtpFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ForgotPasswordOtpFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private ForgotPasswordOtpFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the new password subcomponent. A wrong type fails in the Object overload.
+     */
+    private static final class NewPasswordFragmentSubcomponentFactory implements NewPasswordFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((NewPasswordFragment) instance);
+        }
+
+        public NewPasswordFragmentSubcomponent create(NewPasswordFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new NewPasswordFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private NewPasswordFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the phone number change subcomponent. It is separate from the verification factory
+     * below.
+     */
+    private static final class PhoneNumberChangeFragmentSubcomponentFactory implements PhoneNumberChangeFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((PhoneNumberChangeFragment) instance);
+        }
+
+        public PhoneNumberChangeFragmentSubcomponent create(PhoneNumberChangeFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new PhoneNumberChangeFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private PhoneNumberChangeFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Builds the changed phone number verification subcomponent, with the same cast and check
+     * rules as the other factories.
+     */
+    private static final class VerifyChangedPhoneNumberFragmentSubcomponentFactory implements VerifyChangedPhoneNumberFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public InjectorBinding create(Object instance) {
+            return create((VerifyChangedPhoneNumberFragment) instance);
+        }
+
+        public VerifyChangedPhoneNumberFragmentSubcomponent create(VerifyChangedPhoneNumberFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new VerifyChangedPhoneNumberFragmentSubcomponentImpl(component, fragment);
+        }
+
+        private VerifyChangedPhoneNumberFragmentSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
 }
