@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.draledor.acuvue.consumer.uat.R;
 import com.draledor.acuvue.consumer.ui.dialogs.HelpContactDialog;
 
@@ -31,45 +31,45 @@ public class ContactOptionsBinding extends AnnualEyeCheckDialogBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_header, 10);
-        sViewsWithIds.put(R.ViewIds.contextual_text_1, 11);
-        sViewsWithIds.put(R.ViewIds.img_new_brand, 12);
-        sViewsWithIds.put(R.ViewIds.contextual_title_2, 13);
-        sViewsWithIds.put(R.ViewIds.property1, 14);
-        sViewsWithIds.put(R.ViewIds.property2, 15);
-        sViewsWithIds.put(R.ViewIds.property3, 16);
-        sViewsWithIds.put(R.ViewIds.contextual_title_3, 17);
-        sViewsWithIds.put(R.ViewIds.ic_store, 18);
-        sViewsWithIds.put(R.ViewIds.tv_how_to1, 19);
-        sViewsWithIds.put(R.ViewIds.ic_profit, 20);
-        sViewsWithIds.put(R.ViewIds.how_to2_title, 21);
-        sViewsWithIds.put(R.ViewIds.contextual_title_4, 22);
-        sViewsWithIds.put(R.ViewIds.contextual_text_5, 23);
-        sViewsWithIds.put(R.ViewIds.ic_number, 24);
-        sViewsWithIds.put(R.ViewIds.number_view, 25);
-        sViewsWithIds.put(R.ViewIds.tv_phone_number, 26);
-        sViewsWithIds.put(R.ViewIds.tv_number_description, 27);
-        sViewsWithIds.put(R.ViewIds.ic_callback, 28);
-        sViewsWithIds.put(R.ViewIds.callback_view, 29);
-        sViewsWithIds.put(R.ViewIds.tv_callback, 30);
-        sViewsWithIds.put(R.ViewIds.tv_callback_description, 31);
-        sViewsWithIds.put(R.ViewIds.ic_email, 32);
-        sViewsWithIds.put(R.ViewIds.email_view, 33);
-        sViewsWithIds.put(R.ViewIds.tv_email, 34);
-        sViewsWithIds.put(R.ViewIds.tv_email_description, 35);
-        sViewsWithIds.put(R.ViewIds.ic_whatsapp, 36);
-        sViewsWithIds.put(R.ViewIds.whatsapp_view, 37);
-        sViewsWithIds.put(R.ViewIds.tv_whatsapp, 38);
-        sViewsWithIds.put(R.ViewIds.tv_whatsapp_description, 39);
-        sViewsWithIds.put(R.ViewIds.ic_viber, 40);
-        sViewsWithIds.put(R.ViewIds.viber_view, 41);
-        sViewsWithIds.put(R.ViewIds.tv_viber, 42);
-        sViewsWithIds.put(R.ViewIds.tv_viber_description, 43);
-        sViewsWithIds.put(R.ViewIds.ic_telegram, 44);
-        sViewsWithIds.put(R.ViewIds.telegram_view, 45);
-        sViewsWithIds.put(R.ViewIds.tv_telegram, 46);
-        sViewsWithIds.put(R.ViewIds.tv_telegram_description, 47);
-        sViewsWithIds.put(R.ViewIds.tv_references, 48);
+        sViewsWithIds.put(R.id.img_header, 10);
+        sViewsWithIds.put(R.id.contextual_text_1, 11);
+        sViewsWithIds.put(R.id.img_new_brand, 12);
+        sViewsWithIds.put(R.id.contextual_title_2, 13);
+        sViewsWithIds.put(R.id.property1, 14);
+        sViewsWithIds.put(R.id.property2, 15);
+        sViewsWithIds.put(R.id.property3, 16);
+        sViewsWithIds.put(R.id.contextual_title_3, 17);
+        sViewsWithIds.put(R.id.ic_store, 18);
+        sViewsWithIds.put(R.id.tv_how_to1, 19);
+        sViewsWithIds.put(R.id.ic_profit, 20);
+        sViewsWithIds.put(R.id.how_to2_title, 21);
+        sViewsWithIds.put(R.id.contextual_title_4, 22);
+        sViewsWithIds.put(R.id.contextual_text_5, 23);
+        sViewsWithIds.put(R.id.ic_number, 24);
+        sViewsWithIds.put(R.id.number_view, 25);
+        sViewsWithIds.put(R.id.tv_phone_number, 26);
+        sViewsWithIds.put(R.id.tv_number_description, 27);
+        sViewsWithIds.put(R.id.ic_callback, 28);
+        sViewsWithIds.put(R.id.callback_view, 29);
+        sViewsWithIds.put(R.id.tv_callback, 30);
+        sViewsWithIds.put(R.id.tv_callback_description, 31);
+        sViewsWithIds.put(R.id.ic_email, 32);
+        sViewsWithIds.put(R.id.email_view, 33);
+        sViewsWithIds.put(R.id.tv_email, 34);
+        sViewsWithIds.put(R.id.tv_email_description, 35);
+        sViewsWithIds.put(R.id.ic_whatsapp, 36);
+        sViewsWithIds.put(R.id.whatsapp_view, 37);
+        sViewsWithIds.put(R.id.tv_whatsapp, 38);
+        sViewsWithIds.put(R.id.tv_whatsapp_description, 39);
+        sViewsWithIds.put(R.id.ic_viber, 40);
+        sViewsWithIds.put(R.id.viber_view, 41);
+        sViewsWithIds.put(R.id.tv_viber, 42);
+        sViewsWithIds.put(R.id.tv_viber_description, 43);
+        sViewsWithIds.put(R.id.ic_telegram, 44);
+        sViewsWithIds.put(R.id.telegram_view, 45);
+        sViewsWithIds.put(R.id.tv_telegram, 46);
+        sViewsWithIds.put(R.id.tv_telegram_description, 47);
+        sViewsWithIds.put(R.id.tv_references, 48);
     }
     // views
     private final FrameLayout mRootView;
@@ -281,7 +281,7 @@ public class ContactOptionsBinding extends AnnualEyeCheckDialogBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
             // Also runs on full invalidation, so the title is set on the first pass even if
             // setDialogType was never called.
-            BindingAdapters.setText(dateText, contextualTitle1DialogTypeGetResourcesGetStringRAnnual_eye_check_title_1DialogTypeInt);
+            TextViewBindingAdapter.setText(dateText, contextualTitle1DialogTypeGetResourcesGetStringRAnnual_eye_check_title_1DialogTypeInt);
         }
 
         // sectionOneLayout is not in this list, so the expanded flag never changes its visibility.
