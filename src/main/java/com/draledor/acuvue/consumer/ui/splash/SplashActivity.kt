@@ -48,11 +48,11 @@ class SplashActivity : BaseActivity(), SplashView {
     // Matched ignoring case; a missing intent or action counts as a normal launch.
     appInForeground = intent?.action?.equals("APP_IN_FOREGROUND", true) ?: false
 
-    viewModel.modeState.observe(this) { mode ->
-      mode?.let { event -> handleEvent(event) }
+    viewModel.getModeState().observe(this) { mode ->
+      mode?.let { event -> dispatch(event) }
     }
 
-    viewModel.bannerData.observe(this) { banner ->
+    viewModel.getBannerData().observe(this) { banner ->
       loadBanner(banner)
     }
 
@@ -77,15 +77,15 @@ class SplashActivity : BaseActivity(), SplashView {
   }
 
   override fun showWelcome() {
-    FragmentNavigator.addFragmentWithTransition(this, R.id.home_container, SplashFragment.factory.create(SplashViewState.RhombusState))
+    FragmentNavigator.addFragmentWithTransition(this, R.id.home_container, SplashFragment.newInstance(SplashViewState.RhombusState))
   }
 
   override fun showHome() {
-    FragmentNavigator.addFragmentWithTransition(this, R.id.home_container, SplashFragment.factory.create(SplashViewState.InfinityState))
+    FragmentNavigator.addFragmentWithTransition(this, R.id.home_container, SplashFragment.newInstance(SplashViewState.InfinityState))
   }
 
   override fun showBanner(banner: Banner) {
-    FragmentNavigator.addFragmentWithTransition(this, R.id.home_container, SplashFragment.factory.create(SplashViewState.CmsPageState(banner)))
+    FragmentNavigator.addFragmentWithTransition(this, R.id.home_container, SplashFragment.newInstance(SplashViewState.CmsPageMode(banner)))
   }
 
   override fun showEmpty() {
@@ -102,7 +102,7 @@ class SplashActivity : BaseActivity(), SplashView {
   }
 
   private fun showSplashScreen() {
-    FragmentNavigator.addFragmentWithTransition(this, R.id.home_container, SplashFragment.factory.create(SplashViewState.LoadingState))
+    FragmentNavigator.addFragmentWithTransition(this, R.id.home_container, SplashFragment.newInstance(SplashViewState.LoadingState))
 
     if (hasValidSession()) {
       viewModel.loadBanner()
@@ -110,12 +110,12 @@ class SplashActivity : BaseActivity(), SplashView {
       // start.
       handler.postDelayed({ viewModel.updateMode(mSharedPrefsHelper) }, 2000L)
     } else {
-      handler.postDelayed({ viewModel.modeState.value = SplashMode.EmptyMode }, 2000L)
+      handler.postDelayed({ viewModel.showEmpty() }, 2000L)
     }
   }
 
   private fun showSplashAndClose() {
-    FragmentNavigator.addFragmentWithTransition(this, R.id.home_container, SplashFragment.factory.create(SplashViewState.LoadingState))
+    FragmentNavigator.addFragmentWithTransition(this, R.id.home_container, SplashFragment.newInstance(SplashViewState.LoadingState))
     // A foreground launch only shows loading for 2000 ms, then finishes without routing anywhere.
     handler.postDelayed({ finishSplash() }, 2000L)
   }
@@ -124,9 +124,9 @@ class SplashActivity : BaseActivity(), SplashView {
     // A null or disabled banner returns before any view-model flag is set. An empty URL still sets
     // hasCmsConfig.
     if (banner == null || !banner.isEnabled) return
-    viewModel.hasCmsConfig = banner.isEnabled
+    viewModel.setHasCmsConfig(banner.isEnabled)
     if (TextUtils.isEmpty(banner.url)) return
-    viewModel.sessionReadiness = true
+    viewModel.setUserReady(true)
     // The banner request carries the stored access token as a Bearer header.
     val glideUrl = GlideUrl(
         banner.url,
@@ -136,7 +136,7 @@ class SplashActivity : BaseActivity(), SplashView {
     )
     Glide.with(AcuvueApplication.getInstance())
         .load(glideUrl)
-        .diskCacheStrategy(DiskCacheStrategy.e)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         .signature(ObjectKey(banner.currentVersion))
         .listener(object : RequestListener<Drawable> {
           override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
@@ -146,7 +146,7 @@ class SplashActivity : BaseActivity(), SplashView {
           }
 
           override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-            viewModel.isBannerReady = true
+            viewModel.setBannerReady(true)
             return true
           }
         })

@@ -13,7 +13,7 @@ import com.draledor.acuvue.consumer.uat.R
  * The styling is enabled by setErrorState() or by setting a non-null error, and removed by
  * clearErrorState() or by setting a null error.
  */
-class ErrorAwareEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextInputEditText(context, attrs) {
+open class ErrorAwareEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextInputEditText(context, attrs) {
 
     /**
      * True if this EditText is currently in error state; false otherwise.

@@ -29,10 +29,10 @@ class NotificationCenterTabPanel constructor(context: Context, attrs: AttributeS
         val layout = inflate(context, R.layout.notification_center_tab_panel, this)
         // Add order sets each list index; it must equal the button's tag so a click checks that
         // button.
-        tabButtons.add(layout.findViewById<View>(R.ViewIds.tab_1) as ToggleButton)
-        tabButtons.add(layout.findViewById<View>(R.ViewIds.tab_2) as ToggleButton)
-        tabButtons.add(layout.findViewById<View>(R.ViewIds.tab_3) as ToggleButton)
-        tabButtons.add(layout.findViewById<View>(R.ViewIds.tab_4) as ToggleButton)
+        tabButtons.add(layout.findViewById<View>(R.id.tab_1) as ToggleButton)
+        tabButtons.add(layout.findViewById<View>(R.id.tab_2) as ToggleButton)
+        tabButtons.add(layout.findViewById<View>(R.id.tab_3) as ToggleButton)
+        tabButtons.add(layout.findViewById<View>(R.id.tab_4) as ToggleButton)
 
         for (i in tabButtons) {
             i.setOnClickListener { buttonView -> onTabClicked(buttonView) }

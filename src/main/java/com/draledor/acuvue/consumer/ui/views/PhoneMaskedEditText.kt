@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.draledor.acuvue.consumer.uat.R
-import mask.MaskedInputEditText
+import br.com.sapereaude.maskedEditText.MaskedEditText
 
 /**
  * override the error state for the input the same as text
@@ -12,7 +12,7 @@ import mask.MaskedInputEditText
 class PhoneMaskedEditText(
   context: Context,
   attrs: AttributeSet?
-) : MaskedInputEditText(context, attrs) {
+) : MaskedEditText(context, attrs) {
   private val errorStateSet = intArrayOf(R.attr.state_error)
 
   private var hasError = false
