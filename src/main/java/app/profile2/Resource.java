@@ -1,8 +1,8 @@
 package app.profile2;
 
 /**
- * A result as screens observe it: its status, the data that goes with it and, for an error, the
- * cause.
+ * A value with the state of the work that produces it: loading, done (success) or failed with an
+ * error. View models post these to their screens.
  */
 public class Resource<T> {
 
@@ -25,7 +25,9 @@ public class Resource<T> {
     }
 
     public final Status status;
+
     public final T data;
+
     public final Throwable error;
 
     private Resource(Status status, T data, Throwable error) {
@@ -36,6 +38,13 @@ public class Resource<T> {
 
     public static <T> Resource<T> success(T data) {
         return new Resource<>(Status.SUCCESS, data, null);
+    }
+
+    /**
+     * The work finished; same as success.
+     */
+    public static <T> Resource<T> done(T data) {
+        return success(data);
     }
 
     public static <T> Resource<T> error(Throwable error, T data) {
