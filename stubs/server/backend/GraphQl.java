@@ -28,6 +28,7 @@ import static backend.StubBackend.str;
 
 final class GraphQl {
 
+    private static final java.time.format.DateTimeFormatter DOTS = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy");
     private final StubBackend backend;
     private final long startedAt = now();
     private int orderNumber = 1000;
@@ -234,7 +235,7 @@ final class GraphQl {
         d.add("profile", profile(a));
         JsonArray vouchers = new JsonArray();
         for (JsonObject v : a.vouchers) {
-            if (v.get("count").getAsInt() > 0 && java.time.Instant.parse(str(v, "endDate")).toEpochMilli() > now()) {
+            if (v.get("count").getAsInt() > 0 && !LocalDate.parse(str(v, "endDate")).isBefore(LocalDate.now(ZoneOffset.UTC))) {
                 vouchers.add(voucher(v, true));
             }
         }
@@ -275,6 +276,7 @@ final class GraphQl {
         }
         d.add("notificationByAuthId", notifications);
         JsonArray pointEdges = new JsonArray();
+        a.transactions.sort((x, y) -> str(y, "date").compareTo(str(x, "date")));
         for (JsonObject t : a.transactions) {
             pointEdges.add(edge("pointsNode", transaction(t)));
         }
@@ -529,8 +531,8 @@ final class GraphQl {
             for (String f : new String[]{"title", "shortDescription", "fullDescription", "externalLink"}) {
                 data.addProperty(f, str(c, f));
             }
-            data.addProperty("startDate", iso(daysFromNow(c.get("startInDays").getAsInt())));
-            data.addProperty("endDate", iso(daysFromNow(c.get("endInDays").getAsInt())));
+            data.addProperty("startDate", DOTS.format(LocalDate.now(ZoneOffset.UTC).plusDays(c.get("startInDays").getAsInt())));
+            data.addProperty("endDate", DOTS.format(LocalDate.now(ZoneOffset.UTC).plusDays(c.get("endInDays").getAsInt())));
             JsonObject o = new JsonObject();
             o.addProperty("id", str(c, "id"));
             o.addProperty("type", str(c, "type"));
@@ -755,7 +757,7 @@ final class GraphQl {
         order.addProperty("id", UUID.randomUUID().toString());
         order.addProperty("orderStatus", "NEW");
         order.addProperty("orderDate", iso(now()));
-        order.addProperty("systemId", String.valueOf(++orderNumber));
+        order.addProperty("systemId", String.valueOf(orderNumber + 1));
         order.addProperty("deliveryDate", LocalDate.now(ZoneOffset.UTC).plusDays(3).toString());
         order.addProperty("storeCode", str(store, "code"));
         order.add("products", products);
@@ -767,6 +769,7 @@ final class GraphQl {
             order.add("voucher", JsonNull.INSTANCE);
             order.add("voucherId", JsonNull.INSTANCE);
         }
+        orderNumber++;
         a.orders.add(0, order);
         JsonObject data = new JsonObject();
         data.addProperty("orderId", str(order, "id"));

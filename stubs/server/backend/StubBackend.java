@@ -58,7 +58,7 @@ import javax.imageio.ImageIO;
 
 public final class StubBackend {
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final DateTimeFormatter ISO =
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -178,6 +178,27 @@ public final class StubBackend {
         startOnce(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
     }
 
+    /**
+     * The last one-time code texted to this phone (digits only, e.g. "79001234567"), or null: what
+     * a tester reads off the phone. The inbox is kept in the system properties, so every class
+     * loader of the JVM (Robolectric has its own) sees the codes of the one server listening.
+     */
+    public static String lastSms(String phone) {
+        return inbox().get(digits(phone));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> inbox() {
+        synchronized (System.getProperties()) {
+            Object box = System.getProperties().get("backend.sms");
+            if (box == null) {
+                box = new java.util.concurrent.ConcurrentHashMap<String, String>();
+                System.getProperties().put("backend.sms", box);
+            }
+            return (Map<String, String>) box;
+        }
+    }
+
     static JsonObject loadSeed() {
         try {
             Path file = Paths.get("stubs/server/backend/seed.json");
@@ -246,7 +267,9 @@ public final class StubBackend {
             body.addProperty("message", String.valueOf(e));
             answer = body;
         }
-        log(ex.getRequestMethod() + " " + path + (text.isEmpty() ? "" : " " + abbreviate(text)) + " -> " + status);
+        JsonElement errors = answer instanceof JsonObject ? ((JsonObject) answer).get("errors") : null;
+        log(ex.getRequestMethod() + " " + path + (text.isEmpty() ? "" : " " + abbreviate(text)) + " -> " + status
+                + (status >= 400 || errors != null ? " " + (errors != null ? errors : answer) : ""));
         byte[] out = (answer == null ? "" : GSON.toJson((JsonElement) answer)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
@@ -256,7 +279,7 @@ public final class StubBackend {
     }
 
     private static String abbreviate(String text) {
-        String flat = text.replaceAll("\\s+", " ");
+        String flat = text.replaceAll("\\s+", " ").replaceAll("\"(password|pin|oldPin|newPin)\"\\s*:\\s*\"[^\"]*\"", "\"$1\":\"***\"");
         return flat.length() > 300 ? flat.substring(0, 300) + "…" : flat;
     }
 
@@ -325,7 +348,7 @@ public final class StubBackend {
             case "POST consumer/in-app-otp":
                 return inAppOtp(signedIn(ex), in.has("force") && in.get("force").getAsBoolean());
             case "POST consumer/verify-email":
-                verifyEmail(signedIn(ex), str(in, "email"));
+                verifyEmail(anySession(ex), str(in, "email"));
                 return null;
             case "DELETE consumer/disable":
                 disable(signedIn(ex));
@@ -428,8 +451,11 @@ public final class StubBackend {
         s.expires = System.currentTimeMillis() + limits.get("otpSeconds").getAsLong() * 1000 * 3;
         String t = token();
         sessions.put(t, s);
+        String refresh = token();
+        refreshTokens.put(refresh, phone);
         JsonObject answer = new JsonObject();
         answer.addProperty("access_token", t);
+        answer.addProperty("refresh_token", refresh);
         answer.addProperty("token_type", "Bearer");
         answer.addProperty("expires_in", String.valueOf(limits.get("otpSeconds").getAsLong() * 3));
         answer.addProperty("issued_at", String.valueOf(System.currentTimeMillis()));
@@ -604,14 +630,18 @@ public final class StubBackend {
         }
     }
 
-    private void verifyEmail(Account a, String email) {
+    /** Signed in: the account's new address; during registration: only checks it is free. */
+    private void verifyEmail(Session s, String email) {
+        Account a = s.kind.equals("access") ? accounts.get(s.phone) : null;
         if (email == null || !email.contains("@")) {
             throw new Fail(400, "Invalid email");
         }
         if (emailTaken(email, a)) {
             throw new Fail(400, "CS.MS_001 Email already exists", "CS.MS_001", null);
         }
-        a.profile.addProperty("email", email);
+        if (a != null) {
+            a.profile.addProperty("email", email);
+        }
         log("mail to " + email + ": please confirm this address");
     }
 
@@ -721,6 +751,7 @@ public final class StubBackend {
         otp.expires = now + limits.get("otpSeconds").getAsLong() * 1000;
         otps.put(key, otp);
         log("SMS to +" + phone + ": " + otp.code + " (" + purpose.replaceAll(":.*", "") + ")");
+        inbox().put(phone, otp.code);
     }
 
     private void checkCode(String purpose, String phone, String code, boolean consume) {
@@ -751,6 +782,16 @@ public final class StubBackend {
         String t = header == null ? null : header.replaceFirst("(?i)^Bearer\\s+", "").trim();
         Session s = t == null ? null : sessions.get(t);
         if (s == null || s.expires < now() || !s.kind.equals(kind)) {
+            throw new Fail(401, "Unauthorized");
+        }
+        return s;
+    }
+
+    private Session anySession(HttpExchange ex) {
+        String header = ex.getRequestHeaders().getFirst("Authorization");
+        String t = header == null ? null : header.replaceFirst("(?i)^Bearer\\s+", "").trim();
+        Session s = t == null ? null : sessions.get(t);
+        if (s == null || s.expires < now()) {
             throw new Fail(401, "Unauthorized");
         }
         return s;
@@ -836,7 +877,7 @@ public final class StubBackend {
             survey.addProperty("id", UUID.randomUUID().toString());
             survey.add("answers", new JsonObject());
             survey.addProperty("createdAt", iso(daysFromNow(-s.get("daysAgo").getAsInt())));
-            survey.addProperty("expirationDate", iso(daysFromNow(s.get("days").getAsInt())));
+            survey.addProperty("expirationDate", iso(daysFromNow(s.get("days").getAsInt())).replace("Z", ""));
             survey.addProperty("storeId", stores.get(str(s, "store")).get("storeId").getAsString());
             survey.addProperty("storeCode", str(s, "store"));
             a.afterFittingSurvey = survey;
@@ -904,8 +945,8 @@ public final class StubBackend {
             if (name.equals(str(tpl, "name"))) {
                 JsonObject v = tpl.deepCopy();
                 v.addProperty("createdAt", iso(now()));
-                v.addProperty("startDate", iso(now()));
-                v.addProperty("endDate", iso(daysFromNow(tpl.get("days").getAsInt())));
+                v.addProperty("startDate", day(0));
+                v.addProperty("endDate", day(tpl.get("days").getAsInt()));
                 v.addProperty("totalCount", tpl.get("count").getAsInt());
                 a.vouchers.add(v);
                 return;
@@ -920,7 +961,9 @@ public final class StubBackend {
         n.addProperty("id", UUID.randomUUID().toString());
         n.addProperty("notificationType", type);
         n.add("targetId", new JsonArray());
-        n.add("sourceObjectIds", new JsonArray());
+        JsonArray sources = new JsonArray();
+        sources.add(data.has("orderId") ? data.get("orderId").getAsString() : UUID.randomUUID().toString());
+        n.add("sourceObjectIds", sources);
         n.add("supportingData", new JsonArray());
         n.addProperty("createdAt", iso(now()));
         n.addProperty("expiredOn", iso(daysFromNow(days)));
@@ -938,8 +981,8 @@ public final class StubBackend {
         JsonObject n = new JsonObject();
         n.addProperty("id", UUID.randomUUID().toString());
         n.addProperty("acknowledged", false);
-        n.addProperty("activeOn", iso(now()));
-        n.addProperty("expiredOn", iso(daysFromNow(days)));
+        n.addProperty("activeOn", day(0));
+        n.addProperty("expiredOn", day(days));
         n.addProperty("category", category);
         n.addProperty("type", type);
         n.addProperty("data", GSON.toJson(data));
@@ -956,6 +999,11 @@ public final class StubBackend {
 
     static long daysFromNow(long days) {
         return Instant.now().plus(days, ChronoUnit.DAYS).toEpochMilli();
+    }
+
+    /** The app's plain date form (yyyy-MM-dd), days from today. */
+    static String day(long days) {
+        return LocalDate.now(ZoneOffset.UTC).plusDays(days).toString();
     }
 
     static String iso(long millis) {

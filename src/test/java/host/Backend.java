@@ -13,4 +13,9 @@ public final class Backend {
     public static synchronized void start() {
         StubBackend.startOnce(PORT);
     }
+
+    /** The last one-time code the backend texted to this phone (as printed in its log), or null. */
+    public static String lastSms(String phone) {
+        return StubBackend.lastSms(phone);
+    }
 }
