@@ -231,6 +231,7 @@ final class GraphQl {
     // The customer
 
     private JsonObject customer(StubBackend.Account a, String fromDate) {
+        birthday(a);
         JsonObject d = new JsonObject();
         d.add("profile", profile(a));
         JsonArray vouchers = new JsonArray();
@@ -292,6 +293,26 @@ final class GraphQl {
         d.add("valdaRia", valdaRia(a));
         d.add("appointmentsAvailableDatesByConsumer", availableDates(a));
         return d;
+    }
+
+    /** On the customer's birthday, the year's birthday points (once) and their notification. */
+    private void birthday(StubBackend.Account a) {
+        String born = str(a.profile, "dateOfBirth");
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        if (born == null || !born.substring(5, 10).equals(today.toString().substring(5, 10))) {
+            return;
+        }
+        String reason = "birthday-" + today.getYear();
+        for (JsonObject t : a.transactions) {
+            if (reason.equals(str(t, "reasonId"))) {
+                return;
+            }
+        }
+        int points = backend.seed.getAsJsonObject("awards").get("BIRTHDAY").getAsInt();
+        backend.award(a, "BIRTHDAY", points, reason, null);
+        JsonObject data = new JsonObject();
+        data.addProperty("points", String.valueOf(points));
+        backend.ncNotify(a, "BIRTHDAY_POINT", "BONUSES", data, 30);
     }
 
     private JsonObject profile(StubBackend.Account a) {
@@ -1001,6 +1022,13 @@ final class GraphQl {
         String time = str(v, "time");
         if (time != null) {
             time = time.length() == 5 ? time + ":00" : time;
+            boolean slot = false;
+            for (JsonElement t : cfg.getAsJsonArray("times")) {
+                slot |= t.getAsString().equals(time);
+            }
+            if (!slot) {
+                throw new Error("There is no time slot at " + time);
+            }
             for (StubBackend.Account other : backend.accounts.values()) {
                 for (JsonObject ap : other.appointments) {
                     String status = str(ap, "status");

@@ -147,7 +147,7 @@ public final class StubBackend {
         this.limits = seed.getAsJsonObject("limits");
         for (JsonElement e : seed.getAsJsonArray("stores")) {
             JsonObject s = e.getAsJsonObject();
-            s.addProperty("storeId", UUID.nameUUIDFromBytes(s.get("code").getAsString().getBytes(StandardCharsets.UTF_8)).toString());
+            s.addProperty("storeId", String.valueOf(1001 + stores.size()));
             stores.put(s.get("code").getAsString(), s);
         }
         for (JsonElement e : seed.getAsJsonArray("brands")) {
