@@ -19,7 +19,7 @@ import app.util.FragmentNavigator;
  * Switches the fragment shown in the home container when a navigation item is selected.
  */
 public class NavigationListener
-        implements com.google.android.material.navigation.f_2.c_2 {
+        implements com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
 
     /**
      * Each destination is created once and reused, so reselecting an item returns the same
