@@ -23,7 +23,7 @@ import app.storelocator.AppointmentBaseFragment;
 
 public abstract class FragmentNavigator {
     public static Fragment getTopFragment(AppCompatActivity activity) {
-        List fragments = activity.getSupportFragmentManager().y0();
+        List fragments = activity.getSupportFragmentManager().getFragments();
         // Glide's helper fragment is skipped.
         if (!fragments.isEmpty() && fragments.get(0) instanceof SupportRequestManagerFragment) {
             fragments.remove(fragments.get(0));
@@ -56,19 +56,19 @@ public abstract class FragmentNavigator {
 
     public static void popFragment(FragmentActivity fragmentActivity, BaseFragment baseFragment) {
         // Uses the same class-name string that the add methods pass for each fragment.
-        fragmentActivity.getSupportFragmentManager().i1(baseFragment.getClass().getName(), 0);
+        fragmentActivity.getSupportFragmentManager().popBackStack(baseFragment.getClass().getName(), 0);
     }
 
     public static void addDialogFragment(FragmentManager supportFragmentManager, int containerViewId, AppointmentBaseFragment appointmentBaseFragment) {
-        supportFragmentManager.q().w(4099).r(containerViewId, appointmentBaseFragment, appointmentBaseFragment.getClass().getName()).f(appointmentBaseFragment.getClass().getName()).i();
+        supportFragmentManager.beginTransaction().setTransition(4099).replace(containerViewId, appointmentBaseFragment, appointmentBaseFragment.getClass().getName()).addToBackStack(appointmentBaseFragment.getClass().getName()).commitAllowingStateLoss();
     }
 
     public static void addFragment(FragmentActivity fragmentActivity, int containerViewId, Fragment fragment) {
-        fragmentActivity.getSupportFragmentManager().q().w(4099).r(containerViewId, fragment, fragment.getClass().getName()).f(fragment.getClass().getName()).i();
+        fragmentActivity.getSupportFragmentManager().beginTransaction().setTransition(4099).replace(containerViewId, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commitAllowingStateLoss();
     }
 
     public static void addContentFragment(FragmentActivity fragmentActivity, int containerViewId, BaseFragment baseFragment) {
-        fragmentActivity.getSupportFragmentManager().q().w(4099).r(containerViewId, baseFragment, baseFragment.getClass().getName()).f(baseFragment.getClass().getName()).i();
+        fragmentActivity.getSupportFragmentManager().beginTransaction().setTransition(4099).replace(containerViewId, baseFragment, baseFragment.getClass().getName()).addToBackStack(baseFragment.getClass().getName()).commitAllowingStateLoss();
     }
 
     public static void addFragmentWithTab(FragmentActivity fragmentActivity, int containerViewId, BaseFragment fragment, int preSelectedTab) {
@@ -81,16 +81,16 @@ public abstract class FragmentNavigator {
         }
 
         bundle.putInt("key_nav_tab", preSelectedTab);
-        fragmentActivity.getSupportFragmentManager().q().w(4099).r(containerViewId, fragment, fragment.getClass().getName()).f(fragment.getClass().getName()).i();
+        fragmentActivity.getSupportFragmentManager().beginTransaction().setTransition(4099).replace(containerViewId, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commitAllowingStateLoss();
     }
 
     public static void addFragmentWithTransition(FragmentActivity fragmentActivity, int containerViewId, BaseFragment baseFragment) {
-        fragmentActivity.getSupportFragmentManager().q().s(R.anim.fade_in, R.anim.fade_out).r(containerViewId, baseFragment, baseFragment.getClass().getName()).f(baseFragment.getClass().getName()).i();
+        fragmentActivity.getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fade_in, R.anim.fade_out).replace(containerViewId, baseFragment, baseFragment.getClass().getName()).addToBackStack(baseFragment.getClass().getName()).commitAllowingStateLoss();
     }
 
     public static void resetToHome(FragmentActivity fragmentActivity, int containerViewId) {
-        while(fragmentActivity.getSupportFragmentManager().s0() > 0) {
-            fragmentActivity.getSupportFragmentManager().j1();
+        while(fragmentActivity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            fragmentActivity.getSupportFragmentManager().popBackStackImmediate();
         }
 
         // Home, products and add-lenses go in that order, each with its class name as both string
@@ -98,8 +98,8 @@ public abstract class FragmentNavigator {
         HomeFragment homeFragment = new HomeFragment();
         ProductsFragment productsFragment = new ProductsFragment();
         AddLensesFragment addLensesFragment = new AddLensesFragment();
-        fragmentActivity.getSupportFragmentManager().q().w(4099).r(containerViewId, homeFragment, HomeFragment.class.getName()).f(HomeFragment.class.getName()).h();
-        fragmentActivity.getSupportFragmentManager().q().w(4099).r(containerViewId, productsFragment, ProductsFragment.class.getName()).f(ProductsFragment.class.getName()).h();
-        fragmentActivity.getSupportFragmentManager().q().w(4099).r(containerViewId, addLensesFragment, AddLensesFragment.class.getName()).f(AddLensesFragment.class.getName()).h();
+        fragmentActivity.getSupportFragmentManager().beginTransaction().setTransition(4099).replace(containerViewId, homeFragment, HomeFragment.class.getName()).addToBackStack(HomeFragment.class.getName()).commit();
+        fragmentActivity.getSupportFragmentManager().beginTransaction().setTransition(4099).replace(containerViewId, productsFragment, ProductsFragment.class.getName()).addToBackStack(ProductsFragment.class.getName()).commit();
+        fragmentActivity.getSupportFragmentManager().beginTransaction().setTransition(4099).replace(containerViewId, addLensesFragment, AddLensesFragment.class.getName()).addToBackStack(AddLensesFragment.class.getName()).commit();
     }
 }

@@ -16,11 +16,11 @@ import androidx.core.content.ContextCompat;
 import com.draledor.acuvue.consumer.AcuvueApplication;
 import com.draledor.acuvue.consumer.uat.R;
 
-import ke.MaskedText;
-import ke.MaskedTextFormatter;
-import le.MaskProvider;
-import pd.PhoneNumber;
-import pd.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+
+import ru.tinkoff.decoro.MaskImpl;
+import ru.tinkoff.decoro.parser.UnderscoreDigitSlotsParser;
 
 /**
  * Phone number parsing, masking and a tap-to-dial span.
@@ -51,8 +51,8 @@ public abstract class PhoneUtils {
         try {
             // Fits the input into the "+_ ___ ___-__-__" mask. Any failure returns the input as
             // is.
-            MaskedText formatter = MaskedTextFormatter.create(new MaskProvider().getMask("+_ ___ ___-__-__"));
-            formatter.setText(phone);
+            MaskImpl formatter = MaskImpl.createTerminated(new UnderscoreDigitSlotsParser().parseSlots("+_ ___ ___-__-__"));
+            formatter.insertFront(phone);
             return formatter.toString();
         } catch (Exception ignore) {
             return phone;
@@ -61,7 +61,7 @@ public abstract class PhoneUtils {
 
     private static PhoneNumberUtil getPhoneUtil(Context context) {
         if (phoneUtil == null) {
-            phoneUtil = PhoneNumberUtil.getInstance(context);
+            phoneUtil = PhoneNumberUtil.getInstance();
         }
 
         return phoneUtil;

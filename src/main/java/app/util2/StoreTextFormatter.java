@@ -8,7 +8,7 @@ import com.draledor.acuvue.consumer.AcuvueApplication;
 import com.draledor.acuvue.consumer.data.models.LenseLabel;
 import com.draledor.acuvue.consumer.uat.R;
 
-import datetime.DateTime2;
+import org.joda.time.DateTime;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -302,8 +302,8 @@ public abstract class StoreTextFormatter {
         }
 
 
-        DateTime2 startDate = DateUtils2.parseDateTime(lenseLabel.getLabelStartDate());
-        DateTime2 endDate = DateUtils2.parseDateTime(lenseLabel.getLabelEndDate());
+        DateTime startDate = DateUtils2.parseDateTime(lenseLabel.getLabelStartDate());
+        DateTime endDate = DateUtils2.parseDateTime(lenseLabel.getLabelEndDate());
 
         return startDate.isBeforeNow() && endDate.isAfterNow();
     }

@@ -2,7 +2,7 @@ package geo.projection;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import geo.geometry.Point;
+import com.google.maps.android.geometry.Point;
 
 public class MercatorProjection {
     final double worldSize;

@@ -1,6 +1,6 @@
 package geo.projection;
 
-import geo.geometry.Point;
+import com.google.maps.android.geometry.Point;
 
 /**
  * A point in the pixel space of a MercatorProjection world. fromLatLng returns these.
