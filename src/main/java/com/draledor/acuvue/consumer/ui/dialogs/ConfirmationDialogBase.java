@@ -18,17 +18,17 @@ import androidx.fragment.app.FragmentManager;
 public abstract class ConfirmationDialogBase extends DialogFragment {
 
     /**
-     * Both default listeners only call T0.
+     * Both default listeners only dismiss the dialog.
      */
     private final DialogInterface.OnClickListener positiveListener = (dialog, which) -> onPositiveClicked(dialog, which);
     private final DialogInterface.OnClickListener negativeListener = (dialog, which) -> onNegativeClicked(dialog, which);
 
     private void onPositiveClicked(DialogInterface dialog, int which) {
-        T0();
+        dismiss();
     }
 
     private void onNegativeClicked(DialogInterface dialog, int which) {
-        T0();
+        dismiss();
     }
 
     @NonNull
@@ -38,12 +38,12 @@ public abstract class ConfirmationDialogBase extends DialogFragment {
     }
 
     @Override
-    public void h1(@NonNull FragmentManager manager, @Nullable String tag) {
-        // Any exception from the commit is logged and swallowed, so h1 never throws to the caller.
+    public void show(@NonNull FragmentManager manager, @Nullable String tag) {
+        // Any exception from the commit is logged and swallowed, so show never throws to the caller.
         try {
-            manager.q()
-                    .d(this, tag)
-                    .k();
+            manager.beginTransaction()
+                    .add(this, tag)
+                    .commitAllowingStateLoss();
         } catch (Exception e) {
             Log.e(ConfirmationDialogBase.class.getSimpleName(), "Failed to commit the ConfirmationDialog", e);
         }

@@ -18,7 +18,7 @@ public class DataSavedDialog extends DialogFragment {
      * The tag is the simple class name, so any lookup by tag must use that name.
      */
     public static void show(FragmentManager manager) {
-        new DataSavedDialog().h1(manager, DataSavedDialog.class.getSimpleName());
+        new DataSavedDialog().show(manager, DataSavedDialog.class.getSimpleName());
     }
 
     @NonNull
@@ -33,6 +33,6 @@ public class DataSavedDialog extends DialogFragment {
     }
 
     private void onOkClicked(DialogInterface dialog, int which) {
-        T0();
+        dismiss();
     }
 }

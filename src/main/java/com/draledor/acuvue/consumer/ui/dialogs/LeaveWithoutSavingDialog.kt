@@ -67,7 +67,7 @@ class LeaveWithoutSavingDialog : DialogFragment() {
             FirebaseAnalytics.getInstance(
                 AcuvueApplication.getCurrent().getApplicationContext()
             )
-        firebaseAnalytics.a(eventName, null)
+        firebaseAnalytics.logEvent(eventName, null)
         AppsFlyerLib.getInstance().logEvent(
             AcuvueApplication.getCurrent().getApplicationContext(), eventName, null
         )
@@ -91,7 +91,7 @@ class LeaveWithoutSavingDialog : DialogFragment() {
             bundle.putBoolean(REUSABLE_KEY, reusable)
             leaveDailyWithoutSavingDialog.arguments = bundle
             leaveDailyWithoutSavingDialog.setConfirmListener(itemClickListener)
-            leaveDailyWithoutSavingDialog.h1(
+            leaveDailyWithoutSavingDialog.show(
                 fragment.parentFragmentManager,
                 leaveDailyWithoutSavingDialog::class.java.simpleName
             )
