@@ -28,6 +28,7 @@ import static backend.StubBackend.str;
 
 final class GraphQl {
 
+    private static final java.time.format.DateTimeFormatter DOTS = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy");
     private final StubBackend backend;
     private final long startedAt = now();
     private int orderNumber = 1000;
@@ -230,11 +231,12 @@ final class GraphQl {
     // The customer
 
     private JsonObject customer(StubBackend.Account a, String fromDate) {
+        birthday(a);
         JsonObject d = new JsonObject();
         d.add("profile", profile(a));
         JsonArray vouchers = new JsonArray();
         for (JsonObject v : a.vouchers) {
-            if (v.get("count").getAsInt() > 0 && java.time.Instant.parse(str(v, "endDate")).toEpochMilli() > now()) {
+            if (v.get("count").getAsInt() > 0 && !LocalDate.parse(str(v, "endDate")).isBefore(LocalDate.now(ZoneOffset.UTC))) {
                 vouchers.add(voucher(v, true));
             }
         }
@@ -275,6 +277,7 @@ final class GraphQl {
         }
         d.add("notificationByAuthId", notifications);
         JsonArray pointEdges = new JsonArray();
+        a.transactions.sort((x, y) -> str(y, "date").compareTo(str(x, "date")));
         for (JsonObject t : a.transactions) {
             pointEdges.add(edge("pointsNode", transaction(t)));
         }
@@ -290,6 +293,26 @@ final class GraphQl {
         d.add("valdaRia", valdaRia(a));
         d.add("appointmentsAvailableDatesByConsumer", availableDates(a));
         return d;
+    }
+
+    /** On the customer's birthday, the year's birthday points (once) and their notification. */
+    private void birthday(StubBackend.Account a) {
+        String born = str(a.profile, "dateOfBirth");
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        if (born == null || !born.substring(5, 10).equals(today.toString().substring(5, 10))) {
+            return;
+        }
+        String reason = "birthday-" + today.getYear();
+        for (JsonObject t : a.transactions) {
+            if (reason.equals(str(t, "reasonId"))) {
+                return;
+            }
+        }
+        int points = backend.seed.getAsJsonObject("awards").get("BIRTHDAY").getAsInt();
+        backend.award(a, "BIRTHDAY", points, reason, null);
+        JsonObject data = new JsonObject();
+        data.addProperty("points", String.valueOf(points));
+        backend.ncNotify(a, "BIRTHDAY_POINT", "BONUSES", data, 30);
     }
 
     private JsonObject profile(StubBackend.Account a) {
@@ -529,8 +552,8 @@ final class GraphQl {
             for (String f : new String[]{"title", "shortDescription", "fullDescription", "externalLink"}) {
                 data.addProperty(f, str(c, f));
             }
-            data.addProperty("startDate", iso(daysFromNow(c.get("startInDays").getAsInt())));
-            data.addProperty("endDate", iso(daysFromNow(c.get("endInDays").getAsInt())));
+            data.addProperty("startDate", DOTS.format(LocalDate.now(ZoneOffset.UTC).plusDays(c.get("startInDays").getAsInt())));
+            data.addProperty("endDate", DOTS.format(LocalDate.now(ZoneOffset.UTC).plusDays(c.get("endInDays").getAsInt())));
             JsonObject o = new JsonObject();
             o.addProperty("id", str(c, "id"));
             o.addProperty("type", str(c, "type"));
@@ -755,7 +778,7 @@ final class GraphQl {
         order.addProperty("id", UUID.randomUUID().toString());
         order.addProperty("orderStatus", "NEW");
         order.addProperty("orderDate", iso(now()));
-        order.addProperty("systemId", String.valueOf(++orderNumber));
+        order.addProperty("systemId", String.valueOf(orderNumber + 1));
         order.addProperty("deliveryDate", LocalDate.now(ZoneOffset.UTC).plusDays(3).toString());
         order.addProperty("storeCode", str(store, "code"));
         order.add("products", products);
@@ -767,6 +790,7 @@ final class GraphQl {
             order.add("voucher", JsonNull.INSTANCE);
             order.add("voucherId", JsonNull.INSTANCE);
         }
+        orderNumber++;
         a.orders.add(0, order);
         JsonObject data = new JsonObject();
         data.addProperty("orderId", str(order, "id"));
@@ -998,6 +1022,13 @@ final class GraphQl {
         String time = str(v, "time");
         if (time != null) {
             time = time.length() == 5 ? time + ":00" : time;
+            boolean slot = false;
+            for (JsonElement t : cfg.getAsJsonArray("times")) {
+                slot |= t.getAsString().equals(time);
+            }
+            if (!slot) {
+                throw new Error("There is no time slot at " + time);
+            }
             for (StubBackend.Account other : backend.accounts.values()) {
                 for (JsonObject ap : other.appointments) {
                     String status = str(ap, "status");
