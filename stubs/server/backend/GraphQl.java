@@ -44,8 +44,53 @@ final class GraphQl {
         this.backend = backend;
     }
 
+    /** The operation each root field belongs to, for documents whose operation name is another. */
+    private static final String[][] ROOT_FIELDS = {
+            {"banners", "BannerQuery"}, {"brands", "Brands"}, {"configuration", "ConfigurationQuery"},
+            {"rewardList", "RewardList"}, {"consumerLensesByAuthID", "ConsumerLensesQuery"},
+            {"getPromoCodeList", "PromoCodesQuery"}, {"enterPromoCode", "EnterPromoCode"},
+            {"notificationsNCByAuthId", "AllNotificationsQuery"}, {"acknowledgeNCNotifications", "AcknowledgeNotifications"},
+            {"updateNotification", "UpdateNotification"}, {"valdaRia", "ValdaRiaQuery"}, {"patchValdaRia", "PatchValdaRia"},
+            {"ixriLioSurveyByConsumerId", "IxriLioSurveyQuery"}, {"updateIxriLioSurveyById", "UpdateIxriLioSurvey"},
+            {"createSurveyResponse", "CreateSurveyResponse"}, {"createOrder", "CreateOrder"}, {"updateOrder", "UpdateOrder"},
+            {"setupReminder", "SetupReminder"}, {"deleteReminder", "DeleteReminder"},
+            {"createAppointmentByStoreCode", "CreateAppointmentMutation"}, {"cancelAppointment", "CancelAppointmentMutation"},
+            {"updateConsumer", "UserProfileUpdate"}, {"updateConsumerForAppsflyer", "UpdateConsumerForAppsflyer"}};
+
+    /**
+     * Operations are answered by name; a document under a name not known here is answered by its
+     * first root field, as a GraphQL server reads the document itself.
+     */
+    static String operationName(String name, String query) {
+        if (query == null || KNOWN.contains(name)) {
+            return name;
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("^\\s*(?:query|mutation)?\\s*\\w*\\s*(?:\\([^)]*\\))?\\s*\\{\\s*(?:\\w+\\s*:\\s*)?(\\w+)")
+                .matcher(query);
+        if (!m.find()) {
+            return name;
+        }
+        if (m.group(1).equals("profile")) {
+            return query.contains("voucherByAuthId") ? "CustomerQuery" : "MyAcuvueIdCode";
+        }
+        for (String[] pair : ROOT_FIELDS) {
+            if (pair[0].equals(m.group(1))) {
+                return pair[1];
+            }
+        }
+        return name;
+    }
+
+    private static final java.util.Set<String> KNOWN = new java.util.HashSet<>(java.util.Arrays.asList(
+            "CustomerQuery", "MyAcuvueIdCode", "BannerQuery", "Brands", "ConfigurationQuery", "RewardList",
+            "ConsumerLensesQuery", "PromoCodesQuery", "EnterPromoCode", "AllNotificationsQuery", "AcknowledgeNotifications",
+            "UpdateNotification", "ValdaRiaQuery", "PatchValdaRia", "IxriLioSurveyQuery", "UpdateIxriLioSurvey",
+            "CreateSurveyResponse", "CreateOrder", "UpdateOrder", "SetupReminder", "DeleteReminder",
+            "CreateAppointmentMutation", "CancelAppointmentMutation", "UserProfileUpdate", "UpdateConsumerForAppsflyer"));
+
     JsonObject execute(JsonObject request, StubBackend.Account a) {
-        String name = str(request, "operationName");
+        String name = operationName(str(request, "operationName"), str(request, "query"));
         JsonObject vars = request.has("variables") && request.get("variables").isJsonObject()
                 ? request.getAsJsonObject("variables") : new JsonObject();
         JsonObject answer = new JsonObject();
