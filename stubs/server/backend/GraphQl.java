@@ -24,6 +24,7 @@ import static backend.StubBackend.array;
 import static backend.StubBackend.daysFromNow;
 import static backend.StubBackend.iso;
 import static backend.StubBackend.now;
+import static backend.StubBackend.obj;
 import static backend.StubBackend.str;
 
 final class GraphQl {
@@ -161,25 +162,25 @@ final class GraphQl {
                 d.add("valdaRia", valdaRia(a));
                 return d;
             case "PatchValdaRia":
-                d.add("patchValdaRia", patchValdaRia(a, v.getAsJsonObject("valdaRia")));
+                d.add("patchValdaRia", patchValdaRia(a, obj(v, "valdaRia")));
                 return d;
             case "IxriLioSurveyQuery":
                 d.add("ixriLioSurveyByConsumerId", afterFittingSurvey(a));
                 return d;
             case "UpdateIxriLioSurvey":
-                d.add("updateIxriLioSurveyById", updateAfterFittingSurvey(a, v.getAsJsonObject("ixriLioSurvey")));
+                d.add("updateIxriLioSurveyById", updateAfterFittingSurvey(a, obj(v, "ixriLioSurvey")));
                 return d;
             case "CreateSurveyResponse":
                 d.add("createSurveyResponse", surveyResponse(a, v));
                 return d;
             case "CreateOrder":
-                d.add("createOrder", order(createOrder(a, v.getAsJsonObject("order")), false));
+                d.add("createOrder", order(createOrder(a, obj(v, "order")), false));
                 return d;
             case "UpdateOrder":
-                d.add("updateOrder", order(updateOrder(a, str(v, "orderId"), v.getAsJsonObject("order")), false));
+                d.add("updateOrder", order(updateOrder(a, str(v, "orderId"), obj(v, "order")), false));
                 return d;
             case "SetupReminder":
-                d.add("setupReminder", setupReminder(a, str(v, "consumerLensesId"), v.getAsJsonObject("reminder")));
+                d.add("setupReminder", setupReminder(a, str(v, "consumerLensesId"), obj(v, "reminder")));
                 return d;
             case "DeleteReminder":
                 d.add("deleteReminder", deleteReminder(a, str(v, "consumerLensesId")));
@@ -194,7 +195,7 @@ final class GraphQl {
                 d.add("updateConsumer", updateProfile(a, v));
                 return d;
             case "UpdateConsumerForAppsflyer":
-                d.add("updateConsumerForAppsflyer", appsflyer(a, v.getAsJsonObject("appsflyerData")));
+                d.add("updateConsumerForAppsflyer", appsflyer(a, obj(v, "appsflyerData")));
                 return d;
             default:
                 throw new Error("Unknown operation " + name);
@@ -1240,6 +1241,7 @@ final class GraphQl {
     // Notifications
 
     private JsonArray ncNotifications(StubBackend.Account a) {
+        expiringPoints(a);
         JsonArray out = new JsonArray();
         for (JsonObject n : a.ncNotifications) {
             if (parseMillis(str(n, "expiredOn")) > now()) {
@@ -1247,6 +1249,31 @@ final class GraphQl {
             }
         }
         return out;
+    }
+
+    /** One notice for each day on which points run out within the next 30 days. */
+    private void expiringPoints(StubBackend.Account a) {
+        java.util.Map<String, Integer> byDay = new java.util.TreeMap<>();
+        for (JsonObject t : a.transactions) {
+            String expiry = str(t, "expiryDate");
+            long left = expiry == null ? -1 : parseMillis(expiry) - now();
+            if (t.get("points").getAsInt() > 0 && left > 0 && left < 30L * 86_400_000) {
+                byDay.merge(expiry.substring(0, 10), t.get("points").getAsInt(), Integer::sum);
+            }
+        }
+        for (java.util.Map.Entry<String, Integer> e : byDay.entrySet()) {
+            boolean known = false;
+            for (JsonObject n : a.ncNotifications) {
+                known |= "EXPIRING_POINTS".equals(str(n, "type")) && str(n, "data").contains(e.getKey());
+            }
+            if (!known) {
+                JsonObject data = new JsonObject();
+                data.addProperty("points", String.valueOf(e.getValue()));
+                data.addProperty("expiredDate", e.getKey());
+                int days = (int) ((parseMillis(e.getKey()) - now()) / 86_400_000) + 1;
+                backend.ncNotify(a, "EXPIRING_POINTS", "BONUSES", data, days);
+            }
+        }
     }
 
     private JsonArray acknowledge(StubBackend.Account a, String id, String category) {

@@ -507,7 +507,7 @@ public final class StubBackend {
         p.addProperty("email", email);
         p.addProperty("clExperience", str(in, "clExperience"));
         p.add("commPermissions", in.has("commPermissions") ? in.get("commPermissions") : new JsonArray());
-        p.add("consent", consents(in.getAsJsonArray("consent")));
+        p.add("consent", consents(array(in, "consent")));
         accounts.put(a.phone, a);
         sessions.values().remove(s);
         award(a, "MARKETING", seed.getAsJsonObject("awards").get("REGISTRATION").getAsInt(), "registration", null);
@@ -853,6 +853,9 @@ public final class StubBackend {
             JsonObject p = e.getAsJsonObject();
             JsonObject t = award(a, str(p, "type"), p.get("points").getAsInt(), str(p, "reasonId"), null);
             t.addProperty("date", iso(daysFromNow(-p.get("daysAgo").getAsInt())));
+            if (p.has("expiresInDays")) {
+                t.addProperty("expiryDate", iso(daysFromNow(p.get("expiresInDays").getAsInt())));
+            }
         }
         for (JsonElement e : array(u, "vouchers")) {
             grantVoucher(a, e.getAsString());
@@ -1016,6 +1019,10 @@ public final class StubBackend {
         }
         JsonElement e = o.get(name);
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static JsonObject obj(JsonObject o, String name) {
+        return o != null && o.has(name) && o.get(name).isJsonObject() ? o.getAsJsonObject(name) : null;
     }
 
     static double dbl(JsonObject o, String name) {
