@@ -414,7 +414,7 @@ final class GraphQl {
         }
         p.add("fittings", fittings);
         p.add("consent", s.has("consent") ? s.get("consent") : new JsonArray());
-        p.addProperty("status", "ACTIVE");
+        p.addProperty("status", "REGISTERED");
         return p;
     }
 

@@ -8,8 +8,9 @@
  * signed in by phone and password, one-time codes (printed to the log as "[backend] SMS to <phone>:
  * <code> (<purpose>)", as an SMS would carry them), access and refresh tokens, points, vouchers,
  * orders, reminders, appointments with free time slots, stores, notifications and survey answers.
- * The start state comes from seed.json beside this file. Start: StubBackend.startOnce(8089) (the
- * tests' host.Backend), or run main(port).
+ * The start state comes from seed.json beside this file (demo user 79001234567, password 123456).
+ * GraphQl.java answers the GraphQL half. Start: StubBackend.startOnce(8089) (the tests'
+ * host.Backend), or run main(port) from the project folder.
  */
 package backend;
 
