@@ -102,6 +102,12 @@ final class GraphQl {
             JsonArray errors = new JsonArray();
             JsonObject error = new JsonObject();
             error.addProperty("message", e.getMessage());
+            java.util.regex.Matcher code = java.util.regex.Pattern.compile("^([A-Z]{2}\\.[A-Z_0-9]+)").matcher(e.getMessage());
+            if (code.find()) {
+                JsonObject extensions = new JsonObject();
+                extensions.addProperty("code", code.group(1));
+                error.add("extensions", extensions);
+            }
             errors.add(error);
             answer.add("errors", errors);
         }

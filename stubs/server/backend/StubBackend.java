@@ -1034,8 +1034,13 @@ public final class StubBackend {
         return o.has(name) && o.get(name).isJsonArray() ? o.getAsJsonArray(name) : new JsonArray();
     }
 
+    /** A phone as the accounts are keyed: 11 digits from 7; "+7 900 …", "8900…" and "900…" alike. */
     static String digits(String phone) {
-        return phone == null ? "" : phone.replaceAll("\\D", "");
+        String d = phone == null ? "" : phone.replaceAll("\\D", "");
+        if (d.length() == 10) {
+            return "7" + d;
+        }
+        return d.length() == 11 && d.startsWith("8") ? "7" + d.substring(1) : d;
     }
 
     private static String phoneOf(JsonObject user) {
