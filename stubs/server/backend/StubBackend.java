@@ -431,7 +431,7 @@ public final class StubBackend {
     }
 
     private JsonObject refresh(String refreshToken) {
-        String phone = refreshToken == null ? null : refreshTokens.remove(refreshToken);
+        String phone = refreshToken == null ? null : refreshTokens.get(refreshToken);
         if (phone == null || !accounts.containsKey(phone)) {
             throw new Fail(401, "Invalid refresh token");
         }
