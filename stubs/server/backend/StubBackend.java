@@ -159,6 +159,31 @@ public final class StubBackend {
         }
     }
 
+    /** Back to the seed's accounts; codes, tokens and call-back requests are forgotten. */
+    private synchronized void reset() {
+        accounts.clear();
+        otps.clear();
+        sessions.clear();
+        refreshTokens.clear();
+        callBackRequests.clear();
+        inbox().clear();
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            seedAccount(e.getAsJsonObject());
+        }
+        log("back to the seed state");
+    }
+
+    /**
+     * Puts the listening server of this JVM back to its seed state (any class loader may call it):
+     * for tests that must not see what earlier tests did.
+     */
+    public static void resetListening() {
+        Object reset = System.getProperties().get("backend.reset");
+        if (reset instanceof Runnable) {
+            ((Runnable) reset).run();
+        }
+    }
+
     /** Starts the server on this port once a JVM; later calls return the running one. */
     public static synchronized StubBackend startOnce(int port) {
         if (running == null) {
@@ -228,6 +253,7 @@ public final class StubBackend {
             return t;
         }));
         server.start();
+        System.getProperties().put("backend.reset", (Runnable) this::reset);
         log("listening on http://localhost:" + port + "/ (rest/, graphql, graphql-no-auth)");
     }
 
@@ -830,7 +856,8 @@ public final class StubBackend {
         a.profile.add("consent", consent);
         if (u.has("ban")) {
             a.banReason = str(u.getAsJsonObject("ban"), "reason");
-            a.banExpiration = str(u.getAsJsonObject("ban"), "expiration");
+            JsonObject ban = u.getAsJsonObject("ban");
+            a.banExpiration = ban.has("days") ? day(ban.get("days").getAsInt()) : str(ban, "expiration");
         }
         accounts.put(a.phone, a);
         for (JsonElement e : array(u, "fittings")) {

@@ -14,6 +14,11 @@ public final class Backend {
         StubBackend.startOnce(PORT);
     }
 
+    /** Puts the running backend back to its seed state (seed.json), forgetting tokens and codes. */
+    public static void reset() {
+        StubBackend.resetListening();
+    }
+
     /** The last one-time code the backend texted to this phone (as printed in its log), or null. */
     public static String lastSms(String phone) {
         return StubBackend.lastSms(phone);
