@@ -5,11 +5,11 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.loading.BaseLoadTask;
-import app.loading.Registry;
-import app.loading.StreamSource;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
-final class AssetLoader extends BaseLoadTask {
+final class AssetLoader extends ZoneRulesInitializer {
 
     private final Context context;
     private final String fileName;
@@ -20,12 +20,12 @@ final class AssetLoader extends BaseLoadTask {
     }
 
     @Override
-    protected void load() {
-        StreamSource source;
+    protected void initializeProviders() {
+        TzdbZoneRulesProvider source;
         InputStream inputStream = null;
         try {
             inputStream = this.context.getAssets().open(this.fileName);
-            source = new StreamSource(inputStream);
+            source = new TzdbZoneRulesProvider(inputStream);
         } catch (IOException e) {
             throw new IllegalStateException(
                     this.fileName + " missing from assets", e);
@@ -39,6 +39,6 @@ final class AssetLoader extends BaseLoadTask {
             }
 
         }
-        Registry.register(source);
+        ZoneRulesProvider.registerProvider(source);
     }
 }
