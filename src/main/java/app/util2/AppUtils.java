@@ -3,14 +3,13 @@ package app.util2;
 import android.content.Context;
 import android.content.Intent;
 
-import cloud.mindbox.mobile_sdk.models.operation.request.k_2;
+import cloud.mindbox.mobile_sdk.Mindbox;
+import cloud.mindbox.mobile_sdk.models.operation.request.OperationBodyRequestBase;
 
 import com.draledor.acuvue.consumer.AcuvueApplication;
 
-import json.JsonExposed;
-import json.JsonFieldName;
-
-import push.PushNotifier;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Static helpers only; the class is abstract so it is never instantiated.
@@ -21,7 +20,7 @@ public abstract class AppUtils {
 	 * null id is stored as is.
 	 */
 	public static void trackAppLogin(String myAcuvueId) {
-		PushNotifier.Companion.sendOperation(AcuvueApplication.requireInstance(),
+		Mindbox.executeAsyncOperation(AcuvueApplication.requireInstance(),
 				"appLogin", CustomerRequest.create(myAcuvueId));
 	}
 
@@ -40,10 +39,10 @@ public abstract class AppUtils {
 		return intent;
 	}
 
-	public static class CustomerRequest extends k_2 {
+	public static class CustomerRequest extends OperationBodyRequestBase {
 
-		@JsonFieldName("customer")
-		@JsonExposed
+		@SerializedName("customer")
+		@Expose
 		public CustomerIds customer;
 
 		/**
@@ -57,8 +56,8 @@ public abstract class AppUtils {
 
 		public static class CustomerIds {
 
-			@JsonFieldName("ids")
-			@JsonExposed
+			@SerializedName("ids")
+			@Expose
 			public MyAcuvueId ids;
 
 			public static CustomerIds create(MyAcuvueId ids) {
@@ -69,8 +68,8 @@ public abstract class AppUtils {
 		}
 
 		public static class MyAcuvueId {
-			@JsonFieldName("myacuvueId")
-			@JsonExposed
+			@SerializedName("myacuvueId")
+			@Expose
 			public String myacuvueId;
 
 			public static MyAcuvueId create(String id) {

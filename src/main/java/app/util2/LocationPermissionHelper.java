@@ -6,17 +6,17 @@ import android.content.Context;
 import android.content.IntentSender;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsStates;
 import com.google.android.gms.tasks.Task;
-
-import location.LocationStates;
-import location.PlacesClientFactory;
-import location.SettingsRequest;
-import location.SettingsResponse;
 
 public abstract class LocationPermissionHelper {
 
@@ -28,8 +28,8 @@ public abstract class LocationPermissionHelper {
 	 */
 	public static void checkLocationSettings(final Activity activity, final DismissListener listener) {
 		boolean needsPermission = true;
-		final SettingsRequest.Builder builder = new SettingsRequest.Builder().alwaysShow(needsPermission).addRequest(new LocationRequest());
-		PlacesClientFactory.getClient(activity).checkSettings(builder.build()).addOnCompleteListener(
+		final LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().setAlwaysShow(needsPermission).addLocationRequest(new LocationRequest());
+		LocationServices.getSettingsClient(activity).checkLocationSettings(builder.build()).addOnCompleteListener(
 				task -> handleLocationSettingsResult(listener, activity, task)
 		);
 	}
@@ -37,7 +37,7 @@ public abstract class LocationPermissionHelper {
 	public static boolean isPermissionGranted(final Context context, final String permission) {
 		boolean granted = true;
 		// Any non-zero result counts as not granted.
-		if(androidx.core.content.a_2.a(context, permission) != 0) {
+		if(ContextCompat.checkSelfPermission(context, permission) != 0) {
 			granted = false;
 		}
 		return granted;
@@ -45,11 +45,11 @@ public abstract class LocationPermissionHelper {
 
 	private static void handleLocationSettingsResult(final DismissListener listener, final Activity activity, final Task<?> task) {
 		try {
-			SettingsResponse response = (SettingsResponse) task.getResult(ApiException.class);
+			LocationSettingsResponse response = (LocationSettingsResponse) task.getResult(ApiException.class);
 			if(response != null) {
-				LocationStates states = response.getStates();
+				LocationSettingsStates states = response.getLocationSettingsStates();
 				// A null response or null states calls no callback.
-				if(states != null && states.isSatisfied()) {
+				if(states != null && states.isLocationUsable()) {
 					Log.d(TAG, "Location already enabled. Don\'t need to show dialog");
 					listener.onDismiss();
 				}
