@@ -2,22 +2,21 @@ package app.map;
 
 import android.view.View;
 
-import maps.MapController;
-
-import mapmodel.MapMarker;
-import mapmodel.MarkerOptions;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * One instance registers as every map listener and forwards each event to the collection that
  * created the marker. A marker from no collection gets null or false.
  */
-public class MarkerManager extends MarkerManagerBase implements MapController.DragListener, MapController.MarkerClickListener, MapController.LifecycleListener, MapController.InfoWindowAdapter, MapController.InfoWindowClickListener {
-  public MarkerManager(MapController map) {
+public class MarkerManager extends MarkerManagerBase implements GoogleMap.OnMarkerDragListener, GoogleMap.OnMarkerClickListener, MarkerLifecycleListener, GoogleMap.InfoWindowAdapter, GoogleMap.OnInfoWindowClickListener {
+  public MarkerManager(GoogleMap map) {
     super(map);
   }
 
   @Override
-  public View getInfoContents(MapMarker marker) {
+  public View getInfoContents(Marker marker) {
     // A marker added outside any collection has no entry here, so it gets null.
     MarkerCollection collection = (MarkerCollection)this.groups.get(marker);
     if (collection != null && collection.infoWindowAdapter != null) {
@@ -28,7 +27,7 @@ public class MarkerManager extends MarkerManagerBase implements MapController.Dr
   }
 
   @Override
-  public void onInfoWindowClick(MapMarker marker) {
+  public void onInfoWindowClick(Marker marker) {
     MarkerCollection collection = (MarkerCollection)this.groups.get(marker);
     if (collection != null && collection.infoWindowClickListener != null) {
       collection.infoWindowClickListener.onInfoWindowClick(marker);
@@ -37,7 +36,7 @@ public class MarkerManager extends MarkerManagerBase implements MapController.Dr
   }
 
   @Override
-  public void onMarkerAdded(MapMarker marker) {
+  public void onMarkerAdded(Marker marker) {
     MarkerCollection collection = (MarkerCollection)this.groups.get(marker);
     if (collection != null && collection.lifecycleListener != null) {
       collection.lifecycleListener.onMarkerAdded(marker);
@@ -46,7 +45,7 @@ public class MarkerManager extends MarkerManagerBase implements MapController.Dr
   }
 
   @Override
-  public void onMarkerRemoved(MapMarker marker) {
+  public void onMarkerRemoved(Marker marker) {
     MarkerCollection collection = (MarkerCollection)this.groups.get(marker);
     if (collection != null && collection.lifecycleListener != null) {
       collection.lifecycleListener.onMarkerRemoved(marker);
@@ -55,7 +54,7 @@ public class MarkerManager extends MarkerManagerBase implements MapController.Dr
   }
 
   @Override
-  public void onMarkerDrag(MapMarker marker) {
+  public void onMarkerDrag(Marker marker) {
     MarkerCollection collection = (MarkerCollection)this.groups.get(marker);
     if (collection != null && collection.dragListener != null) {
       collection.dragListener.onMarkerDrag(marker);
@@ -64,7 +63,25 @@ public class MarkerManager extends MarkerManagerBase implements MapController.Dr
   }
 
   @Override
-  public View getInfoWindow(MapMarker marker) {
+  public void onMarkerDragStart(Marker marker) {
+    MarkerCollection collection = (MarkerCollection)this.groups.get(marker);
+    if (collection != null && collection.dragListener != null) {
+      collection.dragListener.onMarkerDragStart(marker);
+    }
+
+  }
+
+  @Override
+  public void onMarkerDragEnd(Marker marker) {
+    MarkerCollection collection = (MarkerCollection)this.groups.get(marker);
+    if (collection != null && collection.dragListener != null) {
+      collection.dragListener.onMarkerDragEnd(marker);
+    }
+
+  }
+
+  @Override
+  public View getInfoWindow(Marker marker) {
     MarkerCollection collection = (MarkerCollection)this.groups.get(marker);
     if (collection != null && collection.infoWindowAdapter != null) {
       return collection.infoWindowAdapter.getInfoWindow(marker);
@@ -74,7 +91,7 @@ public class MarkerManager extends MarkerManagerBase implements MapController.Dr
   }
 
   @Override
-  public void onMarkerUpdated(MapMarker marker) {
+  public void onMarkerUpdated(Marker marker) {
     MarkerCollection collection = (MarkerCollection)this.groups.get(marker);
     if (collection != null && collection.lifecycleListener != null) {
       collection.lifecycleListener.onMarkerUpdated(marker);
@@ -83,7 +100,7 @@ public class MarkerManager extends MarkerManagerBase implements MapController.Dr
   }
 
   @Override
-  public boolean onMarkerClick(MapMarker marker) {
+  public boolean onMarkerClick(Marker marker) {
     MarkerCollection collection = (MarkerCollection)this.groups.get(marker);
     if (collection != null && collection.clickListener != null) {
       // With no click listener the result is false.
@@ -95,19 +112,18 @@ public class MarkerManager extends MarkerManagerBase implements MapController.Dr
 
   @Override
   protected void onRemove(Object item) {
-    // Every item here is a MapMarker, since only createMarker adds items to this manager.
-    this.removeMarker((MapMarker)item);
+    // Every item here is a Marker, since only createMarker adds items to this manager.
+    this.removeMarker((Marker)item);
   }
 
   @Override
   void attachListeners() {
-    MapController map = this.map;
+    GoogleMap map = this.map;
     // With a null map no listener is set, so no event reaches the collections.
     if (map != null) {
       map.setOnMarkerDragListener(this);
       map.setOnMarkerClickListener(this);
-      map.setOnMarkerLifecycleListener(this);
-      map.setOnInfoWindowAdapter(this);
+      map.setInfoWindowAdapter(this);
       map.setOnInfoWindowClickListener(this);
     }
 
@@ -120,34 +136,34 @@ public class MarkerManager extends MarkerManagerBase implements MapController.Dr
   /**
    * clearAll and removeItem both end here, so an override changes how every marker leaves the map.
    */
-  protected void removeMarker(MapMarker marker) {
+  protected void removeMarker(Marker marker) {
     marker.remove();
   }
 
   public class MarkerCollection extends MarkerGroup {
-    private MapController.DragListener dragListener;
-    private MapController.InfoWindowClickListener infoWindowClickListener;
-    private MapController.MarkerClickListener clickListener;
-    private MapController.LifecycleListener lifecycleListener;
-    private MapController.InfoWindowAdapter infoWindowAdapter;
+    private GoogleMap.OnMarkerDragListener dragListener;
+    private GoogleMap.OnInfoWindowClickListener infoWindowClickListener;
+    private GoogleMap.OnMarkerClickListener clickListener;
+    private MarkerLifecycleListener lifecycleListener;
+    private GoogleMap.InfoWindowAdapter infoWindowAdapter;
 
-    public MapMarker createMarker(MarkerOptions options) {
+    public Marker createMarker(MarkerOptions options) {
       // The marker joins this collection only after addMarker returns, so until then it belongs to
       // no collection.
-      MapMarker marker = MarkerManager.this.map.addMarker(options);
+      Marker marker = MarkerManager.this.map.addMarker(options);
       super.addItem(marker);
       return marker;
     }
 
-    public void setDragListener(MapController.DragListener dragListener) {
+    public void setDragListener(GoogleMap.OnMarkerDragListener dragListener) {
       this.dragListener = dragListener;
     }
 
-    public void setInfoWindowClickListener(MapController.InfoWindowClickListener infoWindowClickListener) {
+    public void setInfoWindowClickListener(GoogleMap.OnInfoWindowClickListener infoWindowClickListener) {
       this.infoWindowClickListener = infoWindowClickListener;
     }
 
-    public void setClickListener(MapController.MarkerClickListener clickListener) {
+    public void setClickListener(GoogleMap.OnMarkerClickListener clickListener) {
       this.clickListener = clickListener;
     }
   }

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Maps each item to the group that added it, so one lookup sends a removal to the right group.
@@ -17,9 +17,9 @@ import maps.MapController;
 public abstract class MarkerManagerBase {
   private final Map pendingItems = new HashMap();
   protected final Map groups = new HashMap();
-  protected final MapController map;
+  protected final GoogleMap map;
 
-  public MarkerManagerBase(MapController map) {
+  public MarkerManagerBase(GoogleMap map) {
     this.map = map;
     // Listeners are attached on the main thread.
     (new Handler(Looper.getMainLooper())).post(new Runnable() {
