@@ -63,52 +63,52 @@ public class ShapeRenderer {
     public void drawBase(Canvas canvas, boolean isPressed) {
 
         if (borderRenderer != null)
-            baseRenderer.a(canvas, width, isPressed, height, depth);
+            baseRenderer.draw(canvas, width, isPressed, height, depth);
     }
 
     public void drawBorder(Canvas canvas, ShapeData value) {
         if (borderRenderer != null)
-            borderRenderer.a(canvas, value, width, height, depth);
+            borderRenderer.draw(canvas, value, width, height, depth);
     }
 
     public void drawShadow(Canvas canvas, ShapeData value) {
         if (shadowRenderer != null)
-            shadowRenderer.a(canvas, value, height, depth);
+            shadowRenderer.draw(canvas, value, height, depth);
     }
 
     public void drawLabel(Canvas canvas, ShapeData value) {
         if (fillRenderer != null)
-            fillRenderer.a(canvas, value, width, height, depth);
+            fillRenderer.draw(canvas, value, width, height, depth);
     }
 
     public void drawGlow(Canvas canvas, ShapeData value) {
         if (glowRenderer != null)
-            glowRenderer.a(canvas, value, width, height, depth);
+            glowRenderer.draw(canvas, value, width, height, depth);
     }
 
     public void drawCorner(Canvas canvas, ShapeData value) {
         if (cornerRenderer != null)
-            cornerRenderer.a(canvas, value, width, height, depth);
+            cornerRenderer.draw(canvas, value, width, height, depth);
     }
 
     public void drawStroke(Canvas canvas, ShapeData value) {
         if (strokeRenderer != null)
-            strokeRenderer.a(canvas, value, height, depth);
+            strokeRenderer.draw(canvas, value, height, depth);
     }
 
     public void drawOutline(Canvas canvas, ShapeData value) {
         if (outlineRenderer != null)
-            outlineRenderer.a(canvas, value, width, height, depth);
+            outlineRenderer.draw(canvas, value, width, height, depth);
     }
 
     public void drawHighlight(Canvas canvas, ShapeData value) {
         if (highlightRenderer != null)
-            highlightRenderer.a(canvas, value, height, depth);
+            highlightRenderer.draw(canvas, value, height, depth);
     }
 
     public void drawFill(Canvas canvas, ShapeData value) {
         if (labelRenderer != null)
-            labelRenderer.a(canvas, value, height, depth);
+            labelRenderer.draw(canvas, value, height, depth);
     }
 
     /**

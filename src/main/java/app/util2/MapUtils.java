@@ -25,20 +25,20 @@ import com.draledor.acuvue.consumer.uat.R;
 import app.databinding.MarkerStoreToggleBinding;
 import app.databinding.MarkerStoreToggleButtonBinding;
 
-import n.MemoryCache;
+import android.util.LruCache;
 
-import o9.StoreClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 
 import app.storelocator.StoreMarkerRenderer;
 
 import java.util.Arrays;
 import java.util.List;
 
-import v6.BitmapDescriptor;
-import v6.MapMarker;
-import v6.MarkerIcons;
-import v6.MarkerOptions;
-import v6.VisibleRegion;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.VisibleRegion;
 
 /**
  * Map helpers: distances, cached marker icons, chip rows and map layout tweaks.
@@ -47,7 +47,7 @@ public abstract class MapUtils {
     /**
      * Rendered marker icons keyed by drawable resource id, shared by both icon lookups below.
      */
-    private static final MemoryCache markerIconCache = new MemoryCache(4);
+    private static final LruCache markerIconCache = new LruCache(4);
 
     /**
      * Rasterises a drawable at its intrinsic size so vector drawables can serve as marker icons.
@@ -62,7 +62,7 @@ public abstract class MapUtils {
             Bitmap bitmap = Bitmap.createBitmap(dr.getIntrinsicWidth(), dr.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             dr.draw(canvas);
-            return MarkerIcons.fromBitmap(bitmap);
+            return BitmapDescriptorFactory.fromBitmap(bitmap);
         } else {
             return null;
         }
@@ -156,7 +156,7 @@ public abstract class MapUtils {
             if (descriptor != null) {
                 markerIconCache.put(drawableId, descriptor);
             } else {
-                markerIconCache.put(drawableId, MarkerIcons.fromResource(drawableId));
+                markerIconCache.put(drawableId, BitmapDescriptorFactory.fromResource(drawableId));
             }
         }
 
@@ -170,7 +170,7 @@ public abstract class MapUtils {
             if (descriptor != null) {
                 markerIconCache.put(drawableId, descriptor);
             } else {
-                markerIconCache.put(drawableId, MarkerIcons.fromResource(drawableId));
+                markerIconCache.put(drawableId, BitmapDescriptorFactory.fromResource(drawableId));
             }
         }
 
@@ -264,23 +264,23 @@ public abstract class MapUtils {
      * The renderer must be a StoreMarkerRenderer, or the cast throws. Nothing happens when it
      * returns no marker.
      */
-    public static void updateStoreMarker(Store store, StoreClusterManager storeClusterManager) {
+    public static void updateStoreMarker(Store store, ClusterManager storeClusterManager) {
         StoreMarkerRenderer renderer = (StoreMarkerRenderer) storeClusterManager.getRenderer();
 
-        MapMarker marker = renderer.createMarkerOptions(store);
+        Marker marker = renderer.getMarker(store);
         if (marker != null) {
             marker.setIcon(MapUtils.getCachedIconForKind(store.type));
-            marker.refresh();
+            marker.showInfoWindow();
         }
     }
 
-    public static void updateTypedStoreMarker(Store store, StoreClusterManager storeClusterManager) {
+    public static void updateTypedStoreMarker(Store store, ClusterManager storeClusterManager) {
         StoreMarkerRenderer renderer = (StoreMarkerRenderer) storeClusterManager.getRenderer();
 
-        MapMarker marker = renderer.createMarkerOptions(store);
+        Marker marker = renderer.getMarker(store);
         if (marker != null) {
             marker.setIcon(MapUtils.getCachedIcon(store.type));
-            marker.refresh();
+            marker.showInfoWindow();
         }
     }
 
