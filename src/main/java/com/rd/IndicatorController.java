@@ -1,10 +1,7 @@
 package com.rd;
 
-import ad.ValueController;
-import bd.ShapeData;
-import ed.IndicatorModel;
-import gd.RenderTheme;
-import zc.AnimationManager;
+import app.canvas.data.ShapeData;
+import app.canvas.theme.RenderTheme;
 
 public class IndicatorController implements ValueController.UpdateListener {
 
