@@ -13,7 +13,7 @@ import app.databinding.FragmentAnnualEyeCheckCalendarBinding
 import app.order.StoreLocatorViewModel
 import app.storelocator.AppointmentBaseFragment
 import app.storelocator.AppointmentViewModel
-import app.util.ContextHelper
+import app.util.CalendarHelper
 import app.util2.DateUtils2
 import com.draledor.acuvue.consumer.AcuvueApplication
 import com.draledor.acuvue.consumer.data.models.AppointmentDates
@@ -32,7 +32,7 @@ class CalendarViewModel : AppointmentBaseFragment() {
     /**
      * Attached to a context in onCreate through attachContext.
      */
-    private val helper = ContextHelper()
+    private val helper = CalendarHelper()
     private lateinit var binding: FragmentAnnualEyeCheckCalendarBinding
     private lateinit var viewModel: AppointmentViewModel
 
@@ -67,8 +67,8 @@ class CalendarViewModel : AppointmentBaseFragment() {
                 }
             } else {
                 binding.calendarView.apply {
-                    maxDate = DateUtils2.beStringToDateTime(pastAppointmentDates.endDate).b()
-                    minDate = DateUtils2.beStringToDateTime(pastAppointmentDates.startDate).M(1).b()
+                    maxDate = DateUtils2.parseDateTime(pastAppointmentDates.endDate).b()
+                    minDate = DateUtils2.parseDateTime(pastAppointmentDates.startDate).M(1).b()
                 }
             }
             // Redraws the calendar so the new range shows at once.
@@ -185,7 +185,7 @@ class CalendarViewModel : AppointmentBaseFragment() {
             )
         } else {
             calendarView.setDate(
-                DateUtils2.beStringToDateTime(viewModel.selectedDate.value).b(), false,
+                DateUtils2.parseDateTime(viewModel.selectedDate.value).b(), false,
                 true
             )
         }
@@ -199,7 +199,7 @@ class CalendarViewModel : AppointmentBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val dateText = viewModel.selectedDate.value
         val dateTime =
-            if (dateText == null) DateTime(minDateMillis) else DateUtils2.beStringToDateTime(
+            if (dateText == null) DateTime(minDateMillis) else DateUtils2.parseDateTime(
                 dateText
             )
         // Passing null makes findSelectedDateIndex restore the stored time slot. The month is

@@ -43,7 +43,7 @@ class AppointmentRepository constructor(
             // The current time is captured only when the trigger emits, so the cutoff moves
             // forward only when a user id is set again.
             applicationDatabase.appointmentDao().getByUserTypeAndIds(
-                it, DateUtils2.formatBeString(DateTime.now()),
+                it, DateUtils2.formatDateRu(DateTime.now()),
                 listOf(Status.CONFIRMED.ordinal, Status.UNCONFIRMED.ordinal))
         }
 

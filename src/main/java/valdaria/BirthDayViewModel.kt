@@ -101,7 +101,7 @@ class BirthDayViewModel constructor(
         ?: Calendar.getInstance().get(Calendar.YEAR) - 100
 
     fun isBirthDayValid(): Boolean =
-        birthDay.value?.let { isOlderThan99Years(DateUtils2.convertShortDate(it)) } ?: false
+        birthDay.value?.let { isOlderThan99Years(DateUtils2.parseDotDate(it)) } ?: false
 
     /**
      * Reads the second field of birthDay, which is a one-based month. With no birthDay, the
@@ -111,7 +111,7 @@ class BirthDayViewModel constructor(
         ?: Calendar.getInstance().get(Calendar.MONTH)
 
     fun getBirthDayDisplay(): String? =
-        birthDay.value?.let { DateUtils2.formatDateRu(DateUtils2.convertShortDate(it)) }
+        birthDay.value?.let { DateUtils2.formatDateRu(DateUtils2.parseDotDate(it)) }
 
     fun getBirthMonthYearDisplay(): String? {
         if (birthDate.value == null) return null

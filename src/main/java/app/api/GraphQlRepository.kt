@@ -121,7 +121,7 @@ class GraphQlRepository(private val apolloClient: Adapter, private val noAuthApo
     fun fetchCustomer(): Flow<*> {
         // The formatted current time is taken on each call, so every CustomerQuery carries a fresh
         // value.
-        return apolloClient.T(CustomerQuery(DateUtils2.formatBeString(DateTime()))).h()
+        return apolloClient.T(CustomerQuery(DateUtils2.formatDateRu(DateTime()))).h()
     }
 
     fun fetchLocations(): Flow<*> {

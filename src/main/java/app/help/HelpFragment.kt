@@ -26,8 +26,8 @@ import app.storelocator.StoreLocatorFragment
 import app.ui.InviteFriendsFragment
 import app.ui.WebPageFragment
 import app.util.FragmentNavigator
-import app.util.showErrorToast
-import app.util.showFeedbackSentToast
+import app.util.showGenericErrorToast
+import app.util.showHelpFeedbackToast
 import app.util.showToast
 import com.draledor.acuvue.consumer.AcuvueApplication
 import com.draledor.acuvue.consumer.ui.dialogs.CallBackDialog
@@ -100,7 +100,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
             3 -> {
                 trackEvent("HelpPage_FeedbackSend")
                 context?.let {
-                    showFeedbackSentToast(it)
+                    it.showHelpFeedbackToast()
                 }
             }
             2 -> {
@@ -138,7 +138,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
             }
             Resource.Status.ERROR -> {
                 hideProgress()
-                showErrorToast(requireContext())
+                requireContext().showGenericErrorToast()
             }
             else -> {
                 // Any status other than LOADING hides the progress indicator.

@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResult
 import com.draledor.acuvue.consumer.uat.R
 import com.draledor.acuvue.consumer.ui.dialogs.BaseBottomSheetDialog
 import app.databinding.FittingSurveyStartBottomSheetBinding
-import app.util2.PluralFormatter
+import app.util2.LocalizedFormatter
 
 /**
  * Start screen for a survey. TYPE_KEY 0 means a new survey and any other value a partly answered
@@ -83,7 +83,7 @@ class FittingRatingStartDialog : BaseBottomSheetDialog() {
             // With no context, for example when detached, the description is empty instead of
             // failing.
             context?.let {
-                PluralFormatter
+                LocalizedFormatter
                     .formatRussianQuantity(
                         it,
                         R.plurals.fitting_rating_start_part_description,

@@ -1,13 +1,13 @@
 package app.mypoints
 
 import androidx.fragment.app.Fragment
-import app.util.BonusPackRes
+import app.util.BonusPackStrings
 import com.draledor.acuvue.consumer.uat.R
 import com.draledor.acuvue.consumer.ui.dialogs.BaseBottomSheetDialog
 import com.draledor.acuvue.consumer.ui.dialogs.FittingVideoDialog
 
 /**
- * Fitting-warning bottom sheet shown at normal size, not full screen. BonusPackRes picks the
+ * Fitting-warning bottom sheet shown at normal size, not full screen. BonusPackStrings picks the
  * content string id, so this class never fixes the text itself.
  */
 class ToolbarViewModel : FittingVideoDialog() {
@@ -20,7 +20,7 @@ class ToolbarViewModel : FittingVideoDialog() {
     }
 
     override fun getContent(): String {
-        return getString(BonusPackRes.getFittingWarningContent())
+        return getString(BonusPackStrings.getIxriLioWarningContent())
     }
 
     override val screenType: BaseBottomSheetDialog.ScreenType

@@ -52,10 +52,10 @@ class AppointmentCalendarFragment : AppointmentBaseFragment() {
             }
         } else {
             binding.calendarView.apply {
-                maxDate = DateUtils2.beStringToDateTime(appointmentDates.endDate).millis
+                maxDate = DateUtils2.parseDateTime(appointmentDates.endDate).millis
                 // The earliest selectable day is the day after startDate, e.g. a start on the 10th
                 // allows the 11th onward.
-                minDate = DateUtils2.beStringToDateTime(appointmentDates.startDate)
+                minDate = DateUtils2.parseDateTime(appointmentDates.startDate)
                     .plusDays(1).millis
             }
         }
@@ -63,7 +63,7 @@ class AppointmentCalendarFragment : AppointmentBaseFragment() {
     }
 
     fun initHelper(context: Context?) {
-        helper.initialize(context)
+        helper.attach(context)
     }
 
     fun onDateSelected(view: CalendarView?, year: Int, month: Int, day: Int) {
@@ -135,7 +135,7 @@ class AppointmentCalendarFragment : AppointmentBaseFragment() {
                 setDate(tomorrowMillis, false, true)
             } else {
                 setDate(
-                    DateUtils2.beStringToDateTime(viewModel.selectedDate.value!!).millis,
+                    DateUtils2.parseDateTime(viewModel.selectedDate.value!!).millis,
                     false, true
                 )
             }
@@ -152,7 +152,7 @@ class AppointmentCalendarFragment : AppointmentBaseFragment() {
         val dateTime = if (date == null) {
             DateTime(tomorrowMillis)
         } else {
-            DateUtils2.beStringToDateTime(date)
+            DateUtils2.parseDateTime(date)
         }
         onDateSelected(
             null,

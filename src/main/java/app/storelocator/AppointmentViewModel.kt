@@ -11,7 +11,7 @@ import app.auth.ResultViewModel
 import app.profile2.Resource
 import app.repository.AppointmentRepository
 import app.util2.AppPreferences
-import app.util2.DateTimeUtils
+import app.util2.DateUtils2
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.draledor.acuvue.consumer.AcuvueApplication
@@ -91,7 +91,7 @@ class AppointmentViewModel @Inject constructor(
             // TextUtils.isEmpty also covers null, so a missing preference yields "".
             val endDateStr = sharedPrefsHelper.controlVisitMaxEndDate
             return if (!TextUtils.isEmpty(endDateStr)) {
-                DateTimeUtils.formatShortString(endDateStr)
+                DateUtils2.formatRussianDate(endDateStr)
             } else ""
         }
 
@@ -106,7 +106,7 @@ class AppointmentViewModel @Inject constructor(
     }
 
     fun setDateFromDateTime(dateTime: DateTime?) {
-        val dateStr = DateTimeUtils.formatBeString(dateTime)
+        val dateStr = DateUtils2.formatDateRu(dateTime)
         setSelectedDate(dateStr)
     }
 
@@ -208,7 +208,7 @@ class AppointmentViewModel @Inject constructor(
         get() {
             val endDate =
                 sharedPrefsHelper.controlVisitMaxEndDate
-            val endDateTime = DateTimeUtils.parseDateTime(endDate)
+            val endDateTime = DateUtils2.parseDateTime(endDate)
             val dateFromNow = DateTime.now()
             val days = Days.daysBetween(endDateTime, dateFromNow).getDays()
 

@@ -43,7 +43,7 @@ class CalendarSchedule : AppointmentBaseFragment() {
         if (viewModel.selectedDate.value == null) {
             calendarView.setDate(minDateMillis, false, true)
         } else {
-            calendarView.setDate(DateUtils2.beStringToDateTime(viewModel.selectedDate.value).millis, false, true)
+            calendarView.setDate(DateUtils2.parseDateTime(viewModel.selectedDate.value).millis, false, true)
         }
         this.binding = binding
         return binding.root
@@ -67,7 +67,7 @@ class CalendarSchedule : AppointmentBaseFragment() {
         val date = viewModel.selectedDate.value
         // CalendarView months are 0-based and Joda months are 1-based, hence the -1 here and the
         // +1 in onDateSelected. For example, 5 March gives month 2 here.
-        val dateTime = if (date == null) DateTime(minDateMillis) else DateUtils2.beStringToDateTime(date)
+        val dateTime = if (date == null) DateTime(minDateMillis) else DateUtils2.parseDateTime(date)
         // A null view makes findTimeSlotIndex reuse the stored time slot instead of a default.
         onDateSelected(null, dateTime.year, dateTime.monthOfYear - 1, dateTime.dayOfMonth)
         viewModel.getAppointmentHistory()
@@ -99,10 +99,10 @@ class CalendarSchedule : AppointmentBaseFragment() {
                 binding.calendarView.maxDate = maxDateMillis
                 binding.calendarView.minDate = minDateMillis
             } else {
-                binding.calendarView.maxDate = DateUtils2.beStringToDateTime(dates.endDate).millis
+                binding.calendarView.maxDate = DateUtils2.parseDateTime(dates.endDate).millis
                 // The first selectable day is one day after the given start. For example, a start
                 // on the 10th makes the 11th the minimum.
-                binding.calendarView.minDate = DateUtils2.beStringToDateTime(dates.startDate).plusDays(1).millis
+                binding.calendarView.minDate = DateUtils2.parseDateTime(dates.startDate).plusDays(1).millis
             }
             binding.calendarView.invalidate()
         }

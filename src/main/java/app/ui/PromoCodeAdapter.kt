@@ -86,7 +86,7 @@ class PromoCodeAdapter(
                                     binding.expiryText.text =
                                         binding.root.context.getString(
                                             R.string.promo_code_item_expired,
-                                            DateUtils2.beStringToShortString(promo.expiredOn)
+                                            DateUtils2.formatRussianDate(promo.expiredOn)
                                         )
                                     binding.expiryText.setTextColor(binding.root.context.getColor(R.color.grey_b5b5b7))
                                 }
@@ -103,7 +103,7 @@ class PromoCodeAdapter(
                                     binding.promoLayout.setOnClickListener {
                                         itemClickListener.invoke(
                                             PromoCodeBanner.PromoCodeAdvertising(
-                                                DateUtils2.beStringToShortString(
+                                                DateUtils2.formatRussianDate(
                                                     promo.expiredOn
                                                 )
                                             )
@@ -120,7 +120,7 @@ class PromoCodeAdapter(
                                     } else {
                                         binding.expiryText.text = binding.root.context.getString(
                                             R.string.promo_code_item_active_valid,
-                                            DateUtils2.beStringToShortString(promo.expiredOn)
+                                            DateUtils2.formatRussianDate(promo.expiredOn)
                                         )
                                         binding.expiryText.setTextColor(binding.root.context.getColor(R.color.colorAccent))
                                     }
@@ -129,7 +129,7 @@ class PromoCodeAdapter(
                                     binding.promoImage.setImageResource(R.drawable.ic_promo_small_inactive)
                                     binding.expiryText.text = binding.root.context.getString(
                                         R.string.promo_code_item_expired,
-                                        DateUtils2.beStringToShortString(promo.expiredOn)
+                                        DateUtils2.formatRussianDate(promo.expiredOn)
                                     )
                                     binding.expiryText.setTextColor(binding.root.context.getColor(R.color.grey_b5b5b7))
                                 }
@@ -147,7 +147,7 @@ class PromoCodeAdapter(
                         binding.expiryText.visibility = View.GONE
                         promo.expiredOn?.let {
                             binding.expiryText.visibility = View.VISIBLE
-                            binding.expiryText.text = DateUtils2.beStringToShortString(promo.expiredOn)
+                            binding.expiryText.text = DateUtils2.formatRussianDate(promo.expiredOn)
                         }
                     }
                 }

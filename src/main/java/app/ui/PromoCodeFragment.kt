@@ -214,7 +214,7 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
                                         // into the banner; every other type gets none.
                                         Type.PERSONAL -> PromoCodeBanner.PromoCodeNone
                                         Type.ADVERTISING -> PromoCodeBanner.PromoCodeAdvertising(
-                                            DateUtils2.beStringToShortString(state.data.expiredOn)
+                                            DateUtils2.formatRussianDate(state.data.expiredOn)
                                         )
                                         else -> PromoCodeBanner.PromoCodeNone
                                     }
