@@ -1,14 +1,14 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.g0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * The type for the input object AdditionalInfoAboutVisitDTOInput.
  */
 data class AdditionalInfoAboutVisitDTOInput(
-  public val enoughTimeCareExplanation: g0_2<Boolean?> = g0_2.a_2.b,
-  public val enoughTimeSuitableSelection: g0_2<Boolean?> = g0_2.a_2.b,
-  public val enoughTimeEyeCheck: g0_2<Boolean?> = g0_2.a_2.b,
-  public val enoughTimeCustom: g0_2<Boolean?> = g0_2.a_2.b,
-  public val enoughTimeUseTraining: g0_2<Boolean?> = g0_2.a_2.b,
+  public val enoughTimeCareExplanation: Optional<Boolean?> = Optional.Absent,
+  public val enoughTimeSuitableSelection: Optional<Boolean?> = Optional.Absent,
+  public val enoughTimeEyeCheck: Optional<Boolean?> = Optional.Absent,
+  public val enoughTimeCustom: Optional<Boolean?> = Optional.Absent,
+  public val enoughTimeUseTraining: Optional<Boolean?> = Optional.Absent,
 )

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Renaming this class leaves the descriptor unchanged, since it is built from a string literal.
@@ -10,6 +10,6 @@ class Answers {
     /**
      * Type descriptor for [Answers] instances.
      */
-    public val type: d0_2 = d0_2.a_2("Answers").a()
+    public val type: ObjectType = ObjectType.Builder("Answers").build()
   }
 }

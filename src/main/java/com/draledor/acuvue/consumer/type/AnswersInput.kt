@@ -1,18 +1,18 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.g0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Every answer defaults to g0_2.a_2.b, so a caller names only the answers it sets.
+ * Every answer defaults to Optional.Absent, so a caller names only the answers it sets.
  */
 data class AnswersInput(
-  val enoughTime: g0_2<Boolean?> = g0_2.a_2.b,
-  val additionalInfoAboutVisit: g0_2<Boolean?> = g0_2.a_2.b,
-  val canPutOffLenses: g0_2<Boolean?> = g0_2.a_2.b,
-  val haveQuestions: g0_2<Boolean?> = g0_2.a_2.b,
-  val haveQuestionsCustom: g0_2<Boolean?> = g0_2.a_2.b,
-  val canPutOnLenses: g0_2<Boolean?> = g0_2.a_2.b,
-  val gotInfo: g0_2<Boolean?> = g0_2.a_2.b,
-  val gotWhereToGetAdviseHowToUse: g0_2<Boolean?> = g0_2.a_2.b,
-  val rate: g0_2<Int?> = g0_2.a_2.b
+  val enoughTime: Optional<Boolean?> = Optional.Absent,
+  val additionalInfoAboutVisit: Optional<Boolean?> = Optional.Absent,
+  val canPutOffLenses: Optional<Boolean?> = Optional.Absent,
+  val haveQuestions: Optional<Boolean?> = Optional.Absent,
+  val haveQuestionsCustom: Optional<Boolean?> = Optional.Absent,
+  val canPutOnLenses: Optional<Boolean?> = Optional.Absent,
+  val gotInfo: Optional<Boolean?> = Optional.Absent,
+  val gotWhereToGetAdviseHowToUse: Optional<Boolean?> = Optional.Absent,
+  val rate: Optional<Int?> = Optional.Absent
 )

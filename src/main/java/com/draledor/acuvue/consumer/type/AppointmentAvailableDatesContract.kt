@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A class representing available dates for an appointment
@@ -10,6 +10,6 @@ class AppointmentAvailableDatesContract {
     /**
      * The string passed here repeats the class name; the class has no members.
      */
-    val type: d0_2 = d0_2.a_2("AppointmentAvailableDatesContract").a()
+    val type: ObjectType = ObjectType.Builder("AppointmentAvailableDatesContract").build()
   }
 }

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A class representing an appointment booking
@@ -10,6 +10,6 @@ class AppointmentOutputContract {
     /**
      * The string passed here repeats the class name; the class has no members.
      */
-    val type: d0_2 = d0_2.a_2("AppointmentOutputContract").a()
+    val type: ObjectType = ObjectType.Builder("AppointmentOutputContract").build()
   }
 }

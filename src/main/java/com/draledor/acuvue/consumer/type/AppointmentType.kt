@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.u_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Appointment types
@@ -27,7 +27,7 @@ enum class AppointmentType(val rawValue: String) {
     /**
      * Lists the same three names as knownValues(); UNKNOWN__ is left out of both.
      */
-    val type: u_2 = u_2("AppointmentType", listOf("DEFAULT", "CONTROL_VISIT",
+    val type: EnumType = EnumType("AppointmentType", listOf("DEFAULT", "CONTROL_VISIT",
         "ANNUAL_EYE_CHECK"))
   
     fun knownValues(): Array<AppointmentType> = arrayOf(

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.u_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Appointment types for available dates
@@ -29,7 +29,7 @@ enum class AppointmentTypeForAvailableDates(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: u_2 = u_2("AppointmentTypeForAvailableDates",
+    val type: EnumType = EnumType("AppointmentTypeForAvailableDates",
         listOf("DEFAULT", "CONTROL_VISIT", "ANNUAL_EYE_CHECK"))
 
     fun knownValues():

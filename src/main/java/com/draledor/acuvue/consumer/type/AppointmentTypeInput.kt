@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.u_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Appointment types
@@ -24,7 +24,7 @@ enum class AppointmentTypeInput(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: u_2 = u_2("AppointmentTypeInput", listOf("DEFAULT",
+    val type: EnumType = EnumType("AppointmentTypeInput", listOf("DEFAULT",
         "CONTROL_VISIT", "ANNUAL_EYE_CHECK"))
 
     /**

@@ -1,12 +1,12 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Banner {
   companion object {
     /**
      * The string passed here repeats the class name; the class has no members.
      */
-    val type: d0_2 = d0_2.a_2("Banner").a()
+    val type: ObjectType = ObjectType.Builder("Banner").build()
   }
 }

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class Brand {
   companion object {

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import graphql.BonusDialog
+import com.apollographql.apollo3.api.EnumType
 
 enum class Category(val rawValue: String) {
   GENERAL("GENERAL"),
@@ -15,7 +15,7 @@ enum class Category(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: BonusDialog = BonusDialog(
+    val type: EnumType = EnumType(
       "Category",
       listOf("GENERAL", "BONUSES", "UPDATES")
     )

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import graphql.BonusDialog
+import com.apollographql.apollo3.api.EnumType
 
 enum class ClExperience(val rawValue: String) {
   LESSTHANONEYEAR("LESSTHANONEYEAR"),
@@ -17,7 +17,7 @@ enum class ClExperience(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: BonusDialog = BonusDialog(
+    val type: EnumType = EnumType(
       "ClExperience",
       listOf("LESSTHANONEYEAR", "MORETHANONEYEAR", "DROPOUT", "NEWWEAR")
     )

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import graphql.BonusDialog
+import com.apollographql.apollo3.api.EnumType
 
 enum class CommPermission(val rawValue: String) {
   EMAIL("EMAIL"),
@@ -18,7 +18,7 @@ enum class CommPermission(val rawValue: String) {
     /**
      * These names must equal the rawValue strings; UNKNOWN__ is never listed.
      */
-    val type: BonusDialog = BonusDialog(
+    val type: EnumType = EnumType(
       "CommPermission",
       listOf("EMAIL", "SMS", "PUSH_NOTIFICATION")
     )

@@ -1,12 +1,12 @@
 package com.draledor.acuvue.consumer.type
 
-import graphql.OptionalValue
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every field defaults to Absent, which is distinct from a present null value.
  */
 data class ConsentInput(
-  val value: OptionalValue<Boolean?> = OptionalValue.Absent,
-  val date: OptionalValue<Any?> = OptionalValue.Absent,
-  val consent: OptionalValue<Boolean?> = OptionalValue.Absent
+  val value: Optional<Boolean?> = Optional.Absent,
+  val date: Optional<Any?> = Optional.Absent,
+  val consent: Optional<Boolean?> = Optional.Absent
 )

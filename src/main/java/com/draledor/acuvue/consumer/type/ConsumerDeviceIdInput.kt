@@ -1,11 +1,11 @@
 package com.draledor.acuvue.consumer.type
 
-import graphql.OptionalValue
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Both fields default to Absent, which is distinct from a present null value.
  */
 data class ConsumerDeviceIdInput(
-  val id: OptionalValue<Int?> = OptionalValue.Absent,
-  val `value`: OptionalValue<String?> = OptionalValue.Absent
+  val id: Optional<Int?> = Optional.Absent,
+  val `value`: Optional<String?> = Optional.Absent
 )

@@ -1,12 +1,12 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.OptionalValue
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Each field defaults to Absent; deviceIds and os can also hold a present null.
  */
 data class ConsumerDeviceInput(
-  val platform: OptionalValue<Platform> = OptionalValue.Absent,
-  val deviceIds: OptionalValue<List<DeviceIdInput>?> = OptionalValue.Absent,
-  val os: OptionalValue<String?> = OptionalValue.Absent
+  val platform: Optional<Platform> = Optional.Absent,
+  val deviceIds: Optional<List<ConsumerDeviceIdInput>?> = Optional.Absent,
+  val os: Optional<String?> = Optional.Absent
 )

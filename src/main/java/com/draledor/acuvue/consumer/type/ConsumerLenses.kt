@@ -1,13 +1,13 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.TypeDescriptor
+import com.apollographql.apollo3.api.ObjectType
 
 class ConsumerLenses {
   companion object {
     /**
      * Built once per class load, with the name as its only setting.
      */
-    val type: TypeDescriptor = TypeDescriptor.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "ConsumerLenses"
     ).build()
   }

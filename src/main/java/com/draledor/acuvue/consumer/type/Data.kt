@@ -1,13 +1,13 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.TypeDescriptor
+import com.apollographql.apollo3.api.ObjectType
 
 class Data {
   companion object {
     /**
      * Descriptor carries only the name "Data"; nothing else is configured here.
      */
-    val type: TypeDescriptor = TypeDescriptor.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "Data"
     ).build()
   }

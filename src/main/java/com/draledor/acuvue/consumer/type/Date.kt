@@ -1,12 +1,12 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.ActionDialog
+import com.apollographql.apollo3.api.CustomScalarType
 
 class Date {
   companion object {
     /**
-     * Unlike its neighbours, this uses ActionDialog with "Date" and "kotlin.Any".
+     * Unlike its neighbours, this uses CustomScalarType with "Date" and "kotlin.Any".
      */
-    val type: ActionDialog = ActionDialog("Date", "kotlin.Any")
+    val type: CustomScalarType = CustomScalarType("Date", "kotlin.Any")
   }
 }

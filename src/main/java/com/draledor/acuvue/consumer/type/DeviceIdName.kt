@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.BonusDialog
+import com.apollographql.apollo3.api.EnumType
 
 enum class DeviceIdName(val rawValue: String) {
   IDFA("IDFA"),
@@ -24,7 +24,7 @@ enum class DeviceIdName(val rawValue: String) {
     /**
      * Lists the same six names as knownValues, without UNKNOWN__.
      */
-    val type: BonusDialog = BonusDialog(
+    val type: EnumType = EnumType(
       "DeviceIdName", listOf("IDFA", "IDFV", "ADVERTISING_ID", "OAID", "AMAZON_AID", "IMEI")
     )
   }

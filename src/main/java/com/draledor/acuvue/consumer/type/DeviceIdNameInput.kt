@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.BonusDialog
+import com.apollographql.apollo3.api.EnumType
 
 enum class DeviceIdNameInput(val rawValue: String) {
   IDFA("IDFA"),
@@ -24,7 +24,7 @@ enum class DeviceIdNameInput(val rawValue: String) {
     /**
      * Must name the same six values as knownValues, leaving out UNKNOWN__.
      */
-    val type: BonusDialog = BonusDialog(
+    val type: EnumType = EnumType(
       "DeviceIdNameInput", listOf("IDFA", "IDFV", "ADVERTISING_ID", "OAID", "AMAZON_AID", "IMEI")
     )
   }

@@ -1,13 +1,13 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.TypeDescriptor
+import com.apollographql.apollo3.api.ObjectType
 
 class DynamicComponent {
   companion object {
     /**
      * Descriptor built from the name alone; the builder gets no other settings.
      */
-    val type: TypeDescriptor = TypeDescriptor.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "DynamicComponent"
     ).build()
   }

@@ -1,13 +1,13 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.TypeDescriptor
+import com.apollographql.apollo3.api.ObjectType
 
 class DynamicComponentData {
   companion object {
     /**
      * Only the name "DynamicComponentData" is given to the builder before build.
      */
-    val type: TypeDescriptor = TypeDescriptor.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "DynamicComponentData"
     ).build()
   }

@@ -1,13 +1,13 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.TypeDescriptor
+import com.apollographql.apollo3.api.ObjectType
 
 class ExactAmountOfProductsRule {
   companion object {
     /**
      * Single shared descriptor, holding just the name "ExactAmountOfProductsRule".
      */
-    val type: TypeDescriptor = TypeDescriptor.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "ExactAmountOfProductsRule"
     ).build()
   }

@@ -1,13 +1,13 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.TypeDescriptor
+import com.apollographql.apollo3.api.ObjectType
 
 class ExactAmountOfProductsRuleProduct {
   companion object {
     /**
      * Built once in the companion, with the class name as its only input.
      */
-    val type: TypeDescriptor = TypeDescriptor.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "ExactAmountOfProductsRuleProduct"
     ).build()
   }

@@ -1,13 +1,13 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.TypeDescriptor
+import com.apollographql.apollo3.api.ObjectType
 
 class Eye {
   companion object {
     /**
      * The descriptor is named "Eye"; no further builder options are set.
      */
-    val type: TypeDescriptor = TypeDescriptor.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "Eye"
     ).build()
   }

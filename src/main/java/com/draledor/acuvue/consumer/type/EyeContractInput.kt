@@ -1,11 +1,11 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.OptionalValue
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Both fields default to Absent, so omitted values differ from present nulls.
  */
 data class EyeContractInput(
-  val property: OptionalValue<String?> = OptionalValue.Absent,
-  val value: OptionalValue<String?> = OptionalValue.Absent
+  val property: Optional<String?> = Optional.Absent,
+  val value: Optional<String?> = Optional.Absent
 )

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.BonusDialog
+import com.apollographql.apollo3.api.EnumType
 
 enum class FirstNotification(val rawValue: String) {
   /**
@@ -26,7 +26,7 @@ enum class FirstNotification(val rawValue: String) {
     /**
      * Mirrors knownValues; UNKNOWN__ is excluded.
      */
-    val type: BonusDialog = BonusDialog(
+    val type: EnumType = EnumType(
       "FirstNotification", listOf("NONE", "ONE_DAY", "TWO_DAY", "THREE_DAY", "FIVE_DAY")
     )
   }

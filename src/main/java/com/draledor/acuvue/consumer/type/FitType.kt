@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.BonusDialog
+import com.apollographql.apollo3.api.EnumType
 
 enum class FitType(val rawValue: String) {
   UPGRADE("UPGRADE"),
@@ -25,7 +25,7 @@ enum class FitType(val rawValue: String) {
     /**
      * Keep this list in step with knownValues; UNKNOWN__ is never listed.
      */
-    val type: BonusDialog = BonusDialog(
+    val type: EnumType = EnumType(
       "FitType", listOf("UPGRADE", "NEW", "ADJUSTMENT", "NON_REIMBURSABLE_UPGRADE", "ANNUAL_EYE_CHECK", "CONTROL_VISIT", "AUTO")
     )
   }

@@ -1,13 +1,13 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.TypeDescriptor
+import com.apollographql.apollo3.api.ObjectType
 
 class FittedBrand {
   companion object {
     /**
      * Descriptor holds only the name "FittedBrand"; nothing else is configured.
      */
-    val type: TypeDescriptor = TypeDescriptor.Builder(
+    val type: ObjectType = ObjectType.Builder(
       "FittedBrand"
     ).build()
   }

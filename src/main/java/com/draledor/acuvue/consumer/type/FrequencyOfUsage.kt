@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.u_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  *  frequency of usage
@@ -21,7 +21,7 @@ enum class FrequencyOfUsage(val rawValue: String) {
         /**
          * Type for FrequencyOfUsage
          */
-        val type: u_2 = u_2(
+        val type: EnumType = EnumType(
             "FrequencyOfUsage",
             listOf("EVERYDAY", "FIVEDAYS", "THREETOFOURDAYS", "ONETOTWODAYS", "LESSTHANONEDAY",
                     "IDONTKNOW")

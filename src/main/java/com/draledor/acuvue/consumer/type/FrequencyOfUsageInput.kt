@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.u_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  *  frequency of usage
@@ -22,7 +22,7 @@ enum class FrequencyOfUsageInput(val rawValue: String) {
         /**
          * Type for FrequencyOfUsageInput
          */
-        val type: u_2 = u_2(
+        val type: EnumType = EnumType(
             "FrequencyOfUsageInput",
             listOf("EVERYDAY", "FIVEDAYS", "THREETOFOURDAYS", "ONETOTWODAYS", "LESSTHANONEDAY",
                     "IDONTKNOW")

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * GraphQL model for Vision Profile data
@@ -13,6 +13,6 @@ class GQLValdaRia {
         /**
          * Type for GQLValdaRia
          */
-        val type: d0_2 = d0_2.a_2("GQLValdaRia").a()
+        val type: ObjectType = ObjectType.Builder("GQLValdaRia").build()
     }
 }

@@ -1,19 +1,19 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.g0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Input model for Vision Profile data
  */
 data class GQLValdaRiaInput(
-    val whatDoYouLikeCustom: g0_2<String?> = g0_2.a_2.b,
-    val meta: g0_2<Any?> = g0_2.a_2.b,
-    val timeOutsideDuration: g0_2<GQLUsageDurationInput?> = g0_2.a_2.b,
-    val lastVisionCheck: g0_2<String?> = g0_2.a_2.b,
-    val id: g0_2<String?> = g0_2.a_2.b,
-    val gadgetsUseDuration: g0_2<GadgetsUseDurationInput?> = g0_2.a_2.b,
-    val consumerId: g0_2<String?> = g0_2.a_2.b,
-    val whatDoYouLikePredefined: g0_2<List<String>?> = g0_2.a_2.b,
-    val dateOfBirth: g0_2<String?> = g0_2.a_2.b,
-    val wearRegularity: g0_2<WearRegularityInput?> = g0_2.a_2.b
+    val whatDoYouLikeCustom: Optional<String?> = Optional.Absent,
+    val meta: Optional<MetaVPInput?> = Optional.Absent,
+    val timeOutsideDuration: Optional<TimeOutsideDurationInput?> = Optional.Absent,
+    val lastVisionCheck: Optional<String?> = Optional.Absent,
+    val id: Optional<String?> = Optional.Absent,
+    val gadgetsUseDuration: Optional<GadgetsUseDurationInput?> = Optional.Absent,
+    val consumerId: Optional<String?> = Optional.Absent,
+    val whatDoYouLikePredefined: Optional<List<String>?> = Optional.Absent,
+    val dateOfBirth: Optional<String?> = Optional.Absent,
+    val wearRegularity: Optional<WearFrequencyInput?> = Optional.Absent
 )

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.u_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  *  used to describe the approximate time a Consumer spends per day using a gadget.
@@ -18,7 +18,7 @@ enum class GadgetsUseDurationInput(val rawValue: String) {
         /**
          * Type for GadgetsUseDurationInput
          */
-        val type: u_2 = u_2(
+        val type: EnumType = EnumType(
             "GadgetsUseDurationInput",
             listOf("LESS_THAN_1_HOUR_A_DAY", "FROM_1_TO_3_HOURS_A_DAY", "MORE_THAN_3_HOURS_A_DAY")
         )

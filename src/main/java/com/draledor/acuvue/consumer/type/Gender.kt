@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.u_2
+import com.apollographql.apollo3.api.EnumType
 
 public enum class Gender(public val rawValue: String) {
   MALE("MALE"),
@@ -8,7 +8,7 @@ public enum class Gender(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: u_2 = u_2(
+    public val type: EnumType = EnumType(
       "Gender",
       listOf("MALE", "FEMALE")
     )

@@ -1,13 +1,13 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.r_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 public class GraphQLFloat {
   public companion object {
     /**
      * Schema "Float" is paired with kotlin.Float here, not kotlin.Double.
      */
-    public val type: r_2 = r_2(
+    public val type: CustomScalarType = CustomScalarType(
       "Float",
       "kotlin.Float"
     )

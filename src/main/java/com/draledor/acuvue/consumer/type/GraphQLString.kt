@@ -1,13 +1,13 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.r_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 public class GraphQLString {
   public companion object {
     /**
      * Pairs the schema name "String" with kotlin.String, the same as ID.
      */
-    public val type: r_2 = r_2(
+    public val type: CustomScalarType = CustomScalarType(
       "String",
       "kotlin.String"
     )

@@ -1,13 +1,13 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.r_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 public class Instant {
   public companion object {
     /**
      * Declared as kotlin.Any, so no specific Kotlin type is named for Instant.
      */
-    public val type: r_2 = r_2(
+    public val type: CustomScalarType = CustomScalarType(
       "Instant",
       "kotlin.Any"
     )

@@ -1,14 +1,14 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class LoyaltyPoints {
   public companion object {
     /**
      * Holds only the type constant built from the name "LoyaltyPoints".
      */
-    public val type: d0_2 = d0_2.a_2(
+    public val type: ObjectType = ObjectType.Builder(
       "LoyaltyPoints"
-    ).a()
+    ).build()
   }
 }

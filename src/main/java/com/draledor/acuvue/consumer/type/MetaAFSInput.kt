@@ -1,10 +1,10 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.g0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Omitting the argument uses g0_2.a_2.b; Int? also admits an explicit null.
+ * Omitting the argument uses Optional.Absent; Int? also admits an explicit null.
  */
 public data class MetaAFSInput(
-  public val numberOfNotAnsweredQuestions: g0_2<Int?> = g0_2.a_2.b
+  public val numberOfNotAnsweredQuestions: Optional<Int?> = Optional.Absent
 )

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.BonusDialog
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each rawValue equals its constant's name; lookups compare rawValue, so renaming a constant alone
@@ -20,7 +20,7 @@ enum class NotificationInput(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: BonusDialog = BonusDialog("NotificationInput", listOf("NONE", "ONE_DAY", "TWO_DAY", "THREE_DAY",
+    val type: EnumType = EnumType("NotificationInput", listOf("NONE", "ONE_DAY", "TWO_DAY", "THREE_DAY",
         "FIVE_DAY"))
 
     fun knownValues(): Array<NotificationInput> = arrayOf(

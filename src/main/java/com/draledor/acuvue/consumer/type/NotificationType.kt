@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.BonusDialog
+import com.apollographql.apollo3.api.EnumType
 
 enum class NotificationType(
   val rawValue: String
@@ -37,7 +37,7 @@ enum class NotificationType(
      * These names must match the constants above, in order, excluding UNKNOWN__; adding a constant
      * means updating this list too.
      */
-    val type: BonusDialog = BonusDialog("NotificationType", listOf("SURVEY", "APPOINTMENT_UPDATE",
+    val type: EnumType = EnumType("NotificationType", listOf("SURVEY", "APPOINTMENT_UPDATE",
         "APPOINTMENT_CANCEL", "UNCONFIRMED_APPOINTMENT_COUNT", "INFO", "ORDER_NEW", "ORDER_CANCEL",
         "ORDER_CANCEL_BY_STORE", "MANUALLY_REMINDER_EXPIRATION_1_MONTH", "MANUALLY_REMINDER_EXPIRED",
         "REMINDER_ABOUT_NEXT_PURCHASE", "CMS_SURVEY", "BIRTHDAY_POINT", "INCORRECT_PURCHASES", "USER_BLOCKED",

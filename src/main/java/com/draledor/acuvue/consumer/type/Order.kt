@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class Order {
   companion object {

@@ -1,23 +1,23 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.OptionalValue
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Absent leaves a field out; the nullable type parameter allows an explicit null, which differs
  * from Absent. Every field defaults to Absent.
  */
 data class OrderContractInput(
-  val storeId: OptionalValue<Int?> = OptionalValue.Absent,
-  val orderStatus: OptionalValue<String?> = OptionalValue.Absent,
-  val storeCode: OptionalValue<String?> = OptionalValue.Absent,
-  val clientOrderId: OptionalValue<String?> = OptionalValue.Absent,
-  val orderType: OptionalValue<NotificationOrderType?> = OptionalValue.Absent,
-  val legalEntityId: OptionalValue<Int?> = OptionalValue.Absent,
-  val products: OptionalValue<List<OrderProductInput>?> = OptionalValue.Absent,
-  val deliveryDate: OptionalValue<String?> = OptionalValue.Absent,
-  val orderDate: OptionalValue<String?> = OptionalValue.Absent,
+  val storeId: Optional<Int?> = Optional.Absent,
+  val orderStatus: Optional<OrderStatusInput?> = Optional.Absent,
+  val storeCode: Optional<String?> = Optional.Absent,
+  val clientOrderId: Optional<String?> = Optional.Absent,
+  val orderType: Optional<OrderTypeInput?> = Optional.Absent,
+  val legalEntityId: Optional<Int?> = Optional.Absent,
+  val products: Optional<List<OrderProductContractInput>?> = Optional.Absent,
+  val deliveryDate: Optional<String?> = Optional.Absent,
+  val orderDate: Optional<String?> = Optional.Absent,
   /**
    * Идентификатор ваучера
    */
-  val voucherId: OptionalValue<String?> = OptionalValue.Absent,
+  val voucherId: Optional<String?> = Optional.Absent,
 )

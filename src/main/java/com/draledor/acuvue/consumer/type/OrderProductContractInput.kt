@@ -1,16 +1,16 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.OptionalValue
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Each field defaults to OptionalValue.Absent; price, productQuantity, eye and brand may instead
+ * Each field defaults to Optional.Absent; price, productQuantity, eye and brand may instead
  * hold a present null.
  */
 data class OrderProductContractInput(
-    val packSize: OptionalValue<com.draledor.acuvue.consumer.type.PackageSize> = OptionalValue.Absent,
-    val materialCode: OptionalValue<kotlin.String> = OptionalValue.Absent,
-    val price: OptionalValue<kotlin.Double?> = OptionalValue.Absent,
-    val productQuantity: OptionalValue<kotlin.Int?> = OptionalValue.Absent,
-    val eye: OptionalValue<com.draledor.acuvue.consumer.type.EyeType?> = OptionalValue.Absent,
-    val brand: OptionalValue<com.draledor.acuvue.consumer.type.ProductBrand?> = OptionalValue.Absent
+    val packSize: Optional<kotlin.Int> = Optional.Absent,
+    val materialCode: Optional<kotlin.String> = Optional.Absent,
+    val price: Optional<kotlin.Double?> = Optional.Absent,
+    val productQuantity: Optional<kotlin.Int?> = Optional.Absent,
+    val eye: Optional<List<EyeContractInput?>?> = Optional.Absent,
+    val brand: Optional<kotlin.String?> = Optional.Absent
 )

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.BonusDialog
+import com.apollographql.apollo3.api.EnumType
 
 enum class OrderStatus(
   val rawValue: String
@@ -19,7 +19,7 @@ enum class OrderStatus(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: BonusDialog = BonusDialog(
+    val type: EnumType = EnumType(
       "OrderStatus",
       listOf("NEW", "PROCESSING", "CONTACT_PATIENT", "CONFIRMED", "FULFILLED", "CANCELED",
           "CANCELED_BY_PATIENT")

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.BonusDialog
+import com.apollographql.apollo3.api.EnumType
 
 enum class OrderStatusInput(
   val rawValue: String
@@ -18,7 +18,7 @@ enum class OrderStatusInput(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: BonusDialog = BonusDialog(
+    val type: EnumType = EnumType(
       "OrderStatusInput",
       listOf("NEW", "PROCESSING", "CONTACT_PATIENT", "CONFIRMED", "FULFILLED", "CANCELED",
           "CANCELED_BY_PATIENT")

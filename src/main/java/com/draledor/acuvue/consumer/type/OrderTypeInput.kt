@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.BonusDialog
+import com.apollographql.apollo3.api.EnumType
 
 enum class OrderTypeInput(
   val rawValue: String
@@ -13,7 +13,7 @@ enum class OrderTypeInput(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: BonusDialog = BonusDialog(
+    val type: EnumType = EnumType(
       "OrderTypeInput",
       listOf("CLICK_TO_COLLECT", "ONLINE_SHOP")
     )

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.BonusDialog
+import com.apollographql.apollo3.api.EnumType
 
 enum class Platform(
   val rawValue: String
@@ -13,7 +13,7 @@ enum class Platform(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: BonusDialog = BonusDialog("Platform", listOf("ANDROID", "IOS"))
+    val type: EnumType = EnumType("Platform", listOf("ANDROID", "IOS"))
 
     fun knownValues(): Array<Platform> = arrayOf(
       ANDROID,

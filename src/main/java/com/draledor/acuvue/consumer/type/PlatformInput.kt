@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.BonusDialog
+import com.apollographql.apollo3.api.EnumType
 
 enum class PlatformInput(
   val rawValue: String
@@ -13,7 +13,7 @@ enum class PlatformInput(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: BonusDialog = BonusDialog("PlatformInput", listOf("ANDROID", "IOS"))
+    val type: EnumType = EnumType("PlatformInput", listOf("ANDROID", "IOS"))
 
     fun knownValues(): Array<PlatformInput> = arrayOf(
       ANDROID,

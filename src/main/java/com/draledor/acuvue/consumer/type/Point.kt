@@ -1,12 +1,12 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.CustomType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * No members; only a companion type built with the name "Point".
  */
 class Point {
   companion object {
-    val type: CustomType = CustomType.Builder("Point").build()
+    val type: ObjectType = ObjectType.Builder("Point").build()
   }
 }

@@ -1,12 +1,12 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.CustomType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * No members; the companion holds the type named "PointsTransactionConnection".
  */
 class PointsTransactionConnection {
   companion object {
-    val type: CustomType = CustomType.Builder("PointsTransactionConnection").build()
+    val type: ObjectType = ObjectType.Builder("PointsTransactionConnection").build()
   }
 }

@@ -1,12 +1,12 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.CustomType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * No members; the companion holds the type named "ProductPoint".
  */
 class ProductPoint {
   companion object {
-    val type: CustomType = CustomType.Builder("ProductPoint").build()
+    val type: ObjectType = ObjectType.Builder("ProductPoint").build()
   }
 }

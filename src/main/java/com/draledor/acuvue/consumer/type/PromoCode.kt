@@ -1,12 +1,12 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.CustomType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * No members; the companion holds the type named "PromoCode".
  */
 class PromoCode {
   companion object {
-    val type: CustomType = CustomType.Builder("PromoCode").build()
+    val type: ObjectType = ObjectType.Builder("PromoCode").build()
   }
 }

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.BonusDialog
+import com.apollographql.apollo3.api.EnumType
 
 enum class PromoCodeStatus(
   val rawValue: String
@@ -15,7 +15,7 @@ enum class PromoCodeStatus(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: BonusDialog = BonusDialog(
+    val type: EnumType = EnumType(
       "PromoCodeStatus",
       listOf("ACTIVE", "INACTIVE", "CANCELED", "EXPIRED")
     )

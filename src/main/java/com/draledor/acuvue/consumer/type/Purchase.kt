@@ -1,12 +1,12 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.CustomType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * No members; the companion holds the type named "Purchase".
  */
 class Purchase {
   companion object {
-    val type: CustomType = CustomType.Builder("Purchase").build()
+    val type: ObjectType = ObjectType.Builder("Purchase").build()
   }
 }

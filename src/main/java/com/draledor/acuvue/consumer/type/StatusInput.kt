@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.u_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class StatusInput(val rawValue: String) {
   UNCONFIRMED("UNCONFIRMED"),
@@ -24,5 +24,5 @@ enum class StatusInput(val rawValue: String) {
       }
       return UNKNOWN__
     }
-    val type: u_2 = u_2("StatusInput", listOf("UNCONFIRMED", "CONFIRMED", "FITTED", "CANCELLED"))}
+    val type: EnumType = EnumType("StatusInput", listOf("UNCONFIRMED", "CONFIRMED", "FITTED", "CANCELLED"))}
 }

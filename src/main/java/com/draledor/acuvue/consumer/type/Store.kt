@@ -1,11 +1,11 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds no state; only its companion type value is declared.
  */
 class Store {
   companion object {
-    val type: d0_2 = d0_2.a_2("Store").a()}
+    val type: ObjectType = ObjectType.Builder("Store").build()}
 }

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.u_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class StoreSubType(val rawValue: String) {
   CLINIC_HYBRID("CLINIC_HYBRID"),
@@ -22,5 +22,5 @@ enum class StoreSubType(val rawValue: String) {
       }
       return UNKNOWN__
     }
-    val type: u_2 = u_2("StoreSubType", listOf("CLINIC_HYBRID", "RETAILER_HYBRID"))}
+    val type: EnumType = EnumType("StoreSubType", listOf("CLINIC_HYBRID", "RETAILER_HYBRID"))}
 }

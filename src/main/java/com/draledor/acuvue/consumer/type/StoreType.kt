@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.u_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class StoreType(val rawValue: String) {
   RETAILER("RETAILER"),
@@ -25,5 +25,5 @@ enum class StoreType(val rawValue: String) {
      * These names mirror the rawValue strings of knownValues(); UNKNOWN__ appears in neither, so
      * keep them in step.
      */
-    val type: u_2 = u_2("StoreType", listOf("RETAILER", "FITTER", "HYBRID", "VENDING", "INTERNET"))}
+    val type: EnumType = EnumType("StoreType", listOf("RETAILER", "FITTER", "HYBRID", "VENDING", "INTERNET"))}
 }

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.u_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class TimeOutsideDuration(val rawValue: String) {
   LESS_THAN_1_HOUR_A_DAY("LESS_THAN_1_HOUR_A_DAY"),
@@ -25,7 +25,7 @@ enum class TimeOutsideDuration(val rawValue: String) {
       }
       return UNKNOWN__
     }
-    val type: u_2 = u_2(
+    val type: EnumType = EnumType(
       "TimeOutsideDuration",
       listOf("LESS_THAN_1_HOUR_A_DAY", "FROM_1_TO_3_HOURS_A_DAY", "MORE_THAN_3_HOURS_A_DAY")
     )

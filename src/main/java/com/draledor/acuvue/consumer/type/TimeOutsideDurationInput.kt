@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.u_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Shares raw strings with TimeOutsideDuration, so converting between them works through
@@ -27,7 +27,7 @@ enum class TimeOutsideDurationInput(val rawValue: String) {
     /**
      * Must list the same strings as knownValues().
      */
-    val type: u_2 = u_2(
+    val type: EnumType = EnumType(
       "TimeOutsideDurationInput",
       listOf("LESS_THAN_1_HOUR_A_DAY", "FROM_1_TO_3_HOURS_A_DAY", "MORE_THAN_3_HOURS_A_DAY")
     )

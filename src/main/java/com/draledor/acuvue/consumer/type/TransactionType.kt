@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.u_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class TransactionType(val rawValue: String) {
   PURCHASE("PURCHASE"),
@@ -55,7 +55,7 @@ enum class TransactionType(val rawValue: String) {
     /**
      * Keep these 25 names identical to the rawValue strings of knownValues().
      */
-    val type: u_2 = u_2(
+    val type: EnumType = EnumType(
       "TransactionType",
       listOf(
         "PURCHASE",

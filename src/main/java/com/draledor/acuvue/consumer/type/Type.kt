@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.u_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class Type(val rawValue: String) {
   PERSONAL("PERSONAL"),
@@ -21,5 +21,5 @@ enum class Type(val rawValue: String) {
       }
       return UNKNOWN__
     }
-    val type: u_2 = u_2("Type", listOf("PERSONAL", "ADVERTISING"))}
+    val type: EnumType = EnumType("Type", listOf("PERSONAL", "ADVERTISING"))}
 }

@@ -1,11 +1,11 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.r_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * Holds no state; only its companion type value is declared.
  */
 class UUID {
   companion object {
-    val type: r_2 = r_2("UUID", "kotlin.Any")}
+    val type: CustomScalarType = CustomScalarType("UUID", "kotlin.Any")}
 }

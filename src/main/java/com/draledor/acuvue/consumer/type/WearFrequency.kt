@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.u_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class WearFrequency(val rawValue: String) {
   LESS_THAN_1_DAY_A_WEEK("LESS_THAN_1_DAY_A_WEEK"),
@@ -28,7 +28,7 @@ enum class WearFrequency(val rawValue: String) {
       }
       return UNKNOWN__
     }
-    val type: u_2 = u_2(
+    val type: EnumType = EnumType(
       "WearFrequency",
       listOf(
         "LESS_THAN_1_DAY_A_WEEK",

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.u_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each constant's rawValue is the exact string sent on the wire. UNKNOWN__ is reserved for strings
@@ -22,7 +22,7 @@ enum class WearFrequencyInput(val rawValue: String) {
          * This name list leaves out UNKNOWN__ and must match each rawValue exactly. A new constant
          * has to be added here and in knownValues.
          */
-        val type: u_2 = u_2(
+        val type: EnumType = EnumType(
             "WearFrequencyInput",
             listOf(
                 "LESS_THAN_1_DAY_A_WEEK",

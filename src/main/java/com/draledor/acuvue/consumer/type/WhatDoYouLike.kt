@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.u_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class WhatDoYouLike(val rawValue: String) {
     RUNNING("RUNNING"),
@@ -24,7 +24,7 @@ enum class WhatDoYouLike(val rawValue: String) {
          * Holds the 11 constant names without UNKNOWN__. Each entry must equal its constant's
          * rawValue, so a renamed constant needs this list updated too.
          */
-        val type: u_2 = u_2(
+        val type: EnumType = EnumType(
             "WhatDoYouLike",
             listOf(
                 "RUNNING",

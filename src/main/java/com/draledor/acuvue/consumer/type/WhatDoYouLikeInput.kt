@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.type
 
-import n3.u_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class WhatDoYouLikeInput(val rawValue: String) {
     RUNNING("RUNNING"),
@@ -24,7 +24,7 @@ enum class WhatDoYouLikeInput(val rawValue: String) {
          * Same 11 names as WhatDoYouLike, without UNKNOWN__. Each entry must equal the rawValue of
          * the constant it stands for.
          */
-        val type: u_2 = u_2(
+        val type: EnumType = EnumType(
             "WhatDoYouLikeInput",
             listOf(
                 "RUNNING",

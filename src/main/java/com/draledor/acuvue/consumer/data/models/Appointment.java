@@ -83,16 +83,16 @@ public class Appointment {
 
 	public String getAppointmentDay() {
 		// An empty or null date returns "" and is never parsed.
-		return TextUtils.isEmpty(date) ? "" : getFormattedDayOfMonth(String.valueOf(new DateTime(date).q()));
+		return TextUtils.isEmpty(date) ? "" : getFormattedDayOfMonth(String.valueOf(new DateTime(date).getDayOfMonth()));
 	}
 
 	public String getAppointmentMonth() {
-		return TextUtils.isEmpty(date) ? "" : DateUtils2.formatMonthName(new DateTime(date).b());
+		return TextUtils.isEmpty(date) ? "" : DateUtils2.formatMonthName(new DateTime(date).getMillis());
 
 	}
 
 	public String getAppointmentShortDate() {
-		return DateUtils2.formatDateDots(new DateTime(date).b());
+		return DateUtils2.formatDateDots(new DateTime(date).getMillis());
 	}
 
 	/**
@@ -160,12 +160,12 @@ public class Appointment {
 	}
 
 	public boolean isDateInFuture() {
-		return new LocalDate(date).h(LocalDate.q())
-				|| new LocalDate(date).k(LocalDate.q());
+		return new LocalDate(date).isAfter(LocalDate.now())
+				|| new LocalDate(date).isEqual(LocalDate.now());
 	}
 
 	public boolean isExpired() {
-		return new LocalDate(date).j(LocalDate.q());
+		return new LocalDate(date).isBefore(LocalDate.now());
 	}
 
 	/**

@@ -19,7 +19,7 @@ public class CallBackRequest {
 		this.mobile = phone;
 		// Every request carries a single sharing consent, set to true and stamped with the time of
 		// construction.
-		consent.add(new Consent("authoriseJnj", true, DateUtils2.isoUtcFormat.k(DateTime.H())));
+		consent.add(new Consent("authoriseJnj", true, DateUtils2.isoUtcFormat.print(DateTime.now())));
 	}
 
 	public CallBackRequest(String id, String fullName, String phone) {

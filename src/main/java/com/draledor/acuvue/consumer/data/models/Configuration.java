@@ -5,10 +5,11 @@ import androidx.annotation.NonNull;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import json.JsonExpose;
-import json.JsonFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
@@ -154,12 +155,12 @@ public class Configuration implements Serializable {
 	public static class ReleaseVersion {
 		public static ReleaseVersion DEFAULT = new ReleaseVersion();
 
-		@JsonExpose
-		@JsonFieldName(value = "release-date")
+		@Expose
+		@SerializedName(value = "release-date")
 		private String releaseDate = null;
 
-		@JsonExpose
-		@JsonFieldName(value = "android-version")
+		@Expose
+		@SerializedName(value = "android-version")
 		private String appVersion = null;
 
 
@@ -179,7 +180,7 @@ public class Configuration implements Serializable {
 
 
 	public static class Enabled {
-		@JsonExpose
+		@Expose
 		private boolean enabled = false;
 
 
@@ -199,7 +200,7 @@ public class Configuration implements Serializable {
 		public static final String PARTIAL_MODE = "PARTIAL";
 		public static final String DISABLED_MODE = "DISABLED";
 
-		@JsonExpose
+		@Expose
 		private String mode = null;
 
 
@@ -219,13 +220,13 @@ public class Configuration implements Serializable {
 
 
 	public static class ExternalAppointment {
-		@JsonExpose
-		@JsonFieldName(value = "allowed-le-group-codes")
+		@Expose
+		@SerializedName(value = "allowed-le-group-codes")
 		private Set <String> allowedLeGroupCodes = null;
 
 		public Set <String> getAllowedLeGroupCodes() {
 			// A missing allowed-le-group-codes field yields an empty set instead of null.
-			return CollectionUtils.orEmpty(allowedLeGroupCodes);
+			return allowedLeGroupCodes == null ? Collections.<String>emptySet() : allowedLeGroupCodes;
 		}
 
 		public void setAllowedLeGroupCodes(Set<String> allowedLeGroupCodes) {

@@ -11,7 +11,7 @@ import java.io.IOException;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 
-import utils.AppDateUtils;
+import app.util2.DateUtils2;
 
 /**
  * Gson adapter for Joda DateTime. Reading never throws from parsing: an empty value or any
@@ -23,9 +23,9 @@ public class DateTimeTypeAdapter extends TypeAdapter<DateTime> {
     public DateTime read(JsonReader in) throws IOException {
         DateTime dateTime = null;
         try {
-            String string = in.q();
+            String string = in.nextString();
             if (!TextUtils.isEmpty(string)) {
-                dateTime = DateTime.parse(string).l(DateTimeZone.getDefault());
+                dateTime = DateTime.parse(string).withZone(DateTimeZone.getDefault());
             }
         } catch (Exception e) {
             //ignore
@@ -42,11 +42,11 @@ public class DateTimeTypeAdapter extends TypeAdapter<DateTime> {
     public void write(JsonWriter out, DateTime value) throws IOException {
         String string = null;
         try {
-            string = AppDateUtils.isoOffsetFormat.print(value);
+            string = DateUtils2.isoOffsetFormat.print(value);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        out.o1(string);
+        out.value(string);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import org.joda.time.DateTime;
 
-import utils.AppDateUtils;
+import app.util2.DateUtils2;
 
 /**
  * Equality uses userId, store and createdDateTime, not id, so two fittings with different ids can
@@ -25,7 +25,7 @@ import utils.AppDateUtils;
  */
 public class Fitting implements Serializable {
 
-    public static final Comparator<Fitting> SORT_BY_NEWEST_TO_OLDEST = (f1, f2) -> f2.getCreatedDateTime().a(f1.getCreatedDateTime());
+    public static final Comparator<Fitting> SORT_BY_NEWEST_TO_OLDEST = (f1, f2) -> f2.getCreatedDateTime().compareTo(f1.getCreatedDateTime());
 
     @NonNull
     @Expose
@@ -52,7 +52,7 @@ public class Fitting implements Serializable {
     public String getDateString() {
         String fittingDate = "";
         if (createdDateTime != null) {
-            fittingDate = AppDateUtils.formatRussianDayMonthYear(createdDateTime);
+            fittingDate = DateUtils2.formatRussianDayMonthYear(createdDateTime);
         }
 
         return AcuvueApplication.requireInstance().getString(R.string.appointment_fitting_date_format, fittingDate);
@@ -72,7 +72,7 @@ public class Fitting implements Serializable {
      * date here.
      */
     public String getFittingShortDate() {
-        return AppDateUtils.formatDateDots(new DateTime(createdDateTime).getMillis());
+        return DateUtils2.formatDateDots(new DateTime(createdDateTime).getMillis());
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.draledor.acuvue.consumer.data.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class LoginAttemptsMeta(
-    @field:JsonFieldName("numberOfRemainingLoginAttempts")
+    @field:SerializedName("numberOfRemainingLoginAttempts")
     val numberOfRemainingLoginAttempts: Int
 )

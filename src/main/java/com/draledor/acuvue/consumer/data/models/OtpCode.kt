@@ -1,14 +1,14 @@
 package com.draledor.acuvue.consumer.data.models
 
-import jsonpath.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null and stay null until set, so readers must handle absence.
  */
 class OtpCode {
-    @JsonFieldName("code")
+    @SerializedName("code")
     var code: String? = null
 
-    @JsonFieldName("expiredAt")
+    @SerializedName("expiredAt")
     var expiredAt: String? = null
 }

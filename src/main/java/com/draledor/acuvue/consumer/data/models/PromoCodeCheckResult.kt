@@ -52,13 +52,13 @@ sealed class PromoCodeCheckResult private constructor(val desiredResponseValue: 
                 // first match in sealedSubclasses order wins.
                 val checkResult: PromoCodeCheckResult? =
                     PromoCodeCheckResult::class.sealedSubclasses.mapNotNull { it.objectInstance }.firstOrNull { promoCode ->
-                        val desiredResponseLowCase = promoCode.desiredResponseValue.toLowerCase(Locale.ROOT)
+                        val desiredResponseLowCase = promoCode.desiredResponseValue.lowercase(Locale.ROOT)
                             // Case-insensitive exact match, or, for strings of at least 30
                             // characters, the code appears within characters 17 through 29.
-                            responseStr.second.toLowerCase(Locale.ROOT) == desiredResponseLowCase
+                            responseStr.second.lowercase(Locale.ROOT) == desiredResponseLowCase
                                     || ((responseStr.second.length in 30..Int.MAX_VALUE) && responseStr.second.substring(
                                 17, 30
-                            ).toLowerCase(Locale.ROOT).contains(desiredResponseLowCase))
+                            ).lowercase(Locale.ROOT).contains(desiredResponseLowCase))
                     }
                 // A string that matches no singleton's value maps to UnknownResponse.
                 return checkResult ?: UnknownResponse

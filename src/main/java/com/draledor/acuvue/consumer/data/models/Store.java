@@ -17,7 +17,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 
-import map.MapItem;
+import com.google.maps.android.clustering.ClusterItem;
 
 import app.util2.StoreTextFormatter;
 
@@ -26,7 +26,7 @@ import app.util2.StoreTextFormatter;
  */
 
 @SuppressWarnings("unused")
-public class Store implements Serializable, MapItem, Parcelable {
+public class Store implements Serializable, ClusterItem, Parcelable {
 
   public final static String FILTER_TYPE_VENDING = "vending";
   public final static String FILTER_TYPE_CLINIC = "clinic";
@@ -120,6 +120,11 @@ public class Store implements Serializable, MapItem, Parcelable {
 
   @Override
   public String getSnippet() {
+    return null;
+  }
+
+  @Override
+  public Float getZIndex() {
     return null;
   }
 

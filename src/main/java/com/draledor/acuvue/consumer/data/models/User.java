@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.draledor.acuvue.consumer.type.ClExperience;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class User {
   /**
    * Mapped to the grant_type name. It defaults to "password", so login requests need not set it.
    */
-  @JsonFieldName("grant_type")
+  @SerializedName("grant_type")
   private String grantType = "password";
 
   private List<Fitting> fittings = new ArrayList<>();
@@ -104,7 +104,7 @@ public class User {
 
   public String getFormattedCompliancePeriodEndDate() {
 
-    return DateUtils2.formatDateDots(compliancePeriodEndDate.b());
+    return DateUtils2.formatDateDots(compliancePeriodEndDate.getMillis());
   }
 
   /**
@@ -122,7 +122,7 @@ public class User {
    * With no end date, there is no active period.
    */
   public boolean isCompliancePeriodActive() {
-    return compliancePeriodEndDate != null && compliancePeriodEndDate.h();
+    return compliancePeriodEndDate != null && compliancePeriodEndDate.isAfterNow();
   }
 
   /**

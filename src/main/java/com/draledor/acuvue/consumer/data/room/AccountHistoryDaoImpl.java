@@ -103,7 +103,7 @@ public final class AccountHistoryDaoImpl implements AccountHistoryDao {
         // The brand list is stored as one string. A null from the converter becomes SQL NULL.
         // Converters.toFittedBrandList reads it back, so the two converters must stay inverses of
         // each other.
-        _tmp_1 = Converters.fittedBrandListToString(value.getFittedBrands());
+        _tmp_1 = Converters.fittedBrandListToJson(value.getFittedBrands());
         if (_tmp_1 == null) {
           stmt.bindNull(13);
         } else {
@@ -163,12 +163,12 @@ public final class AccountHistoryDaoImpl implements AccountHistoryDao {
    * transactions, so a failure at any step rolls back all of them.
    */
   @Override
-  public void replaceAccountHistories(final List<AccountHistory> accountHistories,
+  public void replaceAccountHistories(final List<? extends AccountHistory> accountHistories,
       final String userId) {
     database.beginTransaction();
     try {
       // Passing this DAO makes the default logic use the transactional methods below.
-      AccountHistoryDao.AccountHistoryDaoDefaults.replaceAccountHistories(AccountHistoryDaoImpl.this, accountHistories, userId);
+      AccountHistoryDao.DefaultImpls.replaceAccountHistories(AccountHistoryDaoImpl.this, accountHistories, userId);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -176,7 +176,7 @@ public final class AccountHistoryDaoImpl implements AccountHistoryDao {
   }
 
   @Override
-  public void insertAccountHistories(final List<AccountHistory> accountHistories) {
+  public void insertAccountHistories(final List<? extends AccountHistory> accountHistories) {
     // Fails fast when called from inside a suspending (coroutine) transaction, where this blocking
     // transaction must not run.
     database.assertNotSuspendingTransaction();

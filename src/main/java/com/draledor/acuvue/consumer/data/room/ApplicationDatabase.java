@@ -12,15 +12,15 @@ public abstract class ApplicationDatabase extends RoomDatabase {
     public abstract AccountHistoryDao accountHistoryDao();
     public abstract ConsumerLensDao consumerLensDao();
     public abstract FittingDao fittingDao();
-    public abstract KeyedObservableDao keyedObservableDao();
     public abstract UserConsumerLensDao userConsumerLensDao();
     public abstract PromoDao promoDao();
     public abstract ValdaRiaDao valdaRiaDao();
-    public abstract ProductDao productDao();
     public abstract PurchaseDao purchaseDao();
     public abstract NotificationDao notificationDao();
-    public abstract NotificationDao2 notificationDao2();
     public abstract PointDao pointDao();
     public abstract UserDao userDao();
     public abstract VoucherDao voucherDao();
+    public abstract ConfigurationDao configurationDao();
+    public abstract OrderDao orderDao();
+    public abstract NotificationCenterDao notificationCenterDao();
 }

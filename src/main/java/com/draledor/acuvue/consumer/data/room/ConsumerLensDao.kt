@@ -6,9 +6,10 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import com.draledor.acuvue.consumer.data.models.Brand
 
 /**
- * Consumer Lens Dao to insert data to database
+ * Consumer Brand Dao to insert data to database
  */
 @Dao
 interface ConsumerLensDao {
@@ -18,20 +19,20 @@ interface ConsumerLensDao {
      * insert keeps the old lenses.
      */
     @Transaction
-    suspend fun replaceConsumerLenses(lenses: List<Lens>) {
+    suspend fun replaceConsumerLenses(lenses: List<Brand>) {
         deleteConsumerLenses()
         insertConsumerLenses(lenses)
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertConsumerLenses(lenses: List<Lens>)
+    suspend fun insertConsumerLenses(lenses: List<Brand>)
 
     @Query("SELECT * FROM consumer_lens")
-    suspend fun fetchConsumerLenses(): List<Lens>
+    suspend fun fetchConsumerLenses(): List<Brand>
 
     @Query("DELETE FROM consumer_lens")
     suspend fun deleteConsumerLenses()
 
     @Query("SELECT * FROM consumer_lens")
-    fun observeConsumerLenses(): LiveData<List<Lens>>
+    fun observeConsumerLenses(): LiveData<List<Brand>>
 }

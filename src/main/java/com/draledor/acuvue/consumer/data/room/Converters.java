@@ -162,7 +162,7 @@ public abstract class Converters {
         Type listType = new TypeToken<ArrayList<Fitting>>() {}.getType();
         // Only this reader goes through GsonBuilder. Its settings apply to reading fittings, while
         // fittingListToJson writes with a default Gson.
-        Gson gson = new GsonBuilder().c().create();
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
         return gson.fromJson(value, listType);
     }
 

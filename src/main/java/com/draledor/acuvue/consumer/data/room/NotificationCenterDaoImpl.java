@@ -1,5 +1,15 @@
 package com.draledor.acuvue.consumer.data.room;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.draledor.acuvue.consumer.data.models.NotificationCenterItem;
@@ -18,17 +28,17 @@ import kotlin.jvm.functions.Function1;
  * Maps NotificationCenterItem objects to and from the NotificationCenterItem table.
  */
 public final class NotificationCenterDaoImpl implements NotificationCenterDao {
-  private final q0.r_2 __db;
+  private final RoomDatabase __db;
 
-  private final q0.j_2<NotificationCenterItem> __insertionAdapterOfNotificationCenterItem;
+  private final EntityInsertionAdapter<NotificationCenterItem> __insertionAdapterOfNotificationCenterItem;
 
-  private final q0.z_2 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  public NotificationCenterDaoImpl(q0.r_2 __db) {
+  public NotificationCenterDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNotificationCenterItem = new q0.j_2<NotificationCenterItem>(__db) {
+    this.__insertionAdapterOfNotificationCenterItem = new EntityInsertionAdapter<NotificationCenterItem>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR ABORT makes a row that breaks a uniqueness or NOT NULL constraint fail the statement
         // instead of replacing the stored row, unlike the REPLACE inserts in the other DAOs here.
         // nullif(?, 0) stores a key of 0 as NULL, so 0 means "no key yet" rather than a real key
@@ -37,56 +47,56 @@ public final class NotificationCenterDaoImpl implements NotificationCenterDao {
       }
 
       @Override
-      protected void i(u0.k_2 stmt, NotificationCenterItem value) {
+      protected void bind(SupportSQLiteStatement stmt, NotificationCenterItem value) {
         if (value.getNotificationId() == null) {
-          stmt.G0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.u(1, value.getNotificationId());
+          stmt.bindString(1, value.getNotificationId());
         }
         if (value.getType() == null) {
-          stmt.G0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.u(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         // Stored as 1 or 0. The reader below treats any nonzero value as true.
         final int _tmp = value.getAcknowledged() ? 1 : 0;
-        stmt.Z(3, _tmp);
+        stmt.bindLong(3, _tmp);
         // The category is written through Converters and read back through Converters.toCategory.
         // Both must change together so stored text still round-trips.
         final String _tmp_1 = Converters.categoryToString(value.getCategory());
         if (_tmp_1 == null) {
-          stmt.G0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.u(4, _tmp_1);
+          stmt.bindString(4, _tmp_1);
         }
         if (value.getActiveOn() == null) {
-          stmt.G0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.u(5, value.getActiveOn());
+          stmt.bindString(5, value.getActiveOn());
         }
         if (value.getExpiredOn() == null) {
-          stmt.G0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.u(6, value.getExpiredOn());
+          stmt.bindString(6, value.getExpiredOn());
         }
         if (value.getData() == null) {
-          stmt.G0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.u(7, value.getData());
+          stmt.bindString(7, value.getData());
         }
         // The key is a primitive, so it is always bound. A key of 0 becomes NULL through the
         // nullif in the SQL.
-        stmt.Z(8, value.getKey());
+        stmt.bindLong(8, value.getKey());
         if (value.getLogEvent() == null) {
-          stmt.G0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.u(9, value.getLogEvent());
+          stmt.bindString(9, value.getLogEvent());
         }
       }
     };
-    this.__preparedStmtOfDelete = new q0.z_2(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM NotificationCenterItem";
         return _query;
       }
@@ -96,16 +106,16 @@ public final class NotificationCenterDaoImpl implements NotificationCenterDao {
   @Override
   public Object insertProducts(final List<NotificationCenterItem> items,
       Continuation<? super Unit> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfNotificationCenterItem.j(items);
-          __db.C();
+          __insertionAdapterOfNotificationCenterItem.insert(items);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -113,21 +123,21 @@ public final class NotificationCenterDaoImpl implements NotificationCenterDao {
 
   @Override
   public Object deleteAllProducts(Continuation<? super Unit> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final u0.k_2 _stmt = __preparedStmtOfDelete.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.B();
-            __db.C();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDelete.h(_stmt);
+          __preparedStmtOfDelete.release(_stmt);
         }
       }
     }, $completion);
@@ -137,7 +147,7 @@ public final class NotificationCenterDaoImpl implements NotificationCenterDao {
   public Object updateProducts(final List<NotificationCenterItem> items,
       Continuation<? super Unit> $completion) {
     // Runs the interface's default implementation inside a database transaction.
-    return androidx.room.f_2.d(__db,
+    return RoomDatabaseKt.withTransaction(__db,
         (Function1<Continuation, Object>) transactionContinuation -> runUpdateProducts(items, transactionContinuation),
         $completion);
   }
@@ -151,28 +161,28 @@ public final class NotificationCenterDaoImpl implements NotificationCenterDao {
   }
 
   @Override
-  public wd.c_2<List<NotificationCenterItem>> getDatabase() {
+  public kotlinx.coroutines.flow.Flow<List<NotificationCenterItem>> getDatabase() {
     // active_on is written and read as a string, so DESC compares text, not dates. For example "9"
     // sorts ahead of "10". SQLite treats NULL as smaller than any value, so rows without active_on
     // come last.
     final String _sql = "SELECT * FROM NotificationCenterItem ORDER BY active_on DESC";
-    final q0.u_2 _statement = q0.u_2.j(_sql, 0);
-    return androidx.room.a_2.a(__db, false, new String[] {"NotificationCenterItem"}, new Callable<List<NotificationCenterItem>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"NotificationCenterItem"}, new Callable<List<NotificationCenterItem>>() {
       @Override
       public List<NotificationCenterItem> call() throws Exception {
-        final Cursor _cursor = s0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once per run, so the column order of SELECT *
           // does not matter.
-          final int _cursorIndexOfNotificationId = s0.a_2.e(_cursor, "id");
-          final int _cursorIndexOfType = s0.a_2.e(_cursor, "type");
-          final int _cursorIndexOfAcknowledged = s0.a_2.e(_cursor, "acknowledged");
-          final int _cursorIndexOfCategory = s0.a_2.e(_cursor, "category");
-          final int _cursorIndexOfActiveOn = s0.a_2.e(_cursor, "active_on");
-          final int _cursorIndexOfExpiredOn = s0.a_2.e(_cursor, "expired_on");
-          final int _cursorIndexOfData = s0.a_2.e(_cursor, "data");
-          final int _cursorIndexOfKey = s0.a_2.e(_cursor, "key");
-          final int _cursorIndexOfLogEvent = s0.a_2.e(_cursor, "logEvent");
+          final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAcknowledged = CursorUtil.getColumnIndexOrThrow(_cursor, "acknowledged");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfActiveOn = CursorUtil.getColumnIndexOrThrow(_cursor, "active_on");
+          final int _cursorIndexOfExpiredOn = CursorUtil.getColumnIndexOrThrow(_cursor, "expired_on");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfLogEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "logEvent");
           final List<NotificationCenterItem> _result = new ArrayList<NotificationCenterItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final NotificationCenterItem _item;
@@ -244,7 +254,7 @@ public final class NotificationCenterDaoImpl implements NotificationCenterDao {
       // PointDaoImpl.findByUserId.
       @Override
       protected void finalize() {
-        _statement.F();
+        _statement.release();
       }
     });
   }

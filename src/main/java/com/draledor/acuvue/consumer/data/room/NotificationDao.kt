@@ -6,6 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import com.draledor.acuvue.consumer.data.models.Notification
 
 /**
  * Notification Dao to insert data to database
@@ -18,7 +19,7 @@ abstract class NotificationDao {
      * are deleted and the new ones inserted as one unit.
      */
     @Transaction
-    open fun replaceNotifications(notifications: List<Notification>, userId: String) {
+    open fun updateNotifications(notifications: List<Notification>, userId: String) {
         deleteNotificationsByUser(userId)
         insertNotifications(notifications)
     }

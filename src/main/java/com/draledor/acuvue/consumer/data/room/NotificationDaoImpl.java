@@ -1,5 +1,13 @@
 package com.draledor.acuvue.consumer.data.room;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -16,19 +24,19 @@ import java.util.concurrent.Callable;
  * updateNotifications can reuse the base class body.
  */
 public final class NotificationDaoImpl extends NotificationDao {
-  private final q0.r_2 __db;
+  private final RoomDatabase __db;
 
-  private final q0.j_2<Notification> __insertionAdapterOfNotification;
+  private final EntityInsertionAdapter<Notification> __insertionAdapterOfNotification;
 
-  private final q0.z_2 __preparedStmtOfDeleteNotificationsByUser;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteNotificationsByUser;
 
-  private final q0.z_2 __preparedStmtOfDeleteNotification;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteNotification;
 
-  public NotificationDaoImpl(q0.r_2 __db) {
+  public NotificationDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNotification = new q0.j_2<Notification>(__db) {
+    this.__insertionAdapterOfNotification = new EntityInsertionAdapter<Notification>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR REPLACE deletes any stored row that conflicts on a unique key before inserting, so a
         // conflicting notification overwrites rather than fails. A notificationId of 0 is stored
         // as NULL through nullif, so 0 marks a notification with no local id yet.
@@ -36,90 +44,90 @@ public final class NotificationDaoImpl extends NotificationDao {
       }
 
       @Override
-      protected void i(u0.k_2 stmt, Notification value) {
+      protected void bind(SupportSQLiteStatement stmt, Notification value) {
         // notificationId is a primitive field, so it is always bound. A value of 0 becomes NULL
         // through nullif.
-        stmt.Z(1, value.notificationId);
+        stmt.bindLong(1, value.notificationId);
         if (value.userId == null) {
-          stmt.G0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.u(2, value.userId);
+          stmt.bindString(2, value.userId);
         }
         if (value.getId() == null) {
-          stmt.G0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.u(3, value.getId());
+          stmt.bindString(3, value.getId());
         }
         if (value.getTargetId() == null) {
-          stmt.G0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.u(4, value.getTargetId());
+          stmt.bindString(4, value.getTargetId());
         }
         // The type is stored as text through Converters and restored with
         // Converters.toNotificationType when read.
         final String _tmp = Converters.notificationTypeToString(value.getType());
         if (_tmp == null) {
-          stmt.G0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.u(5, _tmp);
+          stmt.bindString(5, _tmp);
         }
         if (value.getSourceObjectId() == null) {
-          stmt.G0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.u(6, value.getSourceObjectId());
+          stmt.bindString(6, value.getSourceObjectId());
         }
         if (value.getDisplayData() == null) {
-          stmt.G0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.u(7, value.getDisplayData());
+          stmt.bindString(7, value.getDisplayData());
         }
         if (value.getBrandId() == null) {
-          stmt.G0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.u(8, value.getBrandId());
+          stmt.bindString(8, value.getBrandId());
         }
         if (value.getExpiringPoints() == null) {
-          stmt.G0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.u(9, value.getExpiringPoints());
+          stmt.bindString(9, value.getExpiringPoints());
         }
         if (value.getExpirationDate() == null) {
-          stmt.G0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.u(10, value.getExpirationDate());
+          stmt.bindString(10, value.getExpirationDate());
         }
         if (value.getCmsSurveyId() == null) {
-          stmt.G0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.u(11, value.getCmsSurveyId());
+          stmt.bindString(11, value.getCmsSurveyId());
         }
         if (value.getLockedUntil() == null) {
-          stmt.G0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.u(12, value.getLockedUntil());
+          stmt.bindString(12, value.getLockedUntil());
         }
         if (value.getDate() == null) {
-          stmt.G0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.u(13, value.getDate());
+          stmt.bindString(13, value.getDate());
         }
         if (value.getOrderId() == null) {
-          stmt.G0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.u(14, value.getOrderId());
+          stmt.bindString(14, value.getOrderId());
         }
       }
     };
-    this.__preparedStmtOfDeleteNotificationsByUser = new q0.z_2(__db) {
+    this.__preparedStmtOfDeleteNotificationsByUser = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM Notification WHERE user_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteNotification = new q0.z_2(__db) {
+    this.__preparedStmtOfDeleteNotification = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // This matches the id column, not notification_id, so it removes every row whose id equals
         // the argument.
         final String _query = "DELETE FROM Notification WHERE id = ?";
@@ -130,59 +138,59 @@ public final class NotificationDaoImpl extends NotificationDao {
 
   @Override
   public void deleteNotificationsByUser(final String userId) {
-    this.__db.d();
-    final u0.k_2 _stmt = this.__preparedStmtOfDeleteNotificationsByUser.b();
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteNotificationsByUser.acquire();
     // No row can match a null userId: in SQL, user_id = NULL is never true.
     if (userId == null) {
-      _stmt.G0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(1, userId);
+      _stmt.bindString(1, userId);
     }
     try {
-      this.__db.e();
+      this.__db.beginTransaction();
       try {
-        _stmt.B();
-        this.__db.C();
+        _stmt.executeUpdateDelete();
+        this.__db.setTransactionSuccessful();
       } finally {
-        this.__db.i();
+        this.__db.endTransaction();
       }
     } finally {
-      this.__preparedStmtOfDeleteNotificationsByUser.h(_stmt);
+      this.__preparedStmtOfDeleteNotificationsByUser.release(_stmt);
     }
   }
 
   @Override
   public void deleteNotification(final String notificationId) {
-    this.__db.d();
-    final u0.k_2 _stmt = this.__preparedStmtOfDeleteNotification.b();
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteNotification.acquire();
     // As with userId, a null notificationId matches no row.
     if (notificationId == null) {
-      _stmt.G0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(1, notificationId);
+      _stmt.bindString(1, notificationId);
     }
     try {
-      this.__db.e();
+      this.__db.beginTransaction();
       try {
-        _stmt.B();
-        this.__db.C();
+        _stmt.executeUpdateDelete();
+        this.__db.setTransactionSuccessful();
       } finally {
-        this.__db.i();
+        this.__db.endTransaction();
       }
     } finally {
-      this.__preparedStmtOfDeleteNotification.h(_stmt);
+      this.__preparedStmtOfDeleteNotification.release(_stmt);
     }
   }
 
   @Override
-  public void insertNotifications(final List<Notification> notifications) {
-    this.__db.d();
-    this.__db.e();
+  public void insertNotifications(final List<? extends Notification> notifications) {
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
-      this.__insertionAdapterOfNotification.j(notifications);
-      this.__db.C();
+      this.__insertionAdapterOfNotification.insert(notifications);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
     }
   }
 
@@ -190,34 +198,34 @@ public final class NotificationDaoImpl extends NotificationDao {
   public LiveData<List<Notification>> observeNotifications(final String userId) {
     // A null userId yields an empty list, since user_id = NULL matches nothing.
     final String _sql = "SELECT * FROM Notification WHERE user_id = ?";
-    final q0.u_2 _statement = q0.u_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
-      _statement.G0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
-    return __db.m().e(new String[]{"Notification"}, false, new Callable<List<Notification>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Notification"}, false, new Callable<List<Notification>>() {
       @Override
       public List<Notification> call() throws Exception {
-        final Cursor _cursor = s0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are resolved by name, so the column order of SELECT * does not
           // matter.
-          final int _cursorIndexOfNotificationId = s0.a_2.e(_cursor, "notification_id");
-          final int _cursorIndexOfUserId = s0.a_2.e(_cursor, "user_id");
-          final int _cursorIndexOfId = s0.a_2.e(_cursor, "id");
-          final int _cursorIndexOfTargetId = s0.a_2.e(_cursor, "target_id");
-          final int _cursorIndexOfType = s0.a_2.e(_cursor, "type");
-          final int _cursorIndexOfSourceObjectId = s0.a_2.e(_cursor, "source_object_id");
-          final int _cursorIndexOfDisplayData = s0.a_2.e(_cursor, "display_data");
-          final int _cursorIndexOfBrandId = s0.a_2.e(_cursor, "brand_id");
-          final int _cursorIndexOfExpiringPoints = s0.a_2.e(_cursor, "expiring_points");
-          final int _cursorIndexOfExpirationDate = s0.a_2.e(_cursor, "expiration_date");
-          final int _cursorIndexOfCmsSurveyId = s0.a_2.e(_cursor, "cms_survey_id");
-          final int _cursorIndexOfLockedUntil = s0.a_2.e(_cursor, "locked_until");
-          final int _cursorIndexOfDate = s0.a_2.e(_cursor, "date");
-          final int _cursorIndexOfOrderId = s0.a_2.e(_cursor, "order_id");
+          final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "target_id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSourceObjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "source_object_id");
+          final int _cursorIndexOfDisplayData = CursorUtil.getColumnIndexOrThrow(_cursor, "display_data");
+          final int _cursorIndexOfBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_id");
+          final int _cursorIndexOfExpiringPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "expiring_points");
+          final int _cursorIndexOfExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration_date");
+          final int _cursorIndexOfCmsSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "cms_survey_id");
+          final int _cursorIndexOfLockedUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "locked_until");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_id");
           final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Notification _item;
@@ -328,20 +336,20 @@ public final class NotificationDaoImpl extends NotificationDao {
       // _statement is reused each time call() runs. It reaches F() only here, not after each read.
       @Override
       protected void finalize() {
-        _statement.F();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public void updateNotifications(final List<Notification> notifications, final String userId) {
+  public void updateNotifications(final List<? extends Notification> notifications, final String userId) {
     // Runs the base implementation inside a database transaction.
-    this.__db.e();
+    this.__db.beginTransaction();
     try {
       super.updateNotifications(notifications, userId);
-      this.__db.C();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
     }
   }
 

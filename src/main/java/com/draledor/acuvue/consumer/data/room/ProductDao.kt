@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import com.draledor.acuvue.consumer.data.models.Product
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -6,6 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import com.draledor.acuvue.consumer.data.models.Promo
 
 /**
  * Promo Dao to insert data to database
@@ -27,7 +28,7 @@ interface PromoDao {
      * the old promos in place.
      */
     @Transaction
-    fun replacePromos(promoList: List<Promo>, userId: String) {
+    fun updatePromos(promoList: List<Promo>, userId: String) {
         deletePromosByUser(userId)
         insertPromos(promoList)
     }

@@ -1,5 +1,13 @@
 package com.draledor.acuvue.consumer.data.room;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -15,78 +23,78 @@ import java.util.concurrent.Callable;
  * Maps Promo objects to and from the Promo table.
  */
 public final class PromoDaoImpl implements PromoDao {
-  private final q0.r_2 __db;
+  private final RoomDatabase __db;
 
-  private final q0.j_2<Promo> __insertionAdapterOfPromo;
+  private final EntityInsertionAdapter<Promo> __insertionAdapterOfPromo;
 
-  private final q0.z_2 __preparedStmtOfDeletePromosByUser;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePromosByUser;
 
-  public PromoDaoImpl(q0.r_2 __db) {
+  public PromoDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPromo = new q0.j_2<Promo>(__db) {
+    this.__insertionAdapterOfPromo = new EntityInsertionAdapter<Promo>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR REPLACE deletes any stored row that conflicts on a unique key before inserting. A
         // promoId of 0 is stored as NULL through nullif, so 0 marks a promo with no local id yet.
         return "INSERT OR REPLACE INTO `Promo` (`promo_id`,`id`,`user_id`,`type`,`title`,`short_description`,`start_date`,`end_date`,`full_description`,`external_link`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(u0.k_2 stmt, Promo value) {
-        stmt.Z(1, value.getPromoId());
+      protected void bind(SupportSQLiteStatement stmt, Promo value) {
+        stmt.bindLong(1, value.getPromoId());
         if (value.getId() == null) {
-          stmt.G0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.u(2, value.getId());
+          stmt.bindString(2, value.getId());
         }
         if (value.getUserId() == null) {
-          stmt.G0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.u(3, value.getUserId());
+          stmt.bindString(3, value.getUserId());
         }
         if (value.getType() == null) {
-          stmt.G0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.u(4, value.getType());
+          stmt.bindString(4, value.getType());
         }
         if (value.getTitle() == null) {
-          stmt.G0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.u(5, value.getTitle());
+          stmt.bindString(5, value.getTitle());
         }
         if (value.getShortDescription() == null) {
-          stmt.G0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.u(6, value.getShortDescription());
+          stmt.bindString(6, value.getShortDescription());
         }
         if (value.getStartDate() == null) {
-          stmt.G0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.u(7, value.getStartDate());
+          stmt.bindString(7, value.getStartDate());
         }
         if (value.getEndDate() == null) {
-          stmt.G0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.u(8, value.getEndDate());
+          stmt.bindString(8, value.getEndDate());
         }
         // The full description is stored as text through Converters and restored with
         // Converters.toFullDescription. The pair must stay in step to round-trip.
-        final String _tmp = Converters.fullDescriptionToString(value.getFullDescription());
+        final String _tmp = Converters.stringListToJson(value.getFullDescription());
         if (_tmp == null) {
-          stmt.G0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.u(9, _tmp);
+          stmt.bindString(9, _tmp);
         }
         if (value.getExternalLink() == null) {
-          stmt.G0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.u(10, value.getExternalLink());
+          stmt.bindString(10, value.getExternalLink());
         }
       }
     };
-    this.__preparedStmtOfDeletePromosByUser = new q0.z_2(__db) {
+    this.__preparedStmtOfDeletePromosByUser = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Lower-case promo names the same table as `Promo` in the INSERT, because SQLite table
         // names are case-insensitive.
         final String _query = "DELETE FROM promo WHERE user_id = ?";
@@ -96,49 +104,49 @@ public final class PromoDaoImpl implements PromoDao {
   }
 
   @Override
-  public void updatePromos(final List<Promo> promos, final String userId) {
+  public void updatePromos(final List<? extends Promo> promos, final String userId) {
     // Runs the interface's default implementation inside a database transaction.
-    this.__db.e();
+    this.__db.beginTransaction();
     try {
       PromoDao.DefaultImpls.updatePromos(this, promos, userId);
-      this.__db.C();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public void deletePromosByUser(final String userId) {
-    this.__db.d();
-    final u0.k_2 _stmt = this.__preparedStmtOfDeletePromosByUser.b();
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeletePromosByUser.acquire();
     // No row can match a null userId: in SQL, user_id = NULL is never true.
     if (userId == null) {
-      _stmt.G0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(1, userId);
+      _stmt.bindString(1, userId);
     }
     try {
-      this.__db.e();
+      this.__db.beginTransaction();
       try {
-        _stmt.B();
-        this.__db.C();
+        _stmt.executeUpdateDelete();
+        this.__db.setTransactionSuccessful();
       } finally {
-        this.__db.i();
+        this.__db.endTransaction();
       }
     } finally {
-      this.__preparedStmtOfDeletePromosByUser.h(_stmt);
+      this.__preparedStmtOfDeletePromosByUser.release(_stmt);
     }
   }
 
   @Override
-  public void insertPromos(final List<Promo> promos) {
-    this.__db.d();
-    this.__db.e();
+  public void insertPromos(final List<? extends Promo> promos) {
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
-      this.__insertionAdapterOfPromo.j(promos);
-      this.__db.C();
+      this.__insertionAdapterOfPromo.insert(promos);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
     }
   }
 
@@ -147,30 +155,30 @@ public final class PromoDaoImpl implements PromoDao {
     // A null userId yields an empty list. The lower-case table name still refers to the Promo
     // table.
     final String _sql = "SELECT * FROM promo WHERE user_id = ?";
-    final q0.u_2 _statement = q0.u_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
-      _statement.G0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
-    return __db.m().e(new String[]{"promo"}, false, new Callable<List<Promo>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"promo"}, false, new Callable<List<Promo>>() {
       @Override
       public List<Promo> call() throws Exception {
-        final Cursor _cursor = s0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are resolved by name, so the column order of SELECT * does not
           // matter.
-          final int _cursorIndexOfPromoId = s0.a_2.e(_cursor, "promo_id");
-          final int _cursorIndexOfId = s0.a_2.e(_cursor, "id");
-          final int _cursorIndexOfUserId = s0.a_2.e(_cursor, "user_id");
-          final int _cursorIndexOfType = s0.a_2.e(_cursor, "type");
-          final int _cursorIndexOfTitle = s0.a_2.e(_cursor, "title");
-          final int _cursorIndexOfShortDescription = s0.a_2.e(_cursor, "short_description");
-          final int _cursorIndexOfStartDate = s0.a_2.e(_cursor, "start_date");
-          final int _cursorIndexOfEndDate = s0.a_2.e(_cursor, "end_date");
-          final int _cursorIndexOfFullDescription = s0.a_2.e(_cursor, "full_description");
-          final int _cursorIndexOfExternalLink = s0.a_2.e(_cursor, "external_link");
+          final int _cursorIndexOfPromoId = CursorUtil.getColumnIndexOrThrow(_cursor, "promo_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "short_description");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "end_date");
+          final int _cursorIndexOfFullDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "full_description");
+          final int _cursorIndexOfExternalLink = CursorUtil.getColumnIndexOrThrow(_cursor, "external_link");
           final List<Promo> _result = new ArrayList<Promo>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Promo _item;
@@ -234,7 +242,7 @@ public final class PromoDaoImpl implements PromoDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfFullDescription);
             }
-            _item.setFullDescription(Converters.toFullDescription(_tmp));
+            _item.setFullDescription(Converters.toStringList(_tmp));
             final String _tmpExternalLink;
             if (_cursor.isNull(_cursorIndexOfExternalLink)) {
               _tmpExternalLink = null;
@@ -253,7 +261,7 @@ public final class PromoDaoImpl implements PromoDao {
       // _statement is reused each time call() runs. It reaches F() only here, not after each read.
       @Override
       protected void finalize() {
-        _statement.F();
+        _statement.release();
       }
     });
   }

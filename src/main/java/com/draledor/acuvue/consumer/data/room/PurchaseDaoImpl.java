@@ -361,7 +361,7 @@ public final class PurchaseDaoImpl implements PurchaseDao {
   /**
    * Returns the shared immutable empty list, so adding to it throws.
    */
-  public static List<Object> getEmptyList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

@@ -6,6 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import com.draledor.acuvue.consumer.data.models.ConsumerLenses
 
 /**
  * User Consumer lens Dao to insert data to database
@@ -18,20 +19,20 @@ interface UserConsumerLensDao {
      * restores the deleted rows. An empty list leaves the user with none.
      */
     @Transaction
-    fun replaceUserConsumerLenses(consumerLenses: List<Lens>, userId: String) {
+    fun replaceUserConsumerLenses(consumerLenses: List<ConsumerLenses>, userId: String) {
         deleteUserConsumerLenses(userId)
         insertUserConsumerLenses(consumerLenses)
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertUserConsumerLenses(lenses: List<Lens>)
+    fun insertUserConsumerLenses(lenses: List<ConsumerLenses>)
 
     @Query("SELECT * FROM user_consumer_lens")
-    suspend fun fetchUserConsumerLenses(userId: String): List<Lens>
+    suspend fun fetchUserConsumerLenses(userId: String): List<ConsumerLenses>
 
     @Query("DELETE FROM user_consumer_lens WHERE userId = :userId")
     fun deleteUserConsumerLenses(userId: String)
 
     @Query("SELECT * FROM user_consumer_lens WHERE userId = :userId")
-    fun observeUserConsumerLenses(userId: String): LiveData<List<Lens>>
+    fun observeUserConsumerLenses(userId: String): LiveData<List<ConsumerLenses>>
 }

@@ -102,7 +102,7 @@ public final class UserDaoImpl implements UserDao {
         // Consent, permissions, the compliance end date, promo and fittings are each stored as one
         // string through Converters. Each has a matching to* method on the read side that must
         // reverse it exactly.
-        _tmp_1 = Converters.consentListToString(value.getConsent());
+        _tmp_1 = Converters.consentListToJson(value.getConsent());
         if (_tmp_1 == null) {
           stmt.bindNull(13);
         } else {
@@ -119,7 +119,7 @@ public final class UserDaoImpl implements UserDao {
           stmt.bindString(15, value.getSignature());
         }
         final String _tmp_2;
-        _tmp_2 = Converters.commPermissionsToString(value.getCommPermissions());
+        _tmp_2 = Converters.stringListToJson(value.getCommPermissions());
         if (_tmp_2 == null) {
           stmt.bindNull(16);
         } else {
@@ -133,7 +133,7 @@ public final class UserDaoImpl implements UserDao {
           stmt.bindString(17, _tmp_3);
         }
         final String _tmp_4;
-        _tmp_4 = Converters.promoListToString(value.getPromo());
+        _tmp_4 = Converters.promoListToJson(value.getPromo());
         if (_tmp_4 == null) {
           stmt.bindNull(18);
         } else {
@@ -156,7 +156,7 @@ public final class UserDaoImpl implements UserDao {
           stmt.bindString(22, value.getStoreGroupCode());
         }
         final String _tmp_7;
-        _tmp_7 = Converters.fittingListToString(value.getFittings());
+        _tmp_7 = Converters.fittingListToJson(value.getFittings());
         if (_tmp_7 == null) {
           stmt.bindNull(23);
         } else {
@@ -232,7 +232,7 @@ public final class UserDaoImpl implements UserDao {
         _tmp = value.hasFittings() ? 1 : 0;
         stmt.bindLong(12, _tmp);
         final String _tmp_1;
-        _tmp_1 = Converters.consentListToString(value.getConsent());
+        _tmp_1 = Converters.consentListToJson(value.getConsent());
         if (_tmp_1 == null) {
           stmt.bindNull(13);
         } else {
@@ -249,7 +249,7 @@ public final class UserDaoImpl implements UserDao {
           stmt.bindString(15, value.getSignature());
         }
         final String _tmp_2;
-        _tmp_2 = Converters.commPermissionsToString(value.getCommPermissions());
+        _tmp_2 = Converters.stringListToJson(value.getCommPermissions());
         if (_tmp_2 == null) {
           stmt.bindNull(16);
         } else {
@@ -263,7 +263,7 @@ public final class UserDaoImpl implements UserDao {
           stmt.bindString(17, _tmp_3);
         }
         final String _tmp_4;
-        _tmp_4 = Converters.promoListToString(value.getPromo());
+        _tmp_4 = Converters.promoListToJson(value.getPromo());
         if (_tmp_4 == null) {
           stmt.bindNull(18);
         } else {
@@ -286,7 +286,7 @@ public final class UserDaoImpl implements UserDao {
           stmt.bindString(22, value.getStoreGroupCode());
         }
         final String _tmp_7;
-        _tmp_7 = Converters.fittingListToString(value.getFittings());
+        _tmp_7 = Converters.fittingListToJson(value.getFittings());
         if (_tmp_7 == null) {
           stmt.bindNull(23);
         } else {
@@ -468,7 +468,7 @@ public final class UserDaoImpl implements UserDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfCommPermissions);
             }
-            _result.setCommPermissions(Converters.toCommPermissions(_tmp_2));
+            _result.setCommPermissions(Converters.toStringList(_tmp_2));
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfCompliancePeriodEndDate)) {
               _tmp_3 = null;

@@ -64,7 +64,7 @@ public final class ValdaRiaDaoImpl implements ValdaRiaDao {
           stmt.bindString(3, value.getConsumerId());
         }
         // A null result from the converter is stored as SQL NULL, the same as a null field.
-        final String _tmp = Converters.e(value.getDateOfBirth());
+        final String _tmp = Converters.dateTimeToString(value.getDateOfBirth());
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
@@ -85,7 +85,7 @@ public final class ValdaRiaDaoImpl implements ValdaRiaDao {
         } else {
           stmt.bindString(7, __GadgetsUseDuration2String(value.getGadgetsUseDuration()));
         }
-        final String _tmp_1 = Converters.q(value.getWhatDoYouLikePredefined());
+        final String _tmp_1 = Converters.whatDoYouLikeListToJson(value.getWhatDoYouLikePredefined());
         if (_tmp_1 == null) {
           stmt.bindNull(8);
         } else {
@@ -197,7 +197,7 @@ public final class ValdaRiaDaoImpl implements ValdaRiaDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfDateOfBirth);
             }
-            _result.setDateOfBirth(Converters.B(_tmp));
+            _result.setDateOfBirth(Converters.toDateTime(_tmp));
             final WearFrequency _tmpWearFrequency;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfWearFrequency)) {
@@ -233,7 +233,7 @@ public final class ValdaRiaDaoImpl implements ValdaRiaDao {
             } else {
               _tmp_4 = _cursor.getString(_cursorIndexOfWhatDoYouLikePredefined);
             }
-            _result.setWhatDoYouLikePredefined(Converters.L(_tmp_4));
+            _result.setWhatDoYouLikePredefined(Converters.toWhatDoYouLikeList(_tmp_4));
             final String _tmpWhatDoYouLikeCustom;
             if (_cursor.isNull(_cursorIndexOfWhatDoYouLikeCustom)) {
               _tmpWhatDoYouLikeCustom = null;
@@ -323,7 +323,7 @@ public final class ValdaRiaDaoImpl implements ValdaRiaDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfDateOfBirth);
             }
-            _result.setDateOfBirth(Converters.B(_tmp));
+            _result.setDateOfBirth(Converters.toDateTime(_tmp));
             final WearFrequency _tmpWearFrequency;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfWearFrequency)) {
@@ -357,7 +357,7 @@ public final class ValdaRiaDaoImpl implements ValdaRiaDao {
             } else {
               _tmp_4 = _cursor.getString(_cursorIndexOfWhatDoYouLikePredefined);
             }
-            _result.setWhatDoYouLikePredefined(Converters.L(_tmp_4));
+            _result.setWhatDoYouLikePredefined(Converters.toWhatDoYouLikeList(_tmp_4));
             final String _tmpWhatDoYouLikeCustom;
             if (_cursor.isNull(_cursorIndexOfWhatDoYouLikeCustom)) {
               _tmpWhatDoYouLikeCustom = null;
@@ -508,7 +508,7 @@ public final class ValdaRiaDaoImpl implements ValdaRiaDao {
     }
   }
 
-  public static List<Class<?>> createEmptyList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
@@ -517,6 +517,6 @@ public final class ValdaRiaDaoImpl implements ValdaRiaDao {
       final Continuation<? super Unit> arg2) {
     // The default replaceValdaRia runs inside one transaction, so all of its database calls
     // commit together or are rolled back together.
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> ValdaRiaDao.ValdaRiaDaoDefaults.replaceValdaRia(ValdaRiaDaoImpl.this, valdaRia, userId, __cont), arg2);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> ValdaRiaDao.DefaultImpls.replaceValdaRia(ValdaRiaDaoImpl.this, valdaRia, userId, __cont), arg2);
   }
 }

@@ -6,6 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import com.draledor.acuvue.consumer.data.models.Voucher
 
 /**
  * Voucher Dao to insert data to database
