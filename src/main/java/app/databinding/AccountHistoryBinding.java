@@ -42,9 +42,9 @@ public class AccountHistoryBinding extends AccountHistoryItemBinding {
         , (TextView) bindings[3]
         );
     this.dateText.setTag(null);
-    this.titleText.setTag(null);
-    this.icon.setTag(null);
-    this.subText.setTag(null);
+    this.amountText.setTag(null);
+    this.iconImage.setTag(null);
+    this.statusText.setTag(null);
     this.mRoot = (ConstraintLayout) bindings[0];
     this.mRoot.setTag(null);
     setRootTag(root);
@@ -93,7 +93,7 @@ public class AccountHistoryBinding extends AccountHistoryItemBinding {
 
   @Override
   public void setHistory(@Nullable AccountHistory history) {
-    this.history = history;
+    this.mHistory = history;
     synchronized(this) {
       mDirtyFlags |= 1;
     }
@@ -102,7 +102,7 @@ public class AccountHistoryBinding extends AccountHistoryItemBinding {
   }
   @Override
   public void setItemState(@Nullable AccountHistoryAdapter.AccountHistoryViewHolder itemState) {
-    this.itemState = itemState;
+    this.mItemState = itemState;
     synchronized(this) {
       mDirtyFlags |= 4;
     }
@@ -117,8 +117,8 @@ public class AccountHistoryBinding extends AccountHistoryItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    AccountHistory history = this.history;
-    AccountHistoryAdapter.AccountHistoryViewHolder itemState = this.itemState;
+    AccountHistory history = this.mHistory;
+    AccountHistoryAdapter.AccountHistoryViewHolder itemState = this.mItemState;
     int iconHistoryModelGetCategoryEqualsStringEXPIREDViewINVISIBLEViewVISIBLE = 0;
     java.lang.String historyModelGetDateString = null;
     java.lang.String historyModelGetSubText = null;
@@ -156,10 +156,10 @@ public class AccountHistoryBinding extends AccountHistoryItemBinding {
     // which keeps its space so the row layout does not reflow.
     if ((dirtyFlags & 9L) != 0) {
         // read iconHistoryModelGetCategoryEqualsStringEXPIREDViewINVISIBLEViewVISIBLE
-      this.icon.setVisibility(iconHistoryModelGetCategoryEqualsStringEXPIREDViewINVISIBLEViewVISIBLE);
+      this.iconImage.setVisibility(iconHistoryModelGetCategoryEqualsStringEXPIREDViewINVISIBLEViewVISIBLE);
       TextViewBindingAdapter.setText(this.dateText, historyModelGetDateString);
-      TextViewBindingAdapter.setText(this.titleText, historyModelGetCategoryTitle);
-      TextViewBindingAdapter.setText(this.subText, historyModelGetSubText);
+      TextViewBindingAdapter.setText(this.amountText, historyModelGetCategoryTitle);
+      TextViewBindingAdapter.setText(this.statusText, historyModelGetSubText);
     }
     // Mask 0xc = itemState or full rebind. A null itemState passes null and detaches the row's
     // click listener.

@@ -91,7 +91,7 @@ public class ActionCardBinding extends OverlimitedBottomSheetBinding {
 
   @Override
   public void setListener(@Nullable final OrderChangeDialog listener) {
-    this.listener = listener;
+    this.mListener = listener;
     // The bit is set even when the same dialog is passed again, so a rebind is always scheduled.
     synchronized(this) {
         this.mDirtyFlags |= 1L;
@@ -108,7 +108,7 @@ public class ActionCardBinding extends OverlimitedBottomSheetBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    OrderChangeDialog listener = this.listener;
+    OrderChangeDialog listener = this.mListener;
     ActionCardClickListener androidViewViewOnClickListenerNewAppOrderOrderChangeDialog = null;
 
     if ((dirtyFlags & 3L) != 0) {

@@ -94,7 +94,7 @@ public class ActionSheetBinding extends LeaveWithoutSaveBottomSheetBinding {
 
   @Override
   public void setListener(@Nullable final SaveWarningDialog listener) {
-    this.listener = listener;
+    this.mListener = listener;
     // Setting the same dialog again still marks the flags and schedules a rebind.
     synchronized(this) {
         this.mDirtyFlags |= 1L;
@@ -111,7 +111,7 @@ public class ActionSheetBinding extends LeaveWithoutSaveBottomSheetBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    SaveWarningDialog listener = this.listener;
+    SaveWarningDialog listener = this.mListener;
     ActionSheetClickListener androidViewViewOnClickListenerNewAppOrderSaveWarningDialog = null;
 
     if ((dirtyFlags & 3L) != 0) {

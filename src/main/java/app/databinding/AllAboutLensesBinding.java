@@ -101,7 +101,7 @@ public class AllAboutLensesBinding extends CardCarouselBinding {
 
     @Override
     public void setCarouselViewModel(HomeFragment carouselViewModel) {
-        this.carouselViewModel = carouselViewModel;
+        this.mCarouselViewModel = carouselViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -118,7 +118,7 @@ public class AllAboutLensesBinding extends CardCarouselBinding {
             this.mDirtyFlags = 0L;
         }
 
-        HomeFragment carouselViewModel = this.carouselViewModel;
+        HomeFragment carouselViewModel = this.mCarouselViewModel;
         AllAboutLensesBinding.ClickListener reminderViewModelJavaLangObjectNull = null;
         // A null carouselViewModel leaves the listener null, so all seven views below lose their
         // click listener.

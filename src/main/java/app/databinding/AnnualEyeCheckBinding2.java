@@ -63,7 +63,7 @@ public class AnnualEyeCheckBinding2 extends MyLensesAnnualEyeCheckBinding {
         this.titleText.setTag(null);
         this.rootLayout4 = (FrameLayout) bindings[0];
         this.rootLayout4.setTag(null);
-        this.subtitleText1.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,7 +105,7 @@ public class AnnualEyeCheckBinding2 extends MyLensesAnnualEyeCheckBinding {
 
     @Override
     public void setCount(int Count) {
-        this.mCount = Count;
+        this.count = Count;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class AnnualEyeCheckBinding2 extends MyLensesAnnualEyeCheckBinding {
 
     @Override
     public void setHandler(@Nullable LensListAdapter.ReminderHolder Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,8 +137,8 @@ public class AnnualEyeCheckBinding2 extends MyLensesAnnualEyeCheckBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int count = mCount;
-        LensListAdapter.ReminderHolder handler = mHandler;
+        int count = this.count;
+        LensListAdapter.ReminderHolder handler = this.handler;
         EyeCheckClickListener handlerOnClickReminderHolderKtAndroidViewView = null;
 
         // 0x5 means count or a full rebind. Both strings take count as their format argument, and
@@ -147,7 +147,7 @@ public class AnnualEyeCheckBinding2 extends MyLensesAnnualEyeCheckBinding {
                 // read @string/annual_eye_check_my_lenses_description with count
                 description = titleText.getResources().getString(com.draledor.acuvue.consumer.uat.R.string.annual_eye_check_my_lenses_description, count);
                 // read @string/annual_eye_check_my_lenses_title with count
-                title = subtitleText1.getResources().getString(com.draledor.acuvue.consumer.uat.R.string.annual_eye_check_my_lenses_title, count);
+                title = descriptionText.getResources().getString(com.draledor.acuvue.consumer.uat.R.string.annual_eye_check_my_lenses_title, count);
         }
         if (((dirtyFlags & 0x6L) != 0) && (handler != null)) {
             // read handler::onClick
@@ -158,9 +158,9 @@ public class AnnualEyeCheckBinding2 extends MyLensesAnnualEyeCheckBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The string read as description goes into titleText, and the one read as title goes
-            // into subtitleText1.
+            // into descriptionText.
             TextViewBindingAdapter.setText(this.titleText, description);
-            TextViewBindingAdapter.setText(this.subtitleText1, title);
+            TextViewBindingAdapter.setText(this.descriptionText, title);
         }
     }
     public static class EyeCheckClickListener implements View.OnClickListener {

@@ -109,7 +109,7 @@ public class AnnualEyeCheckBinding3 extends MyLensesControlVisitBinding  {
 
     @Override
     public void setTitle(String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class AnnualEyeCheckBinding3 extends MyLensesControlVisitBinding  {
     }
     @Override
     public void setPosition(int position) {
-        this.mPosition = position;
+        this.position = position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,7 +127,7 @@ public class AnnualEyeCheckBinding3 extends MyLensesControlVisitBinding  {
     }
     @Override
     public void setItem(LensListAdapter.RewardHolder Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,9 +145,9 @@ public class AnnualEyeCheckBinding3 extends MyLensesControlVisitBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String mTitleGetResourcesGetStringControlVisitMyLensesTitleMTitleMPositio = null;
-        java.lang.String mTitle = this.mTitle;
-        LensListAdapter.RewardHolder mItem = this.mItem;
-        int mPosition = this.mPosition;
+        java.lang.String mTitle = this.title;
+        LensListAdapter.RewardHolder mItem = this.item;
+        int mPosition = this.position;
         android.view.View.OnClickListener mItemAdapter = null;
 
         // 0xd is title 0x1, position 0x4 and invalidate 0x8. The text uses both title and

@@ -55,12 +55,12 @@ public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheet
         , (android.widget.Button) bindings[5]
         );
     this.closeButton.setTag(null);
-    this.description.setTag(null);
+    this.descriptionText.setTag(null);
     this.container = (android.widget.LinearLayout) bindings[0];
     this.container.setTag(null);
-    this.fittingsCount.setTag(null);
-    this.fittingsTitle.setTag(null);
-    this.firstButton.setTag(null);
+    this.subtitleText.setTag(null);
+    this.titleText.setTag(null);
+    this.actionButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -107,7 +107,7 @@ public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheet
    */
   @Override
   public void setItem(LensPointsDialog Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -116,7 +116,7 @@ public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheet
   }
   @Override
   public void setSelected(boolean Selected) {
-    this.selected = Selected;
+    this.mSelected = Selected;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -125,7 +125,7 @@ public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheet
   }
   @Override
   public void setIndex(int Index) {
-    this.index = Index;
+    this.mIndex = Index;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -142,9 +142,9 @@ public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheet
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final LensPointsDialog item = this.item;
-    final boolean selected = this.selected;
-    final int index = this.index;
+    final LensPointsDialog item = this.mItem;
+    final boolean selected = this.mSelected;
+    final int index = this.mIndex;
     ClickListener androidViewViewOnClickListener = null;
 
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxIndex1 = null;
@@ -170,24 +170,24 @@ public class AnnualEyeCheckPopupBinding2 extends ControlVisitFittingsBottomSheet
             }
           }
     }
-    // For example, index 3 gives fittingsCount the text "3", and the same 3 is formatted into
+    // For example, index 3 gives subtitleText the text "3", and the same 3 is formatted into
     // control_visit_popup_fittings_title.
     if ((dirtyFlags & 0xcL) != 0) {
           androidxDatabindingViewDataBindingSafeUnboxIndex1 = java.lang.String.valueOf(index);
     }
       if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.description, ((selected) ? (this.description.getResources().getString(R.string.control_visit_popup_description_fittings)) : ((this.description.getResources().getString(R.string.control_visit_popup_description_no_fittings)))));
-            TextViewBindingAdapter.setText(this.firstButton, ((selected) ? (this.firstButton.getResources().getString(R.string.annual_eye_check_popup_button_fittings)) : ((this.firstButton.getResources().getString(R.string.annual_eye_check_popup_button_no_fittings)))));
+            TextViewBindingAdapter.setText(this.descriptionText, ((selected) ? (this.descriptionText.getResources().getString(R.string.control_visit_popup_description_fittings)) : ((this.descriptionText.getResources().getString(R.string.control_visit_popup_description_no_fittings)))));
+            TextViewBindingAdapter.setText(this.actionButton, ((selected) ? (this.actionButton.getResources().getString(R.string.annual_eye_check_popup_button_fittings)) : ((this.actionButton.getResources().getString(R.string.annual_eye_check_popup_button_no_fittings)))));
       }
       if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.fittingsCount, androidxDatabindingViewDataBindingSafeUnboxIndex1);
-            TextViewBindingAdapter.setText(this.fittingsTitle, this.fittingsTitle.getResources().getString(R.string.control_visit_popup_fittings_title, Integer.valueOf(index)));
+            TextViewBindingAdapter.setText(this.subtitleText, androidxDatabindingViewDataBindingSafeUnboxIndex1);
+            TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(R.string.control_visit_popup_fittings_title, Integer.valueOf(index)));
       }
       // When item is null the listener stays null, so both buttons lose any earlier click
       // listener.
       if ((dirtyFlags & 0x9L) != 0) {
           this.closeButton.setOnClickListener(androidViewViewOnClickListener);
-          this.firstButton.setOnClickListener(androidViewViewOnClickListener);
+          this.actionButton.setOnClickListener(androidViewViewOnClickListener);
       }
   }
   public static class ClickListener implements android.view.View.OnClickListener{

@@ -75,7 +75,7 @@ public class AppointmentBinding extends AppointmentBaseBinding  {
         this.mRootLayout.setTag(null);
         this.mTitleText.setTag(null);
         this.mDateText.setTag(null);
-        this.mMonthText.setTag(null);
+        this.mTimeText.setTag(null);
         this.mStatusText.setTag(null);
         this.mLocationText.setTag(null);
         this.mActionText.setTag(null);
@@ -220,7 +220,7 @@ public class AppointmentBinding extends AppointmentBaseBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.mTitleText, storeDisplayName);
             TextViewBindingAdapter.setText(this.mDateText, appointmentDay);
-            TextViewBindingAdapter.setText(this.mMonthText, appointmentMonth);
+            TextViewBindingAdapter.setText(this.mTimeText, appointmentMonth);
             TextViewBindingAdapter.setText(this.mStatusText, appointmentStatus);
             TextViewBindingAdapter.setDrawableStart(this.mStatusText, statusDrawable);
             TextViewBindingAdapter.setText(this.mLocationText, appointmentTime);

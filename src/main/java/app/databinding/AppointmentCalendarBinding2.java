@@ -117,7 +117,7 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
   @Override
   public void setSelectedDate(AppointmentPresenter SelectedDate) {
     // Despite the setter's name, the argument is the presenter and is stored as viewModel.
-    this.viewModel = SelectedDate;
+    this.mViewModel = SelectedDate;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -127,7 +127,7 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
 
   @Override
   public void setSlotSelected(boolean SlotSelected) {
-    this.isSlotSelected = SlotSelected;
+    this.mIsSlotSelected = SlotSelected;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -142,8 +142,8 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AppointmentPresenter viewModel = this.viewModel;
-    boolean slotSelected = this.isSlotSelected;
+    AppointmentPresenter viewModel = this.mViewModel;
+    boolean slotSelected = this.mIsSlotSelected;
     String emptyTextValue = null;
     ClickHandler viewModelOnClick;
     TimeSlotsListener viewModelOnTimeChanged;

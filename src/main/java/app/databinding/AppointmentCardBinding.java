@@ -176,7 +176,7 @@ public class AppointmentCardBinding extends AppointmentDetailsBinding2 {
 
     @Override
     public void setDetails(AppointmentCancelFragment Details) {
-        this.details = Details;
+        this.mDetails = Details;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -191,7 +191,7 @@ public class AppointmentCardBinding extends AppointmentDetailsBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AppointmentCancelFragment details = this.details;
+        AppointmentCancelFragment details = this.mDetails;
         AppointmentViewModel appointment = this.mAppointment;
         ClickDelegate androidViewViewOnClickListenerDetails = null;
         int appointmentViewModelGetLoadingStateStatusProgressVisible2 = 0;

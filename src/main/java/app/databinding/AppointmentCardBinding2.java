@@ -171,7 +171,7 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
 
     @Override
     public void setShowFooter(boolean showFooter) {
-        this.showFooter = showFooter;
+        this.mShowFooter = showFooter;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -181,7 +181,7 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
 
     @Override
     public void setViewModel(@Nullable AppointmentDetailFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -191,7 +191,7 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
 
     @Override
     public void setShowBanner(boolean showBanner) {
-        this.showBanner = showBanner;
+        this.mShowBanner = showBanner;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -201,7 +201,7 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
 
     @Override
     public void setDetails(@Nullable AppointmentViewModel details) {
-        this.details = details;
+        this.mDetails = details;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -218,10 +218,10 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppointmentDetailFragment viewModel = this.viewModel;
-        boolean showFooter = this.showFooter;
-        boolean showBanner = this.showBanner;
-        AppointmentViewModel details = this.details;
+        AppointmentDetailFragment viewModel = this.mViewModel;
+        boolean showFooter = this.mShowFooter;
+        boolean showBanner = this.mShowBanner;
+        AppointmentViewModel details = this.mDetails;
 
         String dateFitStringVisit = null;
         String detailsCurrentAppointmentStoreAddress = null;

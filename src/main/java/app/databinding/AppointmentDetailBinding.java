@@ -118,7 +118,7 @@ public class AppointmentDetailBinding extends AppointmentCheckBinding {
 
    @Override
    public void setHeaderText(String headerText) {
-      this.headerText = headerText;
+      this.mHeaderText = headerText;
       synchronized(this) {
          this.dirtyFlags |= 4L;
       }
@@ -129,7 +129,7 @@ public class AppointmentDetailBinding extends AppointmentCheckBinding {
 
    @Override
    public void setAppointment(AppointmentFragment appointment) {
-      this.appointment = appointment;
+      this.mAppointment = appointment;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
@@ -140,7 +140,7 @@ public class AppointmentDetailBinding extends AppointmentCheckBinding {
 
    @Override
    public void setShowProgress(boolean showProgress) {
-      this.showProgress = showProgress;
+      this.mShowProgress = showProgress;
       synchronized(this) {
          this.dirtyFlags |= 8L;
       }
@@ -151,7 +151,7 @@ public class AppointmentDetailBinding extends AppointmentCheckBinding {
 
    @Override
    public void setClinic(AppointmentViewModel clinic) {
-      this.clinic = clinic;
+      this.mClinic = clinic;
       synchronized(this) {
          this.dirtyFlags |= 16L;
       }
@@ -168,10 +168,10 @@ public class AppointmentDetailBinding extends AppointmentCheckBinding {
          this.dirtyFlags = 0L;
       }
 
-      AppointmentFragment appointment = this.appointment;
-      String headerText = this.headerText;
-      boolean showProgress = this.showProgress;
-      AppointmentViewModel clinic = this.clinic;
+      AppointmentFragment appointment = this.mAppointment;
+      String headerText = this.mHeaderText;
+      boolean showProgress = this.mShowProgress;
+      AppointmentViewModel clinic = this.mClinic;
       // 34 = 32|2, so listeners are rebound only on a full invalidate or a new appointment
       // fragment.
       long clickFlags = 34L & flags;

@@ -146,7 +146,7 @@ public class AppointmentDetailBinding2 extends PurchaseBottomSheetBinding {
 
     @Override
     public void setActionState(final PurchaseDetailFragment mActionState) {
-        this.mActionState = mActionState;
+        this.actionState = mActionState;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -156,7 +156,7 @@ public class AppointmentDetailBinding2 extends PurchaseBottomSheetBinding {
     
     @Override
     public void setPriceState(final PurchaseViewModel mPriceState) {
-        this.mPriceState = mPriceState;
+        this.priceState = mPriceState;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -171,8 +171,8 @@ public class AppointmentDetailBinding2 extends PurchaseBottomSheetBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final PurchaseDetailFragment mActionState = this.mActionState;
-        final PurchaseViewModel mPriceState = this.mPriceState;
+        final PurchaseDetailFragment mActionState = this.actionState;
+        final PurchaseViewModel mPriceState = this.priceState;
         ClickListener value = null;
         // A null action state leaves the value null, and the close button's listener is then
         // cleared.

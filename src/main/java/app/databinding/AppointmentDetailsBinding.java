@@ -121,7 +121,7 @@ public class AppointmentDetailsBinding extends StoreItemBinding {
    */
   @Override
   public void setStore(Store Store) {
-    this.store = Store;
+    this.mStore = Store;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -148,7 +148,7 @@ public class AppointmentDetailsBinding extends StoreItemBinding {
     java.lang.String viewModelDisplayName = null;
     java.lang.String viewModelSpeciality = null;
     String viewModelStoreType = null;
-    Store Store = this.store;
+    Store Store = this.mStore;
 
     // The mask 0x3 is the store bit 0x1 plus the invalidate-all bit 0x2.
     if ((dirtyFlags & 0x3L) != 0) {

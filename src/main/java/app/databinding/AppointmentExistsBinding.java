@@ -90,7 +90,7 @@ public class AppointmentExistsBinding extends CvAppointmentExistsWarningBottomSh
 
   @Override
   public void setItem(RewardInfoDialog2 item) {
-    this.item = item;
+    this.mItem = item;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
@@ -105,7 +105,7 @@ public class AppointmentExistsBinding extends CvAppointmentExistsWarningBottomSh
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RewardInfoDialog2 item = this.item;
+    RewardInfoDialog2 item = this.mItem;
     int count = mCount;
     AppointmentClickListener myFragmentOnClickAndroidViewViewOnClickListener = null;
     java.lang.String appointmentDetailsTitleTextAndroidStringCvAppointmentExistsPopupDescriptionCount = null;

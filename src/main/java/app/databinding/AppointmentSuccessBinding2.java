@@ -128,7 +128,7 @@ public class AppointmentSuccessBinding2 extends AppointmentSuccessBinding {
 
     @Override
     public void setDetails(@Nullable AppointmentPromptFragment details) {
-        this.details = details;
+        this.mDetails = details;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class AppointmentSuccessBinding2 extends AppointmentSuccessBinding {
 
     @Override
     public void setSummary(@Nullable AppointmentViewModel summary) {
-        this.summary = summary;
+        this.mSummary = summary;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -153,10 +153,10 @@ public class AppointmentSuccessBinding2 extends AppointmentSuccessBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AppointmentPromptFragment details = this.details;
+        AppointmentPromptFragment details = this.mDetails;
 
         LiveData summaryAppointment = null;
-        AppointmentViewModel summary = this.summary;
+        AppointmentViewModel summary = this.mSummary;
         java.lang.String titleTextAndroidStringAppointmentSuccessCommentNameText = null;
         ClickListener doneButtonAndroidViewViewOnClickListener = null;
         Appointment summaryAppointmentGetValueAppointment = null;

@@ -91,7 +91,7 @@ public class BannerBinding extends ImageTextConstraintBinding {
 
     @Override
     public void setViewModel(HomeFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class BannerBinding extends ImageTextConstraintBinding {
             mDirtyFlags = 0;
         }
         BannerClickListener viewModelOnClickAndroidViewViewCompatOnClickListenerImpl = null;
-        HomeFragment viewModel = this.viewModel;
+        HomeFragment viewModel = this.mViewModel;
 
         // With a null view model the listener stays null, which clears the click listener on both
         // views.

@@ -91,7 +91,7 @@ public class BannerBinding5 extends IconTextItemBinding2 {
 
     @Override
     public void setPrimaryLabel(String primaryLabel) {
-        this.secondaryLabel = primaryLabel;
+        this.mSecondaryLabel = primaryLabel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -102,7 +102,7 @@ public class BannerBinding5 extends IconTextItemBinding2 {
 
     @Override
     public void setSecondaryLabel(String secondaryLabel) {
-        this.primaryLabel = secondaryLabel;
+        this.mPrimaryLabel = secondaryLabel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -113,7 +113,7 @@ public class BannerBinding5 extends IconTextItemBinding2 {
 
     @Override
     public void setViewModel(HomeFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -130,9 +130,9 @@ public class BannerBinding5 extends IconTextItemBinding2 {
             this.mDirtyFlags = 0L;
         }
 
-        String primaryLabel = this.secondaryLabel;
-        HomeFragment viewModel = this.viewModel;
-        String secondaryLabel = this.primaryLabel;
+        String primaryLabel = this.mSecondaryLabel;
+        HomeFragment viewModel = this.mViewModel;
+        String secondaryLabel = this.mPrimaryLabel;
         // 9 is 8|1 and drives titleText, 10 is 8|2 and drives the listeners, and 12 is 8|4 and
         // drives valueText.
         long dirtyFlagsAndLongBadAccessibilityVoiceoveriOS = dirtyFlags & 9L;

@@ -93,7 +93,7 @@ public class BarcodeDialogBinding extends BarcodeDialogFragmentBinding {
 
     @Override
     public void setListener(BarcodeDialog Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,11 +102,11 @@ public class BarcodeDialogBinding extends BarcodeDialogFragmentBinding {
     }
     @Override
     public void setCount(int Count) {
-        this.count = Count;
+        this.mCount = Count;
     }
     @Override
     public void setVisible(boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class BarcodeDialogBinding extends BarcodeDialogFragmentBinding {
     }
     @Override
     public void setItem(AppPreferences Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -137,11 +137,11 @@ public class BarcodeDialogBinding extends BarcodeDialogFragmentBinding {
         }
         int closeButtonVisibility = 0;
         BarcodeClickListener listenerOnClick = null;
-        BarcodeDialog Listener = this.listener;
-        boolean Visible = this.visible;
+        BarcodeDialog Listener = this.mListener;
+        boolean Visible = this.mVisible;
         java.lang.String idTextValue = null;
         boolean itemAcuvueIdCodeNull = false;
-        AppPreferences Item = this.item;
+        AppPreferences Item = this.mItem;
         java.lang.String itemAcuvueIdCode = null;
         java.lang.String itemAcuvueId = null;
 

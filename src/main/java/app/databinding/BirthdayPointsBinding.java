@@ -99,7 +99,7 @@ public class BirthdayPointsBinding extends ImageTextItemBinding {
 
   @Override
   public void setItem(HomeFragment Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

@@ -126,7 +126,7 @@ public class CalendarDialogBinding extends ControlVisitCalendarBinding {
     public void setCalendarSchedule(CalendarSchedule CalendarSchedule) {
         // The field is written before the bit is set, so the pass that follows reads the new
         // schedule.
-        super.calendarSchedule = CalendarSchedule;
+        super.mCalendarSchedule = CalendarSchedule;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class CalendarDialogBinding extends ControlVisitCalendarBinding {
 
     @Override
     public void setLoading(boolean Loading) {
-        this.isLoading = Loading;
+        this.mIsLoading = Loading;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -160,12 +160,12 @@ public class CalendarDialogBinding extends ControlVisitCalendarBinding {
 
         boolean androidIsLoadingFalse
                 = false;
-        CalendarSchedule calendarSchedule = this.calendarSchedule;
+        CalendarSchedule calendarSchedule = this.mCalendarSchedule;
         CalendarClickListener calendarScheduleOnClickAndroidViewViewOnClickListener
                 = null;
         TimeSlotsListener calendarScheduleOnTimeSlotSelectedTimeSlotsListener
                 = null;
-        boolean isLoading = this.isLoading;
+        boolean isLoading = this.mIsLoading;
         CalendarDateListener calendarScheduleOnDateSelectedCalendarDateListener
                 = null;
 

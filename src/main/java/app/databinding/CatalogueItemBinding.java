@@ -94,7 +94,7 @@ public class CatalogueItemBinding extends MyLensesCatalogueBinding {
 
   @Override
   public void setItem(@Nullable final LensListAdapter.OrderHolder item) {
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
         this.mDirtyFlags |= 1L;
     }
@@ -111,7 +111,7 @@ public class CatalogueItemBinding extends MyLensesCatalogueBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    LensListAdapter.OrderHolder item = this.item;
+    LensListAdapter.OrderHolder item = this.mItem;
     CatalogueClickListener androidViewViewOnClickListenerNewAppCatalogueLensListAdapterOrderHolder = null;
 
     // The handler is rebuilt on an item change or a full invalidate.

@@ -119,7 +119,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
 
     @Override
     public void setPasswordListener(ChangePasswordFragment PasswordListener) {
-        this.passwordListener = PasswordListener;
+        this.mPasswordListener = PasswordListener;
         synchronized(this) {
             // A new listener affects only the 0x14 block, which holds the focus listeners, text
             // watchers and submit click.
@@ -130,7 +130,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
     }
     @Override
     public void setViewModel(UserProfileViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // A new view model hits all three view-model masks, since 0x19, 0x18 and 0x1a each
             // contain 0x8.
@@ -189,8 +189,8 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChangePasswordFragment passwordListener = this.passwordListener;
-        UserProfileViewModel viewModel = this.viewModel;
+        ChangePasswordFragment passwordListener = this.mPasswordListener;
+        UserProfileViewModel viewModel = this.mViewModel;
         // 0x1b is the union of the three masks below (0x19 | 0x18 | 0x1a). The whole block is
         // skipped when only the listener changed.
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -358,7 +358,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
         @Override
         public void onChange() {
             java.lang.String text = TextViewBindingAdapter.getTextString(confirmPasswordInput);
-            UserProfileViewModel viewModel = ChangePasswordBinding2.this.viewModel;
+            UserProfileViewModel viewModel = ChangePasswordBinding2.this.mViewModel;
             if (viewModel != null) {
                 viewModel.setConfirmPinCode(text);
             }
@@ -372,7 +372,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
         @Override
         public void onChange() {
             java.lang.String text = TextViewBindingAdapter.getTextString(currentPasswordInput);
-            RegistrationViewModel viewModel = ChangePasswordBinding2.this.viewModel;
+            RegistrationViewModel viewModel = ChangePasswordBinding2.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelPinInput = viewModel.getPinInput();
                 if (viewModelPinInput != null) {
@@ -388,7 +388,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
         @Override
         public void onChange() {
             java.lang.String text = TextViewBindingAdapter.getTextString(newPasswordInput);
-            UserProfileViewModel viewModel = ChangePasswordBinding2.this.viewModel;
+            UserProfileViewModel viewModel = ChangePasswordBinding2.this.mViewModel;
             if (viewModel != null) {
                 viewModel.setPinCode(text);
             }

@@ -90,7 +90,7 @@ public class CheckableItemBinding extends MapCheckableItemBinding {
 
     @Override
     public void setChecked(boolean checked) {
-        this.checked = checked;
+        this.mChecked = checked;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -101,7 +101,7 @@ public class CheckableItemBinding extends MapCheckableItemBinding {
 
     @Override
     public void setLabel(String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -118,8 +118,8 @@ public class CheckableItemBinding extends MapCheckableItemBinding {
             this.mDirtyFlags = 0L;
         }
 
-        boolean checked = this.checked;
-        String label = this.label;
+        boolean checked = this.mChecked;
+        String label = this.mLabel;
         long dirtyFlagsAndLongBadAccessibilityVoiceoveriOS = dirtyFlags & 5L;
         Drawable drawable = null;
         // Mask 5 means checked changed or a full rebind is pending. The drawable is loaded only

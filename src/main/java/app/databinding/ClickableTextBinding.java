@@ -81,7 +81,7 @@ public class ClickableTextBinding extends LensesPackItemBinding {
 
   @Override
   public void setName(@Nullable final java.lang.String name) {
-    this.name = name;
+    this.mName = name;
     synchronized(this) {
         // Only the name bit is set, so this change does not rebuild the click handler.
         this.mDirtyFlags |= 1L;
@@ -91,7 +91,7 @@ public class ClickableTextBinding extends LensesPackItemBinding {
   }
   @Override
   public void setItem(@Nullable final PackSizeAdapter.PackSizeViewHolder item) {
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
         this.mDirtyFlags |= 2L;
     }
@@ -108,8 +108,8 @@ public class ClickableTextBinding extends LensesPackItemBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    java.lang.String name = this.name;
-    PackSizeAdapter.PackSizeViewHolder item = this.item;
+    java.lang.String name = this.mName;
+    PackSizeAdapter.PackSizeViewHolder item = this.mItem;
     TextClickListener androidViewViewOnClickListenerNewAppCheckoutMergeAdapterPackSizeAdapterPackSizeViewHolder = null;
 
     // 6 is item plus invalidate (2 | 4).

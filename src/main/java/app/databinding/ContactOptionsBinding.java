@@ -204,7 +204,7 @@ public class ContactOptionsBinding extends AnnualEyeCheckDialogBinding  {
 
     @Override
     public void setDialogState(HelpContactDialog DialogState) {
-        this.dialogState = DialogState;
+        this.mDialogState = DialogState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -214,7 +214,7 @@ public class ContactOptionsBinding extends AnnualEyeCheckDialogBinding  {
 
     @Override
     public void setDialogType(int DialogType) {
-        this.dialogType = DialogType;
+        this.mDialogType = DialogType;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -224,7 +224,7 @@ public class ContactOptionsBinding extends AnnualEyeCheckDialogBinding  {
 
     @Override
     public void setExpanded(boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -241,9 +241,9 @@ public class ContactOptionsBinding extends AnnualEyeCheckDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HelpContactDialog DialogState = this.dialogState;
-        boolean Expanded = this.expanded;
-        int DialogType = this.dialogType;
+        HelpContactDialog DialogState = this.mDialogState;
+        boolean Expanded = this.mExpanded;
+        int DialogType = this.mDialogType;
         java.lang.String contextualTitle1DialogTypeGetResourcesGetStringRAnnual_eye_check_title_1DialogTypeInt = null;
         ContactOptionsBinding.ContactClickListener DialogStateAndroidViewViewOnClickListenerNull;
 

@@ -178,7 +178,7 @@ public class ContactOptionsBinding2 extends NoTrueEyeDialogBinding {
 
     @Override
     public void setDialog(HowToMoveDialog dialog) {
-        this.dialog = dialog;
+        this.mDialog = dialog;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -221,7 +221,7 @@ public class ContactOptionsBinding2 extends NoTrueEyeDialogBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HowToMoveDialog dialog = this.dialog;
+        HowToMoveDialog dialog = this.mDialog;
         boolean eye = this.eye;
         ContactClickHandler callbackClickHandlerJavaLangObjectNull;
 

@@ -82,7 +82,7 @@ public class ContentEditorBinding extends HelpFeedbackBottomSheetBinding {
 
     @Override
     public void setFeedbackHandler(FeedbackDialog FeedbackHandler) {
-        this.feedbackHandler = FeedbackHandler;
+        this.mFeedbackHandler = FeedbackHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class ContentEditorBinding extends HelpFeedbackBottomSheetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FeedbackDialog feedbackHandler = this.feedbackHandler;
+        FeedbackDialog feedbackHandler = this.mFeedbackHandler;
         boolean feedbackHandlerJavaLangObjectNull = false;
         ContentClickListener feedbackHandlerOnClick = null;
         ContentTextWatcher feedbackHandlerUpdateSendEnabled = null;

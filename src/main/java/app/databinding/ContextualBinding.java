@@ -92,7 +92,7 @@ public class ContextualBinding extends ExpirationReminderDialogBinding {
 
     @Override
     public void setHandler(ExpirationReminderDialog Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ContextualBinding extends ExpirationReminderDialogBinding {
             mDirtyFlags = 0;
         }
         ContextualClickListener handlerOnClick = null;
-        ExpirationReminderDialog Handler = this.handler;
+        ExpirationReminderDialog Handler = this.mHandler;
 
         // 0x3 = handler | invalidate all. Both buttons share one stub, so the dialog's onClick
         // must tell them apart by the view it receives.

@@ -105,7 +105,7 @@ public class ContextualCardBinding extends ValdaRiaDoneBottomSheetBinding {
 
     @Override
     public void setDoneViewModel(CompletionDialogFragment completionDialogFragment) {
-        this.doneViewModel = completionDialogFragment;
+        this.mDoneViewModel = completionDialogFragment;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -121,7 +121,7 @@ public class ContextualCardBinding extends ValdaRiaDoneBottomSheetBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CompletionDialogFragment completionDialogFragment = this.doneViewModel;
+        CompletionDialogFragment completionDialogFragment = this.mDoneViewModel;
         // With no view model the button's listener is set to null. The cached handler keeps its
         // old action but is not attached.
         if ((j & 3) == 0 || completionDialogFragment == null) {

@@ -119,7 +119,7 @@ public class ContextualDialogBinding extends ContextualTutorialBinding {
 
     @Override
     public void setTutorialDialog(ContextualTutorialDialog TutorialDialog) {
-        super.tutorialDialog = TutorialDialog;
+        super.mTutorialDialog = TutorialDialog;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class ContextualDialogBinding extends ContextualTutorialBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ContextualTutorialDialog tutorialDialog = this.tutorialDialog;
+        ContextualTutorialDialog tutorialDialog = this.mTutorialDialog;
         ContextualClickListener tutorialDialogOnClickAndroidViewViewOnClickListener
                 = null;
 

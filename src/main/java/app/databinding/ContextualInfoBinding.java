@@ -112,7 +112,7 @@ public class ContextualInfoBinding extends ContextualLensesAvailabilityBinding {
 
     @Override
     public void setViewModel(@Nullable OrderLensesDialog viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class ContextualInfoBinding extends ContextualLensesAvailabilityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderLensesDialog viewModel = this.viewModel;
+        OrderLensesDialog viewModel = this.mViewModel;
         ContextualInfoBinding.ContextualClickWrapper viewModelOnClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

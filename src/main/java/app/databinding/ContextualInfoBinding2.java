@@ -103,7 +103,7 @@ public class ContextualInfoBinding2 extends ValdaRiaWelcomeBottomSheetBinding  {
 
     @Override
     public void setModel(FillProfilePromptFragment Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class ContextualInfoBinding2 extends ValdaRiaWelcomeBottomSheetBinding  {
             // pass.
             mDirtyFlags = 0;
         }
-        FillProfilePromptFragment mModel = this.mModel;
+        FillProfilePromptFragment mModel = this.model;
         android.view.View.OnClickListener androidXAppcompatAppDrawableManagerDrawableManagerGetInstanceMModelAdapter = null;
 
         // 0x3 is model 0x1 and invalidate 0x2.

@@ -100,7 +100,7 @@ public class ContextualItemBinding extends ControlVisitSuccessBinding {
 
     @Override
     public void setViewModel(@Nullable ContextualItemHandler viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class ContextualItemBinding extends ControlVisitSuccessBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ContextualItemHandler viewModel = this.viewModel;
+        ContextualItemHandler viewModel = this.mViewModel;
         
         ContextualClickListener viewModelOnClickAndroidViewViewOnClickListener = null;
         

@@ -107,7 +107,7 @@ public class ContextualPromoBindingImpl extends PromoDetailsBinding  {
 
     @Override
     public void setViewModel(@Nullable com.draledor.acuvue.consumer.ui.dialogs.PromoDetailsDialog ViewModel) {
-        this.dialogViewModel = ViewModel;
+        this.mDialogViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -153,7 +153,7 @@ public class ControlVisitBinding extends DialogControlVisitBinding {
 
     @Override
     public void setLoading(boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
     }
 
     @Override
@@ -173,7 +173,7 @@ public class ControlVisitBinding extends DialogControlVisitBinding {
 
     @Override
     public void setVisitCount(int visitCount) {
-        this.visitCount = visitCount;
+        this.mVisitCount = visitCount;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -183,7 +183,7 @@ public class ControlVisitBinding extends DialogControlVisitBinding {
 
     @Override
     public void setViewModel(@Nullable HelpContactDialogFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -200,8 +200,8 @@ public class ControlVisitBinding extends DialogControlVisitBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HelpContactDialogFragment viewModel = this.viewModel;
-        int visitCount = this.visitCount;
+        HelpContactDialogFragment viewModel = this.mViewModel;
+        int visitCount = this.mVisitCount;
         String stringValueOfVisitCount = null;
         String visitCountTextAndroidStringControlVisitItemVisitCount = null;
         String visitTitleTextAndroidStringControlVisitTitle1VisitCount = null;

@@ -119,7 +119,7 @@ public class FilterChipsBinding extends AccountHistoryFilterBinding {
 
     @Override
     public void setViewModel(app.ui.AccountHistoryFilterDialog ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,7 +129,7 @@ public class FilterChipsBinding extends AccountHistoryFilterBinding {
     }
     @Override
     public void setSortModel(app.ui.AccountHistoryViewModel SortModel) {
-        this.sortModel = SortModel;
+        this.mSortModel = SortModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -183,8 +183,8 @@ public class FilterChipsBinding extends AccountHistoryFilterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccountHistoryFilterDialog viewModel = this.viewModel;
-        AccountHistoryViewModel sortModel = this.sortModel;
+        AccountHistoryFilterDialog viewModel = this.mViewModel;
+        AccountHistoryViewModel sortModel = this.mSortModel;
         FilterClickListener viewModelClickListener = null;
         FilterCheckedListener viewModelCheckedListener = null;
         boolean f1ViewModelSelection = false;

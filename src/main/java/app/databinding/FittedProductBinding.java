@@ -103,7 +103,7 @@ public class FittedProductBinding extends FittedBrandItemBinding {
 
     @Override
     public void setSelected(boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -113,7 +113,7 @@ public class FittedProductBinding extends FittedBrandItemBinding {
 
     @Override
     public void setBrandName(@Nullable String brandName) {
-        this.brandName = brandName;
+        this.mBrandName = brandName;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -150,8 +150,8 @@ public class FittedProductBinding extends FittedBrandItemBinding {
         }
         String brandDetail = this.brandDetail;
         String brandPrice = this.brandPrice;
-        boolean selected = this.selected;
-        String brandName = this.brandName;
+        boolean selected = this.mSelected;
+        String brandName = this.mBrandName;
         float nameTextAndroidDimenDimen61Menu = 0;
         int nameTextAndroidViewVISIBLE = 0;
         // Example: setBrandPrice sets 0x2. Only 0x12 matches that bit, so only priceText is

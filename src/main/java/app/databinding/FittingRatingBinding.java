@@ -99,7 +99,7 @@ public class FittingRatingBinding extends IxriLioRateFragmentBinding {
 
     @Override
     public void setRating(RatingFragment Rating) {
-        this.rating = Rating;
+        this.mRating = Rating;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class FittingRatingBinding extends IxriLioRateFragmentBinding {
     }
     @Override
     public void setLoading(boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class FittingRatingBinding extends IxriLioRateFragmentBinding {
     }
     @Override
     public void setSubtitle(java.lang.String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -126,7 +126,7 @@ public class FittingRatingBinding extends IxriLioRateFragmentBinding {
     }
     @Override
     public void setTitle(java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -148,11 +148,11 @@ public class FittingRatingBinding extends IxriLioRateFragmentBinding {
         }
         int dismissVisibility = 0;
         FittingClickListener ratingOnClick = null;
-        RatingFragment Rating = this.rating;
-        boolean Loading = this.loading;
+        RatingFragment Rating = this.mRating;
+        boolean Loading = this.mLoading;
         java.lang.String androidstringIxriLioRateYourVisitSubtitleTitle = null;
-        java.lang.String Subtitle = this.subtitle;
-        java.lang.String Title = this.title;
+        java.lang.String Subtitle = this.mSubtitle;
+        java.lang.String Title = this.mTitle;
 
         // 0x11 = rating | invalidate all. The dismiss, later and submit buttons share one stub, so
         // RatingFragment.onClick must tell them apart by the view it receives.

@@ -110,7 +110,7 @@ public class InputProgressBinding extends IxriLioQuestionsPositiveBinding {
 
     @Override
     public void setAnswered(boolean answered) {
-        this.answered = answered;
+        this.mAnswered = answered;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class InputProgressBinding extends IxriLioQuestionsPositiveBinding {
 
     @Override
     public void setQuestion(@Nullable QuestionsFragment2 question) {
-        this.question = question;
+        this.mQuestion = question;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class InputProgressBinding extends IxriLioQuestionsPositiveBinding {
 
     @Override
     public void setAnswer(@Nullable IxriLioSurveyViewModel answer) {
-        this.answer = answer;
+        this.mAnswer = answer;
     }
 
     @Override
@@ -140,9 +140,9 @@ public class InputProgressBinding extends IxriLioQuestionsPositiveBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        QuestionsFragment2 question = this.question;
+        QuestionsFragment2 question = this.mQuestion;
 
-        boolean answered = this.answered;
+        boolean answered = this.mAnswered;
         ClickListener questionAndroidViewViewOnClickListener = null;
         TextWatcher questionAndroidTextTextAttrChangedTextWatcher = null;
         // The listeners and the text watcher are built only for a non-null question. Otherwise all

@@ -100,7 +100,7 @@ public class InviteFriendBinding extends InviteFriendsFragmentBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -110,7 +110,7 @@ public class InviteFriendBinding extends InviteFriendsFragmentBinding {
 
     @Override
     public void setHandler(@Nullable InviteFriendsFragment Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -120,7 +120,7 @@ public class InviteFriendBinding extends InviteFriendsFragmentBinding {
 
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -142,9 +142,9 @@ public class InviteFriendBinding extends InviteFriendsFragmentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        handler = this.handler;
-        position = this.position;
-        title = this.title;
+        handler = this.mHandler;
+        position = this.mPosition;
+        title = this.mTitle;
         stringValueequestmNew = null;
         PromoClickListener handlermPromoClickListener = null;
 

@@ -117,7 +117,7 @@ public class IxriLioWarningBinding extends IxriLioExitWarningSheetBinding {
 
   @Override
   public void setViewModel(CompleteSurveyDialog ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -144,7 +144,7 @@ public class IxriLioWarningBinding extends IxriLioExitWarningSheetBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    CompleteSurveyDialog viewModel = this.viewModel;
+    CompleteSurveyDialog viewModel = this.mViewModel;
     String message = this.exitTitle;
     int selectedIndex = this.exitCount;
     String warningDescription = null;
