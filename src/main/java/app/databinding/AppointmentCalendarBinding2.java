@@ -66,7 +66,7 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
     this.calendarView.setTag(null);
     this.confirmButton.setTag(null);
     this.closeButton.setTag(null);
-    this.dateButton.setTag(null);
+    this.cancelButton.setTag(null);
     this.contentLayout.setTag(null);
     this.divider.setTag(null);
     this.timeSlotsPanel.setTag(null);
@@ -205,7 +205,7 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
       // receives the view to tell them apart.
       this.confirmButton.setOnClickListener(viewModelOnClick);
       this.closeButton.setOnClickListener(viewModelOnClick);
-      this.dateButton.setOnClickListener(viewModelOnClick);
+      this.cancelButton.setOnClickListener(viewModelOnClick);
       ViewBindings.setTimeChangeListener(this.timeSlotsPanel, viewModelOnTimeChanged);
     }
     if ((dirtyFlags & 0x6L) != 0) {

@@ -93,7 +93,7 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
         this.titleText.setTag(null);
         this.statusIcon.setTag(null);
         this.actionButton.setTag(null);
-        this.dateText.setTag(null);
+        this.timeText.setTag(null);
         this.root = (CoordinatorLayout) bindings[0];
         this.root.setTag(null);
         this.locationText.setTag(null);
@@ -291,7 +291,7 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
                     ? com.draledor.acuvue.consumer.uat.R.string.appointment_fitting_date_time
                     : com.draledor.acuvue.consumer.uat.R.string.appointment_fitting_date;
             // read dateText.getResources().getString(showFooterDateStringResource)
-            dateFitStringVisit = dateText.getResources().getString(showFooterDateStringResource);
+            dateFitStringVisit = timeText.getResources().getString(showFooterDateStringResource);
         }
         // Mask 0x31 reruns the store views when the appointment value changes (0x1), when details
         // is replaced (0x10), or on a full refresh (0x20).
@@ -375,7 +375,7 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateFitStringVisit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, dateFitStringVisit);
         }
     }
 

@@ -42,7 +42,7 @@ public class AppointmentContainerBinding extends AppointmentBottomSheetDialogBin
         , (android.widget.LinearLayout) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
-    this.rootLayout.setTag(null);
+    this.contentLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -67,7 +67,7 @@ public class AppointmentDetailsBinding extends StoreItemBinding {
         (TextView) bindings[11]);
     this.nameText.setTag(null);
     this.phoneText.setTag(null);
-    this.specialtyText.setTag(null);
+    this.notesText.setTag(null);
     this.reviewCountText.setTag(null);
     this.categoryText.setTag(null);
     this.ratingBar.setTag(null);
@@ -174,7 +174,7 @@ public class AppointmentDetailsBinding extends StoreItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.nameText, viewModelOpenHour);
       TextViewBindingAdapter.setText(this.phoneText, viewModelPhoneNumber);
-      TextViewBindingAdapter.setText(this.specialtyText, viewModelSpeciality);
+      TextViewBindingAdapter.setText(this.notesText, viewModelSpeciality);
       TextViewBindingAdapter.setText(this.reviewCountText, viewModelAddress);
       TextViewBindingAdapter.setText(this.categoryText, viewModelDisplayName);
       RatingBarBindingAdapter.setRating(this.ratingBar, viewModelRating);

@@ -74,11 +74,11 @@ public class AppointmentStoreBinding extends ControlVisitCheckBinding  {
             , (TextView) bindings[5]
             , (TextView) bindings[12]
             );
-        this.firstText.setTag(null);
-        this.fourthText.setTag(null);
-        this.firstButton.setTag(null);
-        this.closeButton.setTag(null);
-        this.sixthText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.captionText.setTag(null);
+        this.primaryButton.setTag(null);
+        this.backButton.setTag(null);
+        this.labelText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionButton.setTag(null);
@@ -136,7 +136,7 @@ public class AppointmentStoreBinding extends ControlVisitCheckBinding  {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             // Each setter sets only its own bit. The view work is deferred to executeBindings
             // through requestRebind.
@@ -148,7 +148,7 @@ public class AppointmentStoreBinding extends ControlVisitCheckBinding  {
 
     @Override
     public void setItem(@Nullable AppointmentClickHandler item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class AppointmentStoreBinding extends ControlVisitCheckBinding  {
 
     @Override
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -168,7 +168,7 @@ public class AppointmentStoreBinding extends ControlVisitCheckBinding  {
 
     @Override
     public void setCount(int count) {
-        this.count = count;
+        this.mCount = count;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -178,7 +178,7 @@ public class AppointmentStoreBinding extends ControlVisitCheckBinding  {
 
     @Override
     public void setState(@Nullable AppointmentViewModel state) {
-        this.state = state;
+        this.mState = state;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -219,21 +219,21 @@ public class AppointmentStoreBinding extends ControlVisitCheckBinding  {
             this.dirtyFlags = 0;
         }
         LiveData<Appointment> appointment = null;
-        AppointmentClickHandler item = this.item;
+        AppointmentClickHandler item = this.mItem;
         Appointment selectedAppointment = null;
-        int count = this.count;
+        int count = this.mCount;
         String storeStoreName = null;
         java.lang.String pointsText = null;
-        String title = this.title;
+        String title = this.mTitle;
         boolean hasPhone = false;
         java.lang.String storeAddressText = null;
-        boolean enabled = this.enabled;
+        boolean enabled = this.mEnabled;
         java.lang.String visitDateText = null;
         Store storeStore = null;
         ClickListener itemOnClickAndroidViewViewOnClickListener = null;
         String storeOpeningHours = null;
         boolean storeHasWorkingHours = false;
-        AppointmentViewModel state = this.state;
+        AppointmentViewModel state = this.mState;
         String storeStoreText = null;
         String storeAddress = null;
         int phoneVisibility = 0;
@@ -250,7 +250,7 @@ public class AppointmentStoreBinding extends ControlVisitCheckBinding  {
         // only argument.
         if ((dirtyFlags & 0x44L) != 0) {
                 // read fourthText.getResources().getString(R.string.total_points_format, count)
-                pointsText = fourthText.getResources().getString(R.string.total_points_format, count);
+                pointsText = captionText.getResources().getString(R.string.total_points_format, count);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -267,11 +267,11 @@ public class AppointmentStoreBinding extends ControlVisitCheckBinding  {
 
                 if (enabled) {
                     // read sixthText.getResources().getString(R.string.control_visit_check_visit_date_time)
-                    visitDateText = sixthText.getResources().getString(R.string.control_visit_check_visit_date_time);
+                    visitDateText = labelText.getResources().getString(R.string.control_visit_check_visit_date_time);
                 }
                 else {
                     // read sixthText.getResources().getString(R.string.control_visit_check_visit_date)
-                    visitDateText = sixthText.getResources().getString(R.string.control_visit_check_visit_date);
+                    visitDateText = labelText.getResources().getString(R.string.control_visit_check_visit_date);
                 }
         }
         // Mask 0x61 covers the appointment value, the state and the all bit. A new state swaps the
@@ -352,23 +352,23 @@ public class AppointmentStoreBinding extends ControlVisitCheckBinding  {
         if ((dirtyFlags & 0x48L) != 0) {
 
             // Mask 0x48 means title or all.
-            TextViewBindingAdapter.setText(this.firstText, title);
+            TextViewBindingAdapter.setText(this.descriptionText, title);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            TextViewBindingAdapter.setText(this.fourthText, pointsText);
+            TextViewBindingAdapter.setText(this.captionText, pointsText);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
             // The three buttons share one listener. The handler receives the clicked view to tell
             // them apart.
-            this.firstButton.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
-            this.closeButton.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.primaryButton.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.backButton.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
             this.actionButton.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            TextViewBindingAdapter.setText(this.sixthText, visitDateText);
+            TextViewBindingAdapter.setText(this.labelText, visitDateText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

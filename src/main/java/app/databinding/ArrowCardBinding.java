@@ -88,7 +88,7 @@ public class ArrowCardBinding extends ProfileStatusBinding {
 
     @Override
     public void setStatus(HomeFragment home) {
-        this.presenter = home;
+        this.status = home;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ArrowCardBinding extends ProfileStatusBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeFragment presenter = this.presenter;
+        HomeFragment presenter = this.status;
         View.OnClickListener clickListener = null;
 
         // Either bit reattaches the listener, and a null presenter clears it.

@@ -45,9 +45,9 @@ public class BannerBinding3 extends ImageTextItemBinding2 {
                 , (android.widget.TextView) bindings[1]
         );
         this.icon.setTag(null);
-        this.iconHeader.setTag(null);
-        this.primaryTextView.setTag(null);
-        this.primaryTextViewTag.setTag(null);
+        this.arrowView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,16 +105,16 @@ public class BannerBinding3 extends ImageTextItemBinding2 {
             // icon and iconHeader share one handler, and a null homeFragment clears both
             // listeners.
             this.icon.setOnClickListener(homeFragmentHandlersAndroidViewViewOnClickAndroidViewViewV);
-            this.iconHeader.setOnClickListener(homeFragmentHandlersAndroidViewViewOnClickAndroidViewViewV);
+            this.arrowView.setOnClickListener(homeFragmentHandlersAndroidViewViewOnClickAndroidViewViewV);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
             // primaryTextView shows secondaryText, and primaryTextViewTag shows primaryText.
-            databinding.BindingAdapters.setText(this.primaryTextView, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, secondaryText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            databinding.BindingAdapters.setText(this.primaryTextViewTag, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, primaryText);
         }
     }
     // Listener Stub Implementations

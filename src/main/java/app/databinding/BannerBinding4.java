@@ -44,9 +44,9 @@ public class BannerBinding4 extends CardInfoBinding {
                 (TextView) bindings[4],
                 (ImageView) bindings[2],
                 (ConstraintLayout) bindings[0]);
-        this.labelView.setTag(null);
-        this.bannerIcon.setTag(null);
-        this.cardImage.setTag(null);
+        this.firstText.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class BannerBinding4 extends CardInfoBinding {
 
     @Override
     public void setLabel(String label) {
-        this.bannerTitle = label;
+        this.label = label;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class BannerBinding4 extends CardInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = this.bannerTitle;
+        String label = this.label;
         BaseFragment card = this.card;
         View.OnClickListener cardDetailsClickListener = null;
 
@@ -135,11 +135,11 @@ public class BannerBinding4 extends CardInfoBinding {
         }
         // 0x12 means a new label or a full rebind.
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.firstText, label);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.bannerIcon.setOnClickListener(cardDetailsClickListener);
-            this.cardImage.setOnClickListener(cardDetailsClickListener);
+            this.firstImage.setOnClickListener(cardDetailsClickListener);
+            this.secondImage.setOnClickListener(cardDetailsClickListener);
         }
     }
 

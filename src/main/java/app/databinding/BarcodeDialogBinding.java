@@ -47,8 +47,8 @@ public class BarcodeDialogBinding extends BarcodeDialogFragmentBinding {
             (ImageButton) bindings[3], (TextView) bindings[6], (ImageView) bindings[1], (ConstraintLayout) bindings[4],
             (ImageView) bindings[7], (TextView) bindings[5], (TextView) bindings[2]);
         this.closeButton.setTag(null);
-        this.idBarcode.setTag(null);
-        this.idText.setTag(null);
+        this.barcodeImage.setTag(null);
+        this.bottomText.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -192,10 +192,10 @@ public class BarcodeDialogBinding extends BarcodeDialogFragmentBinding {
         if ((dirtyFlags & 0x11L) != 0) {
             // Tapping the barcode image calls the dialog's onCloseClicked. This binding sets no
             // click listener on the close button.
-            this.idBarcode.setOnClickListener(listenerOnClick);
+            this.barcodeImage.setOnClickListener(listenerOnClick);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.idText, idTextValue);
+            TextViewBindingAdapter.setText(this.bottomText, idTextValue);
         }
     }
     // Listener Stub Implementations

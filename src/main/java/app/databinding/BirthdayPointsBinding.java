@@ -117,7 +117,7 @@ public class BirthdayPointsBinding extends ImageTextItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    HomeFragment Item = item;
+    HomeFragment Item = mItem;
     BirthdayPointsClickListener bindItemClickListener1 = null;
     // The mask 0x3 covers the item bit and the invalidate-all bit, so either one refreshes the
     // listener.

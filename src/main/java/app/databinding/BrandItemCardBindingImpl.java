@@ -43,7 +43,7 @@ public class BrandItemCardBindingImpl extends ValdaRiaSelectionForYouItemBinding
         );
         this.titleText.setTag(null);
         // itemLayout is the root view from slot 0.
-        this.itemLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -40,13 +40,13 @@ public class ButtonsRecyclerBinding extends ListScreenBinding {
 				(Button) bindings[6], (Button) bindings[4], (TextView) bindings[3],
 				(TextView) bindings[2] );
 		this.recyclerView.setTag(null);
-		this.contentLayout.setTag(null);
-		this.primaryButton.setTag(null);
-		this.secondaryButton.setTag(null);
+		super.rootLayout.setTag(null);
+		this.button1.setTag(null);
+		this.button2.setTag(null);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.headerView.setTag(null);
-		this.footerView.setTag(null);
+		this.textView1.setTag(null);
+		this.textView2.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -235,23 +235,23 @@ public class ButtonsRecyclerBinding extends ListScreenBinding {
 		}
 		if ((dirtyFlags & 48) != 0) {
 			ViewBindings.setTopMargin(this.recyclerView, top);
-			this.contentLayout.setVisibility(loadingVisibility);
+			super.rootLayout.setVisibility(loadingVisibility);
 		}
 		if ((dirtyFlags & 33) != 0) {
 			// Both buttons forward to the same listState, which has to tell them apart by the
 			// clicked view.
-			this.primaryButton.setOnClickListener(listenerListStatePrimaryButtonAnd482);
-			this.secondaryButton.setOnClickListener(listenerListStatePrimaryButtonAnd482);
+			this.button1.setOnClickListener(listenerListStatePrimaryButtonAnd482);
+			this.button2.setOnClickListener(listenerListStatePrimaryButtonAnd482);
 		}
 		if ((dirtyFlags & 40) != 0) {
-			this.primaryButton.setVisibility(primaryVisibility);
+			this.button1.setVisibility(primaryVisibility);
 			androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.rootLayout, contentMargin);
 		}
 		if ((dirtyFlags & 34) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerView, header);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, header);
 		}
 		if ((dirtyFlags & 36) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, footer);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, footer);
 		}
 	}
 

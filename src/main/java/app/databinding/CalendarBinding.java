@@ -223,7 +223,7 @@ public class CalendarBinding extends ReminderStartDateBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            databinding.BindingAdapters.setText(this.messageView, messageViewAndroidStringReminderLensesStartWearingDateTitleDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, messageViewAndroidStringReminderLensesStartWearingDateTitleDate);
         }
     }
     // Listener Stub Implementations

@@ -44,7 +44,7 @@ public class CheckableCardBinding extends LenseWearingExperienceItemBinding {
     private CheckableCardBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (TextView)array[3], (ImageView)array[2]);
         this.mDirtyFlags = -1L;
-        this.actionIcon.setTag((Object)null);
+        this.iconImage.setTag((Object)null);
         (this.mboundView0 = (CardView)array[0]).setTag((Object)null);
         (this.mboundView1 = (ConstraintLayout)array[1]).setTag((Object)null);
         this.setRootTag(view);
@@ -132,10 +132,10 @@ public class CheckableCardBinding extends LenseWearingExperienceItemBinding {
             backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(),
                     selected ? R.drawable.border_solid_line : R.drawable.border_solid_line_inactive);
             if (selected) {
-                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionIcon.getContext(), R.drawable.ic_radio_button_active);
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.ic_radio_button_active);
             }
             else {
-                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionIcon.getContext(), R.drawable.ic_radio_button_inactive);
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.ic_radio_button_inactive);
             }
         }
         ClickListener value = null;
@@ -151,7 +151,7 @@ public class CheckableCardBinding extends LenseWearingExperienceItemBinding {
             value = value.setValue(wearingExperience);
         }
         if ((mDirtyFlags & 0x5L) != 0x0L) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.actionIcon, iconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconDrawable);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, backgroundDrawable);
         }
         if (handlerDirty != 0L) {

@@ -48,7 +48,7 @@ public class ContentBinding2 extends LensesPacksLimitationsBottomSheetBinding {
         this.actionButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.linkView.setTag(null);
+        this.descriptionView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -122,7 +122,7 @@ public class ContentBinding2 extends LensesPacksLimitationsBottomSheetBinding {
             }
             this.closeButton.setOnClickListener(viewMoreLinkClickListener);
             this.actionButton.setOnClickListener(viewMoreLinkClickListener);
-            this.linkView.setOnClickListener(viewMoreLinkClickListener);
+            this.descriptionView.setOnClickListener(viewMoreLinkClickListener);
         }
     }
 

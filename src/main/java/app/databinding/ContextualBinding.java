@@ -54,7 +54,7 @@ public class ContextualBinding extends ExpirationReminderDialogBinding {
         this.closeButton.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.reminderContinue.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,7 +123,7 @@ public class ContextualBinding extends ExpirationReminderDialogBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.closeButton.setOnClickListener(handlerOnClick);
-            this.reminderContinue.setOnClickListener(handlerOnClick);
+            this.confirmButton.setOnClickListener(handlerOnClick);
         }
     }
     // Listener Stub Implementations

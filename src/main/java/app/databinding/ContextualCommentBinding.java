@@ -68,7 +68,7 @@ public class ContextualCommentBinding extends AnnualEyeCheckSuccessBinding {
         , (TextView) bindings[4]
         );
     // Only tagged views have their binding tag cleared.
-    this.closeButton.setTag(null);
+    this.backButton.setTag(null);
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);
     this.doneButton.setTag(null);
@@ -145,7 +145,7 @@ public class ContextualCommentBinding extends AnnualEyeCheckSuccessBinding {
       commentClickListener = clickListener.setListener(state);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.closeButton.setOnClickListener(commentClickListener);
+      this.backButton.setOnClickListener(commentClickListener);
       this.doneButton.setOnClickListener(commentClickListener);
     }
   }

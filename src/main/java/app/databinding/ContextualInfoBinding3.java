@@ -50,7 +50,7 @@ public class ContextualInfoBinding3 extends NextPurchaseReminderBinding {
 		this.yesButton.setTag(null);
 		this.noButton.setTag(null);
 		this.closeButton.setTag(null);
-		this.brandLogo.setTag(null);
+		this.iconView.setTag(null);
 		this.rootView = ((ConstraintLayout) bindings[0]);
 		this.rootView.setTag(null);
 		setRootTag(root);
@@ -144,7 +144,7 @@ public class ContextualInfoBinding3 extends NextPurchaseReminderBinding {
 		if (((dirtyFlags & 0x6L) != 0)) {
 
 			// A null reminder text is passed through unchanged.
-			ViewBindings.loadBrandLogo(this.brandLogo, reminderText, "img_");
+			ViewBindings.loadBrandLogo(this.iconView, reminderText, "img_");
 		}
 		if (((dirtyFlags & 0x5L) != 0)) {
 

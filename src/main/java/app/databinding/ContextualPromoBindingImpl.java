@@ -58,12 +58,12 @@ public class ContextualPromoBindingImpl extends PromoDetailsBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.backButton.setTag(null);
-        this.bottomActionButton.setTag(null);
+        this.actionButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.pointsShortDescriptionTextView.setTag(null);
-        this.promoDetailsButtonsLayout.setTag(null);
-        this.secondaryBottomActionButton.setTag(null);
+        this.labelOne.setTag(null);
+        this.footerLayout.setTag(null);
+        this.closeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,7 +146,7 @@ public class ContextualPromoBindingImpl extends PromoDetailsBinding  {
             mDirtyFlags = 0;
         }
         // Fields are read once, so every block in this pass works from the same values.
-        com.draledor.acuvue.consumer.ui.dialogs.PromoDetailsDialog viewModel = dialogViewModel;
+        com.draledor.acuvue.consumer.ui.dialogs.PromoDetailsDialog viewModel = mDialogViewModel;
         boolean loading = mLoading;
         boolean showHeader = mShowHeader;
         android.view.View.OnClickListener controllerOnClickAndroidViewViewOnClickListener = null;
@@ -174,7 +174,7 @@ public class ContextualPromoBindingImpl extends PromoDetailsBinding  {
                 }
             // getDimension returns pixels already scaled for density. The value is space_32 while
             // loading and space_122 otherwise.
-            closeTextLoadingFloat32dimenSpace122 = (loading) ? secondaryBottomActionButton.getResources().getDimension(R.dimen.space_32) : secondaryBottomActionButton.getResources().getDimension(R.dimen.space_122);
+            closeTextLoadingFloat32dimenSpace122 = (loading) ? closeText.getResources().getDimension(R.dimen.space_32) : closeText.getResources().getDimension(R.dimen.space_122);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             if((dirtyFlags & 0xcL) != 0) {
@@ -182,7 +182,7 @@ public class ContextualPromoBindingImpl extends PromoDetailsBinding  {
             }
             // With a header, the main button gets margin_24 and the secondary button is visible.
             // Without a header, the main button gets space_122 and the secondary button is gone.
-            actionButtonShowHeaderFloat24dimenMargin24FloatButtonGuidelineDimenSpace32 = bottomActionButton.getResources().getDimension((showHeader) ? R.dimen.margin_24 : R.dimen.space_122);
+            actionButtonShowHeaderFloat24dimenMargin24FloatButtonGuidelineDimenSpace32 = actionButton.getResources().getDimension((showHeader) ? R.dimen.margin_24 : R.dimen.space_122);
                 if (showHeader) {
                     buttonsLayoutVISIBLEViewGONE = View.VISIBLE;
                 } else {
@@ -193,20 +193,20 @@ public class ContextualPromoBindingImpl extends PromoDetailsBinding  {
         // view it receives. With no view model, all three click handlers are cleared.
         if ((dirtyFlags & 0x9L) != 0) {
             this.backButton.setOnClickListener(controllerOnClickAndroidViewViewOnClickListener);
-            this.bottomActionButton.setOnClickListener(controllerOnClickAndroidViewViewOnClickListener);
+            this.actionButton.setOnClickListener(controllerOnClickAndroidViewViewOnClickListener);
             // Called again whenever the view model changes, including when it changes to null.
-            ViewBindings.notifyViewAction(this.pointsShortDescriptionTextView, viewModel);
-            this.secondaryBottomActionButton.setOnClickListener(controllerOnClickAndroidViewViewOnClickListener);
+            ViewBindings.notifyViewAction(this.labelOne, viewModel);
+            this.closeText.setOnClickListener(controllerOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindings.setBottomMargin(this.bottomActionButton, actionButtonShowHeaderFloat24dimenMargin24FloatButtonGuidelineDimenSpace32);
-            this.secondaryBottomActionButton.setVisibility(buttonsLayoutVISIBLEViewGONE);
+            ViewBindings.setBottomMargin(this.actionButton, actionButtonShowHeaderFloat24dimenMargin24FloatButtonGuidelineDimenSpace32);
+            this.closeText.setVisibility(buttonsLayoutVISIBLEViewGONE);
         }
         // The secondary button's margin is set here and its visibility in the block above. These
         // are separate properties, so the order of the two blocks does not matter.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.promoDetailsButtonsLayout.setVisibility(loadingViewVISIBLEViewGONE);
-            ViewBindings.setBottomMargin(this.secondaryBottomActionButton, closeTextLoadingFloat32dimenSpace122);
+            this.footerLayout.setVisibility(loadingViewVISIBLEViewGONE);
+            ViewBindings.setBottomMargin(this.closeText, closeTextLoadingFloat32dimenSpace122);
         }
     }
     // Listeners

@@ -118,13 +118,13 @@ public class ControlVisitBinding extends DialogControlVisitBinding {
         this.closeIcon.setTag(null);
         this.confirmButton.setTag(null);
         this.contentLayout.setTag(null);
-        this.visitTitleText.setTag(null);
-        this.numberView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.emailView.setTag(null);
+        this.descriptionText.setTag(null);
         this.visitCountText.setTag(null);
-        this.visitNumberText.setTag(null);
+        this.visitLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -232,7 +232,7 @@ public class ControlVisitBinding extends DialogControlVisitBinding {
             // read visitCountText.getResources().getString(R.string.control_visit_item_4, visitCount)
             visitCountTextAndroidStringControlVisitItemVisitCount = visitCountText.getResources().getString(com.draledor.acuvue.consumer.uat.R.string.control_visit_item_4, visitCount);
             // read visitTitleText.getResources().getString(R.string.control_visit_title_1, visitCount)
-            visitTitleTextAndroidStringControlVisitTitle1VisitCount = visitTitleText.getResources().getString(com.draledor.acuvue.consumer.uat.R.string.control_visit_title_1, visitCount);
+            visitTitleTextAndroidStringControlVisitTitle1VisitCount = titleText.getResources().getString(com.draledor.acuvue.consumer.uat.R.string.control_visit_title_1, visitCount);
             // read String.valueOf(visitCount)
             stringValueOfVisitCount = String.valueOf(visitCount);
         }
@@ -243,14 +243,14 @@ public class ControlVisitBinding extends DialogControlVisitBinding {
             this.closeIcon.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
             this.confirmButton.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
             this.contentLayout.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.numberView.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.emailView.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.subtitleText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.descriptionText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitTitleText, visitTitleTextAndroidStringControlVisitTitle1VisitCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, visitTitleTextAndroidStringControlVisitTitle1VisitCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitCountText, visitCountTextAndroidStringControlVisitItemVisitCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitNumberText, stringValueOfVisitCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitLabel, stringValueOfVisitCount);
         }
     }
 

@@ -60,7 +60,7 @@ public class DialogBinding extends ContextualTutorialDialogBinding  {
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
             );
-        this.primaryButton.setTag(null);
+        this.backButton.setTag(null);
         this.closeButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -100,8 +100,8 @@ public class DialogBinding extends ContextualTutorialDialogBinding  {
     }
 
     @Override
-    public void setDialog(@Nullable ContextualTutorialDialog dialog) {
-        this.dialog = dialog;
+    public void setDialog(@Nullable ContextualTutorialDialog mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class DialogBinding extends ContextualTutorialDialogBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ContextualTutorialDialog dialog = this.dialog;
+        ContextualTutorialDialog mViewModel = this.mViewModel;
         ClickListener dialogOnClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -131,9 +131,9 @@ public class DialogBinding extends ContextualTutorialDialogBinding  {
 
 
                 // A null dialog leaves the listener null and clears it on both buttons.
-                if (dialog != null) {
+                if (mViewModel != null) {
                     // read dialog::onClick
-                    dialogOnClickAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new ClickListener()) : clickListener).setListener(dialog));
+                    dialogOnClickAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new ClickListener()) : clickListener).setListener(mViewModel));
                 }
         }
         // batch finished
@@ -141,7 +141,7 @@ public class DialogBinding extends ContextualTutorialDialogBinding  {
 
             // Both buttons share one listener. The dialog's onClick receives the clicked view to
             // tell them apart.
-            this.primaryButton.setOnClickListener(dialogOnClickAndroidViewViewOnClickListener);
+            this.backButton.setOnClickListener(dialogOnClickAndroidViewViewOnClickListener);
             this.closeButton.setOnClickListener(dialogOnClickAndroidViewViewOnClickListener);
         }
     }

@@ -89,19 +89,19 @@ public class FaqBinding extends HelpBinding  {
             );
         this.callButton.setTag(null);
         this.emailButton.setTag(null);
-        this.messengerButton.setTag(null);
+        this.messageButton.setTag(null);
         this.faxButton.setTag(null);
         this.contentLayout.setTag(null);
-        this.searchLayout.setTag(null);
+        this.faqLayout.setTag(null);
         this.rootLayout = (android.widget.ScrollView) bindings[0];
         this.rootLayout.setTag(null);
-        this.tabScroll.setTag(null);
-        this.tabContainer.setTag(null);
-        this.yesButton.setTag(null);
-        this.noButton.setTag(null);
-        this.retryButton.setTag(null);
-        this.prevButton.setTag(null);
-        this.nextButton.setTag(null);
+        this.scrollView.setTag(null);
+        this.faqSections.setTag(null);
+        this.smsButton.setTag(null);
+        this.chatButton.setTag(null);
+        this.moreButton.setTag(null);
+        this.supportButton.setTag(null);
+        this.backButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -154,7 +154,7 @@ public class FaqBinding extends HelpBinding  {
 
     @Override
     public void setSelectedFaq(@Nullable HelpFragment selectedFaq) {
-        this.selectedFaq = selectedFaq;
+        this.mSelectedFaq = selectedFaq;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -176,7 +176,7 @@ public class FaqBinding extends HelpBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HelpFragment selectedFaq = this.selectedFaq;
+        HelpFragment selectedFaq = this.mSelectedFaq;
         boolean expanded = this.expanded;
         int tabContainerVisibilityVisibilityGoneVisibilityVisible = 0;
         ClickListener selectedFaqOnClickAndroidViewViewOnClickListener = null;
@@ -224,22 +224,22 @@ public class FaqBinding extends HelpBinding  {
             // to tell them apart.
             this.callButton.setOnClickListener(selectedFaqOnClickAndroidViewViewOnClickListener);
             this.emailButton.setOnClickListener(selectedFaqOnClickAndroidViewViewOnClickListener);
-            this.messengerButton.setOnClickListener(selectedFaqOnClickAndroidViewViewOnClickListener);
+            this.messageButton.setOnClickListener(selectedFaqOnClickAndroidViewViewOnClickListener);
             this.faxButton.setOnClickListener(selectedFaqOnClickAndroidViewViewOnClickListener);
             this.contentLayout.setOnClickListener(selectedFaqOnClickAndroidViewViewOnClickListener);
-            this.searchLayout.setOnClickListener(selectedFaqOnClickAndroidViewViewOnClickListener);
-            this.yesButton.setOnClickListener(selectedFaqOnClickAndroidViewViewOnClickListener);
-            this.noButton.setOnClickListener(selectedFaqOnClickAndroidViewViewOnClickListener);
-            this.retryButton.setOnClickListener(selectedFaqOnClickAndroidViewViewOnClickListener);
-            this.prevButton.setOnClickListener(selectedFaqOnClickAndroidViewViewOnClickListener);
-            this.nextButton.setOnClickListener(selectedFaqOnClickAndroidViewViewOnClickListener);
+            this.faqLayout.setOnClickListener(selectedFaqOnClickAndroidViewViewOnClickListener);
+            this.smsButton.setOnClickListener(selectedFaqOnClickAndroidViewViewOnClickListener);
+            this.chatButton.setOnClickListener(selectedFaqOnClickAndroidViewViewOnClickListener);
+            this.moreButton.setOnClickListener(selectedFaqOnClickAndroidViewViewOnClickListener);
+            this.supportButton.setOnClickListener(selectedFaqOnClickAndroidViewViewOnClickListener);
+            this.backButton.setOnClickListener(selectedFaqOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The two views always get opposite visibility. If expanded is true, tabScroll is
             // VISIBLE and tabContainer is GONE. If it is false, the reverse holds.
-            this.tabScroll.setVisibility(tabScrollVisibilityVisibilityVisibleVisibilityGone);
-            this.tabContainer.setVisibility(tabContainerVisibilityVisibilityGoneVisibilityVisible);
+            this.scrollView.setVisibility(tabScrollVisibilityVisibilityVisibleVisibilityGone);
+            this.faqSections.setVisibility(tabContainerVisibilityVisibilityGoneVisibilityVisible);
         }
     }
     // callback impls

@@ -90,10 +90,10 @@ public class FittedProductBinding extends FittedBrandItemBinding {
             setBrandName((String) variable);
         }
         else if (71 == variableId) {
-            setBrandDetail((String) variable);
+            setBrandDescription((String) variable);
         }
         else if (81 == variableId) {
-            setBrandPrice((String) variable);
+            setBrandLogo((String) variable);
         }
         else {
             variableSet = false;
@@ -122,8 +122,8 @@ public class FittedProductBinding extends FittedBrandItemBinding {
     }
 
     @Override
-    public void setBrandDetail(@Nullable String brandDetail) {
-        this.brandDetail = brandDetail;
+    public void setBrandDescription(@Nullable String mBrandDescription) {
+        this.mBrandDescription = mBrandDescription;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -132,8 +132,8 @@ public class FittedProductBinding extends FittedBrandItemBinding {
     }
 
     @Override
-    public void setBrandPrice(@Nullable String brandPrice) {
-        this.brandPrice = brandPrice;
+    public void setBrandLogo(@Nullable String mBrandLogo) {
+        this.mBrandLogo = mBrandLogo;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -148,8 +148,8 @@ public class FittedProductBinding extends FittedBrandItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String brandDetail = this.brandDetail;
-        String brandPrice = this.brandPrice;
+        String mBrandDescription = this.mBrandDescription;
+        String mBrandLogo = this.mBrandLogo;
         boolean selected = this.mSelected;
         String brandName = this.mBrandName;
         float nameTextAndroidDimenDimen61Menu = 0;
@@ -176,7 +176,7 @@ public class FittedProductBinding extends FittedBrandItemBinding {
             ViewBindings.setTopMargin(this.detailText, nameTextAndroidDimenDimen61Menu);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.priceText, brandPrice);
+            TextViewBindingAdapter.setText(this.priceText, mBrandLogo);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Reruns only when brandName changes or on a full invalidate; the "img_" prefix is
@@ -184,7 +184,7 @@ public class FittedProductBinding extends FittedBrandItemBinding {
             ViewBindings.loadBrandLogo(this.brandImage, brandName, "img_");
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.detailText, brandDetail);
+            TextViewBindingAdapter.setText(this.detailText, mBrandDescription);
         }
     }
 }

@@ -72,15 +72,15 @@ public class FittedProductBinding2 extends AddLensesItemBinding {
                 , (android.view.View) bindings[9]
                 , (NoLongerOnPurchaseWarningBinding) bindings[10]
         );
-        this.contentView.setTag(null);
-        this.descriptionView.setTag(null);
-        this.helpDropdown.setTag(null);
-        this.imageView.setTag(null);
-        this.labelStatusView.setTag(null);
-        this.labelTypeView.setTag(null);
-        this.maxAmountView.setTag(null);
-        this.minAmountView.setTag(null);
-        this.dividerView.setTag(null);
+        this.container.setTag(null);
+        this.titleView.setTag(null);
+        this.expandIcon.setTag(null);
+        this.icon.setTag(null);
+        this.subtitleView.setTag(null);
+        this.priceView.setTag(null);
+        this.expiryView.setTag(null);
+        this.footerView.setTag(null);
+        this.divider.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         // Ties the included binding's lifecycle to this one, so its field changes reach
@@ -325,49 +325,49 @@ public class FittedProductBinding2 extends AddLensesItemBinding {
 
 
                 // read "1DATE".equals(name) ? imageView.getResources().getDimension(R.dimen.margin_20) : imageView.getResources().getDimension(R.dimen.margin_0)
-                imageViewAndroidViewViewGONEImageViewAndroidDimenMargin_0ImageViewAndroidDimenMargin_20 = ((stringEquals1DATEName) ? (imageView.getResources().getDimension(R.dimen.margin_20)) : (imageView.getResources().getDimension(R.dimen.margin_0)));
+                imageViewAndroidViewViewGONEImageViewAndroidDimenMargin_0ImageViewAndroidDimenMargin_20 = ((stringEquals1DATEName) ? (icon.getResources().getDimension(R.dimen.margin_20)) : (icon.getResources().getDimension(R.dimen.margin_0)));
                 // read "1DATE".equals(name) ? View.VISIBLE : View.GONE
                 containerViewAndroidViewViewGONEViewGONEViewVISIBLE = ((stringEquals1DATEName) ? (View.VISIBLE) : (View.GONE));
                 // read "1DATE".equals(name) ? contentView.getResources().getDimension(R.dimen.margin_20) : contentView.getResources().getDimension(R.dimen.margin_0)
-                containerViewAndroidViewViewGONEImageViewAndroidDimenMargin_0ImageViewAndroidDimenMargin_20 = ((stringEquals1DATEName) ? (contentView.getResources().getDimension(R.dimen.margin_20)) : (contentView.getResources().getDimension(R.dimen.margin_0)));
+                containerViewAndroidViewViewGONEImageViewAndroidDimenMargin_0ImageViewAndroidDimenMargin_20 = ((stringEquals1DATEName) ? (container.getResources().getDimension(R.dimen.margin_20)) : (container.getResources().getDimension(R.dimen.margin_0)));
         }
         // Only a name exactly equal to "1DATE" shows the warning and sets both top margins to
         // margin_20.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            ViewBindings.setTopMargin(this.contentView, containerViewAndroidViewViewGONEImageViewAndroidDimenMargin_0ImageViewAndroidDimenMargin_20);
-            ViewBindings.setTopMargin(this.imageView, imageViewAndroidViewViewGONEImageViewAndroidDimenMargin_0ImageViewAndroidDimenMargin_20);
-            ViewBindings.loadBrandLogo(this.imageView, name, "img_");
+            ViewBindings.setTopMargin(this.container, containerViewAndroidViewViewGONEImageViewAndroidDimenMargin_0ImageViewAndroidDimenMargin_20);
+            ViewBindings.setTopMargin(this.icon, imageViewAndroidViewViewGONEImageViewAndroidDimenMargin_0ImageViewAndroidDimenMargin_20);
+            ViewBindings.loadBrandLogo(this.icon, name, "img_");
             this.contentBinding.getRoot().setVisibility(containerViewAndroidViewViewGONEViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x402L) != 0) {
 
-            databinding.BindingAdapters.setText(this.descriptionView, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, code);
         }
         if ((dirtyFlags & 0x420L) != 0) {
 
-            this.helpDropdown.setVisibility(imageViewAndroidViewViewGONEViewVISIBLE);
-            this.maxAmountView.setVisibility(imageViewAndroidViewViewGONEViewVISIBLE);
+            this.expandIcon.setVisibility(imageViewAndroidViewViewGONEViewVISIBLE);
+            this.expiryView.setVisibility(imageViewAndroidViewViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x410L) != 0) {
 
-            databinding.BindingAdapters.setText(this.labelStatusView, brand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, brand);
         }
         if ((dirtyFlags & 0x440L) != 0) {
 
-            databinding.BindingAdapters.setText(this.labelTypeView, expiry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, expiry);
         }
         if ((dirtyFlags & 0x480L) != 0) {
 
-            databinding.BindingAdapters.setText(this.maxAmountView, power);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryView, power);
         }
         if ((dirtyFlags & 0x408L) != 0) {
 
-            databinding.BindingAdapters.setText(this.minAmountView, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, status);
         }
         if ((dirtyFlags & 0x404L) != 0) {
 
-            this.dividerView.setVisibility(helpDropdownAndroidViewViewGONEViewVISIBLE);
+            this.divider.setVisibility(helpDropdownAndroidViewViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x400L) != 0) {
 

@@ -47,12 +47,12 @@ public class FittingRatingBinding extends IxriLioRateFragmentBinding {
         super(bindingComponent, root, 0,
             (ImageButton) bindings[1], (ImageButton) bindings[2], (Button) bindings[4], (ImageView) bindings[7],
             (AppCompatRatingBar) bindings[6], (ProgressBar) bindings[5], (TextView) bindings[3]);
-        this.dismissButton.setTag(null);
-        this.laterButton.setTag(null);
-        this.submitButton.setTag(null);
+        this.closeButton.setTag(null);
+        this.backButton.setTag(null);
+        this.continueButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.ratingLabel.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -178,18 +178,18 @@ public class FittingRatingBinding extends IxriLioRateFragmentBinding {
         // 0x1c = subtitle | title | invalidate all. Both values go into one label, so a change to
         // either rebuilds it. They are passed to the string as subtitle first, then title.
         if ((dirtyFlags & 0x1cL) != 0) {
-                androidstringIxriLioRateYourVisitSubtitleTitle = ratingLabel.getResources().getString(com.draledor.acuvue.consumer.uat.R.string.after_fitting_rate_your_visit, Subtitle, Title);
+                androidstringIxriLioRateYourVisitSubtitleTitle = messageText.getResources().getString(com.draledor.acuvue.consumer.uat.R.string.after_fitting_rate_your_visit, Subtitle, Title);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.dismissButton.setOnClickListener(ratingOnClick);
-            this.laterButton.setOnClickListener(ratingOnClick);
-            this.submitButton.setOnClickListener(ratingOnClick);
+            this.closeButton.setOnClickListener(ratingOnClick);
+            this.backButton.setOnClickListener(ratingOnClick);
+            this.continueButton.setOnClickListener(ratingOnClick);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.dismissButton.setVisibility(dismissVisibility);
+            this.closeButton.setVisibility(dismissVisibility);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.ratingLabel, androidstringIxriLioRateYourVisitSubtitleTitle);
+            TextViewBindingAdapter.setText(this.messageText, androidstringIxriLioRateYourVisitSubtitleTitle);
         }
     }
     // Listener Stub Implementations

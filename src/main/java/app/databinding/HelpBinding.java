@@ -136,7 +136,7 @@ public abstract class HelpBinding extends ViewDataBinding {
   protected boolean mExpanded;
 
   @Bindable
-  protected HelpFragment mViewModel;
+  protected HelpFragment mSelectedFaq;
 
   /**
    * Thirty-one views arrive in an order unrelated to field order. Nine AppCompatButton and five
@@ -212,5 +212,5 @@ public abstract class HelpBinding extends ViewDataBinding {
 
   public abstract void setExpanded(boolean expanded);
 
-  public abstract void setViewModel(@Nullable HelpFragment viewModel);
+  public abstract void setSelectedFaq(@Nullable HelpFragment selectedFaq);
 }

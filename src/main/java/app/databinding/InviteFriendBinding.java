@@ -47,13 +47,13 @@ public class InviteFriendBinding extends InviteFriendsFragmentBinding {
         // constructor's parameter order. The root ScrollView is slot 0.
         super(bindable, root, 0, (android.widget.TextView) bindings[6], (androidx.cardview.widget.CardView) bindings[10], (androidx.constraintlayout.widget.ConstraintLayout) bindings[7], (android.widget.ScrollView) bindings[0], (android.widget.ImageView) bindings[9], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[1], (android.widget.ImageButton) bindings[4], (android.widget.Button) bindings[3], (android.widget.TextView) bindings[2], (androidx.cardview.widget.CardView) bindings[8]);
         // mapBindings only needed the layout tags to find these views, so they are cleared here.
-        this.mindText.setTag(null);
-        this.scrollView.setTag(null);
-        this.shareText.setTag(null);
-        this.earnedPromoText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.scrollContainer.setTag(null);
+        this.codeText.setTag(null);
+        this.footerText.setTag(null);
         this.closeButton.setTag(null);
-        this.inviteButton.setTag(null);
-        this.titleText.setTag(null);
+        this.shareButton.setTag(null);
+        this.codeLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -163,24 +163,24 @@ public class InviteFriendBinding extends InviteFriendsFragmentBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
                     // read @string/invite_friends_screen_promo
-                    stringValueequestmNew = earnedPromoText.getResources().getString(com.draledor.acuvue.consumer.uat.R.string.invite_friends_screen_promo, position);
+                    stringValueequestmNew = footerText.getResources().getString(com.draledor.acuvue.consumer.uat.R.string.invite_friends_screen_promo, position);
         }
         if ((dirtyFlags & 9L) != 0) {
 
-            this.mindText.setOnClickListener(handlermPromoClickListener);
-            this.shareText.setOnClickListener(handlermPromoClickListener);
+            this.descriptionText.setOnClickListener(handlermPromoClickListener);
+            this.codeText.setOnClickListener(handlermPromoClickListener);
             this.closeButton.setOnClickListener(handlermPromoClickListener);
-            this.inviteButton.setOnClickListener(handlermPromoClickListener);
-            this.titleText.setOnClickListener(handlermPromoClickListener);
+            this.shareButton.setOnClickListener(handlermPromoClickListener);
+            this.codeLabel.setOnClickListener(handlermPromoClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.earnedPromoText, stringValueequestmNew);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, stringValueequestmNew);
         }
         // 0xc is title (0x4) plus full refresh.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeLabel, title);
         }
     }
 

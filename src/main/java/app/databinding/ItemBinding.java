@@ -96,7 +96,7 @@ public class ItemBinding extends ValdaRiaSurveyBirthdayPassedBinding {
 
     @Override
     public void setSurvey(ItemPresenter survey) {
-        this.presenter = survey;
+        this.survey = survey;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class ItemBinding extends ValdaRiaSurveyBirthdayPassedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemPresenter presenter = this.presenter;
+        ItemPresenter presenter = this.survey;
         View.OnClickListener clickListener = null;
 
         // 0x3 covers both bits, so either a new presenter or a full rebind reattaches the

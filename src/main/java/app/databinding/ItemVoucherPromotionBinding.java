@@ -57,6 +57,6 @@ public abstract class ItemVoucherPromotionBinding extends ViewDataBinding {
 
   public static ItemVoucherPromotionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemVoucherPromotionBinding) ViewDataBinding.N(inflater, R.layout.item_voucher_promotion, root, attachToRoot, component);
+    return (ItemVoucherPromotionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_voucher_promotion, root, attachToRoot, component);
   }
 }

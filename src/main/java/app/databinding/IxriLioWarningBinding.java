@@ -53,9 +53,9 @@ public class IxriLioWarningBinding extends IxriLioExitWarningSheetBinding {
         , (TextView) bindings[5]
         );
     // Clears the tags used to locate views during mapping.
-    this.acceptButton.setTag(null);
+    this.confirmButton.setTag(null);
     this.cancelButton.setTag(null);
-    this.warningText.setTag(null);
+    this.bodyText.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -107,7 +107,7 @@ public class IxriLioWarningBinding extends IxriLioExitWarningSheetBinding {
   @Override
   public void setMessage(String Message) {
     // The message is kept in exitTitle, which executeBindings reads as the first format argument.
-    this.exitTitle = Message;
+    this.mMessage = Message;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -127,7 +127,7 @@ public class IxriLioWarningBinding extends IxriLioExitWarningSheetBinding {
 
   @Override
   public void setSelectedIndex(int SelectedIndex) {
-    this.exitCount = SelectedIndex;
+    this.mSelectedIndex = SelectedIndex;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -145,8 +145,8 @@ public class IxriLioWarningBinding extends IxriLioExitWarningSheetBinding {
       this.dirtyFlags = 0;
     }
     CompleteSurveyDialog viewModel = this.mViewModel;
-    String message = this.exitTitle;
-    int selectedIndex = this.exitCount;
+    String message = this.mMessage;
+    int selectedIndex = this.mSelectedIndex;
     String warningDescription = null;
     OnClickListenerImpl viewModelOnClick;
 
@@ -165,15 +165,15 @@ public class IxriLioWarningBinding extends IxriLioExitWarningSheetBinding {
     if ((dirtyFlags & 0xeL) != 0) {
       // Rebuilt when either message or selectedIndex changes, since both feed the same format
       // string.
-      warningDescription = this.warningText.getResources()
+      warningDescription = this.bodyText.getResources()
           .getString(R.string.after_fitting_exit_warning_description, message, Integer.valueOf(selectedIndex));
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      this.acceptButton.setOnClickListener(viewModelOnClick);
+      this.confirmButton.setOnClickListener(viewModelOnClick);
       this.cancelButton.setOnClickListener(viewModelOnClick);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      TextViewBindingAdapter.setText(this.warningText, warningDescription);
+      TextViewBindingAdapter.setText(this.bodyText, warningDescription);
     }
   }
 

@@ -164,10 +164,10 @@ public class PointsBinding2 extends GoodwillPointsBottomSheetBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            databinding.BindingAdapters.setText(this.dateView, viewModelQuickActionTitle);
-            databinding.BindingAdapters.setText(this.descriptionView, viewModelQuickInfo);
-            databinding.BindingAdapters.setText(this.footerView, viewModelQuickSummary);
-            databinding.BindingAdapters.setText(this.actionView, actionViewAndroidStringAdditionalPointsValueViewModelQuickValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, viewModelQuickActionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, viewModelQuickInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, viewModelQuickSummary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, actionViewAndroidStringAdditionalPointsValueViewModelQuickValue);
         }
     }
     // Listener Stub Implementations
