@@ -108,6 +108,10 @@ public abstract class AccountHistoryFilterBinding extends ViewDataBinding {
     this.resetText = resetText;
   }
 
+  public AccountHistoryViewModel getSortModel() {
+    return mSortModel;
+  }
+
   public abstract void setSortModel(@Nullable AccountHistoryViewModel sortModel);
 
   public abstract void setViewModel(@Nullable AccountHistoryFilterDialog viewModel);

@@ -51,7 +51,15 @@ public abstract class AccountHistoryItemBinding extends ViewDataBinding {
     this.statusText = statusText;
   }
 
+  public AccountHistory getHistory() {
+    return mHistory;
+  }
+
   public abstract void setHistory(AccountHistory history);
+
+  public AccountHistoryViewHolder getItemState() {
+    return mItemState;
+  }
 
   public abstract void setItemState(AccountHistoryViewHolder itemState);
 

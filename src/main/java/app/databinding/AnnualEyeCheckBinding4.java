@@ -81,11 +81,27 @@ public abstract class AnnualEyeCheckBinding4 extends ViewDataBinding {
 				bindingComponent);
 	}
 
+	public ClickHandler getItem() {
+		return item;
+	}
+
 	public abstract void setItem(ClickHandler item);
+
+	public AppointmentViewModel getPresenter() {
+		return presenter;
+	}
 
 	public abstract void setPresenter(AppointmentViewModel presenter);
 
+	public boolean isSelected() {
+		return selected;
+	}
+
 	public abstract void setSelected(boolean selected);
+
+	public String getSubtitle() {
+		return subtitle;
+	}
 
 	public abstract void setSubtitle(String subtitle);
 }

@@ -66,7 +66,15 @@ public abstract class AnnualEyeCheckBottomSheetBinding extends ViewDataBinding {
         bindingComponent);
   }
 
+  public int getPosition() {
+    return position;
+  }
+
   public abstract void setPosition(int Position);
+
+  public AnnualEyeCheckDialog getViewModel() {
+    return viewModel;
+  }
 
   public abstract void setViewModel(AnnualEyeCheckDialog ViewModel);
 }

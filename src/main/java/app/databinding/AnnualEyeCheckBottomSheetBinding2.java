@@ -72,9 +72,21 @@ public abstract class AnnualEyeCheckBottomSheetBinding2 extends ViewDataBinding 
     this.actionButton = actionButton;
   }
 
+  public AnnualEyeCheckDialog2 getItem() {
+    return mItem;
+  }
+
   public abstract void setItem(@Nullable AnnualEyeCheckDialog2 item);
 
+  public boolean getSelected() {
+    return mSelected;
+  }
+
   public abstract void setSelected(boolean selected);
+
+  public int getCount() {
+    return mCount;
+  }
 
   public abstract void setCount(int count);
 

@@ -65,5 +65,9 @@ public abstract class AnnualEyeCheckMapBinding extends ViewDataBinding {
         return (AnnualEyeCheckMapBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_annual_eye_check_map, viewGroup, z, obj);
     }
 
+    public MapState getMapState() {
+        return mapState;
+    }
+
     public abstract void setMapState(MapState mapState2);
 }

@@ -102,8 +102,20 @@ public abstract class AppointmentBottomSheetBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
+    public AppointmentDetailFragment getAppointment() {
+        return mAppointment;
+    }
+
     public abstract void setAppointment(@Nullable AppointmentDetailFragment Appointment);
+    public Store getStore() {
+        return mStore;
+    }
+
     public abstract void setStore(@Nullable Store Store);
+    public boolean getSelected() {
+        return mSelected;
+    }
+
     public abstract void setSelected(boolean Selected);
 
     @NonNull

@@ -89,6 +89,10 @@ public abstract class AppointmentCalendarBinding extends ViewDataBinding {
 
   public abstract void setSlotSelected(boolean isSlotSelected);
 
+  public StoreLocatorViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable StoreLocatorViewModel viewModel);
 
   /**

@@ -51,7 +51,15 @@ public abstract class AppointmentCanceledItemBinding extends ViewDataBinding {
 		this.messageText = messageText;
 	}
 
+	public String getTitle() {
+		return title;
+	}
+
 	public abstract void setTitle(String title);
+
+	public String getSubtitle() {
+		return subtitle;
+	}
 
 	public abstract void setSubtitle(String subtitle);
 

@@ -98,11 +98,27 @@ public abstract class AppointmentCheckBinding extends ViewDataBinding {
   /**
    * Each setter is abstract, and the concrete subclass decides how a new value reaches the views.
    */
+  public String getHeaderText() {
+    return mHeaderText;
+  }
+
   public abstract void setHeaderText(String headerText);
+
+  public AppointmentFragment getAppointment() {
+    return mAppointment;
+  }
 
   public abstract void setAppointment(AppointmentFragment appointment);
 
+  public boolean getShowProgress() {
+    return mShowProgress;
+  }
+
   public abstract void setShowProgress(boolean showProgress);
+
+  public AppointmentViewModel getClinic() {
+    return mClinic;
+  }
 
   public abstract void setClinic(AppointmentViewModel clinic);
 

@@ -53,5 +53,9 @@ public abstract class AppointmentCmsBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_appointment_cms, root, attachToRoot, component);
   }
 
+  public FittingHelpFragment getPage() {
+    return mPage;
+  }
+
   public abstract void setPage(@Nullable FittingHelpFragment page);
 }

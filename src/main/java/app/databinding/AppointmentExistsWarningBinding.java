@@ -51,7 +51,15 @@ public abstract class AppointmentExistsWarningBinding extends ViewDataBinding {
         this.messageText = messageText;
         this.titleText = titleText;
     }
+    public RewardInfoDialog getState() {
+        return state;
+    }
+
     public abstract void setState(@Nullable RewardInfoDialog state);
+    public int getStatusCode() {
+        return statusCode;
+    }
+
     public abstract void setStatusCode(int statusCode);
 
     @NonNull

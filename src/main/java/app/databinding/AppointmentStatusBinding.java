@@ -115,11 +115,27 @@ public abstract class AppointmentStatusBinding extends ViewDataBinding {
     this.labelSix = labelSix;
   }
 
+  public boolean getShowFooter() {
+    return mShowFooter;
+  }
+
   public abstract void setShowFooter(boolean showFooter);
+
+  public AppointmentDetailFragment getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(AppointmentDetailFragment viewModel);
 
+  public boolean getShowBanner() {
+    return mShowBanner;
+  }
+
   public abstract void setShowBanner(boolean showBanner);
+
+  public AppointmentViewModel getDetails() {
+    return mDetails;
+  }
 
   public abstract void setDetails(AppointmentViewModel details);
 

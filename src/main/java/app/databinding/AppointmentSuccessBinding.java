@@ -76,7 +76,15 @@ public abstract class AppointmentSuccessBinding extends ViewDataBinding {
         this.footerContainer = footerContainer;
     }
 
+    public AppointmentPromptFragment getDetails() {
+        return mDetails;
+    }
+
     public abstract void setDetails(@Nullable AppointmentPromptFragment Details);
+    public AppointmentViewModel getSummary() {
+        return mSummary;
+    }
+
     public abstract void setSummary(@Nullable AppointmentViewModel Summary);
 
     @NonNull

@@ -62,6 +62,10 @@ public abstract class AppointmentUnconfirmedItemBinding extends ViewDataBinding 
         this.dateText = dateText;
     }
 
+    public String getAppointmentTime() {
+        return appointmentTime;
+    }
+
     public abstract void setAppointmentTime(@Nullable String value);
 
     /**

@@ -43,6 +43,10 @@ public abstract class AskExpertBottomSheetBinding extends ViewDataBinding {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
+    public HelpOptionsDialog getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(HelpOptionsDialog ViewModel);
     /**
      * localFieldCount is the number of observed fields the subclass tracks. Each view argument

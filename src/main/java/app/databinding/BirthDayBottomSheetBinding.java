@@ -58,5 +58,9 @@ public abstract class BirthDayBottomSheetBinding extends ViewDataBinding {
 	public static BirthDayBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
 		return (BirthDayBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.birth_day_bottom_sheet, root, attachToRoot, bindingComponent);
 	}
+  public BirthdayChangeDialog getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable BirthdayChangeDialog viewModel);
 }

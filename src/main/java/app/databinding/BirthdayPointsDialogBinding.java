@@ -68,7 +68,15 @@ public abstract class BirthdayPointsDialogBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
     }
 
+    public String getDateText() {
+        return dateText;
+    }
+
     public abstract void setDateText(@Nullable String value);
+
+    public PointsDialog getDialogItem() {
+        return dialogItem;
+    }
 
     public abstract void setDialogItem(@Nullable PointsDialog item);
     @NonNull

@@ -37,6 +37,10 @@ public abstract class BonusMayExpireBinding extends ViewDataBinding {
     this.actionButton = actionButton;
     this.imageView = imageView;
   }
+  public final BonusUnavailableDialog getDialog() {
+    return dialog;
+  }
+
   public abstract void setDialog(@Nullable final BonusUnavailableDialog dialog);
   /**
    * The three-argument form delegates with a null binding component.

@@ -61,11 +61,27 @@ public abstract class BonusPackActiveCardBinding extends ViewDataBinding {
 		return (BonusPackActiveCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bonus_pack_active_card, root, attachToRoot, bindingComponent);
 	}
 
+	public boolean isActive() {
+		return active;
+	}
+
 	public abstract void setActive(boolean active);
+
+	public int getIndex() {
+		return index;
+	}
 
 	public abstract void setIndex(int index);
 
+	public String getSubtitle() {
+		return subtitle;
+	}
+
 	public abstract void setSubtitle(String subtitle);
+
+	public String getTitle() {
+		return title;
+	}
 
 	public abstract void setTitle(String title);
 }

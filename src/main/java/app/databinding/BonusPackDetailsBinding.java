@@ -55,9 +55,25 @@ public abstract class BonusPackDetailsBinding extends ViewDataBinding {
     this.contentLayout=contentLayout;
     this.footerLayout=footerLayout;
   }
+  public String getTitle() {
+    return title;
+  }
+
   public abstract void setTitle(String title);
+  public String getSubtitle() {
+    return subtitle;
+  }
+
   public abstract void setSubtitle(String subtitle);
+  public BonusPack getBonusPack() {
+    return bonusPack;
+  }
+
   public abstract void setBonusPack(BonusPack bonusPack);
+  public boolean isSelected() {
+    return selected;
+  }
+
   public abstract void setSelected(boolean selected);
   public static BonusPackDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -70,11 +70,27 @@ public abstract class BonusPackInactiveCardBinding extends ViewDataBinding {
         return (BonusPackInactiveCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bonus_pack_inactive_card, viewGroup, z, obj);
     }
 
+    public boolean isActive() {
+        return active;
+    }
+
     public abstract void setActive(boolean z);
+
+    public int getBadgeCount() {
+        return badgeCount;
+    }
 
     public abstract void setBadgeCount(int i);
 
+    public String getDescription() {
+        return description;
+    }
+
     public abstract void setDescription(String str);
+
+    public int getPosition() {
+        return position;
+    }
 
     public abstract void setPosition(int i);
 

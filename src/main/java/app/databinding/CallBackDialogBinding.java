@@ -66,6 +66,10 @@ public abstract class CallBackDialogBinding extends ViewDataBinding {
   /**
    * mDialog is null until this is called.
    */
+  public CallBackBottomSheet getDialog() {
+    return mDialog;
+  }
+
   public abstract void setDialog(CallBackBottomSheet dialog);
 
   public static CallBackDialogBinding inflate(LayoutInflater inflater,

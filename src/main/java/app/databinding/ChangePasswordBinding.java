@@ -74,6 +74,10 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
   /**
    * Until this is called mViewModel stays null, and binding expressions that read it see null.
    */
+  public UserProfileViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(UserProfileViewModel viewModel);
 
   public abstract void setPasswordListener(ChangePasswordFragment passwordListener);

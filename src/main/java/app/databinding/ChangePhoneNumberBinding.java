@@ -59,7 +59,15 @@ public abstract class ChangePhoneNumberBinding extends ViewDataBinding {
 				bindingComponent);
 	}
 
+	public RegistrationViewModel getHandler() {
+		return handler;
+	}
+
 	public abstract void setHandler(RegistrationViewModel handler);
+
+	public PhoneNumberChangeFragment getViewModel() {
+		return viewModel;
+	}
 
 	public abstract void setViewModel(PhoneNumberChangeFragment viewModel);
 }

@@ -56,5 +56,9 @@ public abstract class ComplianceBottomSheetBinding extends ViewDataBinding {
     /**
      * Implementations store the fragment and schedule a rebind.
      */
+    public PurchaseInTimePopupFragment getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(PurchaseInTimePopupFragment viewModel);
 }

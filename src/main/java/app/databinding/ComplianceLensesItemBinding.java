@@ -76,7 +76,15 @@ public abstract class ComplianceLensesItemBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
+  public String getLensName() {
+    return mLensName;
+  }
+
   public abstract void setLensName(@Nullable String lensName);
+
+  public String getBrandName() {
+    return mBrandName;
+  }
 
   public abstract void setBrandName(@Nullable String brandName);
 

@@ -96,6 +96,10 @@ public abstract class ConfirmOrderDialogBinding extends ViewDataBinding {
         return order;
     }
 
+    public OrderConfirmDialog getDialogListener() {
+        return dialogListener;
+    }
+
     public abstract void setDialogListener(OrderConfirmDialog dialogListener);
 
     @NonNull

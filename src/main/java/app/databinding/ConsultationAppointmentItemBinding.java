@@ -58,6 +58,10 @@ public abstract class ConsultationAppointmentItemBinding extends ViewDataBinding
   /**
    * Null is accepted, as the annotation states.
    */
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setTitle(@Nullable String title);
 
   /**

@@ -57,9 +57,21 @@ public abstract class ControlVisitBottomSheetBinding extends ViewDataBinding {
     this.footerText = footerText;
   }
 
+  public CvPopupFragment getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(CvPopupFragment viewModel);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setTitle(String title);
+
+  public int getPosition() {
+    return mPosition;
+  }
 
   public abstract void setPosition(int position);
 

@@ -86,6 +86,10 @@ public abstract class ControlVisitCalendarBinding extends ViewDataBinding {
 
   public abstract void setIsLoading(boolean isLoading);
 
+  public CalendarSchedule getCalendarSchedule() {
+    return mCalendarSchedule;
+  }
+
   public abstract void setCalendarSchedule(CalendarSchedule calendarSchedule);
 
   public static ControlVisitCalendarBinding inflate(LayoutInflater inflater,

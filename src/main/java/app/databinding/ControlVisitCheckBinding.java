@@ -151,16 +151,36 @@ public abstract class ControlVisitCheckBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_control_visit_check, root, attachToRoot, component);
   }
 
+  public AppointmentClickHandler getItem() {
+    return mItem;
+  }
+
   public abstract void setItem(@Nullable AppointmentClickHandler item);
 
+  public int getCount() {
+    return mCount;
+  }
+
   public abstract void setCount(int count);
+
+  public boolean getEnabled() {
+    return mEnabled;
+  }
 
   public abstract void setEnabled(boolean enabled);
 
   /**
    * Title is bound as a plain String, so callers pass text rather than a resource id.
    */
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setTitle(@Nullable String title);
+
+  public AppointmentViewModel getState() {
+    return mState;
+  }
 
   public abstract void setState(@Nullable AppointmentViewModel state);
 }

@@ -60,9 +60,21 @@ public abstract class ControlVisitFittingsBottomSheetBinding extends ViewDataBin
     this.actionButton = actionButton;
   }
 
+  public LensPointsDialog getItem() {
+    return mItem;
+  }
+
   public abstract void setItem(@Nullable LensPointsDialog item);
 
+  public boolean getSelected() {
+    return mSelected;
+  }
+
   public abstract void setSelected(boolean selected);
+
+  public int getIndex() {
+    return mIndex;
+  }
 
   public abstract void setIndex(int index);
 

@@ -43,6 +43,10 @@ public abstract class ControlVisitSuccessBinding extends ViewDataBinding {
     this.messageText = messageText;
   }
 
+  public ContextualItemHandler getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(ContextualItemHandler viewModel);
 
   public static ControlVisitSuccessBinding inflate(LayoutInflater inflater,

@@ -41,7 +41,15 @@ public abstract class CvAppointmentExistsWarningBottomSheetBinding extends ViewD
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
+    public int getCount() {
+        return mCount;
+    }
+
     public abstract void setCount(int Count);
+    public RewardInfoDialog2 getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(RewardInfoDialog2 Item);
     /**
      * localFieldCount is the number of observed fields the subclass tracks. Each view argument

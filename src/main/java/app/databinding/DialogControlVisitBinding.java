@@ -164,6 +164,10 @@ public abstract class DialogControlVisitBinding extends ViewDataBinding {
 
   public abstract void setVisitCount(int visitCount);
 
+  public boolean isLoading() {
+    return mLoading;
+  }
+
   public abstract void setLoading(boolean loading);
 
   public static DialogControlVisitBinding inflate(LayoutInflater inflater,

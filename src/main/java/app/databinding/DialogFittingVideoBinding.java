@@ -50,6 +50,10 @@ public abstract class DialogFittingVideoBinding extends ViewDataBinding {
     this.actionButton = actionButton;
     this.descriptionView = descriptionView;
   }
+  public final FittingVideoDialog getDialog() {
+    return dialog;
+  }
+
   public abstract void setDialog(@Nullable final FittingVideoDialog dialog);
   /**
    * The three-argument form delegates with a null binding component.

@@ -193,6 +193,10 @@ public abstract class DialogNoTrueEyeOasysBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
+  public ContactDialog getDialogListener() {
+    return mDialogListener;
+  }
+
   public abstract void setDialogListener(ContactDialog dialogListener);
 
   /**

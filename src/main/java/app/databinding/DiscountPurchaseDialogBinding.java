@@ -102,7 +102,15 @@ public abstract class DiscountPurchaseDialogBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
     }
 
+    public int getSelectedIndex() {
+        return selectedIndex;
+    }
+
     public abstract void setSelectedIndex(int value);
+
+    public boolean getPurchased() {
+        return purchased;
+    }
 
     public abstract void setPurchased(boolean value);
 

@@ -58,9 +58,25 @@ public abstract class FittedBrandItemBinding extends ViewDataBinding {
         this.brandImage = brandImage;
     }
 
+    public String getBrandName() {
+        return mBrandName;
+    }
+
     public abstract void setBrandName(@Nullable String BrandName);
+    public String getBrandLogo() {
+        return mBrandLogo;
+    }
+
     public abstract void setBrandLogo(@Nullable String BrandLogo);
+    public String getBrandDescription() {
+        return mBrandDescription;
+    }
+
     public abstract void setBrandDescription(@Nullable String BrandDescription);
+    public boolean isSelected() {
+        return mSelected;
+    }
+
     public abstract void setSelected(boolean Selected);
 
     @NonNull

@@ -104,9 +104,21 @@ public abstract class FittingServiceBottomSheetBinding extends ViewDataBinding {
     this.subtitleView = subtitleView;
   }
 
+  public FittedBrandsFragment getListener() {
+    return mListener;
+  }
+
   public abstract void setListener(@Nullable FittedBrandsFragment listener);
 
+  public Store getStore() {
+    return mStore;
+  }
+
   public abstract void setStore(@Nullable Store store);
+
+  public String getAddress() {
+    return mAddress;
+  }
 
   public abstract void setAddress(@Nullable String address);
 

@@ -57,7 +57,15 @@ public abstract class ForgotPasswordPhoneBinding extends ViewDataBinding {
     this.progressBar = progressBar;
   }
 
+  public ForgotPasswordPhoneNumberFragment getFormModel() {
+    return mFormModel;
+  }
+
   public abstract void setFormModel(ForgotPasswordPhoneNumberFragment formModel);
+
+  public LoginViewModel getCodeModel() {
+    return mCodeModel;
+  }
 
   public abstract void setCodeModel(LoginViewModel codeModel);
 

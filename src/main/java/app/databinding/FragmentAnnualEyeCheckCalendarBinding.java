@@ -83,6 +83,10 @@ public abstract class FragmentAnnualEyeCheckCalendarBinding extends ViewDataBind
   /**
    * It may be null, and subclasses must handle the absent model.
    */
+  public final CalendarViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable final CalendarViewModel viewModel);
   public abstract void setCalendarEnabled(final boolean calendarEnabled);
   /**

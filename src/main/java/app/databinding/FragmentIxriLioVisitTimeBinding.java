@@ -46,7 +46,15 @@ public abstract class FragmentIxriLioVisitTimeBinding extends ViewDataBinding {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
+    public VisitTimeQuestionFragment getPresenter() {
+        return mPresenter;
+    }
+
     public abstract void setPresenter(VisitTimeQuestionFragment Presenter);
+    public IxriLioSurveyViewModel getVisitTimeHandler() {
+        return mVisitTimeHandler;
+    }
+
     public abstract void setVisitTimeHandler(IxriLioSurveyViewModel VisitTimeHandler);
     /**
      * localFieldCount is the number of observed fields the subclass tracks. yesNoButtons is a

@@ -126,6 +126,10 @@ public abstract class FragmentLensesTruEyeDescriptionBinding extends ViewDataBin
   /**
    * Accepts null, so any code the subclass runs for this variable must allow for no dialog.
    */
+  public LensesDescriptionDialog getDialog() {
+    return dialog;
+  }
+
   public abstract void setDialog(@Nullable LensesDescriptionDialog dialog);
 
   /**

@@ -185,6 +185,10 @@ public abstract class FragmentRepeatOrderBinding extends ViewDataBinding {
   /**
    * Accepts null. Setting storeId does not update store.
    */
+  public String getStoreId() {
+    return storeId;
+  }
+
   public abstract void setStoreId(@Nullable String storeId);
 
   /**
@@ -195,6 +199,10 @@ public abstract class FragmentRepeatOrderBinding extends ViewDataBinding {
   /**
    * Accepts null. Setting store does not update storeId.
    */
+  public Store getStore() {
+    return store;
+  }
+
   public abstract void setStore(@Nullable Store store);
 
   @NonNull

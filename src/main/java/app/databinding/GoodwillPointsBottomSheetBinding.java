@@ -42,7 +42,15 @@ public abstract class GoodwillPointsBottomSheetBinding extends ViewDataBinding {
     this.actionView=actionView;
     this.hintView=hintView;
   }
+  public PointsDetailFragment getSheetState() {
+    return sheetState;
+  }
+
   public abstract void setSheetState(PointsDetailFragment sheetState);
+  public PointsDetailViewModel2 getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(PointsDetailViewModel2 viewModel);
   public static GoodwillPointsBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -210,7 +210,15 @@ public abstract class HelpBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_help, root, attachToRoot, component);
   }
 
+  public boolean getExpanded() {
+    return mExpanded;
+  }
+
   public abstract void setExpanded(boolean expanded);
+
+  public HelpFragment getSelectedFaq() {
+    return mSelectedFaq;
+  }
 
   public abstract void setSelectedFaq(@Nullable HelpFragment selectedFaq);
 }

@@ -53,6 +53,10 @@ public abstract class HelpFeedbackBottomSheetBinding extends ViewDataBinding {
   /**
    * Null is accepted, as the annotation states.
    */
+  public FeedbackDialog getFeedbackHandler() {
+    return mFeedbackHandler;
+  }
+
   public abstract void setFeedbackHandler(@Nullable FeedbackDialog feedbackHandler);
 
   /**

@@ -88,6 +88,10 @@ public abstract class InviteFriendsFragmentBinding extends ViewDataBinding {
     this.secondCard = secondCard;
   }
 
+  public InviteFriendsFragment getHandler() {
+    return mHandler;
+  }
+
   public abstract void setHandler(@Nullable InviteFriendsFragment handler);
 
   public abstract void setTitle(@Nullable String title);
@@ -98,6 +102,10 @@ public abstract class InviteFriendsFragmentBinding extends ViewDataBinding {
   @Nullable
   public String getTitle() {
     return mTitle;
+  }
+
+  public int getPosition() {
+    return mPosition;
   }
 
   public abstract void setPosition(int position);

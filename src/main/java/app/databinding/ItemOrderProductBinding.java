@@ -66,6 +66,10 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
 
   public abstract void setSubtitle(@Nullable String subtitle);
 
+  public BrandPackAdapter.BrandPackViewHolder getItem() {
+    return mItem;
+  }
+
   public abstract void setItem(
       @Nullable BrandPackAdapter.BrandPackViewHolder item);
 

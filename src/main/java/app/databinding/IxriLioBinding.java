@@ -60,8 +60,20 @@ public abstract class IxriLioBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.yesNoButtons = yesNoButtons;
     }
+    public boolean getLoading() {
+        return loading;
+    }
+
     public abstract void setLoading(boolean loading);
+    public PutOnSurveyFragment getPrimaryData() {
+        return primaryData;
+    }
+
     public abstract void setPrimaryData(PutOnSurveyFragment primaryData);
+    public IxriLioSurveyViewModel getSecondaryData() {
+        return secondaryData;
+    }
+
     public abstract void setSecondaryData(IxriLioSurveyViewModel secondaryData);
     @NonNull
     public static IxriLioBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {

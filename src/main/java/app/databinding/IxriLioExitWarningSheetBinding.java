@@ -61,9 +61,21 @@ public abstract class IxriLioExitWarningSheetBinding extends ViewDataBinding {
     this.bodyText = bodyText;
   }
 
+  public CompleteSurveyDialog getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable CompleteSurveyDialog viewModel);
 
+  public int getSelectedIndex() {
+    return mSelectedIndex;
+  }
+
   public abstract void setSelectedIndex(int selectedIndex);
+
+  public String getMessage() {
+    return mMessage;
+  }
 
   public abstract void setMessage(@Nullable String message);
 

@@ -77,7 +77,15 @@ public abstract class IxriLioFinalQuestionBinding extends ViewDataBinding {
     this.yesNoButtons = yesNoButtons;
   }
 
+  public ContactSurveyFragment getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ContactSurveyFragment viewModel);
+
+  public IxriLioSurveyViewModel getAnswer() {
+    return mAnswer;
+  }
 
   public abstract void setAnswer(@Nullable IxriLioSurveyViewModel answer);
 

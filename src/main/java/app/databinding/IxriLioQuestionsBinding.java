@@ -61,9 +61,21 @@ public abstract class IxriLioQuestionsBinding extends ViewDataBinding {
     this.answerButtons = answerButtons;
   }
 
+  public QuestionsFragment getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(QuestionsFragment viewModel);
 
+  public boolean isLoading() {
+    return mLoading;
+  }
+
   public abstract void setLoading(boolean loading);
+
+  public IxriLioSurveyViewModel getStateModel() {
+    return mStateModel;
+  }
 
   public abstract void setStateModel(IxriLioSurveyViewModel stateModel);
 

@@ -70,8 +70,20 @@ public abstract class IxriLioQuestionsPositiveBinding extends ViewDataBinding {
         this.questionText = questionText;
     }
 
+    public QuestionsFragment2 getQuestion() {
+        return mQuestion;
+    }
+
     public abstract void setQuestion(@Nullable QuestionsFragment2 Question);
+    public IxriLioSurveyViewModel getAnswer() {
+        return mAnswer;
+    }
+
     public abstract void setAnswer(@Nullable IxriLioSurveyViewModel Answer);
+    public boolean getAnswered() {
+        return mAnswered;
+    }
+
     public abstract void setAnswered(boolean Answered);
 
     @NonNull

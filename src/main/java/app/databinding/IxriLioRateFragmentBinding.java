@@ -73,11 +73,27 @@ public abstract class IxriLioRateFragmentBinding extends ViewDataBinding {
     this.messageText = messageText;
   }
 
+  public RatingFragment getRating() {
+    return mRating;
+  }
+
   public abstract void setRating(@Nullable RatingFragment rating);
+
+  public boolean getLoading() {
+    return mLoading;
+  }
 
   public abstract void setLoading(boolean loading);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setTitle(@Nullable String title);
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 
   public abstract void setSubtitle(@Nullable String subtitle);
 

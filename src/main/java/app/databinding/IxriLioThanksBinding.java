@@ -51,6 +51,10 @@ public abstract class IxriLioThanksBinding extends ViewDataBinding {
     this.bodyText = bodyText;
   }
 
+  public ThankYouFragment getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(ThankYouFragment viewModel);
 
   /**

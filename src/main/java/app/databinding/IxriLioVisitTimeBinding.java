@@ -81,9 +81,21 @@ public abstract class IxriLioVisitTimeBinding extends ViewDataBinding {
 	public static IxriLioVisitTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
 		return (IxriLioVisitTimeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_after_fitting_visit_time_negative, root, attachToRoot, bindingComponent);
 	}
+  public boolean getLoading() {
+    return loading;
+  }
+
   public abstract void setLoading(boolean loading);
 
+  public VisitTimeDetailsFragment getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable VisitTimeDetailsFragment viewModel);
+
+  public IxriLioSurveyViewModel getListViewModel() {
+    return listViewModel;
+  }
 
   public abstract void setListViewModel(@Nullable IxriLioSurveyViewModel viewModel);
 }
