@@ -15,11 +15,11 @@ public interface AppComponent extends dagger.android.AndroidInjector {
 
         AppComponentBuilder application(Application application);
 
-        AppComponentBuilder baseUrl(String baseUrl);
+        AppComponentBuilder restUrl(String restUrl);
 
-        AppComponentBuilder apiKey(String apiKey);
+        AppComponentBuilder graphQlUrl(String graphQlUrl);
 
-        AppComponentBuilder sessionToken(String sessionToken);
+        AppComponentBuilder graphQlNoAuthUrl(String graphQlNoAuthUrl);
 
         AppComponent build();
     }

@@ -4,6 +4,21 @@ import android.app.Application;
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Collections;
+import java.util.HashMap;
+import androidx.lifecycle.ViewModel;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import app.auth.AppInjectorFactory;
+import app.auth.RecaptchaViewModel;
+import app.lenses.LensesFilterViewModel;
+import app.lenses.ServiceFactory;
+import app.profile.AccountFactory;
+import app.profile.ChangePhoneNumberViewModel;
+import app.repository.AccountRepositoryImpl;
+import app.ui.PointsDetailViewModel;
+import app.ui.PointsDetailViewModel2;
+import app.ui.PointsDetailViewModelFactory2;
 import javax.inject.Provider;
 import api.session.LoginErrorHandler;
 import app.ixrilio.CanPutOffLensesFragment;
@@ -253,14 +268,14 @@ public abstract class AppComponent2 {
     private PutOnSurveyFragment injectMembers(PutOnSurveyFragment arg0) {
       // The dispatching injector passed here is built fresh on each call to
       // dispatchingAndroidInjector().
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, component.dispatchingAndroidInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       // The providers are raw, so get() returns Object and each value is cast to the setter's
       // type. A binding of the wrong type throws ClassCastException at injection time, not at
       // build time.
       FragmentInjector.setSessionManager(arg0, (LoginErrorHandler) component.sessionProvider.get());
       // settingsProvider supplies the ViewModelFactory that goes into the consent-manager setter.
       // The same provider feeds AddBrandPackFragment.
-      FragmentInjector.setConsentManager(arg0, (ViewModelFactory) component.settingsProvider.get());
+      FragmentInjector.setConsentManager(arg0, (ViewModelFactory) component.viewModelFactoryProvider.get());
       FragmentInjector.setRepository(arg0, (AppPreferences) component.appPreferencesProvider.get());
       FragmentInjector.setFirebaseAnalytics(arg0, (FirebaseAnalytics) component.firebaseAnalyticsProvider.get());
       FragmentInjector.setAppsFlyer(arg0, (AppsFlyerLib) component.appsFlyerProvider.get());
@@ -317,7 +332,7 @@ public abstract class AppComponent2 {
     }
 
     private AddBrandPackFragment injectMembers(AddBrandPackFragment arg0) {
-      DependencyInjector.injectDependency(arg0, (ViewModelFactory) component.settingsProvider.get());
+      DependencyInjector.injectDependency(arg0, (ViewModelFactory) component.viewModelFactoryProvider.get());
       return arg0;
     }
   }
@@ -410,19 +425,19 @@ public abstract class AppComponent2 {
     private String secret;
 
     @Override
-    public AppComponentBuilder setApplication(Application application) {
+    public AppComponentBuilder application(Application application) {
       this.application = Preconditions.checkNotNull(application);
       return this;
     }
 
     @Override
-    public AppComponentBuilder setSecret(String secret) {
+    public AppComponentBuilder graphQlNoAuthUrl(String secret) {
       this.secret = Preconditions.checkNotNull(secret);
       return this;
     }
 
     @Override
-    public AppComponentBuilder setKey(String key) {
+    public AppComponentBuilder graphQlUrl(String key) {
       this.key = Preconditions.checkNotNull(key);
       return this;
     }
@@ -431,7 +446,7 @@ public abstract class AppComponent2 {
      * The value is stored in name; the parameter name and the field name differ.
      */
     @Override
-    public AppComponentBuilder setName(String packageName) {
+    public AppComponentBuilder restUrl(String packageName) {
       this.name = Preconditions.checkNotNull(packageName);
       return this;
     }
@@ -662,6 +677,8 @@ public abstract class AppComponent2 {
     private Provider provider102;
 
     private Provider appPreferencesProvider;
+
+    private Provider applicationProvider;
 
     private Provider provider103;
 
@@ -2083,7 +2100,7 @@ public abstract class AppComponent2 {
      * argument type throws ClassCastException before injection starts.
      */
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((dagger.android.support.DaggerApplication) arg0);
     }
 
@@ -2104,6 +2121,73 @@ public abstract class AppComponent2 {
       initialize(appModuleParam, networkModuleParam, applicationDatabaseModuleParam, networkProvidersParam, applicationParam, baseHostParam, fcmTokenParam, gigyaBaseHostParam);
       initializeProviders(appModuleParam, networkModuleParam, applicationDatabaseModuleParam, networkProvidersParam, applicationParam, baseHostParam, fcmTokenParam, gigyaBaseHostParam);
       initializeServices(appModuleParam, networkModuleParam, applicationDatabaseModuleParam, networkProvidersParam, applicationParam, baseHostParam, fcmTokenParam, gigyaBaseHostParam);
+    }
+
+    /**
+     * The bindings every injector shares: analytics clients, preferences and the session's error
+     * handler. The REST base URL is the first of the three strings.
+     */
+    private void initializeProviders(AppModule appModuleParam, NetworkModule networkModuleParam, ApplicationDatabaseModule applicationDatabaseModuleParam, NetworkProviders networkProvidersParam, Application applicationParam, String baseHostParam, String fcmTokenParam, String gigyaBaseHostParam) {
+      this.applicationProvider = InstanceFactory.create(applicationParam);
+      this.firebaseAnalyticsProvider = DoubleCheck.provider(FirebaseAnalyticsFactory.create(networkProvidersParam, applicationProvider));
+      this.appsFlyerProvider = DoubleCheck.provider(AppsFlyerLibFactory.create(networkProvidersParam));
+      this.appPreferencesProvider = DoubleCheck.provider(PreferencesPairProvisionFactory.create(appModuleParam,
+          PreferencesProvisionFactory.create(appModuleParam, applicationProvider),
+          SharedPreferencesProvisionFactory.create(appModuleParam, applicationProvider)));
+      Provider retrofitProvider = DoubleCheck.provider(RetrofitProvisionFactory.create(networkModuleParam,
+          GsonProvisionFactory.create(networkModuleParam), OkHttpClientSimpleFactory.create(networkModuleParam),
+          InstanceFactory.create(baseHostParam)));
+      Provider errorConverterProvider = ErrorConverterProvisionFactory.create(appModuleParam,
+          ApiServiceProvisionFactory.create(appModuleParam, retrofitProvider),
+          SessionProvisionFactory.create(appModuleParam, AccountRepositoryImpl::new));
+      this.sessionProvider = DoubleCheck.provider(AnalyticsProvisionFactory.create(appModuleParam, errorConverterProvider,
+          firebaseAnalyticsProvider, appsFlyerProvider));
+    }
+
+    /**
+     * The view models, one provider per class, behind the ViewModelFactory that screens use.
+     */
+    private void initializeServices(AppModule appModuleParam, NetworkModule networkModuleParam, ApplicationDatabaseModule applicationDatabaseModuleParam, NetworkProviders networkProvidersParam, Application applicationParam, String baseHostParam, String fcmTokenParam, String gigyaBaseHostParam) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+      viewModels.put(PointsDetailViewModel2.class, (Provider) app.ui.ViewModelFactory.create(applicationProvider));
+      viewModels.put(PointsDetailViewModel.class, (Provider) PointsDetailViewModelFactory2.create(applicationProvider));
+      viewModels.put(RecaptchaViewModel.class, (Provider) AppInjectorFactory.create(applicationProvider));
+      viewModels.put(LensesFilterViewModel.class, (Provider) ServiceFactory.create(applicationProvider));
+      viewModels.put(ChangePhoneNumberViewModel.class, (Provider) AccountFactory.create(applicationProvider));
+      ViewModelFactory viewModelFactory = new ViewModelFactory(viewModels);
+      this.settingsProvider = InstanceFactory.create(viewModelFactory);
+    }
+
+    private void injectApplication(dagger.android.support.DaggerApplication arg0) {
+      DaggerApplication_MembersInjector.injectAndroidInjector(arg0, dispatchingAndroidInjector());
+    }
+
+    static Provider sessionProvider(AppComponentImpl component) {
+      return component.sessionProvider;
+    }
+
+    static Provider viewModelFactoryProvider(AppComponentImpl component) {
+      return component.settingsProvider;
+    }
+
+    static ViewModelFactory viewModelFactory(AppComponentImpl component) {
+      return (ViewModelFactory) component.settingsProvider.get();
+    }
+
+    static Provider appPreferencesProvider(AppComponentImpl component) {
+      return component.appPreferencesProvider;
+    }
+
+    static Provider firebaseAnalyticsProvider(AppComponentImpl component) {
+      return component.firebaseAnalyticsProvider;
+    }
+
+    static Provider appsFlyerProvider(AppComponentImpl component) {
+      return component.appsFlyerProvider;
+    }
+
+    static DispatchingAndroidInjector androidInjector(AppComponentImpl component) {
+      return component.dispatchingAndroidInjector();
     }
   }
 
@@ -2167,7 +2251,7 @@ public abstract class AppComponent2 {
       // injected, not when the component is built. get() runs again on every injection, so whether
       // dialogs share one instance depends on that provider.
       SurveyMembers.injectSharedPrefsHelper(possessionOverviewFragment,
-          (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+          (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
       return possessionOverviewFragment;
     }
 
@@ -2206,23 +2290,23 @@ public abstract class AppComponent2 {
       // consent step yields something that is not a ConsentManager, the fragment keeps the view
       // model factory and session manager but gets none of the rest.
       ViewModelFactoryHolder.injectViewModelFactory(putOnSurveyFragment,
-          AppComponentImpl.getViewModelFactory(component));
+          AppComponentImpl.viewModelFactory(component));
       // SessionManager, ConsentManager, AppPreferences, FirebaseAnalytics and AppsFlyerLib each
       // come from a fresh get() on every injection. Two fragments share an instance only if the
       // provider behind the getter hands back the same one.
       FragmentInjector.setSessionManager(putOnSurveyFragment,
-          (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+          (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
       FragmentInjector.setConsentManager(putOnSurveyFragment,
-          (ConsentManager) AppComponentImpl.getSettingsProvider(component).get());
+          (ConsentManager) AppComponentImpl.viewModelFactoryProvider(component).get());
       // The repository gets the remote config provider's value cast to AppPreferences. That is the
       // same source the reward dialog uses for its shared prefs helper, so changing that provider
       // affects both screens.
       FragmentInjector.setRepository(putOnSurveyFragment,
-          (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+          (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
       FragmentInjector.setFirebaseAnalytics(putOnSurveyFragment,
-          (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+          (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
       FragmentInjector.setAppsFlyer(putOnSurveyFragment,
-          (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+          (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return putOnSurveyFragment;
     }
 
@@ -2285,7 +2369,7 @@ public abstract class AppComponent2 {
      * added here as well.
      */
     private PasswordChangedFragment injectPasswordChangedFragment(PasswordChangedFragment instance) {
-      PasswordChangedFragmentMembers.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      PasswordChangedFragmentMembers.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2323,12 +2407,12 @@ public abstract class AppComponent2 {
      * subcomponent is built. Injecting the same page twice calls every getter again.
      */
     private HelpPages.HelpPageFour injectHelpPageFour(HelpPages.HelpPageFour instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
-      FragmentInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
-      FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
-      FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2364,12 +2448,12 @@ public abstract class AppComponent2 {
      * the parent's providers at injection time.
      */
     private FeedbackFormFragment injectFeedbackFormFragment(FeedbackFormFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
-      FragmentInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
-      FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
-      FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2400,12 +2484,12 @@ public abstract class AppComponent2 {
      * manager, view-model factory, preferences, Firebase analytics and AppsFlyer.
      */
     private FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
-      FragmentInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
-      FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
-      FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2437,11 +2521,11 @@ public abstract class AppComponent2 {
      * ViewModelFactory. No session manager or analytics values are set.
      */
     private ConfirmationDialog injectConfirmationDialog(ConfirmationDialog instance) {
-      dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
+      dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
       // Go by the argument types, not the setter names. injectNavigator is handed the
       // AppPreferences instance, and injectUser on the next line is handed the ViewModelFactory.
-      DialogBaseMembersInjector.injectNavigator(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
-      DialogBaseMembersInjector.injectUser(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      DialogBaseMembersInjector.injectNavigator(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      DialogBaseMembersInjector.injectUser(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2473,12 +2557,12 @@ public abstract class AppComponent2 {
      * AppInjector and FragmentInjector therefore changes the order in which its members are set.
      */
     private VoucherListFragment injectVoucherListFragment(VoucherListFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
-      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2510,12 +2594,12 @@ public abstract class AppComponent2 {
      * method runs.
      */
     private VoucherDetailFragment injectVoucherDetailFragment(VoucherDetailFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
-      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2546,12 +2630,12 @@ public abstract class AppComponent2 {
      * instance is therefore treated like any AppInjector type here.
      */
     private PaymentData injectPaymentData(PaymentData instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
-      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2582,12 +2666,12 @@ public abstract class AppComponent2 {
      * analytics, AppsFlyer, session manager and preferences.
      */
     private NotificationCenterFragment injectNotificationCenterFragment(NotificationCenterFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
-      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2622,12 +2706,12 @@ public abstract class AppComponent2 {
      * AppInjector setters, with each value fetched at injection time.
      */
     private NotificationCenterFragment2 injectNotificationCenterFragment2(NotificationCenterFragment2 instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
-      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2680,7 +2764,7 @@ public abstract class AppComponent2 {
      */
     private AccountHistoryFilterDialog injectAccountHistoryFilterDialog(
         AccountHistoryFilterDialog instance) {
-      CallbackInjector.setCallback(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      CallbackInjector.setCallback(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2714,19 +2798,19 @@ public abstract class AppComponent2 {
       // The dispatching injector goes in exactly as the accessor returns it, with no get() call.
       // It is set before the five provider-backed members, and every fragment injector in this
       // part keeps that order.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
       // Every provider accessor returns a raw Provider, so get() yields Object and the cast alone
       // fixes the type. If a provider is bound to another type, this fails with ClassCastException
       // when the fragment is injected, not at compile time. The same holds for every cast in this
       // part.
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       // Pair each setter with the accessor it reads, not with its name. setRepository takes the
       // remote config value as AppPreferences, setConsentManager takes the settings value as
       // ViewModelFactory, and setSessionManager takes the session value as LoginErrorHandler.
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2807,15 +2891,15 @@ public abstract class AppComponent2 {
     }
 
     private CalendarViewModel injectCalendarViewModel(CalendarViewModel instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
       // This injector goes through AppInjector and reads the providers in a different order from
       // the fragment injectors. The session value goes to injectEventLogger and the remote config
       // value goes to injectAnalyticsHelper.
-      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectEventLogger(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAnalyticsHelper(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectEventLogger(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAnalyticsHelper(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2838,12 +2922,12 @@ public abstract class AppComponent2 {
     }
 
     private ScreenFragment injectScreenFragment(ScreenFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2867,12 +2951,12 @@ public abstract class AppComponent2 {
     }
 
     private MapState injectMapState(MapState instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2900,7 +2984,7 @@ public abstract class AppComponent2 {
      * no analytics member.
      */
     private RewardInfoDialog2 injectRewardInfoDialog2(RewardInfoDialog2 instance) {
-      RewardInfoDialog2Injector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      RewardInfoDialog2Injector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2929,7 +3013,7 @@ public abstract class AppComponent2 {
      * binding reaches both.
      */
     private RewardInfoDialog injectRewardInfoDialog(RewardInfoDialog instance) {
-      RewardInfoDialogInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      RewardInfoDialogInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2956,8 +3040,8 @@ public abstract class AppComponent2 {
         HelpContactDialogFragment instance) {
       // The settings value is set as ViewModelFactory, then the remote config value as
       // AppPreferences.
-      ListenerFieldInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      ListenerFieldInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      ListenerFieldInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      ListenerFieldInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2982,7 +3066,7 @@ public abstract class AppComponent2 {
 
     private LensesDetailsDialog injectLensesDetailsDialog(LensesDetailsDialog instance) {
       // Only the settings value is set, cast to ViewModelFactory, through SharedMembersInjector.
-      SharedMembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      SharedMembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3009,8 +3093,8 @@ public abstract class AppComponent2 {
       // Reads the same two providers as the HelpContactDialogFragment injector, through
       // ConfirmationMembersInjector instead of ListenerFieldInjector, so a change to either
       // binding reaches both help dialogs.
-      ConfirmationMembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      ConfirmationMembersInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      ConfirmationMembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      ConfirmationMembersInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3034,12 +3118,12 @@ public abstract class AppComponent2 {
     }
 
     private ThankYouFragment injectThankYouFragment(ThankYouFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3063,12 +3147,12 @@ public abstract class AppComponent2 {
     }
 
     private RatingFragment injectRatingFragment(RatingFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3093,12 +3177,12 @@ public abstract class AppComponent2 {
     }
 
     private QuestionsFragment2 injectQuestionsFragment2(QuestionsFragment2 instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3122,12 +3206,12 @@ public abstract class AppComponent2 {
     }
 
     private QuestionsFragment injectQuestionsFragment(QuestionsFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3151,12 +3235,12 @@ public abstract class AppComponent2 {
     }
 
     private PutOnSurveyFragment injectPutOnSurveyFragment(PutOnSurveyFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3183,12 +3267,12 @@ public abstract class AppComponent2 {
      * Sets the same six members as every other fragment injector. Only the type name differs.
      */
     private NewcomerInfoFragment injectNewcomerInfoFragment(NewcomerInfoFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3212,12 +3296,12 @@ public abstract class AppComponent2 {
     }
 
     private CurrentInfoFragment injectCurrentInfoFragment(CurrentInfoFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3241,12 +3325,12 @@ public abstract class AppComponent2 {
     }
 
     private CanPutOffLensesFragment injectCanPutOffLensesFragment(CanPutOffLensesFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3270,12 +3354,12 @@ public abstract class AppComponent2 {
     }
 
     private ContactSurveyFragment injectContactSurveyFragment(ContactSurveyFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3300,12 +3384,12 @@ public abstract class AppComponent2 {
 
     private VisitTimeQuestionFragment injectVisitTimeQuestionFragment(
         VisitTimeQuestionFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3330,12 +3414,12 @@ public abstract class AppComponent2 {
 
     private VisitTimeDetailsFragment injectVisitTimeDetailsFragment(
         VisitTimeDetailsFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3359,12 +3443,12 @@ public abstract class AppComponent2 {
     }
 
     private ItemPresenter injectItemPresenter(ItemPresenter instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3410,7 +3494,7 @@ public abstract class AppComponent2 {
     private AddBrandPackFragment injectAddBrandPackFragment(AddBrandPackFragment instance) {
       // Only the settings value is set, as ViewModelFactory, through DependencyInjector. Unlike
       // the other fragments here, this one gets no AndroidInjector and no analytics members.
-      DependencyInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      DependencyInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3434,12 +3518,12 @@ public abstract class AppComponent2 {
     }
 
     private Verifier injectVerifier(Verifier instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3481,13 +3565,13 @@ public abstract class AppComponent2 {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
             // get() is called again on every injection, so whether two screens end up sharing one
             // LoginErrorHandler is decided by the session provider, not by this class.
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             // The value from getRemoteConfigProvider is cast to AppPreferences. A provider that
             // hands back any other type stops injection at this line.
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
@@ -3525,11 +3609,11 @@ public abstract class AppComponent2 {
             // The config is set before the provider-backed fields. If a provider fails, the
             // fragment still has its config.
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
@@ -3561,7 +3645,7 @@ public abstract class AppComponent2 {
             // This fragment gets only the settings provider value, through DependencyInjector. It
             // receives no app config, session, analytics or AppsFlyer value, and giving it one
             // means adding a line here.
-            DependencyInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            DependencyInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             return instance;
         }
 
@@ -3591,11 +3675,11 @@ public abstract class AppComponent2 {
 
         private AccountHistoryFragment injectFields(AccountHistoryFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
@@ -3775,7 +3859,7 @@ public abstract class AppComponent2 {
         private AddBonusVoucherFragment injectFields(AddBonusVoucherFragment instance) {
             // AddBonusVoucherFragment receives only the settings provider value, through
             // AddBonusVoucherInjector, and no config, session or tracking values.
-            AddBonusVoucherInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            AddBonusVoucherInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             return instance;
         }
 
@@ -3804,11 +3888,11 @@ public abstract class AppComponent2 {
 
         private FrequencyReminderFragment injectFields(FrequencyReminderFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
@@ -3837,11 +3921,11 @@ public abstract class AppComponent2 {
 
         private NotificationReminderFragment injectFields(NotificationReminderFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
@@ -3871,11 +3955,11 @@ public abstract class AppComponent2 {
 
         private ReminderFrequencyFragment injectFields(ReminderFrequencyFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
@@ -3904,11 +3988,11 @@ public abstract class AppComponent2 {
 
         private DateSelectionFragment injectFields(DateSelectionFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
@@ -3937,11 +4021,11 @@ public abstract class AppComponent2 {
 
         private ReminderOptionsFragment injectFields(ReminderOptionsFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
@@ -3970,11 +4054,11 @@ public abstract class AppComponent2 {
 
         private LensChangeFragment injectFields(LensChangeFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
@@ -4003,11 +4087,11 @@ public abstract class AppComponent2 {
 
         private PurchaseDateFragment injectFields(PurchaseDateFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
@@ -4036,11 +4120,11 @@ public abstract class AppComponent2 {
 
         private ReminderSetConfirmFragment injectFields(ReminderSetConfirmFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
@@ -4071,11 +4155,11 @@ public abstract class AppComponent2 {
 
         private ReminderEditFragment2 injectFields(ReminderEditFragment2 instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
@@ -4107,11 +4191,11 @@ public abstract class AppComponent2 {
 
         private ReminderEditFragment injectFields(ReminderEditFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
@@ -4143,7 +4227,7 @@ public abstract class AppComponent2 {
             // LensesFilterFragment gets only the settings provider value, through FieldInjector.
             // Unlike its sibling lens screens it has no config, session or tracking fields set
             // here.
-            FieldInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FieldInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             return instance;
         }
 
@@ -4172,11 +4256,11 @@ public abstract class AppComponent2 {
 
         private LensesCatalogFragment injectFields(LensesCatalogFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
@@ -4205,11 +4289,11 @@ public abstract class AppComponent2 {
 
         private LensesBrandsFragment injectFields(LensesBrandsFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
@@ -4240,8 +4324,8 @@ public abstract class AppComponent2 {
             // ContactDialog takes two values, in this order: the settings provider result as
             // navigator, then the remote config result as user. It gets no app config or tracking
             // values. If the first cast fails, the user field is not written.
-            ContextualMembersInjector.injectNavigator(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            ContextualMembersInjector.injectUser(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            ContextualMembersInjector.injectNavigator(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            ContextualMembersInjector.injectUser(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
             return instance;
         }
 
@@ -4273,8 +4357,8 @@ public abstract class AppComponent2 {
             // HowToMoveDialog takes the same two values as ContactDialog, through
             // TutorialMembersInjector: the settings result first, then the remote config result. A
             // failure on the first leaves the second unset.
-            TutorialMembersInjector.injectNavigator(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            TutorialMembersInjector.injectUser(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            TutorialMembersInjector.injectNavigator(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            TutorialMembersInjector.injectUser(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
             return instance;
         }
 
@@ -4304,7 +4388,7 @@ public abstract class AppComponent2 {
         private PurchaseArticleDialog injectFields(PurchaseArticleDialog instance) {
             // PurchaseArticleDialog receives only the settings provider value, through
             // PurchaseArticleInjector.
-            PurchaseArticleInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            PurchaseArticleInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             return instance;
         }
 
@@ -4336,11 +4420,11 @@ public abstract class AppComponent2 {
             // The config goes in first here as well. A later provider failure leaves this login
             // screen with a config but no session handler.
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
@@ -4370,11 +4454,11 @@ public abstract class AppComponent2 {
 
         private NewPasswordFragment injectFields(NewPasswordFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
@@ -4410,7 +4494,7 @@ public abstract class AppComponent2 {
     private ContactSurveyFragment applyInjections(ContactSurveyFragment arg0) {
       // The navigator comes straight from AppComponentImpl.getNavigator. Every other value
       // injected in this file comes from a provider's get().
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       // Each get() runs on every inject call. A second inject on the same fragment therefore sets
       // whatever the providers return at that moment, not values captured when this injector was
       // built.
@@ -4420,7 +4504,7 @@ public abstract class AppComponent2 {
       // visit time, account history, birthday picker, vision profile and store locator appointment
       // detail injectors, so a binding change here is not picked up by them.
       FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
-      FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FragmentInjector.setRepository(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       FragmentInjector.setFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       FragmentInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       return arg0;
@@ -4452,10 +4536,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private VisitTimeDetailsFragment applyInjections(VisitTimeDetailsFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
       FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
-      FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FragmentInjector.setRepository(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       FragmentInjector.setFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       FragmentInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       return arg0;
@@ -4502,10 +4586,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private AccountHistoryFragment applyInjections(AccountHistoryFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
       FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
-      FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FragmentInjector.setRepository(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       FragmentInjector.setFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       FragmentInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       return arg0;
@@ -4595,10 +4679,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private BirthdayPickerListener applyInjections(BirthdayPickerListener arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
       FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
-      FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FragmentInjector.setRepository(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       FragmentInjector.setFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       FragmentInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       return arg0;
@@ -4622,10 +4706,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private ValdaRiaFragment applyInjections(ValdaRiaFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
       FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
-      FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FragmentInjector.setRepository(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       FragmentInjector.setFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       FragmentInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       return arg0;
@@ -4892,7 +4976,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private AppointmentBaseFragment applyInjections(AppointmentBaseFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       // This is fully qualified because the imported AppInjector is app.ui.AppInjector, a
       // different type used by the points and detail injectors above with injectCallback,
       // injectAnalytics and injectAppsFlyer. The store locator type takes injectViewModelFactory
@@ -4905,7 +4989,7 @@ public abstract class AppComponent2 {
       // appointment prompt, appointment and store locator injectors, so rewiring one of them does
       // not change the others.
       app.storelocator.AppInjector.injectEventLogger(arg0, AppComponentImpl.sessionProvider(component).get());
-      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       return arg0;
     }
 
@@ -4931,10 +5015,10 @@ public abstract class AppComponent2 {
      */
     private app.storelocator.AppointmentDetailFragment applyInjections(
             app.storelocator.AppointmentDetailFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
       FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
-      FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FragmentInjector.setRepository(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       FragmentInjector.setFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       FragmentInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       return arg0;
@@ -4960,12 +5044,12 @@ public abstract class AppComponent2 {
      * needs the same edit here.
      */
     private FittingHelpFragment applyInjections(FittingHelpFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       app.storelocator.AppInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
       app.storelocator.AppInjector.injectFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       app.storelocator.AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       app.storelocator.AppInjector.injectEventLogger(arg0, AppComponentImpl.sessionProvider(component).get());
-      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       return arg0;
     }
 
@@ -4984,12 +5068,12 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private AppointmentPromptFragment applyInjections(AppointmentPromptFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       app.storelocator.AppInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
       app.storelocator.AppInjector.injectFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       app.storelocator.AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       app.storelocator.AppInjector.injectEventLogger(arg0, AppComponentImpl.sessionProvider(component).get());
-      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       return arg0;
     }
 
@@ -5009,12 +5093,12 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private AppointmentFragment applyInjections(AppointmentFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       app.storelocator.AppInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
       app.storelocator.AppInjector.injectFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       app.storelocator.AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       app.storelocator.AppInjector.injectEventLogger(arg0, AppComponentImpl.sessionProvider(component).get());
-      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       return arg0;
     }
 
@@ -5037,12 +5121,12 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private StoreLocatorFragment applyInjections(StoreLocatorFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       app.storelocator.AppInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
       app.storelocator.AppInjector.injectFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       app.storelocator.AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       app.storelocator.AppInjector.injectEventLogger(arg0, AppComponentImpl.sessionProvider(component).get());
-      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       return arg0;
     }
 
@@ -5068,7 +5152,7 @@ public abstract class AppComponent2 {
       // The filter dialog takes two values. As in the store locator injectors, the analytics
       // helper slot on the next line is fed by remoteConfigProvider.
       FilterDialogInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
-      FilterDialogInjector.injectAnalyticsHelper(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FilterDialogInjector.injectAnalyticsHelper(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       return arg0;
     }
 
@@ -5089,7 +5173,7 @@ public abstract class AppComponent2 {
     private SortDialogFragment applyInjections(SortDialogFragment arg0) {
       // The sort dialog receives only the remoteConfigProvider value. No view-model factory or
       // analytics are set on it.
-      SortFragmentInjector.injectSortPreferences(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      SortFragmentInjector.injectSortPreferences(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       return arg0;
     }
 
@@ -5114,7 +5198,7 @@ public abstract class AppComponent2 {
       // This uses DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector rather than DaggerFragment_MembersInjector.a, with the same getNavigator argument. The dialog
       // receives no session, view-model factory or remote config value, only analytics and
       // AppsFlyer.
-      dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       AnalyticsFieldInjector.setAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       AnalyticsFieldInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       return arg0;
@@ -5246,12 +5330,12 @@ public abstract class AppComponent2 {
     private OrderDetailsFragment injectMembers(OrderDetailsFragment arg1) {
       // The provider object itself is handed over, with no get() call, unlike the five setters
       // below.
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       // Returns the same instance it was given; inject ignores the result.
       return arg1;
     }
@@ -5284,12 +5368,12 @@ public abstract class AppComponent2 {
      * mirrored in every copy of this sequence.
      */
     private CatalogFragment injectMembers(CatalogFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private SheetMembersInjector(AppComponentImpl component, CatalogFragment arg1) {
@@ -5313,12 +5397,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private OrderDetailsFragment2 injectMembers(OrderDetailsFragment2 arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private ActivityMembersInjector(AppComponentImpl component, OrderDetailsFragment2 arg1) {
@@ -5341,12 +5425,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private StoreMapFragment2 injectMembers(StoreMapFragment2 arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private ReceiverMembersInjector(AppComponentImpl component, StoreMapFragment2 arg1) {
@@ -5369,12 +5453,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private OrderSummaryFragment injectMembers(OrderSummaryFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private ProviderMembersInjector(AppComponentImpl component, OrderSummaryFragment arg1) {
@@ -5398,12 +5482,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private AddLensesFragment injectMembers(AddLensesFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     /**
@@ -5429,12 +5513,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private MyOrdersFragment injectMembers(MyOrdersFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private AdapterMembersInjector(AppComponentImpl component, MyOrdersFragment arg1) {
@@ -5457,12 +5541,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private ProductsFragment injectMembers(ProductsFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private ProductsMembersInjector(AppComponentImpl component, ProductsFragment arg1) {
@@ -5485,12 +5569,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private HelpPages.PageFragment injectMembers(HelpPages.PageFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private PresenterMembersInjector(AppComponentImpl component, HelpPages.PageFragment arg1) {
@@ -5513,12 +5597,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private HelpPages.ArticleFragment injectMembers(HelpPages.ArticleFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private ReporterMembersInjector(AppComponentImpl component, HelpPages.ArticleFragment arg1) {
@@ -5541,12 +5625,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private HelpPages.CategoryFragment injectMembers(HelpPages.CategoryFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private CallbackMembersInjector(AppComponentImpl component, HelpPages.CategoryFragment arg1) {
@@ -5569,12 +5653,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private BaseWebFragment injectMembers(BaseWebFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private ObserverMembersInjector(AppComponentImpl component, BaseWebFragment arg1) {
@@ -5597,12 +5681,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private WelcomeFragment injectMembers(WelcomeFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private MapperMembersInjector(AppComponentImpl component, WelcomeFragment arg1) {
@@ -5626,12 +5710,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private BaseFragment injectMembers(BaseFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private ResolverMembersInjector(AppComponentImpl component, BaseFragment arg1) {
@@ -5654,12 +5738,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private PointsDetailFragment2 injectMembers(PointsDetailFragment2 arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private LoaderMembersInjector(AppComponentImpl component, PointsDetailFragment2 arg1) {
@@ -5686,7 +5770,7 @@ public abstract class AppComponent2 {
     private AddBrandPackFragment injectMembers(AddBrandPackFragment arg1) {
       // The settings provider's value is cast to ViewModelFactory, as in the other injectors. A
       // provider yielding another type throws ClassCastException at injection.
-      DependencyInjector.injectDependency(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      DependencyInjector.injectDependency(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
       return arg1;
     }
     private ConfigInjector7(AppComponentImpl component, AddBrandPackFragment arg1) {
@@ -5709,12 +5793,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private AccountHistoryFragment injectMembers(AccountHistoryFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private CartFragmentInjector7(AppComponentImpl component, AccountHistoryFragment arg1) {
@@ -5737,12 +5821,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private CheckoutFragment injectMembers(CheckoutFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private WorkerMembersInjector(AppComponentImpl component, CheckoutFragment arg1) {
@@ -5765,12 +5849,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private HelpPages injectMembers(HelpPages arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private TrackerMembersInjector(AppComponentImpl component, HelpPages arg1) {
@@ -5793,12 +5877,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private StoreMapFragment injectMembers(StoreMapFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private ServiceMembersInjector(AppComponentImpl component, StoreMapFragment arg1) {
@@ -5822,12 +5906,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private VisitTimeDetailsFragment injectMembers(VisitTimeDetailsFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private AppFragmentInjector7(AppComponentImpl component, VisitTimeDetailsFragment arg1) {
@@ -5850,12 +5934,12 @@ public abstract class AppComponent2 {
       injectMembers(arg1);
     }
     private VisitTimeQuestionFragment injectMembers(VisitTimeQuestionFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private QuestionFragmentInjector(AppComponentImpl component, VisitTimeQuestionFragment arg1) {
@@ -5888,28 +5972,28 @@ public abstract class AppComponent2 {
             // This step runs before the FragmentInjector setters, and every full fragment injector
             // in this file keeps that order. Put new fields after it so the sequence stays the
             // same across screens.
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.androidInjector(component));
 
             // Inject the fields directly from the component
             FragmentInjector.setSessionManager(
                     fragment,
-                    (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             // The setter name and the value type differ here. setConsentManager receives the
             // ViewModelFactory from the settings provider, so match fields by type, not by setter
             // name, when moving or adding them.
             FragmentInjector.setConsentManager(
                     fragment,
-                    (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             // setRepository receives the AppPreferences value from the remote-config provider, not
             // a repository-typed object.
             FragmentInjector.setRepository(fragment,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             // Each get() runs at injection time, in setter order. Any work a provider does to
             // produce its value happens inside injectMembers, not when the injector is built.
             FragmentInjector.setFirebaseAnalytics(fragment,
-                    (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(fragment,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
 
             return fragment;
         }
@@ -5948,7 +6032,7 @@ public abstract class AppComponent2 {
         private AddBrandPackFragment injectOrderInfo(AddBrandPackFragment instance) {
             // The ViewModelFactory comes from the same settings provider the other screens use for
             // setConsentManager, fetched at injection time.
-            DependencyInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            DependencyInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return instance;
         }
 
@@ -5985,12 +6069,12 @@ public abstract class AppComponent2 {
          * first screen that is opened.
          */
         private AddLensesFragment injectProfile(AddLensesFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
@@ -6115,17 +6199,17 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private FittedProductsFragment injectFittedProductsFragment(FittedProductsFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
@@ -6152,17 +6236,17 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private BarcodeDialog injectBarcodeDialog(BarcodeDialog instance) {
-            dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
 
             // Inject the fields directly from the component
             BarcodeDialogMembersInjector.injectUser(
                     instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             // injectNavigator receives the ViewModelFactory from the settings provider. The
             // injectUser call above receives the AppPreferences value. The names do not describe
             // the types, so keep the pairing by type.
             BarcodeDialogMembersInjector.injectNavigator(instance,
-                    (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
 
             return instance;
         }
@@ -6191,21 +6275,21 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
 
             // Inject the fields directly from the component
             FragmentInjector.setSessionManager(
                     instance,
-                    (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
 
             FragmentInjector.setConsentManager(instance,
-                    (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(instance,
-                    (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
 
             return instance;
         }
@@ -6233,20 +6317,20 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private PolicyFragment injectPolicyFragment(PolicyFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
 
             // Inject the fields directly from the component
             FragmentInjector.setSessionManager(
                     instance,
-                    (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(instance,
-                    (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(instance,
-                    (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
 
             return instance;
         }
@@ -6274,17 +6358,17 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private AccountHistoryFragment injectAccountHistoryFragment(AccountHistoryFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
@@ -6311,17 +6395,17 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private ProfileNotificationsFragment injectPhotoFragment(ProfileNotificationsFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
@@ -6347,17 +6431,17 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private MoreFragment injectMoreFragment(MoreFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
@@ -6383,17 +6467,17 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private InviteFriendsFragment injectInviteFriendsFragment(InviteFriendsFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
@@ -6420,17 +6504,17 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private PromoCodeFragment injectPromoCodeFragment(PromoCodeFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
@@ -6457,17 +6541,17 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private AppointmentCancelFragment injectAppointmentCancelFragment(AppointmentCancelFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
@@ -6494,22 +6578,22 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             // The class is written fully qualified because the nested ProfileInjector above would
             // otherwise shadow the simple name. This step calls the remote-config provider a
             // second time. Whether the date helper gets the same AppPreferences instance as
             // setRepository depends on how that provider is scoped.
-            app.profile.ProfileInjector.injectDateHelper(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            app.profile.ProfileInjector.injectDateHelper(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             return instance;
         }
 
@@ -6536,17 +6620,17 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private InternetStoresFragment injectConsent(InternetStoresFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
@@ -6572,17 +6656,17 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private StoreListFragment injectPolicy(StoreListFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
@@ -6608,17 +6692,17 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private StoreLocatorFragment injectStoreLocatorFragment(StoreLocatorFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
@@ -6644,17 +6728,17 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private HomeFragment injectHomeFragment(HomeFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
@@ -6680,17 +6764,17 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private ExperienceNextFragment injectExperienceNextFragment(ExperienceNextFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
@@ -6717,12 +6801,12 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private ClExperienceFragment injectProfile(ClExperienceFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
@@ -6749,17 +6833,17 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private OtpValidationFragment injectOtpValidationFragment(OtpValidationFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
@@ -6789,20 +6873,20 @@ public abstract class AppComponent2 {
          * Same order as the other screens: DaggerFragment_MembersInjector.a first, then the five provider-backed fields.
          */
         private RegistrationListener injectRegistrationListener(RegistrationListener instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
 
             // Inject the fields directly from the component
             FragmentInjector.setSessionManager(
                     instance,
-                    (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(instance,
-                    (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(instance,
-                    (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
 
             return instance;
         }
@@ -6850,7 +6934,7 @@ public abstract class AppComponent2 {
     private RewardInfoDialog injectConfig(RewardInfoDialog instance) {
       // This dialog receives only the remote-config object, through RewardInfoDialogMembers. It
       // gets none of the session or analytics fields that the screen injectors set.
-      RewardInfoDialogMembers.setConfig(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
+      RewardInfoDialogMembers.setConfig(instance, AppComponentImpl.appPreferencesProvider(component).get());
       return instance;
     }
 
@@ -6881,7 +6965,7 @@ public abstract class AppComponent2 {
     private AddBrandPackFragment injectConfig(AddBrandPackFragment instance) {
       // AddBrandPackFragment receives only the settings provider's object, through
       // DependencyInjector rather than FragmentInjector. It gets no session manager or analytics.
-      DependencyInjector.setConfig(instance, AppComponentImpl.getSettingsProvider(component).get());
+      DependencyInjector.setConfig(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
       return instance;
     }
 
@@ -6912,15 +6996,15 @@ public abstract class AppComponent2 {
       // The navigation helper is passed as it is, while every other dependency comes from a
       // provider's get(). Fragment injectors route it through DaggerFragment_MembersInjector and activity injectors
       // through DaggerAppCompatActivity_MembersInjector, so do not swap the two when copying an injector between kinds.
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
       // setConsentManager receives the settings provider's object and setRepository receives the
       // remote-config provider's. The setter names do not match the provider names, so pair a new
       // dependency by provider, not by name.
-      FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      FragmentInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
@@ -6947,12 +7031,12 @@ public abstract class AppComponent2 {
     }
 
     private AccountHistoryFragment injectConfig(AccountHistoryFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
@@ -6982,14 +7066,14 @@ public abstract class AppComponent2 {
     private IxriLioSurveyActivity injectConfig(IxriLioSurveyActivity instance) {
       // Activity injectors set the repository before the consent manager, which is the reverse of
       // the fragment injectors. Nothing in this class reads the fields between these calls.
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
       // Each get() runs on every injection and this class keeps no copy. Whether two screens
       // receive the same object is decided where the providers are defined.
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
@@ -7018,7 +7102,7 @@ public abstract class AppComponent2 {
     private AccountHistoryFilterDialog injectConfig(AccountHistoryFilterDialog instance) {
       // Only the settings provider's object is set, through CallbackInjector. The dialog gets
       // nothing else from this injector.
-      CallbackInjector.setConfig(instance, AppComponentImpl.getSettingsProvider(component).get());
+      CallbackInjector.setConfig(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
       return instance;
     }
 
@@ -7047,12 +7131,12 @@ public abstract class AppComponent2 {
      * added to every one of them.
      */
     private BaseActivity injectConfig(BaseActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
@@ -7121,12 +7205,12 @@ public abstract class AppComponent2 {
     }
 
     private VisitTimeDetailsFragment injectConfig(VisitTimeDetailsFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
@@ -7195,12 +7279,12 @@ public abstract class AppComponent2 {
       // FirstLastNameState is injected through the fragment setters with the same six dependencies
       // as the fragment injectors. Moving it to the activity setters would change both the helper
       // route and the setter order.
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
@@ -7227,12 +7311,12 @@ public abstract class AppComponent2 {
     }
 
     private PhoneValidationFragment injectConfig(PhoneValidationFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
@@ -7332,12 +7416,12 @@ public abstract class AppComponent2 {
     }
 
     private HomeActivity injectConfig(HomeActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
@@ -7400,12 +7484,12 @@ public abstract class AppComponent2 {
     }
 
     private RegisterActivity injectConfig(RegisterActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
@@ -7433,12 +7517,12 @@ public abstract class AppComponent2 {
     }
 
     private LoginActivity injectConfig(LoginActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
@@ -7486,12 +7570,12 @@ public abstract class AppComponent2 {
     }
 
     private SplashActivity injectConfig(SplashActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
@@ -7536,12 +7620,12 @@ public abstract class AppComponent2 {
     }
 
     private ForgotPasswordActivity injectConfig(ForgotPasswordActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
@@ -7604,12 +7688,12 @@ public abstract class AppComponent2 {
     }
 
     private WebViewActivity injectConfig(WebViewActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
@@ -7654,12 +7738,12 @@ public abstract class AppComponent2 {
     }
 
     private ValdaRiaSurveyActivity injectConfig(ValdaRiaSurveyActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
@@ -7686,12 +7770,12 @@ public abstract class AppComponent2 {
     }
 
     private ReminderActivity injectConfig(ReminderActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
