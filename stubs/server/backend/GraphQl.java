@@ -28,6 +28,7 @@ import static backend.StubBackend.str;
 
 final class GraphQl {
 
+    private static final java.time.format.DateTimeFormatter DOTS = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy");
     private final StubBackend backend;
     private final long startedAt = now();
     private int orderNumber = 1000;
@@ -43,8 +44,53 @@ final class GraphQl {
         this.backend = backend;
     }
 
+    /** The operation each root field belongs to, for documents whose operation name is another. */
+    private static final String[][] ROOT_FIELDS = {
+            {"banners", "BannerQuery"}, {"brands", "Brands"}, {"configuration", "ConfigurationQuery"},
+            {"rewardList", "RewardList"}, {"consumerLensesByAuthID", "ConsumerLensesQuery"},
+            {"getPromoCodeList", "PromoCodesQuery"}, {"enterPromoCode", "EnterPromoCode"},
+            {"notificationsNCByAuthId", "AllNotificationsQuery"}, {"acknowledgeNCNotifications", "AcknowledgeNotifications"},
+            {"updateNotification", "UpdateNotification"}, {"valdaRia", "ValdaRiaQuery"}, {"patchValdaRia", "PatchValdaRia"},
+            {"ixriLioSurveyByConsumerId", "IxriLioSurveyQuery"}, {"updateIxriLioSurveyById", "UpdateIxriLioSurvey"},
+            {"createSurveyResponse", "CreateSurveyResponse"}, {"createOrder", "CreateOrder"}, {"updateOrder", "UpdateOrder"},
+            {"setupReminder", "SetupReminder"}, {"deleteReminder", "DeleteReminder"},
+            {"createAppointmentByStoreCode", "CreateAppointmentMutation"}, {"cancelAppointment", "CancelAppointmentMutation"},
+            {"updateConsumer", "UserProfileUpdate"}, {"updateConsumerForAppsflyer", "UpdateConsumerForAppsflyer"}};
+
+    /**
+     * Operations are answered by name; a document under a name not known here is answered by its
+     * first root field, as a GraphQL server reads the document itself.
+     */
+    static String operationName(String name, String query) {
+        if (query == null || KNOWN.contains(name)) {
+            return name;
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("^\\s*(?:query|mutation)?\\s*\\w*\\s*(?:\\([^)]*\\))?\\s*\\{\\s*(?:\\w+\\s*:\\s*)?(\\w+)")
+                .matcher(query);
+        if (!m.find()) {
+            return name;
+        }
+        if (m.group(1).equals("profile")) {
+            return query.contains("voucherByAuthId") ? "CustomerQuery" : "MyAcuvueIdCode";
+        }
+        for (String[] pair : ROOT_FIELDS) {
+            if (pair[0].equals(m.group(1))) {
+                return pair[1];
+            }
+        }
+        return name;
+    }
+
+    private static final java.util.Set<String> KNOWN = new java.util.HashSet<>(java.util.Arrays.asList(
+            "CustomerQuery", "MyAcuvueIdCode", "BannerQuery", "Brands", "ConfigurationQuery", "RewardList",
+            "ConsumerLensesQuery", "PromoCodesQuery", "EnterPromoCode", "AllNotificationsQuery", "AcknowledgeNotifications",
+            "UpdateNotification", "ValdaRiaQuery", "PatchValdaRia", "IxriLioSurveyQuery", "UpdateIxriLioSurvey",
+            "CreateSurveyResponse", "CreateOrder", "UpdateOrder", "SetupReminder", "DeleteReminder",
+            "CreateAppointmentMutation", "CancelAppointmentMutation", "UserProfileUpdate", "UpdateConsumerForAppsflyer"));
+
     JsonObject execute(JsonObject request, StubBackend.Account a) {
-        String name = str(request, "operationName");
+        String name = operationName(str(request, "operationName"), str(request, "query"));
         JsonObject vars = request.has("variables") && request.get("variables").isJsonObject()
                 ? request.getAsJsonObject("variables") : new JsonObject();
         JsonObject answer = new JsonObject();
@@ -230,11 +276,12 @@ final class GraphQl {
     // The customer
 
     private JsonObject customer(StubBackend.Account a, String fromDate) {
+        birthday(a);
         JsonObject d = new JsonObject();
         d.add("profile", profile(a));
         JsonArray vouchers = new JsonArray();
         for (JsonObject v : a.vouchers) {
-            if (v.get("count").getAsInt() > 0 && java.time.Instant.parse(str(v, "endDate")).toEpochMilli() > now()) {
+            if (v.get("count").getAsInt() > 0 && !LocalDate.parse(str(v, "endDate")).isBefore(LocalDate.now(ZoneOffset.UTC))) {
                 vouchers.add(voucher(v, true));
             }
         }
@@ -275,6 +322,7 @@ final class GraphQl {
         }
         d.add("notificationByAuthId", notifications);
         JsonArray pointEdges = new JsonArray();
+        a.transactions.sort((x, y) -> str(y, "date").compareTo(str(x, "date")));
         for (JsonObject t : a.transactions) {
             pointEdges.add(edge("pointsNode", transaction(t)));
         }
@@ -290,6 +338,26 @@ final class GraphQl {
         d.add("valdaRia", valdaRia(a));
         d.add("appointmentsAvailableDatesByConsumer", availableDates(a));
         return d;
+    }
+
+    /** On the customer's birthday, the year's birthday points (once) and their notification. */
+    private void birthday(StubBackend.Account a) {
+        String born = str(a.profile, "dateOfBirth");
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        if (born == null || !born.substring(5, 10).equals(today.toString().substring(5, 10))) {
+            return;
+        }
+        String reason = "birthday-" + today.getYear();
+        for (JsonObject t : a.transactions) {
+            if (reason.equals(str(t, "reasonId"))) {
+                return;
+            }
+        }
+        int points = backend.seed.getAsJsonObject("awards").get("BIRTHDAY").getAsInt();
+        backend.award(a, "BIRTHDAY", points, reason, null);
+        JsonObject data = new JsonObject();
+        data.addProperty("points", String.valueOf(points));
+        backend.ncNotify(a, "BIRTHDAY_POINT", "BONUSES", data, 30);
     }
 
     private JsonObject profile(StubBackend.Account a) {
@@ -529,8 +597,8 @@ final class GraphQl {
             for (String f : new String[]{"title", "shortDescription", "fullDescription", "externalLink"}) {
                 data.addProperty(f, str(c, f));
             }
-            data.addProperty("startDate", iso(daysFromNow(c.get("startInDays").getAsInt())));
-            data.addProperty("endDate", iso(daysFromNow(c.get("endInDays").getAsInt())));
+            data.addProperty("startDate", DOTS.format(LocalDate.now(ZoneOffset.UTC).plusDays(c.get("startInDays").getAsInt())));
+            data.addProperty("endDate", DOTS.format(LocalDate.now(ZoneOffset.UTC).plusDays(c.get("endInDays").getAsInt())));
             JsonObject o = new JsonObject();
             o.addProperty("id", str(c, "id"));
             o.addProperty("type", str(c, "type"));
@@ -755,7 +823,7 @@ final class GraphQl {
         order.addProperty("id", UUID.randomUUID().toString());
         order.addProperty("orderStatus", "NEW");
         order.addProperty("orderDate", iso(now()));
-        order.addProperty("systemId", String.valueOf(++orderNumber));
+        order.addProperty("systemId", String.valueOf(orderNumber + 1));
         order.addProperty("deliveryDate", LocalDate.now(ZoneOffset.UTC).plusDays(3).toString());
         order.addProperty("storeCode", str(store, "code"));
         order.add("products", products);
@@ -767,6 +835,7 @@ final class GraphQl {
             order.add("voucher", JsonNull.INSTANCE);
             order.add("voucherId", JsonNull.INSTANCE);
         }
+        orderNumber++;
         a.orders.add(0, order);
         JsonObject data = new JsonObject();
         data.addProperty("orderId", str(order, "id"));
@@ -998,6 +1067,13 @@ final class GraphQl {
         String time = str(v, "time");
         if (time != null) {
             time = time.length() == 5 ? time + ":00" : time;
+            boolean slot = false;
+            for (JsonElement t : cfg.getAsJsonArray("times")) {
+                slot |= t.getAsString().equals(time);
+            }
+            if (!slot) {
+                throw new Error("There is no time slot at " + time);
+            }
             for (StubBackend.Account other : backend.accounts.values()) {
                 for (JsonObject ap : other.appointments) {
                     String status = str(ap, "status");
