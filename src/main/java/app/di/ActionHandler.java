@@ -59,13 +59,13 @@ public abstract class ActionHandler {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
             // get() is used untyped here, so the cast is what ties the binding to the field. A
             // provider that yields another type fails at this point with ClassCastException.
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
             // Each injection asks the provider again. Whether the same object comes back every
             // time depends on the provider's scope, not on this method.
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -106,11 +106,11 @@ public abstract class ActionHandler {
          */
         private VisitTimeDetailsFragment injectVisitTimeDetailsFragment(VisitTimeDetailsFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -209,11 +209,11 @@ public abstract class ActionHandler {
          */
         private AccountHistoryFragment injectAccountHistoryFragment(AccountHistoryFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -320,11 +320,11 @@ public abstract class ActionHandler {
          */
         private ForgotPasswordPhoneNumberFragment injectForgotPasswordPhoneNumberFragment(ForgotPasswordPhoneNumberFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -353,11 +353,11 @@ public abstract class ActionHandler {
 
         private VerifyChangedPhoneNumberFragment injectVerifyChangedPhoneNumberFragment(VerifyChangedPhoneNumberFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -386,11 +386,11 @@ public abstract class ActionHandler {
 
         private PhoneNumberChangeFragment injectPhoneNumberChangeFragment(PhoneNumberChangeFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -418,11 +418,11 @@ public abstract class ActionHandler {
 
         private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -450,11 +450,11 @@ public abstract class ActionHandler {
 
         private PointsDetailFragment injectPointsDetailFragment(PointsDetailFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -482,11 +482,11 @@ public abstract class ActionHandler {
 
         private MyPointsFragment injectMyPointsFragment(MyPointsFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -575,11 +575,11 @@ public abstract class ActionHandler {
 
         private SplashFragment injectSplashFragment(SplashFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -607,11 +607,11 @@ public abstract class ActionHandler {
 
         private ValdaRiaFragment injectValdaRiaFragment(ValdaRiaFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -639,11 +639,11 @@ public abstract class ActionHandler {
 
         private AppointmentsFragment injectAppointmentsFragment(AppointmentsFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -671,11 +671,11 @@ public abstract class ActionHandler {
 
         private VisionQuestionFragment injectVisionQuestionFragment(VisionQuestionFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -703,11 +703,11 @@ public abstract class ActionHandler {
 
         private SurveyResultFragment injectSurveyResultFragment(SurveyResultFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -735,11 +735,11 @@ public abstract class ActionHandler {
 
         private LastVisionCheckFragment injectLastVisionCheckFragment(LastVisionCheckFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -772,11 +772,11 @@ public abstract class ActionHandler {
          */
         private MyActivitiesViewModel injectMyActivitiesViewModel(MyActivitiesViewModel instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -804,11 +804,11 @@ public abstract class ActionHandler {
 
         private GadgetsUseQuestion injectGadgetsUseQuestion(GadgetsUseQuestion instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -836,11 +836,11 @@ public abstract class ActionHandler {
 
         private TimeOutsideFragment injectTimeOutsideFragment(TimeOutsideFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -868,11 +868,11 @@ public abstract class ActionHandler {
 
         private SurveyState injectSurveyState(SurveyState instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.injectLoginErrorHandler(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
             return instance;
         }
 
