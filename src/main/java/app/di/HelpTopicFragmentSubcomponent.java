@@ -1,0 +1,11 @@
+package app.di;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects one screen type; the component's nested classes implement it.
+ */
+public interface HelpTopicFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+}

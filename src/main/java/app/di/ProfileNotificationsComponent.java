@@ -1,0 +1,9 @@
+package app.di;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects one screen type; the component's nested classes implement it.
+ */
+public interface ProfileNotificationsComponent extends AndroidInjector {
+}
