@@ -1,5 +1,8 @@
 package app.di;
 
+import com.draledor.acuvue.consumer.ui.dialogs.BanDialogFragmentInjector;
+import com.draledor.acuvue.consumer.ui.dialogs.ReferFriendDialogInjector;
+import valdaria.VisionQuestionFragment;
 import android.app.Application;
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -36,9 +39,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.Preconditions;
 import app.consent.ConsentManager;
-import app.di.inject.Injector;
 import app.di.support.ViewModelFactoryHolder;
-import app.di.util.Checks;
 import app.home.RewardInfoDialog;
 import app.home.SurveyMembers;
 import com.draledor.acuvue.consumer.ui.WebViewActivity;
@@ -187,7 +188,6 @@ import com.draledor.acuvue.consumer.ui.dialogs.ConfirmationMembersInjector;
 import com.draledor.acuvue.consumer.ui.dialogs.ListenerFieldInjector;
 import com.draledor.acuvue.consumer.ui.dialogs.SharedMembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
-import app.di.base.InjectorBuilder;
 import app.home.PurchaseArticleDialog;
 import app.home.PurchaseArticleInjector;
 import app.lenses.FieldInjector;
@@ -226,7 +226,6 @@ import app.help.HelpFragmentInjector;
 import app.help.HelpTopicFragment;
 import app.home.PurchaseArticleDialogInjector;
 import app.home.RewardDetailsDialog;
-import app.injection.InjectorBinding;
 import app.map.MapFragment;
 import app.order.OrderCancellationDialogInjector;
 import app.reminder.ReminderTimeFragment;
@@ -275,7 +274,7 @@ public abstract class AppComponent2 {
       FragmentInjector.setSessionManager(arg0, (LoginErrorHandler) component.sessionProvider.get());
       // settingsProvider supplies the ViewModelFactory that goes into the consent-manager setter.
       // The same provider feeds AddBrandPackFragment.
-      FragmentInjector.setConsentManager(arg0, (ViewModelFactory) component.viewModelFactoryProvider.get());
+      FragmentInjector.setConsentManager(arg0, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
       FragmentInjector.setRepository(arg0, (AppPreferences) component.appPreferencesProvider.get());
       FragmentInjector.setFirebaseAnalytics(arg0, (FirebaseAnalytics) component.firebaseAnalyticsProvider.get());
       FragmentInjector.setAppsFlyer(arg0, (AppsFlyerLib) component.appsFlyerProvider.get());
@@ -294,7 +293,7 @@ public abstract class AppComponent2 {
       this.component = component;
     }
 
-    public ContactSurveyFragmentSubcomponent createInjector(ContactSurveyFragment arg0) {
+    public dagger.android.AndroidInjector createInjector(ContactSurveyFragment arg0) {
       // A null fragment is rejected with NullPointerException, so no injector is ever built for
       // null.
       Preconditions.checkNotNull(arg0);
@@ -332,7 +331,7 @@ public abstract class AppComponent2 {
     }
 
     private AddBrandPackFragment injectMembers(AddBrandPackFragment arg0) {
-      DependencyInjector.injectDependency(arg0, (ViewModelFactory) component.viewModelFactoryProvider.get());
+      DependencyInjector.injectDependency(arg0, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
       return arg0;
     }
   }
@@ -370,7 +369,7 @@ public abstract class AppComponent2 {
       this.component = component;
     }
 
-    public AddLensesFragmentSubcomponent create(AddLensesFragment arg0) {
+    public dagger.android.AndroidInjector create(AddLensesFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new FormImpl(component, arg0);
     }
@@ -1159,636 +1158,130 @@ public abstract class AppComponent2 {
       // Every provider field is null until initialize runs, and calling get() on one before then
       // throws NullPointerException. The get() bodies only run when called, so no provider reads
       // another during setup and the order of these assignments carries no dependency.
-      this.homeActivityProvider = new Provider() {
-        @Override
-        public HomeComponent.Factory get() {
-          // Because get() constructs a new object each time, two calls return two distinct
-          // factories over the same component. Code holding factories must not rely on their
-          // identity.
-          return new HomeBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.loginActivityProvider = new Provider() {
-        @Override
-        public LoginComponent.Factory get() {
-          return new LoginBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.registerActivityProvider = new Provider() {
-        @Override
-        public RegisterComponent.Factory get() {
-          return new RegisterBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      // This provider serves SplashComponent through SplashBuilder. splashScreenProvider further
-      // down serves SplashScreenComponent through SplashFactory, and the two types are not
-      // interchangeable.
-      this.splashActivityProvider = new Provider() {
-        @Override
-        public SplashComponent.Factory get() {
-          return new SplashBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.onboardingActivityProvider = new Provider() {
-        @Override
-        public OnboardingComponent.Factory get() {
-          return new OnboardingBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.valdaRiaSurveyActivityProvider = new Provider() {
-        @Override
-        public ValdaRiaSurveyComponent.Factory get() {
-          return new ValdaRiaSurveyBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.webViewActivityProvider = new Provider() {
-        @Override
-        public WebViewComponent.Factory get() {
-          return new WebViewBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.forgotPasswordActivityProvider = new Provider() {
-        @Override
-        public ForgotPasswordComponent.Factory get() {
-          return new ForgotPasswordBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      // This provider serves ReminderComponent through ReminderBuilder. reminderProvider further
-      // down serves ReminderScreenComponent through ReminderFactory, so pick the field by the
-      // component type wanted.
-      this.reminderActivityProvider = new Provider() {
-        @Override
-        public ReminderComponent.Factory get() {
-          return new ReminderBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.ixriLioSurveyActivityProvider = new Provider() {
-        @Override
-        public IxriLioSurveyComponent.Factory get() {
-          return new IxriLioSurveyBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      // The cart is served by CartBuilder, typed as CartComponent.CartComponentChild rather than a
-      // Factory. CartFactory is a different class and backs the history filter panel.
-      this.cartProvider = new Provider() {
-        @Override
-        public CartComponent.CartComponentChild get() {
-          return new CartBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.accountProvider = new Provider() {
-        @Override
-        public AccountComponent.Factory get() {
-          return new AccountFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.faqProvider = new Provider() {
-        @Override
-        public FaqComponent.Factory get() {
-          return new FaqFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.helpProvider = new Provider() {
-        @Override
-        public HelpComponent.Factory get() {
-          return new HelpFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.feedbackProvider = new Provider() {
-        @Override
-        public FeedbackComponent.Factory get() {
-          return new FeedbackFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.languageProvider = new Provider() {
-        @Override
-        public LanguageComponent.Factory get() {
-          return new LanguageFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.privacyProvider = new Provider() {
-        @Override
-        public PrivacyComponent.Factory get() {
-          return new PrivacyFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.termsProvider = new Provider() {
-        @Override
-        public TermsComponent.Factory get() {
-          return new TermsFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.aboutProvider = new Provider() {
-        @Override
-        public AboutComponent.Factory get() {
-          return new AboutFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.historyProvider = new Provider() {
-        @Override
-        public HistoryComponent.Factory get() {
-          return new HistoryFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.appointmentProvider = new Provider() {
-        @Override
-        public AppointmentComponent.Factory get() {
-          return new AppointmentFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.voucherProvider = new Provider() {
-        @Override
-        public VoucherComponent.Factory get() {
-          return new VoucherFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.barcodeProvider = new Provider() {
-        @Override
-        public BarcodeComponent.Factory get() {
-          return new BarcodeFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.mapProvider = new Provider() {
-        @Override
-        public MapComponent.Factory get() {
-          return new MapFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.searchProvider = new Provider() {
-        @Override
-        public SearchComponent.Factory get() {
-          return new SearchFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.sortProvider = new Provider() {
-        @Override
-        public SortComponent.Factory get() {
-          return new SortFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.changePasswordProvider = new Provider() {
-        @Override
-        public ChangePasswordComponent.Factory get() {
-          return new ChangePasswordFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.contentProvider = new Provider() {
-        @Override
-        public ContentComponent.Factory get() {
-          return new ContentFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      // The AdditionalInfoComponent.Factory handed out here is an AdditionalInfoAdapter. Search by
-      // that class when tracing this feature's factory.
-      this.additionalInfoProvider = new Provider() {
-        @Override
-        public AdditionalInfoComponent.Factory get() {
-          return new AdditionalInfoAdapter(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.emailProvider = new Provider() {
-        @Override
-        public EmailComponent.Factory get() {
-          return new EmailFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.dialogProvider = new Provider() {
-        @Override
-        public DialogComponent.Factory get() {
-          return new DialogFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      // The FittedProductsComponent.Factory handed out here is a FilterDialogArgs. Search by that
-      // class when tracing this feature's factory.
-      this.fittedProductsProvider = new Provider() {
-        @Override
-        public FittedProductsComponent.Factory get() {
-          return new FilterDialogArgs(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.introProvider = new Provider() {
-        @Override
-        public IntroComponent.Factory get() {
-          return new IntroFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.supportProvider = new Provider() {
-        @Override
-        public SupportComponent.Factory get() {
-          return new SupportFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.welcomeProvider = new Provider() {
-        @Override
-        public WelcomeComponent.Factory get() {
-          return new WelcomeFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.deliveryProvider = new Provider() {
-        @Override
-        public DeliveryComponent.Factory get() {
-          return new DeliveryFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.subscriptionProvider = new Provider() {
-        @Override
-        public SubscriptionComponent.Factory get() {
-          return new SubscriptionFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.checkoutProvider = new Provider() {
-        @Override
-        public CheckoutComponent.Factory get() {
-          return new CheckoutFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.couponProvider = new Provider() {
-        @Override
-        public CouponComponent.Factory get() {
-          return new CouponFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.wishlistProvider = new Provider() {
-        @Override
-        public WishlistComponent.Factory get() {
-          return new WishlistFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.reviewProvider = new Provider() {
-        @Override
-        public ReviewComponent.Factory get() {
-          return new ReviewFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.measureProvider = new Provider() {
-        @Override
-        public MeasureComponent.Factory get() {
-          return new MeasureFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      // As with settingsFactoryProvider, the field holds the provider, and the DetailFactory
-      // itself is built on each get().
-      this.detailFactoryProvider = new Provider() {
-        @Override
-        public DetailComponent.Factory get() {
-          return new DetailFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.prescriptionProvider = new Provider() {
-        @Override
-        public PrescriptionComponent.Factory get() {
-          return new PrescriptionFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.lensPowerProvider = new Provider() {
-        @Override
-        public LensPowerComponent.Factory get() {
-          return new LensPowerFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.examProvider = new Provider() {
-        @Override
-        public ExamComponent.Factory get() {
-          return new ExamFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.warrantyProvider = new Provider() {
-        @Override
-        public WarrantyComponent.Factory get() {
-          return new WarrantyFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.frameProvider = new Provider() {
-        @Override
-        public FrameComponent.Factory get() {
-          return new FrameFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.storeLookupProvider = new Provider() {
-        @Override
-        public StoreLookupComponent.Factory get() {
-          return new StoreLookupFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.invoiceProvider = new Provider() {
-        @Override
-        public InvoiceComponent.Factory get() {
-          return new InvoiceFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.chatProvider = new Provider() {
-        @Override
-        public ChatComponent.Factory get() {
-          return new ChatFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.galleryProvider = new Provider() {
-        @Override
-        public GalleryComponent.Factory get() {
-          return new GalleryFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.scannerProvider = new Provider() {
-        @Override
-        public ScannerComponent.Factory get() {
-          return new ScannerFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.loyaltyProvider = new Provider() {
-        @Override
-        public LoyaltyComponent.Factory get() {
-          return new LoyaltyFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.paymentProvider = new Provider() {
-        @Override
-        public PaymentComponent.Factory get() {
-          return new PaymentFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.addressProvider = new Provider() {
-        @Override
-        public AddressComponent.Factory get() {
-          return new AddressFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.receiptProvider = new Provider() {
-        @Override
-        public ReceiptComponent.Factory get() {
-          return new ReceiptFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.imageProvider = new Provider() {
-        @Override
-        public ImageComponent.Factory get() {
-          return new ImageFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.syncProvider = new Provider() {
-        @Override
-        public SyncComponent.Factory get() {
-          return new SyncFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      // ActivityComponent.Factory is served by ActivityComponentBuilderImpl, which also receives
-      // this component.
-      this.activityComponentProvider = new Provider() {
-        @Override
-        public ActivityComponent.Factory get() {
-          return new ActivityComponentBuilderImpl(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.tutorialProvider = new Provider() {
-        @Override
-        public TutorialComponent.Factory get() {
-          return new TutorialFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.questionnaireProvider = new Provider() {
-        @Override
-        public QuestionnaireComponent.Factory get() {
-          return new QuestionnaireFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.progressProvider = new Provider() {
-        @Override
-        public ProgressComponent.Factory get() {
-          return new ProgressFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.promoProvider = new Provider() {
-        @Override
-        public PromoComponent.Factory get() {
-          return new PromoFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.scheduleProvider = new Provider() {
-        @Override
-        public ScheduleComponent.Factory get() {
-          return new ScheduleFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.replacementProvider = new Provider() {
-        @Override
-        public ReplacementComponent.Factory get() {
-          return new ReplacementFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.trialProvider = new Provider() {
-        @Override
-        public TrialComponent.Factory get() {
-          return new TrialFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.fittingProvider = new Provider() {
-        @Override
-        public FittingComponent.Factory get() {
-          return new FittingFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.visitProvider = new Provider() {
-        @Override
-        public VisitComponent.Factory get() {
-          return new VisitFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.clinicProvider = new Provider() {
-        @Override
-        public ClinicComponent.Factory get() {
-          return new ClinicFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.surveyProvider = new Provider() {
-        @Override
-        public SurveyComponent.Factory get() {
-          return new SurveyFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.notificationProvider = new Provider() {
-        @Override
-        public NotificationComponent.Factory get() {
-          return new NotificationFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      // Distinct from reminderActivityProvider: this one yields ReminderFactory for
-      // ReminderScreenComponent, while the other yields ReminderBuilder for ReminderComponent.
-      this.reminderProvider = new Provider() {
-        @Override
-        public ReminderScreenComponent.Factory get() {
-          return new ReminderFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.profileProvider = new Provider() {
-        @Override
-        public ProfileComponent.Factory get() {
-          return new ProfileFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      // The history filter panel is served by a CartFactory, typed as
-      // HistoryFilterPanel.HistoryFilterPanelChild. It is separate from CartBuilder, which
-      // cartProvider uses for the cart.
-      this.historyFilterPanelProvider = new Provider() {
-        @Override
-        public HistoryFilterPanel.HistoryFilterPanelChild get() {
-          return new CartFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.storeProvider = new Provider() {
-        @Override
-        public StoreComponent.Factory get() {
-          return new StoreFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.rewardProvider = new Provider() {
-        @Override
-        public RewardComponent.Factory get() {
-          return new RewardFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.orderProvider = new Provider() {
-        @Override
-        public OrderComponent.Factory get() {
-          return new OrderFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.lensProvider = new Provider() {
-        @Override
-        public LensComponent.Factory get() {
-          return new LensFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.contactProvider = new Provider() {
-        @Override
-        public ContactComponent.Factory get() {
-          return new ContactFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.productProvider = new Provider() {
-        @Override
-        public ProductComponent.Factory get() {
-          return new ProductFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      // Distinct from splashActivityProvider: this one yields SplashFactory for
-      // SplashScreenComponent, while the other yields SplashBuilder for SplashComponent.
-      this.splashScreenProvider = new Provider() {
-        @Override
-        public SplashScreenComponent.Factory get() {
-          return new SplashFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.confirmationProvider = new Provider() {
-        @Override
-        public ConfirmationComponent.Factory get() {
-          return new ConfirmationFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.ratingProvider = new Provider() {
-        @Override
-        public RatingComponent.Factory get() {
-          return new RatingFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      // The field holds the provider, and a new SettingsFactory is built on each get(). Two
-      // callers never receive the same factory object.
-      this.settingsFactoryProvider = new Provider() {
-        @Override
-        public SettingsComponent.Factory get() {
-          return new SettingsFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.screenProvider = new Provider() {
-        @Override
-        public ScreenComponent.Factory get() {
-          return new ScreenFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.consentProvider = new Provider() {
-        @Override
-        public ConsentComponent.Factory get() {
-          return new ConsentFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.uploadProvider = new Provider() {
-        @Override
-        public UploadComponent.Factory get() {
-          return new UploadFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.calendarProvider = new Provider() {
-        @Override
-        public CalendarComponent.Factory get() {
-          return new CalendarFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.locationProvider = new Provider() {
-        @Override
-        public LocationComponent.Factory get() {
-          return new LocationFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.permissionProvider = new Provider() {
-        @Override
-        public PermissionComponent.Factory get() {
-          return new PermissionFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.cameraProvider = new Provider() {
-        @Override
-        public CameraComponent.Factory get() {
-          return new CameraFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.shareProvider = new Provider() {
-        @Override
-        public ShareComponent.Factory get() {
-          return new ShareFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.summaryProvider = new Provider() {
-        @Override
-        public SummaryComponent.Factory get() {
-          return new SummaryFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.successProvider = new Provider() {
-        @Override
-        public SuccessComponent.Factory get() {
-          return new SuccessFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.errorProvider = new Provider() {
-        @Override
-        public ErrorComponent.Factory get() {
-          return new ErrorFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.benefitProvider = new Provider() {
-        @Override
-        public BenefitComponent.Factory get() {
-          return new BenefitFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.offerProvider = new Provider() {
-        @Override
-        public OfferComponent.Factory get() {
-          return new OfferFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.newsProvider = new Provider() {
-        @Override
-        public NewsComponent.Factory get() {
-          return new NewsFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      // This is the last assignment in initialize. Once it returns, every provider field in this
-      // class is non-null, and get() on any of them builds a factory bound to this component.
-      this.videoProvider = new Provider() {
-        @Override
-        public VideoComponent.Factory get() {
-          return new VideoFactory(getSelf(AppComponentImpl.this));
-        }
-      };
+      this.homeActivityProvider = () -> (AndroidInjector.Factory) instance -> new HomeActivityInjector(this, (HomeActivity) instance);
+      this.loginActivityProvider = () -> (AndroidInjector.Factory) instance -> new LoginActivityInjector(this, (LoginActivity) instance);
+      this.registerActivityProvider = () -> (AndroidInjector.Factory) instance -> new RegisterActivityInjector(this, (RegisterActivity) instance);
+      this.splashActivityProvider = () -> (AndroidInjector.Factory) instance -> new SplashActivityInjector(this, (SplashActivity) instance);
+      this.valdaRiaSurveyActivityProvider = () -> (AndroidInjector.Factory) instance -> new ValdaRiaSurveyActivityInjector(this, (ValdaRiaSurveyActivity) instance);
+      this.webViewActivityProvider = () -> (AndroidInjector.Factory) instance -> new WebViewActivityInjector(this, (WebViewActivity) instance);
+      this.forgotPasswordActivityProvider = () -> (AndroidInjector.Factory) instance -> new ForgotPasswordActivityInjector(this, (ForgotPasswordActivity) instance);
+      this.reminderActivityProvider = () -> (AndroidInjector.Factory) instance -> new ReminderActivityInjector(this, (ReminderActivity) instance);
+      this.ixriLioSurveyActivityProvider = () -> (AndroidInjector.Factory) instance -> new IxriLioSurveyActivityInjector(this, (IxriLioSurveyActivity) instance);
+      this.welcomeFragmentProvider = () -> (AndroidInjector.Factory) instance -> new MapperMembersInjector(this, (WelcomeFragment) instance);
+      this.registrationListenerProvider = () -> (AndroidInjector.Factory) instance -> new LoginInjector(this, (RegistrationListener) instance);
+      this.phoneValidationFragmentProvider = () -> (AndroidInjector.Factory) instance -> new OrderMembersInjector(this, (PhoneValidationFragment) instance);
+      this.otpValidationFragmentProvider = () -> (AndroidInjector.Factory) instance -> new RewardInjector(this, (OtpValidationFragment) instance);
+      this.experienceNextFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ExperienceNextInjector(this, (ExperienceNextFragment) instance);
+      this.firstLastNameStateProvider = () -> (AndroidInjector.Factory) instance -> new ProductMembersInjector(this, (FirstLastNameState) instance);
+      this.clExperienceFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ScanImpl(this, (ClExperienceFragment) instance);
+      this.homeFragmentProvider = () -> (AndroidInjector.Factory) instance -> new HelpInjector(this, (HomeFragment) instance);
+      this.storeListFragmentProvider = () -> (AndroidInjector.Factory) instance -> new SettingsInjector(this, (StoreListFragment) instance);
+      this.storeLocatorFragmentProvider = () -> (AndroidInjector.Factory) instance -> new StoreLocatorInjector(this, (StoreLocatorFragment) instance);
+      this.moreFragmentProvider = () -> (AndroidInjector.Factory) instance -> new StoreLocatorInjector8(this, (MoreFragment) instance);
+      this.internetStoresFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ReminderInjector(this, (InternetStoresFragment) instance);
+      this.pointsDetailFragment3Provider = () -> (AndroidInjector.Factory) instance -> new ListInjector(this, (PointsDetailFragment3) instance);
+      this.lensesDetailsDialogProvider = () -> new LensesDetailsDialogSubcomponentFactory(this);
+      this.catalogFragmentProvider = () -> (AndroidInjector.Factory) instance -> new SheetMembersInjector(this, (CatalogFragment) instance);
+      this.orderConfirmDialogProvider = () -> (AndroidInjector.Factory) instance -> new OrderConfirmInjector(this, (OrderConfirmDialog) instance);
+      this.storeMapFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ServiceMembersInjector(this, (StoreMapFragment) instance);
+      this.purchaseInTimePopupFragmentProvider = () -> (AndroidInjector.Factory) instance -> new EventInjector(this, (PurchaseInTimePopupFragment) instance);
+      this.pointsDetailFragment2Provider = () -> (AndroidInjector.Factory) instance -> new LoaderMembersInjector(this, (PointsDetailFragment2) instance);
+      this.barcodeDialogProvider = () -> new DialogFactory(this);
+      this.redemptionDetailFragmentProvider = () -> (AndroidInjector.Factory) instance -> new TabInjector(this, (RedemptionDetailFragment) instance);
+      this.orderDetailsFragment2Provider = () -> (AndroidInjector.Factory) instance -> new ActivityMembersInjector(this, (OrderDetailsFragment2) instance);
+      this.baseActivityProvider = () -> (AndroidInjector.Factory) instance -> new ScreenMembersInjector(this, (BaseActivity) instance);
+      this.loginFragmentProvider = () -> (AndroidInjector.Factory) instance -> new CartMembersInjector(this, (LoginFragment) instance);
+      this.baseWebFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ObserverMembersInjector(this, (BaseWebFragment) instance);
+      this.helpPagesProvider = () -> (AndroidInjector.Factory) instance -> new TrackerMembersInjector(this, (HelpPages) instance);
+      this.productsFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ProductsMembersInjector(this, (ProductsFragment) instance);
+      this.myOrdersFragmentProvider = () -> (AndroidInjector.Factory) instance -> new AdapterMembersInjector(this, (MyOrdersFragment) instance);
+      this.addLensesFragmentProvider = () -> new DetailFactory(this);
+      this.storeMapFragment2Provider = () -> (AndroidInjector.Factory) instance -> new ReceiverMembersInjector(this, (StoreMapFragment2) instance);
+      this.orderDetailsFragmentProvider = () -> (AndroidInjector.Factory) instance -> new DialogMembersInjector(this, (OrderDetailsFragment) instance);
+      this.storeFilterDialogProvider = () -> (AndroidInjector.Factory) instance -> new StoreFilterInjector(this, (StoreFilterDialog) instance);
+      this.checkoutFragmentProvider = () -> (AndroidInjector.Factory) instance -> new WorkerMembersInjector(this, (CheckoutFragment) instance);
+      this.appointmentFragmentProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentInjector(this, (AppointmentFragment) instance);
+      this.appointmentPromptFragmentProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentPromptInjector(this, (AppointmentPromptFragment) instance);
+      this.sortDialogFragmentProvider = () -> (AndroidInjector.Factory) instance -> new SheetInjector6(this, (SortDialogFragment) instance);
+      this.fittingHelpFragmentProvider = () -> (AndroidInjector.Factory) instance -> new FittingHelpInjector(this, (FittingHelpFragment) instance);
+      this.appointmentBaseFragmentProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentBaseInjector(this, (AppointmentBaseFragment) instance);
+      this.appointmentsFragmentProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentsFragmentSubcomponentImpl(this, (AppointmentsFragment) instance);
+      this.appointmentDetailFragmentProvider = () -> (AndroidInjector.Factory) instance -> new StoreAppointmentDetailInjector(this, (app.storelocator.AppointmentDetailFragment) instance);
+      this.fittedBrandsFragmentProvider = () -> (AndroidInjector.Factory) instance -> new MenuInjector(this, (FittedBrandsFragment) instance);
+      this.helpContactDialogProvider = () -> new HelpContactDialogSubcomponentFactory(this);
+      this.fittedProductsFragmentProvider = () -> (AndroidInjector.Factory) instance -> new FittedProductsFragmentInjector(this, (FittedProductsFragment) instance);
+      this.rewardInfoDialog2Provider = () -> (AndroidInjector.Factory) instance -> new ImageSubcomponentImpl(this, (RewardInfoDialog2) instance);
+      this.callBackBottomSheetProvider = () -> (AndroidInjector.Factory) instance -> new CallBackSheetInjector(this, (CallBackBottomSheet) instance);
+      this.purchaseDetailFragmentProvider = () -> (AndroidInjector.Factory) instance -> new PurchaseDetailInjector(this, (PurchaseDetailFragment) instance);
+      this.pointsDetailFragmentProvider = () -> (AndroidInjector.Factory) instance -> new PointsDetailInjector(this, (PointsDetailFragment) instance);
+      this.pointsExpiryDialogProvider = () -> (AndroidInjector.Factory) instance -> new HeaderInjector(this, (PointsExpiryDialog) instance);
+      this.valdaRiaFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ItemInjector4(this, (ValdaRiaFragment) instance);
+      this.birthdayPickerListenerProvider = () -> (AndroidInjector.Factory) instance -> new PageInjector(this, (BirthdayPickerListener) instance);
+      this.surveyStateProvider = () -> (AndroidInjector.Factory) instance -> new SurveyStateSubcomponentImpl(this, (SurveyState) instance);
+      this.timeOutsideFragmentProvider = () -> (AndroidInjector.Factory) instance -> new TimeOutsideFragmentSubcomponentImpl(this, (TimeOutsideFragment) instance);
+      this.gadgetsUseQuestionProvider = () -> (AndroidInjector.Factory) instance -> new GadgetsUseQuestionSubcomponentImpl(this, (GadgetsUseQuestion) instance);
+      this.myActivitiesViewModelProvider = () -> (AndroidInjector.Factory) instance -> new MyActivitiesViewModelSubcomponentImpl(this, (MyActivitiesViewModel) instance);
+      this.lastVisionCheckFragmentProvider = () -> (AndroidInjector.Factory) instance -> new LastVisionCheckFragmentSubcomponentImpl(this, (LastVisionCheckFragment) instance);
+      this.surveyResultFragmentProvider = () -> (AndroidInjector.Factory) instance -> new SurveyResultFragmentSubcomponentImpl(this, (SurveyResultFragment) instance);
+      this.splashFragmentProvider = () -> (AndroidInjector.Factory) instance -> new SplashFragmentSubcomponentImpl(this, (SplashFragment) instance);
+      this.referFriendDialogProvider = () -> (AndroidInjector.Factory) instance -> new ReferFriendDialogSubcomponentImpl(this, (ReferFriendDialog) instance);
+      this.banDialogFragmentProvider = () -> (AndroidInjector.Factory) instance -> new BanDialogFragmentSubcomponentImpl(this, (BanDialogFragment) instance);
+      this.rewardInfoDialogProvider = () -> new InjectorFactory(this);
+      this.myPointsFragmentProvider = () -> (AndroidInjector.Factory) instance -> new MyPointsFragmentSubcomponentImpl(this, (MyPointsFragment) instance);
+      this.changePasswordFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ChangePasswordFragmentSubcomponentImpl(this, (ChangePasswordFragment) instance);
+      this.phoneNumberChangeFragmentProvider = () -> new PhoneNumberChangeFragmentSubcomponentFactory(this);
+      this.verifyChangedPhoneNumberFragmentProvider = () -> new VerifyChangedPhoneNumberFragmentSubcomponentFactory(this);
+      this.forgotPasswordPhoneNumberFragmentProvider = () -> new ForgotPasswordPhoneNumberFragmentSubcomponentFactory(this);
+      this.forgotPasswordOtpFragmentProvider = () -> new ForgotPasswordOtpFragmentSubcomponentFactory(this);
+      this.newPasswordFragmentProvider = () -> new NewPasswordFragmentSubcomponentFactory(this);
+      this.policyFragmentProvider = () -> (AndroidInjector.Factory) instance -> new WebViewInjector(this, (PolicyFragment) instance);
+      this.howToMoveDialogProvider = () -> new HowToMoveDialogSubcomponentFactory(this);
+      this.contactDialogProvider = () -> new ContactDialogSubcomponentFactory(this);
+      this.lensesCatalogFragmentProvider = () -> new LensesCatalogFragmentSubcomponentFactory(this);
+      this.lensesBrandsFragmentProvider = () -> new LensesBrandsFragmentSubcomponentFactory(this);
+      this.reminderFrequencyFragmentProvider = () -> new ReminderFrequencyFragmentSubcomponentFactory(this);
+      this.purchaseDateFragmentProvider = () -> new PurchaseDateFragmentSubcomponentFactory(this);
+      this.notificationReminderFragmentProvider = () -> new NotificationReminderFragmentSubcomponentFactory(this);
+      this.reminderOptionsFragmentProvider = () -> new ReminderOptionsFragmentSubcomponentFactory(this);
+      this.dateSelectionFragmentProvider = () -> new DateSelectionFragmentSubcomponentFactory(this);
+      this.frequencyReminderFragmentProvider = () -> new FrequencyReminderFragmentSubcomponentFactory(this);
+      this.reminderSetConfirmFragmentProvider = () -> new ReminderSetConfirmFragmentSubcomponentFactory(this);
+      this.reminderEditFragmentProvider = () -> new ReminderEditFragmentSubcomponentFactory(this);
+      this.reminderEditFragment2Provider = () -> (AndroidInjector.Factory) instance -> new PageViewInjector(this, (ReminderEditFragment2) instance);
+      this.addBonusVoucherFragmentProvider = () -> new AddBonusVoucherFragmentSubcomponentFactory(this);
+      this.addBrandPackFragmentProvider = () -> new ConfigFactory(this);
+      this.orderCancellationDialogProvider = () -> new OrderCancellationDialogSubcomponentFactory(this);
+      this.helpFragmentProvider = () -> new HelpFragmentSubcomponentFactory(this);
+      this.deleteVoucherDialogFragmentProvider = () -> new DeleteVoucherDialogFragmentSubcomponentFactory(this);
+      this.bonusUnavailableDialogProvider = () -> new BonusUnavailableDialogSubcomponentFactory(this);
+      this.itemPresenterProvider = () -> (AndroidInjector.Factory) instance -> new ItemPresenterSubcomponentImpl(this, (ItemPresenter) instance);
+      this.canPutOffLensesFragmentProvider = () -> new ItemInjectorFactory(this);
+      this.putOnSurveyFragmentProvider = () -> new ComponentFactoryB(this);
+      this.visitTimeDetailsFragmentProvider = () -> new VisitTimeDetailsFragmentSubcomponentFactory(this);
+      this.contactSurveyFragmentProvider = () -> new ComponentFactory(this);
+      this.visitTimeQuestionFragmentProvider = () -> new VisitTimeQuestionFragmentSubcomponentFactory(this);
+      this.thankYouFragmentProvider = () -> new ThankYouFragmentSubcomponentFactory(this);
+      this.newcomerInfoFragmentProvider = () -> new DialogInjectorFactory(this);
+      this.questionsFragmentProvider = () -> new QuestionsFragmentSubcomponentFactory(this);
+      this.questionsFragment2Provider = () -> (AndroidInjector.Factory) instance -> new QuestionsFragment2SubcomponentImpl(this, (QuestionsFragment2) instance);
+      this.ratingFragmentProvider = () -> new RatingFragmentSubcomponentFactory(this);
+      this.currentInfoFragmentProvider = () -> new CurrentInfoFragmentSubcomponentFactory(this);
+      this.helpContactDialogFragmentProvider = () -> new HelpContactDialogFragmentSubcomponentFactory(this);
+      this.mapStateProvider = () -> new ObFactory(this);
+      this.calendarViewModelProvider = () -> (AndroidInjector.Factory) instance -> new CalendarThirdSubcomponentImpl2(this, (CalendarViewModel) instance);
+      this.lensesFilterFragmentProvider = () -> new LensesFilterFragmentSubcomponentFactory(this);
+      this.lensChangeFragmentProvider = () -> new LensChangeFragmentSubcomponentFactory(this);
+      this.inAppOtpDialogProvider = () -> new DialogSubcomponentBuilder(this);
+      this.notificationCenterFragment2Provider = () -> new CheckoutSubcomponentBuilder(this);
+      this.notificationCenterFragmentProvider = () -> new NotificationSubcomponentBuilder(this);
+      this.paymentDataProvider = () -> (AndroidInjector.Factory) instance -> new PaymentDataSubcomponentImpl(this, (PaymentData) instance);
+      this.voucherDetailFragmentProvider = () -> new ReceiptSubcomponentBuilder(this);
+      this.voucherListFragmentProvider = () -> (AndroidInjector.Factory) instance -> new VoucherListFragmentSubcomponentImpl(this, (VoucherListFragment) instance);
+      this.confirmationDialogProvider = () -> (AndroidInjector.Factory) instance -> new ConfirmationDialogSubcomponentImpl(this, (ConfirmationDialog) instance);
+      this.feedbackFragmentProvider = () -> (AndroidInjector.Factory) instance -> new FeedbackFragmentSubcomponentImpl(this, (FeedbackFragment) instance);
+      this.feedbackFormFragmentProvider = () -> (AndroidInjector.Factory) instance -> new FeedbackFormFragmentSubcomponentImpl(this, (FeedbackFormFragment) instance);
+      this.helpPageFourProvider = () -> (AndroidInjector.Factory) instance -> new HelpPageFourSubcomponentImpl(this, (HelpPages.HelpPageFour) instance);
+      this.passwordChangedFragmentProvider = () -> (AndroidInjector.Factory) instance -> new PasswordChangedFragmentSubcomponentImpl(this, (PasswordChangedFragment) instance);
     }
 
     /**
@@ -2162,11 +1655,11 @@ public abstract class AppComponent2 {
       DaggerApplication_MembersInjector.injectAndroidInjector(arg0, dispatchingAndroidInjector());
     }
 
-    static Provider sessionProvider(AppComponentImpl component) {
+    static Provider<LoginErrorHandler> sessionProvider(AppComponentImpl component) {
       return component.sessionProvider;
     }
 
-    static Provider viewModelFactoryProvider(AppComponentImpl component) {
+    static Provider<ViewModelFactory> viewModelFactoryProvider(AppComponentImpl component) {
       return component.settingsProvider;
     }
 
@@ -2174,15 +1667,15 @@ public abstract class AppComponent2 {
       return (ViewModelFactory) component.settingsProvider.get();
     }
 
-    static Provider appPreferencesProvider(AppComponentImpl component) {
+    static Provider<AppPreferences> appPreferencesProvider(AppComponentImpl component) {
       return component.appPreferencesProvider;
     }
 
-    static Provider firebaseAnalyticsProvider(AppComponentImpl component) {
+    static Provider<FirebaseAnalytics> firebaseAnalyticsProvider(AppComponentImpl component) {
       return component.firebaseAnalyticsProvider;
     }
 
-    static Provider appsFlyerProvider(AppComponentImpl component) {
+    static Provider<AppsFlyerLib> appsFlyerProvider(AppComponentImpl component) {
       return component.appsFlyerProvider;
     }
 
@@ -2203,7 +1696,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public Injector create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
       // create accepts any Object and casts it, so a non-RewardInfoDialog throws
       // ClassCastException here. A null passes the cast and reaches createInjector, where the
       // dialog goes through the null check.
@@ -2213,7 +1706,7 @@ public abstract class AppComponent2 {
     public RewardInfoDialogComponent createInjector(RewardInfoDialog rewardInfoDialog) {
       // The dialog goes through the null check before any injector is built, so a null dialog is
       // dealt with at creation rather than later inside inject.
-      Checks.checkNotNull(rewardInfoDialog);
+      Preconditions.checkNotNull(rewardInfoDialog);
       // Every call builds a new ConfigInjector2, so injectors are never cached or reused between
       // dialogs.
       return new ConfigInjector2(component, rewardInfoDialog);
@@ -2274,7 +1767,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void injectMembers(Object instance) {
+    public void inject(Object instance) {
       // Only PutOnSurveyFragment instances pass this cast. Any other type throws
       // ClassCastException before the first field is set.
       injectInstance((PutOnSurveyFragment) instance);
@@ -2289,7 +1782,7 @@ public abstract class AppComponent2 {
       // cast at a later step throws after the earlier fields are already set. For example, if the
       // consent step yields something that is not a ConsentManager, the fragment keeps the view
       // model factory and session manager but gets none of the rest.
-      ViewModelFactoryHolder.injectViewModelFactory(putOnSurveyFragment,
+      FragmentInjector.setConsentManager(putOnSurveyFragment,
           AppComponentImpl.viewModelFactory(component));
       // SessionManager, ConsentManager, AppPreferences, FirebaseAnalytics and AppsFlyerLib each
       // come from a fresh get() on every injection. Two fragments share an instance only if the
@@ -2332,7 +1825,7 @@ public abstract class AppComponent2 {
      * argument of any other type fails with ClassCastException.
      */
     @Override
-    public dagger.android.AndroidInjector a(Object arg0) {
+    public dagger.android.AndroidInjector create(Object arg0) {
       return create((CurrentInfoFragment) arg0);
     }
 
@@ -2378,7 +1871,7 @@ public abstract class AppComponent2 {
      * injected.
      */
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((PasswordChangedFragment) arg0);
     }
 
@@ -2421,7 +1914,7 @@ public abstract class AppComponent2 {
      * ClassCastException, because each page has its own key and subcomponent.
      */
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((HelpPages.HelpPageFour) arg0);
     }
 
@@ -2458,7 +1951,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((FeedbackFormFragment) arg0);
     }
 
@@ -2494,7 +1987,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((FeedbackFragment) arg0);
     }
 
@@ -2530,7 +2023,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((ConfirmationDialog) arg0);
     }
 
@@ -2567,7 +2060,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((VoucherListFragment) arg0);
     }
 
@@ -2604,7 +2097,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((VoucherDetailFragment) arg0);
     }
 
@@ -2640,7 +2133,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((PaymentData) arg0);
     }
 
@@ -2680,7 +2173,7 @@ public abstract class AppComponent2 {
      * ClassCastException, unless it is a subclass, which this file does not show.
      */
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((NotificationCenterFragment) arg0);
     }
 
@@ -2720,7 +2213,7 @@ public abstract class AppComponent2 {
      * member is set.
      */
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((NotificationCenterFragment2) arg0);
     }
 
@@ -3576,7 +3069,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             // The cast runs before any field is touched. A caller passing the wrong type gets a
             // ClassCastException and the object is left exactly as it was.
             inject((HelpPages.PaymentData) o);
@@ -3618,7 +3111,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((VisitTimeDetailsFragment) o);
         }
 
@@ -3650,7 +3143,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((AddBrandPackFragment) o);
         }
 
@@ -3684,7 +3177,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((AccountHistoryFragment) o);
         }
 
@@ -3712,7 +3205,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public InjectorBuilder create(Object o) {
+        public dagger.android.AndroidInjector create(Object o) {
             // The Object overload casts before delegating, so a wrong type fails here with
             // ClassCastException rather than later inside the injector.
             return createInjector((HelpPages.PaymentData) o);
@@ -3721,7 +3214,7 @@ public abstract class AppComponent2 {
         public PaymentDataMemberInjector createInjector(HelpPages.PaymentData instance) {
             // The check runs before construction, so an injector is only built once it has
             // returned for this instance.
-            Preconditions.requireNonNull(instance);
+            Preconditions.checkNotNull(instance);
             return new ActivityAnalyticsInjector(this.component, instance);
         }
     }
@@ -3739,13 +3232,13 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public InjectorBuilder create(Object o) {
+        public dagger.android.AndroidInjector create(Object o) {
             // A non-MapState argument fails at this cast, before any injector exists.
             return createInjector((MapState) o);
         }
 
         public MapStateMemberInjector createInjector(MapState instance) {
-            Preconditions.requireNonNull(instance);
+            Preconditions.checkNotNull(instance);
             return new ObInjector(this.component, instance);
         }
     }
@@ -3763,13 +3256,13 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public InjectorBuilder create(Object o) {
+        public dagger.android.AndroidInjector create(Object o) {
             // The cast here is the only type check. NewcomerInfoFragment subclasses pass it.
             return createInjector((NewcomerInfoFragment) o);
         }
 
         public NewcomerInfoMemberInjector createInjector(NewcomerInfoFragment instance) {
-            Preconditions.requireNonNull(instance);
+            Preconditions.checkNotNull(instance);
             return new ClickTrackerInjector(this.component, instance);
         }
     }
@@ -3787,12 +3280,12 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public InjectorBuilder create(Object o) {
+        public dagger.android.AndroidInjector create(Object o) {
             return createInjector((ContactSurveyFragment) o);
         }
 
-        public ContactSurveyMemberInjector createInjector(ContactSurveyFragment instance) {
-            Preconditions.requireNonNull(instance);
+        public dagger.android.AndroidInjector createInjector(ContactSurveyFragment instance) {
+            Preconditions.checkNotNull(instance);
             return new ActivityInjector3(this.component, instance);
         }
     }
@@ -3807,7 +3300,7 @@ public abstract class AppComponent2 {
         private final OptionsDialogInjector self;
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             // The cast still runs even though nothing is injected, so passing any other type
             // throws here.
             inject((DeleteVoucherDialogFragment) o);
@@ -3832,7 +3325,7 @@ public abstract class AppComponent2 {
         private final AlertDialogInjector self;
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             // A wrong argument type throws at this cast even though inject does nothing
             // afterwards.
             inject((BonusUnavailableDialog) o);
@@ -3864,7 +3357,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((AddBonusVoucherFragment) o);
         }
 
@@ -3897,7 +3390,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((FrequencyReminderFragment) o);
         }
 
@@ -3930,7 +3423,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((NotificationReminderFragment) o);
         }
 
@@ -3964,7 +3457,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((ReminderFrequencyFragment) o);
         }
 
@@ -3997,7 +3490,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((DateSelectionFragment) o);
         }
 
@@ -4030,7 +3523,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((ReminderOptionsFragment) o);
         }
 
@@ -4063,7 +3556,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((LensChangeFragment) o);
         }
 
@@ -4096,7 +3589,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((PurchaseDateFragment) o);
         }
 
@@ -4129,7 +3622,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((ReminderSetConfirmFragment) o);
         }
 
@@ -4164,7 +3657,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             // Only ReminderEditFragment2 or its subclasses pass this cast. A plain
             // ReminderEditFragment throws.
             inject((ReminderEditFragment2) o);
@@ -4200,7 +3693,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((ReminderEditFragment) o);
         }
 
@@ -4232,7 +3725,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((LensesFilterFragment) o);
         }
 
@@ -4265,7 +3758,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((LensesCatalogFragment) o);
         }
 
@@ -4298,7 +3791,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((LensesBrandsFragment) o);
         }
 
@@ -4330,7 +3823,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((ContactDialog) o);
         }
 
@@ -4363,7 +3856,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((HowToMoveDialog) o);
         }
 
@@ -4393,7 +3886,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((PurchaseArticleDialog) o);
         }
 
@@ -4429,7 +3922,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((ForgotPasswordOtpFragment) o);
         }
 
@@ -4463,7 +3956,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((NewPasswordFragment) o);
         }
 
@@ -4610,7 +4103,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public RewardInfoComponent create(RewardInfoDialog arg0) {
+    public dagger.android.AndroidInjector create(RewardInfoDialog arg0) {
       // Every create call first passes the dialog to Preconditions.checkNotNull. It then returns a new injector
       // bound to the shared component, so nothing is cached between calls.
       dagger.internal.Preconditions.checkNotNull(arg0);
@@ -4658,11 +4151,11 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public AddLensesComponent create(AddLensesFragment arg0) {
+    public AddLensesComponent create(Object arg0) {
       // The fragment goes to Preconditions.checkNotNull, then a new add-lenses injector is created over the same
       // component.
       dagger.internal.Preconditions.checkNotNull(arg0);
-      return new AddLensesInjector(component, arg0);
+      return new AddLensesInjector(component, (AddLensesFragment) arg0);
     }
 
     private DetailFactory6(AppComponentImpl appComponent) {
@@ -5131,8 +4624,8 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void inject(StoreLocatorFragment arg0) {
-      applyInjections(arg0);
+    public void inject(Object arg0) {
+      applyInjections((StoreLocatorFragment) arg0);
     }
 
     private StoreLocatorInjector(AppComponentImpl appComponent, StoreLocatorFragment storeLocatorFragment) {
@@ -5157,8 +4650,8 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void inject(StoreFilterDialog arg0) {
-      applyInjections(arg0);
+    public void inject(Object arg0) {
+      applyInjections((StoreFilterDialog) arg0);
     }
 
     private StoreFilterInjector(AppComponentImpl appComponent, StoreFilterDialog storeFilterDialog) {
@@ -5178,8 +4671,8 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void inject(SortDialogFragment arg0) {
-      applyInjections(arg0);
+    public void inject(Object arg0) {
+      applyInjections((SortDialogFragment) arg0);
     }
 
     private SheetInjector6(AppComponentImpl appComponent, SortDialogFragment sortDialogFragment) {
@@ -5228,10 +4721,10 @@ public abstract class AppComponent2 {
      * RewardInfoDialog.
      */
     @Override
-    public dagger.android.AndroidInjector a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
       return create((RewardInfoDialog) obj);
     }
-    public RewardInfoComponent create(RewardInfoDialog arg1) {
+    public dagger.android.AndroidInjector create(RewardInfoDialog arg1) {
       // The dialog is passed to Preconditions.checkNotNull before the injector is constructed.
       dagger.internal.Preconditions.checkNotNull(arg1);
       return new ConfigInjector2(component, arg1);
@@ -5251,10 +4744,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public dagger.android.AndroidInjector a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
       return create((PutOnSurveyFragment) obj);
     }
-    public PutOnSurveyComponent create(PutOnSurveyFragment arg1) {
+    public dagger.android.AndroidInjector create(PutOnSurveyFragment arg1) {
       // The fragment is passed to Preconditions.checkNotNull before the injector is constructed.
       dagger.internal.Preconditions.checkNotNull(arg1);
       return new AnalyticsMembersInjector(component, arg1);
@@ -5271,7 +4764,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public dagger.android.AndroidInjector a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
       return create((AddLensesFragment) obj);
     }
     public AddLensesComponent create(AddLensesFragment arg1) {
@@ -5291,10 +4784,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public dagger.android.AndroidInjector a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
       return create((BarcodeDialog) obj);
     }
-    public BarcodeComponent create(BarcodeDialog arg1) {
+    public dagger.android.AndroidInjector create(BarcodeDialog arg1) {
       // The dialog is passed to Preconditions.checkNotNull before the injector is constructed.
       dagger.internal.Preconditions.checkNotNull(arg1);
       return new DialogInjector(component, arg1);
@@ -5313,7 +4806,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((OrderDetailsFragment) obj);
     }
     public void inject(OrderDetailsFragment arg1) {
@@ -5357,7 +4850,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((CatalogFragment) obj);
     }
     public void inject(CatalogFragment arg1) {
@@ -5390,7 +4883,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((OrderDetailsFragment2) obj);
     }
     public void inject(OrderDetailsFragment2 arg1) {
@@ -5418,7 +4911,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((StoreMapFragment2) obj);
     }
     public void inject(StoreMapFragment2 arg1) {
@@ -5446,7 +4939,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((OrderSummaryFragment) obj);
     }
     public void inject(OrderSummaryFragment arg1) {
@@ -5475,7 +4968,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((AddLensesFragment) obj);
     }
     public void inject(AddLensesFragment arg1) {
@@ -5506,7 +4999,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((MyOrdersFragment) obj);
     }
     public void inject(MyOrdersFragment arg1) {
@@ -5534,7 +5027,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((ProductsFragment) obj);
     }
     public void inject(ProductsFragment arg1) {
@@ -5562,7 +5055,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((HelpPages.PageFragment) obj);
     }
     public void inject(HelpPages.PageFragment arg1) {
@@ -5590,7 +5083,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((HelpPages.ArticleFragment) obj);
     }
     public void inject(HelpPages.ArticleFragment arg1) {
@@ -5618,7 +5111,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((HelpPages.CategoryFragment) obj);
     }
     public void inject(HelpPages.CategoryFragment arg1) {
@@ -5646,7 +5139,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((BaseWebFragment) obj);
     }
     public void inject(BaseWebFragment arg1) {
@@ -5674,7 +5167,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((WelcomeFragment) obj);
     }
     public void inject(WelcomeFragment arg1) {
@@ -5703,7 +5196,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((BaseFragment) obj);
     }
     public void inject(BaseFragment arg1) {
@@ -5731,7 +5224,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((PointsDetailFragment2) obj);
     }
     public void inject(PointsDetailFragment2 arg1) {
@@ -5761,7 +5254,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((AddBrandPackFragment) obj);
     }
     public void inject(AddBrandPackFragment arg1) {
@@ -5786,7 +5279,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((AccountHistoryFragment) obj);
     }
     public void inject(AccountHistoryFragment arg1) {
@@ -5814,7 +5307,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((CheckoutFragment) obj);
     }
     public void inject(CheckoutFragment arg1) {
@@ -5842,7 +5335,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((HelpPages) obj);
     }
     public void inject(HelpPages arg1) {
@@ -5870,7 +5363,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((StoreMapFragment) obj);
     }
     public void inject(StoreMapFragment arg1) {
@@ -5899,7 +5392,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((VisitTimeDetailsFragment) obj);
     }
     public void inject(VisitTimeDetailsFragment arg1) {
@@ -5927,7 +5420,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((VisitTimeQuestionFragment) obj);
     }
     public void inject(VisitTimeQuestionFragment arg1) {
@@ -6003,7 +5496,7 @@ public abstract class AppComponent2 {
          * before a single field is set, so only VisitTimeDetailsFragment may be routed here.
          */
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((VisitTimeDetailsFragment) fragment);
         }
 
@@ -6041,7 +5534,7 @@ public abstract class AppComponent2 {
          * the fragment untouched.
          */
         @Override
-        public void a(Object stage) {
+        public void inject(Object stage) {
             injectMembers((AddBrandPackFragment) stage);
         }
 
@@ -6079,7 +5572,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object stage) {
+        public void inject(Object stage) {
             injectMembers((AddLensesFragment) stage);
         }
 
@@ -6105,11 +5598,11 @@ public abstract class AppComponent2 {
          * PutOnSurveyFragment throws ClassCastException.
          */
         @Override
-        public dagger.android.AndroidInjector a(Object fragment) {
+        public dagger.android.AndroidInjector create(Object fragment) {
             return create((PutOnSurveyFragment) fragment);
         }
 
-        public PutOnSurveyComponent create(PutOnSurveyFragment instance) {
+        public dagger.android.AndroidInjector create(PutOnSurveyFragment instance) {
             // The instance is passed to Preconditions.checkNotNull before any injector is constructed. Every factory
             // in this file does this as its first step.
             dagger.internal.Preconditions.checkNotNull(instance);
@@ -6129,7 +5622,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl appComponentImpl;
 
         @Override
-        public dagger.android.AndroidInjector a(Object fragment) {
+        public dagger.android.AndroidInjector create(Object fragment) {
             return create((AddBrandPackFragment) fragment);
         }
 
@@ -6154,7 +5647,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public dagger.android.AndroidInjector a(Object activity) {
+        public dagger.android.AndroidInjector create(Object activity) {
             return create((AccountHistoryFilterDialog) activity);
         }
 
@@ -6176,7 +5669,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl appComponentImpl;
 
         @Override
-        public dagger.android.AndroidInjector a(Object fragment) {
+        public dagger.android.AndroidInjector create(Object fragment) {
             return create((AddLensesFragment) fragment);
         }
 
@@ -6214,7 +5707,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((FittedProductsFragment) fragment);
         }
 
@@ -6252,7 +5745,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object dialog) {
+        public void inject(Object dialog) {
             // Routing any non-BarcodeDialog object here throws ClassCastException before either
             // field is set.
             injectMembers((BarcodeDialog) dialog);
@@ -6295,7 +5788,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((WebViewFragment) fragment);
         }
 
@@ -6336,7 +5829,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((PolicyFragment) fragment);
         }
 
@@ -6373,7 +5866,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((AccountHistoryFragment) fragment);
         }
 
@@ -6410,7 +5903,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object stage) {
+        public void inject(Object stage) {
             injectMembers((ProfileNotificationsFragment) stage);
         }
 
@@ -6446,7 +5939,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((MoreFragment) fragment);
         }
 
@@ -6482,7 +5975,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((InviteFriendsFragment) fragment);
         }
 
@@ -6519,7 +6012,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((PromoCodeFragment) fragment);
         }
 
@@ -6556,7 +6049,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((AppointmentCancelFragment) fragment);
         }
 
@@ -6598,7 +6091,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object stage) {
+        public void inject(Object stage) {
             injectMembers((ProfileFragment) stage);
         }
 
@@ -6635,7 +6128,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object stage) {
+        public void inject(Object stage) {
             injectMembers((InternetStoresFragment) stage);
         }
 
@@ -6671,7 +6164,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object stage) {
+        public void inject(Object stage) {
             injectMembers((StoreListFragment) stage);
         }
 
@@ -6707,7 +6200,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((StoreLocatorFragment) fragment);
         }
 
@@ -6743,7 +6236,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((HomeFragment) fragment);
         }
 
@@ -6779,7 +6272,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((ExperienceNextFragment) fragment);
         }
 
@@ -6811,7 +6304,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object stage) {
+        public void inject(Object stage) {
             injectMembers((ClExperienceFragment) stage);
         }
 
@@ -6848,7 +6341,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((OtpValidationFragment) fragment);
         }
 
@@ -6896,7 +6389,7 @@ public abstract class AppComponent2 {
          * object of another type throws ClassCastException here.
          */
         @Override
-        public void a(Object registrationFragment) {
+        public void inject(Object registrationFragment) {
             injectMembers((RegistrationListener) registrationFragment);
         }
 
@@ -6939,7 +6432,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       // The cast throws ClassCastException for any other type, so a mismatched target fails before
       // any field is set.
       injectInstance((RewardInfoDialog) target);
@@ -6970,7 +6463,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectTarget((AddBrandPackFragment) target);
     }
 
@@ -7009,7 +6502,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((LoginFragment) target);
     }
 
@@ -7041,7 +6534,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectTarget((AccountHistoryFragment) target);
     }
 
@@ -7078,7 +6571,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((IxriLioSurveyActivity) target);
     }
 
@@ -7107,7 +6600,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectTarget((AccountHistoryFilterDialog) target);
     }
 
@@ -7141,7 +6634,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((BaseActivity) target);
     }
 
@@ -7162,7 +6655,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((CanPutOffLensesFragment) target);
     }
 
@@ -7182,7 +6675,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((PutOnSurveyFragment) target);
     }
 
@@ -7215,7 +6708,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectTarget((VisitTimeDetailsFragment) target);
     }
 
@@ -7236,7 +6729,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((AccountHistoryFilterDialog) target);
     }
 
@@ -7256,7 +6749,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((AddLensesFragment) target);
     }
 
@@ -7289,7 +6782,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((FirstLastNameState) target);
     }
 
@@ -7321,7 +6814,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((PhoneValidationFragment) target);
     }
 
@@ -7338,7 +6831,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((VoucherDetailFragment) target);
     }
 
@@ -7356,7 +6849,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((InAppOtpDialog) target);
     }
 
@@ -7374,7 +6867,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((HelpViewFragment) target);
     }
 
@@ -7392,7 +6885,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((PurchasedItemsNextPageDialog) target);
     }
 
@@ -7426,7 +6919,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((HomeActivity) target);
     }
 
@@ -7443,7 +6936,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((NotificationCenterFragment2) target);
     }
 
@@ -7461,7 +6954,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((NotificationCenterFragment) target);
     }
 
@@ -7494,7 +6987,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((RegisterActivity) target);
     }
 
@@ -7527,7 +7020,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((LoginActivity) target);
     }
 
@@ -7547,7 +7040,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((HelpPages.Section) target);
     }
 
@@ -7580,7 +7073,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((SplashActivity) target);
     }
 
@@ -7597,7 +7090,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((QuizInfo) target);
     }
 
@@ -7630,7 +7123,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((ForgotPasswordActivity) target);
     }
 
@@ -7647,7 +7140,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((ReminderInfo) target);
     }
 
@@ -7665,7 +7158,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((SurveyInfo) target);
     }
 
@@ -7698,7 +7191,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((WebViewActivity) target);
     }
 
@@ -7715,7 +7208,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((RedeemRewardDialog) target);
     }
 
@@ -7748,7 +7241,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((ValdaRiaSurveyActivity) target);
     }
 
@@ -7780,7 +7273,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((ReminderActivity) target);
     }
 
@@ -7992,7 +7485,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             // The Object overload serves callers typed only against the Factory interface. A wrong
             // type throws ClassCastException here. A null Object passes the cast and still reaches
             // the check in the typed create.
@@ -8022,7 +7515,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((HelpFragment) instance);
         }
 
@@ -8044,7 +7537,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((StoresFragment) instance);
         }
 
@@ -8066,7 +7559,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((MapFragment) instance);
         }
 
@@ -8088,7 +7581,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((OrderCancellationDialog) instance);
         }
 
@@ -8110,7 +7603,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((AddBonusVoucherFragment) instance);
         }
 
@@ -8131,7 +7624,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((BonusUnavailableDialog) instance);
         }
 
@@ -8153,7 +7646,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((LensesDetailsDialog) instance);
         }
 
@@ -8175,7 +7668,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((HelpContactDialog) instance);
         }
 
@@ -8197,7 +7690,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((RatingFragment) instance);
         }
 
@@ -8219,7 +7712,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((AdditionalQuestionsFragment) instance);
         }
 
@@ -8241,7 +7734,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((QuestionsFragment) instance);
         }
 
@@ -8263,7 +7756,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((NewcomerInfoFragment) instance);
         }
 
@@ -8284,7 +7777,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((CurrentInfoFragment) instance);
         }
 
@@ -8306,7 +7799,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ContactSurveyFragment) instance);
         }
 
@@ -8327,7 +7820,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ThankYouFragment) instance);
         }
 
@@ -8349,7 +7842,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((CanPutOffLensesFragment) instance);
         }
 
@@ -8370,7 +7863,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((PutOnSurveyFragment) instance);
         }
 
@@ -8392,7 +7885,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((VisitTimeDetailsFragment) instance);
         }
 
@@ -8413,7 +7906,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((VisitTimeQuestionFragment) instance);
         }
 
@@ -8435,7 +7928,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((AppointmentDetailFragment) instance);
         }
 
@@ -8457,7 +7950,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((RewardInfoDialog) instance);
         }
 
@@ -8478,7 +7971,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((PurchaseArticleDialog) instance);
         }
 
@@ -8500,7 +7993,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((AccountHistoryFilterDialog) instance);
         }
 
@@ -8522,7 +8015,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ContactDialog) instance);
         }
 
@@ -8543,7 +8036,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((DeleteVoucherDialogFragment) instance);
         }
 
@@ -8565,7 +8058,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((RewardDetailsDialog) instance);
         }
 
@@ -8587,7 +8080,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((DateSelectionFragment) instance);
         }
 
@@ -8609,7 +8102,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((FrequencyReminderFragment) instance);
         }
 
@@ -8631,7 +8124,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((LensChangeFragment) instance);
         }
 
@@ -8652,7 +8145,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((NotificationReminderFragment) instance);
         }
 
@@ -8674,7 +8167,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((PurchaseDateFragment) instance);
         }
 
@@ -8695,7 +8188,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ReminderEditFragment) instance);
         }
 
@@ -8717,7 +8210,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ReminderFrequencyFragment) instance);
         }
 
@@ -8739,7 +8232,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ReminderOptionsFragment) instance);
         }
 
@@ -8761,7 +8254,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ReminderSetConfirmFragment) instance);
         }
 
@@ -8783,7 +8276,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ReminderTimeFragment) instance);
         }
 
@@ -8804,7 +8297,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((LensesCatalogFragment) instance);
         }
 
@@ -8826,7 +8319,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((LensesFilterFragment) instance);
         }
 
@@ -8847,7 +8340,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((LensesBrandsFragment) instance);
         }
 
@@ -8869,7 +8362,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((HelpContactDialogFragment) instance);
         }
 
@@ -8891,7 +8384,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((HowToMoveDialog) instance);
         }
 
@@ -8912,7 +8405,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((AddBrandPackFragment) instance);
         }
 
@@ -8934,7 +8427,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ForgotPasswordPhoneNumberFragment) instance);
         }
 
@@ -8956,7 +8449,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ForgotPasswordOtpFragment) instance);
         }
 
@@ -8977,7 +8470,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((NewPasswordFragment) instance);
         }
 
@@ -8999,7 +8492,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((PhoneNumberChangeFragment) instance);
         }
 
@@ -9021,7 +8514,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((VerifyChangedPhoneNumberFragment) instance);
         }
 
@@ -9032,6 +8525,864 @@ public abstract class AppComponent2 {
 
         private VerifyChangedPhoneNumberFragmentSubcomponentFactory(AppComponentImpl component) {
             this.component = component;
+        }
+    }
+
+  /**
+   * Dagger component holding the subcomponents that inject fragments and dialogs.
+   */
+
+    /**
+     * Injects NewcomerInfoFragment with the AndroidInjector and the five dependencies every
+     * FragmentInjector screen shares.
+     */
+    private static final class NewcomerInfoFragmentSubcomponentImpl implements NewcomerInfoFragmentSubcomponent {
+        private final NewcomerInfoFragmentSubcomponentImpl newcomerInfoFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Sets the dependencies one after another in a fixed order and returns the object it was
+         * given. If a provider throws, the fields assigned before it stay set and the later ones
+         * stay unset.
+         */
+        private NewcomerInfoFragment injectNewcomerInfoFragment(NewcomerInfoFragment instance) {
+            // Runs before the FragmentInjector calls, so it sees the instance with none of those
+            // fields assigned yet.
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            // get() is used untyped here, so the cast is what ties the binding to the field. A
+            // provider that yields another type fails at this point with ClassCastException.
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            // Each injection asks the provider again. Whether the same object comes back every
+            // time depends on the provider's scope, not on this method.
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Casts and forwards. An object of any other type throws ClassCastException before a
+            // single field is touched.
+            inject((NewcomerInfoFragment) object);
+        }
+
+        /**
+         * The instance returned by the helper is dropped; callers see only the fields set on the
+         * object they passed in.
+         */
+        public void inject(NewcomerInfoFragment instance) {
+            injectNewcomerInfoFragment(instance);
+        }
+
+        /**
+         * The fragment argument is not stored, only the app component. inject can therefore target
+         * a different NewcomerInfoFragment than the one this subcomponent was created with.
+         */
+        private NewcomerInfoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, NewcomerInfoFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Same shape as the NewcomerInfoFragment subcomponent, applied to VisitTimeDetailsFragment.
+     */
+    private static final class VisitTimeDetailsFragmentSubcomponentImplA implements VisitTimeDetailsFragmentSubcomponent {
+        private final VisitTimeDetailsFragmentSubcomponentImplA visitTimeDetailsFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Assigns the AndroidInjector first, then the five shared fields in the same order as
+         * every other FragmentInjector screen here.
+         */
+        private VisitTimeDetailsFragment injectVisitTimeDetailsFragment(VisitTimeDetailsFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a VisitTimeDetailsFragment.
+            inject((VisitTimeDetailsFragment) object);
+        }
+
+        public void inject(VisitTimeDetailsFragment instance) {
+            injectVisitTimeDetailsFragment(instance);
+        }
+
+        /**
+         * Only the app component is kept; the fragment argument is ignored.
+         */
+        private VisitTimeDetailsFragmentSubcomponentImplA(AppComponentImpl appComponentImpl, VisitTimeDetailsFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Differs from the FragmentInjector screens: only AppPreferences is set, and the
+     * AndroidInjector step is not run.
+     */
+    private static final class AddBrandPackFragmentSubcomponentImplA implements AddBrandPackFragmentSubcomponent {
+        private final AddBrandPackFragmentSubcomponentImplA addBrandPackFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private AddBrandPackFragment injectAddBrandPackFragment(AddBrandPackFragment instance) {
+            // The single dependency goes through DependencyInjector rather than FragmentInjector.
+            // Its provider is asked on every injection.
+            DependencyInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not an AddBrandPackFragment.
+            inject((AddBrandPackFragment) object);
+        }
+
+        public void inject(AddBrandPackFragment instance) {
+            injectAddBrandPackFragment(instance);
+        }
+
+        /**
+         * The fragment argument is not kept, so one subcomponent can inject any
+         * AddBrandPackFragment.
+         */
+        private AddBrandPackFragmentSubcomponentImplA(AppComponentImpl appComponentImpl, AddBrandPackFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The dialog gets AppPreferences only, through CallbackInjector, with no AndroidInjector step.
+     */
+    private static final class AccountHistoryFilterDialogSubcomponentImpl implements AccountHistoryFilterDialogSubcomponent {
+        private final AccountHistoryFilterDialogSubcomponentImpl accountHistoryFilterDialogSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private AccountHistoryFilterDialog injectAccountHistoryFilterDialog(AccountHistoryFilterDialog instance) {
+            CallbackInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not an AccountHistoryFilterDialog.
+            inject((AccountHistoryFilterDialog) object);
+        }
+
+        public void inject(AccountHistoryFilterDialog instance) {
+            injectAccountHistoryFilterDialog(instance);
+        }
+
+        /**
+         * The dialog argument is discarded; only the app component is retained.
+         */
+        private AccountHistoryFilterDialogSubcomponentImpl(AppComponentImpl appComponentImpl, AccountHistoryFilterDialog instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set: the AndroidInjector plus the five shared dependencies.
+     */
+    private static final class AccountHistoryFragmentSubcomponentImplA implements AccountHistoryFragmentSubcomponent {
+        private final AccountHistoryFragmentSubcomponentImplA accountHistoryFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * The order is fixed. A provider that throws leaves the fields before it assigned and the
+         * ones after it unassigned.
+         */
+        private AccountHistoryFragment injectAccountHistoryFragment(AccountHistoryFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not an AccountHistoryFragment.
+            inject((AccountHistoryFragment) object);
+        }
+
+        public void inject(AccountHistoryFragment instance) {
+            injectAccountHistoryFragment(instance);
+        }
+
+        /**
+         * The fragment argument is not stored.
+         */
+        private AccountHistoryFragmentSubcomponentImplA(AppComponentImpl appComponentImpl, AccountHistoryFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Builds a PutOnSurveyFragment subcomponent for each call, and every one shares the single app
+     * component handed to this factory.
+     */
+    private static final class PutOnSurveyFragmentSubcomponentFactoryA implements PutOnSurveyFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public dagger.android.AndroidInjector create(Object object) {
+            // The cast throws ClassCastException for any object that is not a PutOnSurveyFragment,
+            // before the subcomponent is built.
+            return create((PutOnSurveyFragment) object);
+        }
+
+        public PutOnSurveyFragmentSubcomponent create(PutOnSurveyFragment instance) {
+            // This runs on the fragment before the subcomponent is constructed, so it happens once
+            // per create call and never per inject call.
+            dagger.internal.Preconditions.checkNotNull(instance);
+            // A new subcomponent is built on every call; nothing here keeps one per fragment.
+            return new PutOnSurveyFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private PutOnSurveyFragmentSubcomponentFactoryA(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Creates a new AddBrandPackFragment subcomponent on each call; the app component is the only
+     * shared state.
+     */
+    private static final class AddBrandPackFragmentSubcomponentFactoryA implements AddBrandPackFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public dagger.android.AndroidInjector create(Object object) {
+            return create((AddBrandPackFragment) object);
+        }
+
+        public AddBrandPackFragmentSubcomponent create(AddBrandPackFragment instance) {
+            // Runs on the fragment before the subcomponent is built.
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new AddBrandPackFragmentSubcomponentImplA(appComponentImpl, instance);
+        }
+
+        private AddBrandPackFragmentSubcomponentFactoryA(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Creates a new AccountHistoryFragment subcomponent on each call, always over the same app
+     * component.
+     */
+    private static final class AccountHistoryFragmentSubcomponentFactoryA implements AccountHistoryFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public dagger.android.AndroidInjector create(Object object) {
+            return create((AccountHistoryFragment) object);
+        }
+
+        public AccountHistoryFragmentSubcomponent create(AccountHistoryFragment instance) {
+            // Runs on the fragment before the subcomponent is built.
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new AccountHistoryFragmentSubcomponentImplA(appComponentImpl, instance);
+        }
+
+        private AccountHistoryFragmentSubcomponentFactoryA(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for ForgotPasswordPhoneNumberFragment.
+     */
+    private static final class ForgotPasswordPhoneNumberFragmentSubcomponentImpl implements ForgotPasswordPhoneNumberFragmentSubcomponent {
+        private final ForgotPasswordPhoneNumberFragmentSubcomponentImpl forgotPasswordPhoneNumberFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Same sequence as the other FragmentInjector screens. It returns the object it was given.
+         */
+        private ForgotPasswordPhoneNumberFragment injectForgotPasswordPhoneNumberFragment(ForgotPasswordPhoneNumberFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a
+            // ForgotPasswordPhoneNumberFragment.
+            inject((ForgotPasswordPhoneNumberFragment) object);
+        }
+
+        public void inject(ForgotPasswordPhoneNumberFragment instance) {
+            injectForgotPasswordPhoneNumberFragment(instance);
+        }
+
+        private ForgotPasswordPhoneNumberFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ForgotPasswordPhoneNumberFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for VerifyChangedPhoneNumberFragment.
+     */
+    private static final class VerifyChangedPhoneNumberFragmentSubcomponentImpl implements VerifyChangedPhoneNumberFragmentSubcomponent {
+        private final VerifyChangedPhoneNumberFragmentSubcomponentImpl verifyChangedPhoneNumberFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private VerifyChangedPhoneNumberFragment injectVerifyChangedPhoneNumberFragment(VerifyChangedPhoneNumberFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a
+            // VerifyChangedPhoneNumberFragment.
+            inject((VerifyChangedPhoneNumberFragment) object);
+        }
+
+        public void inject(VerifyChangedPhoneNumberFragment instance) {
+            injectVerifyChangedPhoneNumberFragment(instance);
+        }
+
+        private VerifyChangedPhoneNumberFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, VerifyChangedPhoneNumberFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for PhoneNumberChangeFragment.
+     */
+    private static final class PhoneNumberChangeFragmentSubcomponentImpl implements PhoneNumberChangeFragmentSubcomponent {
+        private final PhoneNumberChangeFragmentSubcomponentImpl phoneNumberChangeFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private PhoneNumberChangeFragment injectPhoneNumberChangeFragment(PhoneNumberChangeFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a PhoneNumberChangeFragment.
+            inject((PhoneNumberChangeFragment) object);
+        }
+
+        public void inject(PhoneNumberChangeFragment instance) {
+            injectPhoneNumberChangeFragment(instance);
+        }
+
+        private PhoneNumberChangeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PhoneNumberChangeFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for ChangePasswordFragment.
+     */
+    private static final class ChangePasswordFragmentSubcomponentImpl implements ChangePasswordFragmentSubcomponent {
+        private final ChangePasswordFragmentSubcomponentImpl changePasswordFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a ChangePasswordFragment.
+            inject((ChangePasswordFragment) object);
+        }
+
+        public void inject(ChangePasswordFragment instance) {
+            injectChangePasswordFragment(instance);
+        }
+
+        private ChangePasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ChangePasswordFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for PointsDetailFragment.
+     */
+    private static final class PointsDetailFragmentSubcomponentImpl implements PointsDetailFragmentSubcomponent {
+        private final PointsDetailFragmentSubcomponentImpl pointsDetailFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private PointsDetailFragment injectPointsDetailFragment(PointsDetailFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a PointsDetailFragment.
+            inject((PointsDetailFragment) object);
+        }
+
+        public void inject(PointsDetailFragment instance) {
+            injectPointsDetailFragment(instance);
+        }
+
+        private PointsDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PointsDetailFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for MyPointsFragment.
+     */
+    private static final class MyPointsFragmentSubcomponentImpl implements MyPointsFragmentSubcomponent {
+        private final MyPointsFragmentSubcomponentImpl myPointsFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private MyPointsFragment injectMyPointsFragment(MyPointsFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a MyPointsFragment.
+            inject((MyPointsFragment) object);
+        }
+
+        public void inject(MyPointsFragment instance) {
+            injectMyPointsFragment(instance);
+        }
+
+        private MyPointsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MyPointsFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The dialog gets the ViewModelFactory only, through BanDialogFragmentInjector, with no
+     * AndroidInjector step.
+     */
+    private static final class BanDialogFragmentSubcomponentImpl implements BanDialogFragmentSubcomponent {
+        private final BanDialogFragmentSubcomponentImpl banDialogFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private BanDialogFragment injectBanDialogFragment(BanDialogFragment instance) {
+            // The provider is asked again on every injection. The cast fails if it hands back
+            // another type.
+            BanDialogFragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a BanDialogFragment.
+            inject((BanDialogFragment) object);
+        }
+
+        public void inject(BanDialogFragment instance) {
+            injectBanDialogFragment(instance);
+        }
+
+        private BanDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BanDialogFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The dialog gets two dependencies through ReferFriendDialogInjector, and the AndroidInjector
+     * step is not run.
+     */
+    private static final class ReferFriendDialogSubcomponentImpl implements ReferFriendDialogSubcomponent {
+        private final ReferFriendDialogSubcomponentImpl referFriendDialogSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private ReferFriendDialog injectReferFriendDialog(ReferFriendDialog instance) {
+            // ViewModelFactory is set before AppPreferences. If the second provider throws, only
+            // the first field ends up assigned.
+            ReferFriendDialogInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            ReferFriendDialogInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a ReferFriendDialog.
+            inject((ReferFriendDialog) object);
+        }
+
+        public void inject(ReferFriendDialog instance) {
+            injectReferFriendDialog(instance);
+        }
+
+        private ReferFriendDialogSubcomponentImpl(AppComponentImpl appComponentImpl, ReferFriendDialog instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for SplashFragment.
+     */
+    private static final class SplashFragmentSubcomponentImpl implements SplashFragmentSubcomponent {
+        private final SplashFragmentSubcomponentImpl splashFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private SplashFragment injectSplashFragment(SplashFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a SplashFragment.
+            inject((SplashFragment) object);
+        }
+
+        public void inject(SplashFragment instance) {
+            injectSplashFragment(instance);
+        }
+
+        private SplashFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SplashFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for ValdaRiaFragment.
+     */
+    private static final class ValdaRiaFragmentSubcomponentImpl implements ValdaRiaFragmentSubcomponent {
+        private final ValdaRiaFragmentSubcomponentImpl valdaRiaFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private ValdaRiaFragment injectValdaRiaFragment(ValdaRiaFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a ValdaRiaFragment.
+            inject((ValdaRiaFragment) object);
+        }
+
+        public void inject(ValdaRiaFragment instance) {
+            injectValdaRiaFragment(instance);
+        }
+
+        private ValdaRiaFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ValdaRiaFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for AppointmentsFragment.
+     */
+    private static final class AppointmentsFragmentSubcomponentImpl implements AppointmentsFragmentSubcomponent {
+        private final AppointmentsFragmentSubcomponentImpl appointmentsFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private AppointmentsFragment injectAppointmentsFragment(AppointmentsFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not an AppointmentsFragment.
+            inject((AppointmentsFragment) object);
+        }
+
+        public void inject(AppointmentsFragment instance) {
+            injectAppointmentsFragment(instance);
+        }
+
+        private AppointmentsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AppointmentsFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for VisionQuestionFragment.
+     */
+    private static final class VisionQuestionFragmentSubcomponentImpl implements VisionQuestionFragmentSubcomponent {
+        private final VisionQuestionFragmentSubcomponentImpl visionQuestionFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private VisionQuestionFragment injectVisionQuestionFragment(VisionQuestionFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a VisionQuestionFragment.
+            inject((VisionQuestionFragment) object);
+        }
+
+        public void inject(VisionQuestionFragment instance) {
+            injectVisionQuestionFragment(instance);
+        }
+
+        private VisionQuestionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, VisionQuestionFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for SurveyResultFragment.
+     */
+    private static final class SurveyResultFragmentSubcomponentImpl implements SurveyResultFragmentSubcomponent {
+        private final SurveyResultFragmentSubcomponentImpl surveyResultFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private SurveyResultFragment injectSurveyResultFragment(SurveyResultFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a SurveyResultFragment.
+            inject((SurveyResultFragment) object);
+        }
+
+        public void inject(SurveyResultFragment instance) {
+            injectSurveyResultFragment(instance);
+        }
+
+        private SurveyResultFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SurveyResultFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for LastVisionCheckFragment.
+     */
+    private static final class LastVisionCheckFragmentSubcomponentImpl implements LastVisionCheckFragmentSubcomponent {
+        private final LastVisionCheckFragmentSubcomponentImpl lastVisionCheckFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private LastVisionCheckFragment injectLastVisionCheckFragment(LastVisionCheckFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a LastVisionCheckFragment.
+            inject((LastVisionCheckFragment) object);
+        }
+
+        public void inject(LastVisionCheckFragment instance) {
+            injectLastVisionCheckFragment(instance);
+        }
+
+        private LastVisionCheckFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, LastVisionCheckFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * MyActivitiesViewModel goes through FragmentInjector with the same six steps as the fragments
+     * above.
+     */
+    private static final class MyActivitiesViewModelSubcomponentImpl implements MyActivitiesViewModelSubcomponent {
+        private final MyActivitiesViewModelSubcomponentImpl myActivitiesViewModelSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * A provider that throws part way through leaves the earlier fields assigned and the later
+         * ones unassigned.
+         */
+        private MyActivitiesViewModel injectMyActivitiesViewModel(MyActivitiesViewModel instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a MyActivitiesViewModel.
+            inject((MyActivitiesViewModel) object);
+        }
+
+        public void inject(MyActivitiesViewModel instance) {
+            injectMyActivitiesViewModel(instance);
+        }
+
+        private MyActivitiesViewModelSubcomponentImpl(AppComponentImpl appComponentImpl, MyActivitiesViewModel instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * GadgetsUseQuestion gets the same six FragmentInjector steps.
+     */
+    private static final class GadgetsUseQuestionSubcomponentImpl implements GadgetsUseQuestionSubcomponent {
+        private final GadgetsUseQuestionSubcomponentImpl gadgetsUseQuestionSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private GadgetsUseQuestion injectGadgetsUseQuestion(GadgetsUseQuestion instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a GadgetsUseQuestion.
+            inject((GadgetsUseQuestion) object);
+        }
+
+        public void inject(GadgetsUseQuestion instance) {
+            injectGadgetsUseQuestion(instance);
+        }
+
+        private GadgetsUseQuestionSubcomponentImpl(AppComponentImpl appComponentImpl, GadgetsUseQuestion instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for TimeOutsideFragment.
+     */
+    private static final class TimeOutsideFragmentSubcomponentImpl implements TimeOutsideFragmentSubcomponent {
+        private final TimeOutsideFragmentSubcomponentImpl timeOutsideFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private TimeOutsideFragment injectTimeOutsideFragment(TimeOutsideFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a TimeOutsideFragment.
+            inject((TimeOutsideFragment) object);
+        }
+
+        public void inject(TimeOutsideFragment instance) {
+            injectTimeOutsideFragment(instance);
+        }
+
+        private TimeOutsideFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TimeOutsideFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * SurveyState gets the same six FragmentInjector steps.
+     */
+    private static final class SurveyStateSubcomponentImpl implements SurveyStateSubcomponent {
+        private final SurveyStateSubcomponentImpl surveyStateSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private SurveyState injectSurveyState(SurveyState instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a SurveyState.
+            inject((SurveyState) object);
+        }
+
+        public void inject(SurveyState instance) {
+            injectSurveyState(instance);
+        }
+
+        /**
+         * Only the app component is retained; the SurveyState argument is not stored.
+         */
+        private SurveyStateSubcomponentImpl(AppComponentImpl appComponentImpl, SurveyState instance) {
+            this.appComponentImpl = appComponentImpl;
         }
     }
 }
