@@ -2015,10 +2015,10 @@ public abstract class AppComponent2 {
      */
     private ConfirmationDialog injectConfirmationDialog(ConfirmationDialog instance) {
       dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-      // Go by the argument types, not the setter names. injectNavigator is handed the
-      // AppPreferences instance, and injectUser on the next line is handed the ViewModelFactory.
-      DialogBaseMembersInjector.injectNavigator(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-      DialogBaseMembersInjector.injectUser(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      // Go by the argument types, not the setter names: injectNavigator takes the
+      // ViewModelFactory and injectUser the AppPreferences instance.
+      DialogBaseMembersInjector.injectNavigator(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      DialogBaseMembersInjector.injectUser(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
