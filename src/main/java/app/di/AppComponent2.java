@@ -8,6 +8,13 @@ import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Collections;
 import java.util.HashMap;
+import com.apollographql.apollo3.ApolloClient;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.api.GraphQlRepository;
+import app.login.LoginViewModel;
+import app.repository.ListFlowRepository;
+import app.repository.SafeFlowFactory;
+import com.draledor.acuvue.consumer.ui.splash.SplashViewModel;
 import androidx.lifecycle.ViewModel;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -1647,6 +1654,23 @@ public abstract class AppComponent2 {
       viewModels.put(RecaptchaViewModel.class, (Provider) AppInjectorFactory.create(applicationProvider));
       viewModels.put(LensesFilterViewModel.class, (Provider) ServiceFactory.create(applicationProvider));
       viewModels.put(ChangePhoneNumberViewModel.class, (Provider) AccountFactory.create(applicationProvider));
+      Provider dispatcherProvider = IoDispatcherProvisionFactory.create(appModuleParam);
+      Provider accountRepositoryProvider = DoubleCheck.provider(AccountRepositoryImpl::new);
+      // The GraphQL clients: the signed-in one adds the session to each call, the other does not.
+      Provider apolloClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam,
+          OkHttpClientProvider.create(networkModuleParam, appPreferencesProvider, InstanceFactory.create(baseHostParam)),
+          InstanceFactory.create(fcmTokenParam)));
+      Provider noAuthApolloClientProvider = DoubleCheck.provider(OkHttpClientCachedFactory.create(networkModuleParam,
+          OkHttpClientSimpleFactory.create(networkModuleParam), InstanceFactory.create(gigyaBaseHostParam)));
+      Provider graphQlRepositoryProvider = DoubleCheck.provider(() -> new GraphQlRepository(
+          (ApolloClient) apolloClientProvider.get(), (ApolloClient) noAuthApolloClientProvider.get()));
+      viewModels.put(SplashViewModel.class, () -> new SplashViewModel(applicationParam,
+          (AppPreferences) appPreferencesProvider.get(), (AccountRepositoryImpl) accountRepositoryProvider.get(),
+          new SafeFlowFactory((GraphQlRepository) graphQlRepositoryProvider.get()),
+          new ListFlowRepository((GraphQlRepository) graphQlRepositoryProvider.get()),
+          (CoroutineDispatcher) dispatcherProvider.get()));
+      viewModels.put(LoginViewModel.class, () -> new LoginViewModel(applicationParam,
+          (AccountRepositoryImpl) accountRepositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));
       ViewModelFactory viewModelFactory = new ViewModelFactory(viewModels);
       this.settingsProvider = InstanceFactory.create(viewModelFactory);
     }
