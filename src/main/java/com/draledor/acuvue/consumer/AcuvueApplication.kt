@@ -55,12 +55,13 @@ class AcuvueApplication : DaggerApplication() {
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
         // The app is injected as soon as the component is built, so its injected fields are filled
         // before onCreate's own work runs.
-        return AppComponent2.component()
+        @Suppress("UNCHECKED_CAST")
+        return (AppComponent2.component()
             .application(this)
             .restUrl(getString(R.string.rest_url))
             .graphQlUrl(getString(R.string.graphQL_url))
             .graphQlNoAuthUrl(getString(R.string.graphQL_no_auth_url))
-            .build()
+            .build() as AndroidInjector<DaggerApplication>)
             .also { component -> component.inject(this) }
     }
 
