@@ -126,7 +126,7 @@ import app.ixrilio.ThankYouFragment;
 import app.mypoints.ValdaRiaAppointmentsFragment;
 import app.mypoints.ValdaRiaSummaryFragment;
 import app.mypoints.ValdaRiaTimeFragment;
-import app.notifications.AppointmentClickHandler;
+import app.storelocator2.AppointmentClickHandler;
 import com.draledor.acuvue.consumer.ui.dialogs.InAppOtpDialog;
 import app.notifications.NotificationCenterFragment;
 import app.notifications.NotificationCenterFragment2;
@@ -180,7 +180,7 @@ import app.storelocator.StoreAppointmentFragment;
 import app.storelocator.StoreListFragment;
 import app.storelocator.StoreLocatorFragment;
 import app.ixrilio.VisitTimeDetailsFragment;
-import app.vouchers.ContextualItemHandler;
+import app.storelocator2.ContextualItemHandler;
 import app.vouchers.PaymentData;
 import app.mypoints.VoucherDetailFragment;
 import app.vouchers.VoucherListFragment;
@@ -1289,6 +1289,9 @@ public abstract class AppComponent2 {
       this.feedbackFormFragmentProvider = () -> (AndroidInjector.Factory) instance -> new FeedbackFormFragmentSubcomponentImpl(this, (FeedbackFormFragment) instance);
       this.helpPageFourProvider = () -> (AndroidInjector.Factory) instance -> new HelpPageFourSubcomponentImpl(this, (HelpPages.HelpPageFour) instance);
       this.passwordChangedFragmentProvider = () -> (AndroidInjector.Factory) instance -> new PasswordChangedFragmentSubcomponentImpl(this, (PasswordChangedFragment) instance);
+      this.storeDetailFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ResolverMembersInjector(this, (BaseFragment) instance);
+      this.appointmentClickHandlerProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentBaseInjector(this, (AppointmentBaseFragment) instance);
+      this.contextualItemHandlerProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentBaseInjector(this, (AppointmentBaseFragment) instance);
     }
 
     /**
