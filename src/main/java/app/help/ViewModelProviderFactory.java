@@ -8,34 +8,34 @@ import app.repository.SafeFlowFactory;
 
 import app.util2.AppPreferences;
 
-import di.factory.AppServiceProvider;
+import dagger.internal.Factory;
 
-import di.provider.DependencyProvider;
+import javax.inject.Provider;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new HelpViewModel on every get(). Providers are matched to constructor arguments by
  * position, not by field name. For example, settingsProvider must yield a CallBackSubmitter and
- * analyticsProvider an IoDispatcher.
+ * analyticsProvider a CoroutineDispatcher.
  */
-public final class ViewModelProviderFactory implements AppServiceProvider<HelpViewModel> {
-  private final DependencyProvider applicationProvider;
+public final class ViewModelProviderFactory implements Factory<HelpViewModel> {
+  private final Provider applicationProvider;
 
-  private final DependencyProvider sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final DependencyProvider loginRepositoryProvider;
+  private final Provider loginRepositoryProvider;
 
-  private final DependencyProvider authProvider;
+  private final Provider authProvider;
 
-  private final DependencyProvider settingsProvider;
+  private final Provider settingsProvider;
 
-  private final DependencyProvider analyticsProvider;
+  private final Provider analyticsProvider;
 
-  public ViewModelProviderFactory(DependencyProvider applicationProvider,
-      DependencyProvider sessionRepositoryProvider, DependencyProvider loginRepositoryProvider,
-      DependencyProvider authProvider, DependencyProvider settingsProvider,
-      DependencyProvider analyticsProvider) {
+  public ViewModelProviderFactory(Provider applicationProvider,
+      Provider sessionRepositoryProvider, Provider loginRepositoryProvider,
+      Provider authProvider, Provider settingsProvider,
+      Provider analyticsProvider) {
     this.applicationProvider = applicationProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
@@ -44,10 +44,10 @@ public final class ViewModelProviderFactory implements AppServiceProvider<HelpVi
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static ViewModelProviderFactory create(DependencyProvider applicationProvider,
-      DependencyProvider sessionRepositoryProvider, DependencyProvider loginRepositoryProvider,
-      DependencyProvider authProvider, DependencyProvider settingsProvider,
-      DependencyProvider analyticsProvider) {
+  public static ViewModelProviderFactory create(Provider applicationProvider,
+      Provider sessionRepositoryProvider, Provider loginRepositoryProvider,
+      Provider authProvider, Provider settingsProvider,
+      Provider analyticsProvider) {
     return new ViewModelProviderFactory(applicationProvider, sessionRepositoryProvider, loginRepositoryProvider, authProvider, settingsProvider, analyticsProvider);
   }
 
@@ -56,7 +56,7 @@ public final class ViewModelProviderFactory implements AppServiceProvider<HelpVi
    */
   public static HelpViewModel provide(Application application,
       AccountRepositoryImpl sessionRepository, AppPreferences loginRepository,
-      SafeFlowFactory auth, CallBackSubmitter settings, IoDispatcher analytics) {
+      SafeFlowFactory auth, CallBackSubmitter settings, CoroutineDispatcher analytics) {
     return new HelpViewModel(application, sessionRepository, loginRepository, auth, settings, analytics);
   }
 
@@ -64,6 +64,6 @@ public final class ViewModelProviderFactory implements AppServiceProvider<HelpVi
   public HelpViewModel get() {
     // The casts are unchecked at compile time. A provider yielding another type throws
     // ClassCastException here, when the view model is requested.
-    return provide((Application)applicationProvider.get(), (AccountRepositoryImpl)sessionRepositoryProvider.get(), (AppPreferences)loginRepositoryProvider.get(), (SafeFlowFactory)authProvider.get(), (CallBackSubmitter)settingsProvider.get(), (IoDispatcher)analyticsProvider.get());
+    return provide((Application)applicationProvider.get(), (AccountRepositoryImpl)sessionRepositoryProvider.get(), (AppPreferences)loginRepositoryProvider.get(), (SafeFlowFactory)authProvider.get(), (CallBackSubmitter)settingsProvider.get(), (CoroutineDispatcher)analyticsProvider.get());
   }
 }

@@ -6,21 +6,21 @@ import app.util2.AppPreferences;
 
 import com.draledor.acuvue.consumer.network.BackendServiceFacade;
 
-import di.AppServiceProvider;
+import dagger.internal.Factory;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new WebViewModel on every get(); no instance is cached.
  */
-public final class WebViewModelFactory implements AppServiceProvider {
-    private final DependencyProvider applicationProvider;
-    private final DependencyProvider apiProvider;
-    private final DependencyProvider errorHandlerProvider;
+public final class WebViewModelFactory implements Factory<WebViewModel> {
+    private final Provider applicationProvider;
+    private final Provider apiProvider;
+    private final Provider errorHandlerProvider;
 
-    public WebViewModelFactory(DependencyProvider applicationProvider,
-                               DependencyProvider apiProvider,
-                               DependencyProvider errorHandlerProvider) {
+    public WebViewModelFactory(Provider applicationProvider,
+                               Provider apiProvider,
+                               Provider errorHandlerProvider) {
         this.applicationProvider = applicationProvider;
         this.apiProvider = apiProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -36,9 +36,9 @@ public final class WebViewModelFactory implements AppServiceProvider {
                 (AppPreferences) errorHandlerProvider.get());
     }
 
-    public static WebViewModelFactory create(DependencyProvider applicationProvider,
-                                             DependencyProvider apiProvider,
-                                             DependencyProvider errorHandlerProvider) {
+    public static WebViewModelFactory create(Provider applicationProvider,
+                                             Provider apiProvider,
+                                             Provider errorHandlerProvider) {
         return new WebViewModelFactory(applicationProvider, apiProvider, errorHandlerProvider);
     }
 

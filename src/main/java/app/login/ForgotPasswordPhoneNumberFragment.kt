@@ -43,10 +43,10 @@ class ForgotPasswordPhoneNumberFragment : BaseFragment() {
 
         // Both view models are scoped to the activity, so other fragments of that activity share
         // these same instances and their state.
-        recaptchaViewModel = ViewModelProvider(mActivity, mViewModelFactory)
+        recaptchaViewModel = ViewModelProvider(hostActivity, consentManager)
             .get(RecaptchaViewModel::class.java)
 
-        forgotPinViewModel = ViewModelProvider(mActivity, mViewModelFactory)
+        forgotPinViewModel = ViewModelProvider(hostActivity, consentManager)
             .get(LoginViewModel::class.java)
 
         forgotPinViewModel.getState().observe(this,
@@ -58,10 +58,10 @@ class ForgotPasswordPhoneNumberFragment : BaseFragment() {
         binding = ForgotPasswordPhoneBinding.inflate(inflater, container, false)
         binding.apply {
             formModel = this@ForgotPasswordPhoneNumberFragment
-            lifecycleOwner = mActivity
+            lifecycleOwner = hostActivity
             codeModel = forgotPinViewModel
             phoneInput.requestFocus()
-            resendButton.smsCountDownTimer = (mActivity as ForgotPasswordActivity).getSmsCountDownTimer()
+            resendButton.smsCountDownTimer = (hostActivity as ForgotPasswordActivity).getSmsCountDownTimer()
         }
         showKeyboard()
         return binding.root
@@ -88,15 +88,15 @@ class ForgotPasswordPhoneNumberFragment : BaseFragment() {
     }
 
     private fun showKeyboard() {
-        val imm = mActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val imm = hostActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(binding.phoneInput, InputMethodManager.SHOW_IMPLICIT)
     }
 
     private fun hideKeyboard() {
         // Hiding needs the focused view's window token, so nothing is done when no view has focus.
-        if (mActivity.currentFocus != null) {
-            val imm = mActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(mActivity.currentFocus?.windowToken, 0)
+        if (hostActivity.currentFocus != null) {
+            val imm = hostActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(hostActivity.currentFocus?.windowToken, 0)
         }
     }
 
@@ -105,14 +105,14 @@ class ForgotPasswordPhoneNumberFragment : BaseFragment() {
 
         // Reuses the code already sent only while the activity's SMS timer runs and the typed
         // number equals the stored one. Any other case requests a fresh SMS.
-        if ((mActivity as ForgotPasswordActivity).getSmsCountDownTimer().isActive() && isPhoneNumberMatching()) {
+        if ((hostActivity as ForgotPasswordActivity).getSmsCountDownTimer().isActive() && isPhoneNumberMatching()) {
             // Same number while the SMS timer is active: no new code is requested
             navigateToVerification(false)
         } else requestSmsCode()
     }
 
     private fun navigateToVerification(isResetTimer: Boolean) {
-        FragmentNavigator.addContentFragment(mActivity, containerId, ForgotPasswordOtpFragment.newInstance(isResetTimer))
+        FragmentNavigator.addContentFragment(hostActivity, containerId, ForgotPasswordOtpFragment.newInstance(isResetTimer))
     }
 
     /**
@@ -146,12 +146,12 @@ class ForgotPasswordPhoneNumberFragment : BaseFragment() {
 
             // On both failure paths no SMS is requested; the user only sees a toast.
             override fun onError() {
-                showGenericErrorToast(mActivity)
+                showGenericErrorToast(hostActivity)
                 trackEvent("ReCaptchaForgotPasswordSms_NoClient")
             }
 
             override fun onFailure(e: Throwable) {
-                showGenericErrorToast(mActivity)
+                showGenericErrorToast(hostActivity)
                 Log.d(
                     "ForgotPasswordPhoneNumberFragment",
                     "executeForgotPasswordAction exception: $e"

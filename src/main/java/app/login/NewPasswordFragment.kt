@@ -98,9 +98,9 @@ class NewPasswordFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Scoped to mActivity, so the instance and its state are shared with other fragments of
+        // Scoped to hostActivity, so the instance and its state are shared with other fragments of
         // that activity. Must be set here, before onCreateView passes it to the binding.
-        viewModel = ViewModelProvider(mActivity, mViewModelFactory).get(LoginViewModel::class.java)
+        viewModel = ViewModelProvider(hostActivity, consentManager).get(LoginViewModel::class.java)
         // Observed with the fragment as owner; SUCCESS closes the activity, ERROR shows the error,
         // any other status is ignored.
         viewModel.state.observe(this, this::handleResponse)
@@ -108,7 +108,7 @@ class NewPasswordFragment : BaseFragment() {
 
     private fun handleResponse(response: Resource) {
         when (response.status) {
-            Status.SUCCESS -> mActivity.finish()
+            Status.SUCCESS -> hostActivity.finish()
             Status.ERROR ->
                 handleError(response.error)
         }
@@ -159,15 +159,15 @@ class NewPasswordFragment : BaseFragment() {
 
     private fun hideKeyboard() {
         // Nothing is hidden when no view holds focus, since there is no window token to use.
-        if (mActivity.currentFocus != null) {
-            val inputMethodManager = mActivity.getSystemService(
+        if (hostActivity.currentFocus != null) {
+            val inputMethodManager = hostActivity.getSystemService(
                     Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.hideSoftInputFromWindow(mActivity.currentFocus?.windowToken, 0)
+            inputMethodManager.hideSoftInputFromWindow(hostActivity.currentFocus?.windowToken, 0)
         }
     }
 
     private fun showKeyboard() {
-        val inputMethodManager = mActivity.getSystemService(
+        val inputMethodManager = hostActivity.getSystemService(
                 Activity.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.showSoftInput(binding.newPasswordInput,
                 InputMethodManager.SHOW_IMPLICIT)

@@ -2,22 +2,22 @@ package app.profile;
 
 import android.app.Application;
 
-import factories.AppServiceProvider;
-import providers.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ChangePhoneNumberViewModel. The provider must yield an Application, or get() throws
  * ClassCastException.
  */
-public final class AccountFactory implements AppServiceProvider<ChangePhoneNumberViewModel> {
+public final class AccountFactory implements Factory<ChangePhoneNumberViewModel> {
 
-    private final DependencyProvider applicationProvider;
+    private final Provider applicationProvider;
 
-    public AccountFactory(DependencyProvider applicationProvider) {
+    public AccountFactory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static AccountFactory create(DependencyProvider applicationProvider) {
+    public static AccountFactory create(Provider applicationProvider) {
         return new AccountFactory(applicationProvider);
     }
 

@@ -30,9 +30,9 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Scoped to mActivity, so every fragment that asks for it with the same factory shares
+        // Scoped to hostActivity, so every fragment that asks for it with the same factory shares
         // this instance and its state.
-        profileFragmentViewModel = ViewModelProvider(mActivity, mViewModelFactory).get(UserProfileViewModel::class.java)
+        profileFragmentViewModel = ViewModelProvider(hostActivity, consentManager).get(UserProfileViewModel::class.java)
         profileFragmentViewModel.getState().observe(this) {
             dispatchResponse(it)
         }
@@ -46,7 +46,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
             Resource.Status.LOADING -> showProgress()
             Resource.Status.SUCCESS -> {
                 dismissProgress()
-                mActivity.supportFragmentManager.j1()
+                hostActivity.supportFragmentManager.j1()
                 Toast.makeText(context, getString(R.string.pin_updated_message), Toast.LENGTH_LONG).show()
                 trackEvent("Profile_PinChangeSuccesses")
             }
@@ -72,7 +72,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
         binding.setPasswordListener(this)
         // The binding's LiveData observers follow the activity's lifecycle, not this fragment's
         // view.
-        binding.setLifecycleOwner(mActivity)
+        binding.setLifecycleOwner(hostActivity)
         binding.viewModel = profileFragmentViewModel
         binding.currentPasswordLayout.requestFocus()
         trackEvent("Profile_PinChange")
@@ -143,9 +143,9 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
 
     private fun hideKeyboard() {
         // hideSoftInputFromWindow needs a window token, which is taken from the focused view.
-        if (mActivity.currentFocus != null) {
-            val inputMethodManager = mActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.hideSoftInputFromWindow(mActivity.currentFocus?.windowToken, 0)
+        if (hostActivity.currentFocus != null) {
+            val inputMethodManager = hostActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.hideSoftInputFromWindow(hostActivity.currentFocus?.windowToken, 0)
         }
     }
 
@@ -215,7 +215,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
     }
 
     private fun showKeyboard() {
-        val inputMethodManager = mActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val inputMethodManager = hostActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.showSoftInput(binding.hintText, InputMethodManager.SHOW_IMPLICIT)
     }
 

@@ -32,7 +32,7 @@ class PhoneNumberChangeFragment : BaseFragment(), NavigationListener.HelpTab {
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so the timer and user state outlive this fragment while the
         // verification screen is shown on top.
-        val viewModelProvider = ViewModelProvider(mActivity, mViewModelFactory)
+        val viewModelProvider = ViewModelProvider(hostActivity, consentManager)
 
         changePhoneNumberViewModel =
                 viewModelProvider[ChangePhoneNumberViewModel::class.java]
@@ -56,14 +56,14 @@ class PhoneNumberChangeFragment : BaseFragment(), NavigationListener.HelpTab {
 
         binding = ChangePhoneNumberBinding.inflate(inflater, container, false)
         binding.viewModel = this
-        binding.lifecycleOwner = mActivity
+        binding.lifecycleOwner = hostActivity
         binding.handler = userViewModel
 
         // Uses viewLifecycleOwner because it writes to the binding, which is replaced with each
         // new view.
         userViewModel.getUserLiveData().observe(viewLifecycleOwner) { user ->
             user?.let {
-                binding.hintView.text = mActivity.getString(
+                binding.hintView.text = hostActivity.getString(
                         R.string.weSentConfirmationFormat,
                         PhoneUtils.formatMaskedPhone(it.phoneNumber)
                 )
@@ -113,7 +113,7 @@ class PhoneNumberChangeFragment : BaseFragment(), NavigationListener.HelpTab {
 
     private fun openVerification(isResetTimer: Boolean) {
         FragmentNavigator.addContentFragment(
-                mActivity,
+                hostActivity,
                 containerId,
                 VerifyChangedPhoneNumberFragment.newInstance(isResetTimer)
         )
@@ -152,7 +152,7 @@ class PhoneNumberChangeFragment : BaseFragment(), NavigationListener.HelpTab {
     }
 
     private fun showKeyboard() {
-        val imm = mActivity.getSystemService(
+        val imm = hostActivity.getSystemService(
                 Context.INPUT_METHOD_SERVICE
         ) as InputMethodManager
         imm.showSoftInput(binding.phoneInput, InputMethodManager.SHOW_IMPLICIT)
@@ -165,11 +165,11 @@ class PhoneNumberChangeFragment : BaseFragment(), NavigationListener.HelpTab {
     }
 
     private fun hideKeyboard() {
-        mActivity.currentFocus?.let {
-            val imm = mActivity.getSystemService(
+        hostActivity.currentFocus?.let {
+            val imm = hostActivity.getSystemService(
                     Context.INPUT_METHOD_SERVICE
             ) as InputMethodManager
-            imm.hideSoftInputFromWindow(mActivity.currentFocus?.windowToken, 0)
+            imm.hideSoftInputFromWindow(hostActivity.currentFocus?.windowToken, 0)
         }
     }
 

@@ -32,14 +32,14 @@ class ProfileNotificationsFragment : BaseFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Scoped to mActivity rather than this fragment, so the model and its state outlive this
+        // Scoped to hostActivity rather than this fragment, so the model and its state outlive this
         // fragment's recreation.
-        mProfileFragmentViewModel = ViewModelProvider(mActivity, mViewModelFactory)[UserProfileViewModel::class.java]
+        mProfileFragmentViewModel = ViewModelProvider(hostActivity, consentManager)[UserProfileViewModel::class.java]
         mProfileFragmentViewModel.getState().observe(this) { response: Resource -> this.handleResponse(response) }
         mProfileFragmentViewModel.getUser().observe(this) { user: User? -> this.onUserLoaded(user) }
         // don't reload user data from backend if TTL was not expired
-        if (mSharedPrefsHelper.acuvueIdCodeExpTime.isEmpty() ||
-            DateUtils2.secondsBetween(DateTime.now(), DateTime(mSharedPrefsHelper.acuvueIdCodeExpTime)) <= 0
+        if (repository.acuvueIdCodeExpTime.isEmpty() ||
+            DateUtils2.secondsBetween(DateTime.now(), DateTime(repository.acuvueIdCodeExpTime)) <= 0
         ) {
             mProfileFragmentViewModel.loadUserProfile()
         }
@@ -91,7 +91,7 @@ class ProfileNotificationsFragment : BaseFragment(),
 
     override fun handleBackPress() {
         trackEvent("Notifications_Back_Click")
-        mActivity.supportFragmentManager.j1()
+        hostActivity.supportFragmentManager.j1()
     }
 
     fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {

@@ -5,27 +5,27 @@ import android.app.Application;
 import app.repository.AccountRepositoryImpl;
 import app.util2.AppPreferences;
 
-import dispatchers.IoDispatcher;
-import factories.AppServiceProvider;
-import providers.DependencyProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a UserProfileViewModel from four providers. In order, they must yield an Application, an
- * AccountRepositoryImpl, an AppPreferences and an IoDispatcher, or get() throws
+ * AccountRepositoryImpl, an AppPreferences and a CoroutineDispatcher, or get() throws
  * ClassCastException.
  */
-public final class ProfileViewModelFactory implements AppServiceProvider<UserProfileViewModel> {
+public final class ProfileViewModelFactory implements Factory<UserProfileViewModel> {
 
-    private final DependencyProvider applicationProvider;
-    private final DependencyProvider repositoryProvider;
-    private final DependencyProvider helperProvider;
-    private final DependencyProvider dispatcherProvider;
+    private final Provider applicationProvider;
+    private final Provider repositoryProvider;
+    private final Provider helperProvider;
+    private final Provider dispatcherProvider;
 
     public ProfileViewModelFactory(
-            DependencyProvider applicationProvider,
-            DependencyProvider repositoryProvider,
-            DependencyProvider helperProvider,
-            DependencyProvider dispatcherProvider) {
+            Provider applicationProvider,
+            Provider repositoryProvider,
+            Provider helperProvider,
+            Provider dispatcherProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.helperProvider = helperProvider;
@@ -33,10 +33,10 @@ public final class ProfileViewModelFactory implements AppServiceProvider<UserPro
     }
 
     public static ProfileViewModelFactory create(
-            DependencyProvider applicationProvider,
-            DependencyProvider repositoryProvider,
-            DependencyProvider helperProvider,
-            DependencyProvider dispatcherProvider) {
+            Provider applicationProvider,
+            Provider repositoryProvider,
+            Provider helperProvider,
+            Provider dispatcherProvider) {
         return new ProfileViewModelFactory(applicationProvider, repositoryProvider, helperProvider, dispatcherProvider);
     }
 
@@ -44,7 +44,7 @@ public final class ProfileViewModelFactory implements AppServiceProvider<UserPro
             Application application,
             AccountRepositoryImpl repository,
             AppPreferences helper,
-            IoDispatcher dispatcher) {
+            CoroutineDispatcher dispatcher) {
         return new UserProfileViewModel(application, repository, helper, dispatcher);
     }
 
@@ -55,6 +55,6 @@ public final class ProfileViewModelFactory implements AppServiceProvider<UserPro
                 (Application) applicationProvider.get(),
                 (AccountRepositoryImpl) repositoryProvider.get(),
                 (AppPreferences) helperProvider.get(),
-                (IoDispatcher) dispatcherProvider.get());
+                (CoroutineDispatcher) dispatcherProvider.get());
     }
 }

@@ -58,7 +58,7 @@ class VerifyChangedPhoneNumberFragment : BaseFragment(), NavigationListener.Help
         // Scoping to the host activity shares both view models with the other screens of the same
         // activity.
         val viewModelFactory =
-            ViewModelProvider(hostActivity, mViewModelFactory)
+            ViewModelProvider(hostActivity, consentManager)
         changePhoneNumberViewModel = viewModelFactory.get(
             ChangePhoneNumberViewModel::class.java
         )

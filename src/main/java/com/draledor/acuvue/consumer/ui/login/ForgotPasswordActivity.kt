@@ -8,7 +8,7 @@ import com.draledor.acuvue.consumer.uat.R
 import app.databinding.SingleLayoutBinding
 import app.login.ForgotPasswordPhoneNumberFragment
 import app.util.FragmentNavigator
-import util.createLazy
+import app.util2.createLazy
 
 class ForgotPasswordActivity : BaseActivity()
 {

@@ -28,7 +28,7 @@ import com.draledor.acuvue.consumer.ui.home.HomeActivity
 import com.draledor.acuvue.consumer.ui.login.LoginActivity
 import app.databinding.ConstraintRootBinding3
 import app.util.FragmentNavigator
-import push.PushNotifier
+import cloud.mindbox.mobile_sdk.Mindbox
 import app.util2.CmsUrlUtils
 
 class SplashActivity : BaseActivity(), SplashView {
@@ -42,9 +42,9 @@ class SplashActivity : BaseActivity(), SplashView {
     super.onCreate(savedInstanceState)
 
     binding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
-    viewModel = ViewModelProvider(this, mViewModelFactory).get(SplashViewModel::class.java)
+    viewModel = ViewModelProvider(this, consentManager).get(SplashViewModel::class.java)
 
-    mSharedPrefsHelper.setAppLaunched(true)
+    repository.setAppLaunched(true)
     // Matched ignoring case; a missing intent or action counts as a normal launch.
     appInForeground = intent?.action?.equals("APP_IN_FOREGROUND", true) ?: false
 
@@ -108,7 +108,7 @@ class SplashActivity : BaseActivity(), SplashView {
       viewModel.loadBanner()
       // The 2000 ms delay keeps the loading state visible and gives the banner preload time to
       // start.
-      handler.postDelayed({ viewModel.updateMode(mSharedPrefsHelper) }, 2000L)
+      handler.postDelayed({ viewModel.updateMode(repository) }, 2000L)
     } else {
       handler.postDelayed({ viewModel.showEmpty() }, 2000L)
     }
@@ -131,7 +131,7 @@ class SplashActivity : BaseActivity(), SplashView {
     val glideUrl = GlideUrl(
         banner.url,
         LazyHeaders.Builder()
-            .addHeader("Authorization", "Bearer " + mSharedPrefsHelper.accessToken)
+            .addHeader("Authorization", "Bearer " + repository.accessToken)
             .build()
     )
     Glide.with(AcuvueApplication.getInstance())
@@ -145,7 +145,7 @@ class SplashActivity : BaseActivity(), SplashView {
             return true
           }
 
-          override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+          override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             viewModel.setBannerReady(true)
             return true
           }
@@ -161,7 +161,7 @@ class SplashActivity : BaseActivity(), SplashView {
 
     if (action != null) {
       // The push action is reported even when no deep link is present.
-      PushNotifier.sendOperation(this, action, "")
+      Mindbox.executeAsyncOperation(this, action, "")
     }
 
     if (deepLink == null) return
@@ -203,7 +203,7 @@ class SplashActivity : BaseActivity(), SplashView {
 
   private fun navigateAfterDelay() {
     // Home requires both a valid session and keep-me-signed-in; otherwise login opens.
-    if (hasValidSession() && mSharedPrefsHelper.isKeepMeSignedIn) {
+    if (hasValidSession() && repository.isKeepMeSignedIn) {
       handler.postDelayed({ openHome() }, 2000L)
     } else {
       handler.postDelayed({ openLogin() }, 2000L)

@@ -37,10 +37,10 @@ class SplashFragment : BaseFragment(), SplashView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setTitleRes(R.string.profile)
-        val viewModelFactory = mViewModelFactory
+        val viewModelFactory = consentManager
         // Scoped to the activity, so `showEmpty()` acts on the model the host activity shares, not
         // one owned by this fragment.
-        splashActivityViewModel = ViewModelProvider(mActivity, viewModelFactory).get(SplashViewModel::class.java)
+        splashActivityViewModel = ViewModelProvider(hostActivity, viewModelFactory).get(SplashViewModel::class.java)
         // The key must match the one written in `newInstance`. Without arguments the fragment
         // falls back to the loading splash.
         viewState = arguments?.getParcelable<SplashViewState>("INTERNAL") ?: SplashViewState.LoadingState
@@ -114,7 +114,7 @@ class SplashFragment : BaseFragment(), SplashView {
         if (!TextUtils.isEmpty(banner.url)) {
             val glideUrl = GlideUrl(
                     banner.url, LazyHeaders.Builder()
-                    .addHeader("Authorization", "Bearer ${repository.getToken()}")
+                    .addHeader("Authorization", "Bearer ${repository.getAccessToken()}")
                     .build()
             )
             // The request is bound to the application, not to this fragment's lifecycle.
