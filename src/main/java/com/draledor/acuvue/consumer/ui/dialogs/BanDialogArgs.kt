@@ -8,24 +8,24 @@ sealed class BanDialogArgs : android.os.Parcelable {
     object EmptyState : BanDialogArgs()
 
     @kotlinx.parcelize.Parcelize
-    object Retry : BanDialogArgs()
+    object LoginBan : BanDialogArgs()
 
     @kotlinx.parcelize.Parcelize
-    object Close : BanDialogArgs()
+    object Valid : BanDialogArgs()
 
     @kotlinx.parcelize.Parcelize
     object QrCodeEncoder : BanDialogArgs() {
         fun encode(foreground: Int, background: Int, size: Int, content: String?): Bitmap {
-            val matrix = w9.k_2().b(content, w9.a_2.QR_CODE, size, size)
-            val count = matrix.k()
-            // Bitmap side length comes from matrix.k(), not from size. RGB_565 stores no alpha, so
+            val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, size, size)
+            val count = matrix.width
+            // Bitmap side length comes from the matrix width, not from size. RGB_565 stores no alpha, so
             // any alpha in foreground or background is dropped.
             val bitmap = Bitmap.createBitmap(count, count, Bitmap.Config.RGB_565)
 
             for (i in 0 until count) {
                 for (j in 0 until count) {
-                    // setPixel takes j as x and i as y, while matrix.e is called with (i, j).
-                    bitmap.setPixel(j, i, if (matrix.e(i, j)) foreground else background)
+                    // setPixel takes j as x and i as y, while the matrix is read at (i, j).
+                    bitmap.setPixel(j, i, if (matrix.get(i, j)) foreground else background)
                 }
             }
 
@@ -34,22 +34,22 @@ sealed class BanDialogArgs : android.os.Parcelable {
     }
 
     @kotlinx.parcelize.Parcelize
-    object Loading : BanDialogArgs()
+    object UsageLimit : BanDialogArgs()
 
     @kotlinx.parcelize.Parcelize
-    object Cancelled : BanDialogArgs()
+    object IncorrectPurchases : BanDialogArgs()
 
     @kotlinx.parcelize.Parcelize
-    data class LoginBanTimedMode(val date: String) : BanDialogArgs()
+    data class Expiration(val date: String) : BanDialogArgs()
 
     @kotlinx.parcelize.Parcelize
-    object Success : BanDialogArgs()
+    object Permanent : BanDialogArgs()
 
     @kotlinx.parcelize.Parcelize
     data class BanUserBlockedMode(val date: String) : BanDialogArgs()
 
     @kotlinx.parcelize.Parcelize
-    object Invite : BanDialogArgs()
+    object Known : BanDialogArgs()
 
     @kotlinx.parcelize.Parcelize
     object FilterDialogOptions : BanDialogArgs()

@@ -11,7 +11,7 @@ import com.draledor.acuvue.consumer.data.models.RewardPoint
 import com.draledor.acuvue.consumer.uat.R
 import app.databinding.ReferFriendDialogBinding
 import javax.inject.Inject
-import nd.Injector
+import dagger.android.support.AndroidSupportInjection
 import app.util2.AppPreferences
 
 class BanDialogFragment : ContextualDialogFragment(),
@@ -35,7 +35,7 @@ class BanDialogFragment : ContextualDialogFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to run before onCreateView, because the footer text reads
         // sharedPrefsHelper there.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -46,19 +46,19 @@ class BanDialogFragment : ContextualDialogFragment(),
     ): View {
         binding = ReferFriendDialogBinding.inflate(inflater, container, false)
         // newInstance always sets arguments. Without them viewState is never assigned and
-        // bindViewState below throws. A missing "INTERNAL" entry falls back to EmptyState.
+        // the dispatch below throws. A missing "INTERNAL" entry falls back to EmptyState.
         arguments?.let {
             viewState = it.getParcelable<BanDialogArgs>("INTERNAL") ?: BanDialogArgs.EmptyState
         }
         setupClickListeners()
-        // This footer is the default. bindViewState runs afterwards, so any show* method that sets
+        // This footer is the default. The dispatch runs afterwards, so any show* method that sets
         // footerText replaces it.
         binding.footerText.text = String.format(
             getString(R.string.friends_program_promo_text),
             getPromoPoints()
         )
         // Dispatches to exactly one of the InviteDialogView show* methods below.
-        bindViewState(viewState)
+        InviteDialogView.ViewStateDispatcher.dispatch(this, viewState)
         return binding.root
     }
 
@@ -203,7 +203,7 @@ class BanDialogFragment : ContextualDialogFragment(),
      * to the ImageView bounds.
      */
     override fun showQrCode() {
-        val barcode = BanDialogArgs.QrCode.createQrBitmap(
+        val barcode = BanDialogArgs.QrCodeEncoder.encode(
             Color.BLACK,
             Color.WHITE,
             800,

@@ -2,17 +2,17 @@ package com.draledor.acuvue.consumer.ui.dialogs
 
 interface InviteDialogView {
 
-    fun showEmptyState()
+    fun showConfirmButton()
     fun showQrCode()
-    fun showLoading()
-    fun showLoginBanTimed(date: String)
-    fun showBanUserBlocked(date: String)
-    fun showCancelled()
-    fun showSuccess()
-    fun showInvite()
-    fun showFilterDialogOptions()
-    fun showRetry()
-    fun showClose()
+    fun showPromoRunOut()
+    fun showLoginBanWithDate(date: String)
+    fun showConsumerBan(date: String)
+    fun showIncorrectPurchase()
+    fun showLoginBan()
+    fun showPromoKnown()
+    fun showInviteMoreFriends()
+    fun showPromoAttention()
+    fun showPromoCode()
 
     abstract class ViewStateDispatcher {
 
@@ -23,17 +23,17 @@ interface InviteDialogView {
                 // needs its own branch here. Only the two date-carrying modes pass data to the
                 // view. QrCodeEncoder only triggers showQrCode.
                 when (viewState) {
-                    is BanDialogArgs.EmptyState -> view.showEmptyState()
-                    is BanDialogArgs.Retry -> view.showRetry()
-                    is BanDialogArgs.Close -> view.showClose()
+                    is BanDialogArgs.EmptyState -> view.showConfirmButton()
+                    is BanDialogArgs.LoginBan -> view.showPromoAttention()
+                    is BanDialogArgs.Valid -> view.showPromoCode()
                     is BanDialogArgs.QrCodeEncoder -> view.showQrCode()
-                    is BanDialogArgs.Loading -> view.showLoading()
-                    is BanDialogArgs.LoginBanTimedMode -> view.showLoginBanTimed(viewState.date)
-                    is BanDialogArgs.Cancelled -> view.showCancelled()
-                    is BanDialogArgs.BanUserBlockedMode -> view.showBanUserBlocked(viewState.date)
-                    is BanDialogArgs.Success -> view.showSuccess()
-                    is BanDialogArgs.Invite -> view.showInvite()
-                    is BanDialogArgs.FilterDialogOptions -> view.showFilterDialogOptions()
+                    is BanDialogArgs.UsageLimit -> view.showPromoRunOut()
+                    is BanDialogArgs.Expiration -> view.showLoginBanWithDate(viewState.date)
+                    is BanDialogArgs.IncorrectPurchases -> view.showIncorrectPurchase()
+                    is BanDialogArgs.BanUserBlockedMode -> view.showConsumerBan(viewState.date)
+                    is BanDialogArgs.Permanent -> view.showLoginBan()
+                    is BanDialogArgs.Known -> view.showPromoKnown()
+                    is BanDialogArgs.FilterDialogOptions -> view.showInviteMoreFriends()
                 }
             }
         }

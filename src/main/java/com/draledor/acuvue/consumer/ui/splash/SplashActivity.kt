@@ -44,7 +44,7 @@ class SplashActivity : BaseActivity(), SplashView {
     binding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
     viewModel = ViewModelProvider(this, consentManager).get(SplashViewModel::class.java)
 
-    repository.setAppLaunched(true)
+    repository.setAppLoginTriggered(true)
     // Matched ignoring case; a missing intent or action counts as a normal launch.
     appInForeground = intent?.action?.equals("APP_IN_FOREGROUND", true) ?: false
 
