@@ -20,7 +20,7 @@ import app.util.HttpCallException
 import app.util.Validators
 import app.util.showGenericErrorToast
 import com.draledor.acuvue.consumer.ui.login.ForgotPasswordActivity
-import com.draledor.acuvue.consumer.ui.views.StateButton.State
+import com.draledor.acuvue.consumer.ui.views.CountDownButton.State
 import com.draledor.acuvue.consumer.uat.R
 
 class ForgotPasswordOtpFragment : BaseFragment()
@@ -63,7 +63,7 @@ class ForgotPasswordOtpFragment : BaseFragment()
         binding.setViewModel(this)
         binding.lifecycleOwner = hostActivity
         binding.setPinViewModel(forgotPinViewModel)
-        binding.oneTimePinContinueButton.configureWithListener((hostActivity as ForgotPasswordActivity).getPinTimer(), { isPinComplete() })
+        binding.oneTimePinContinueButton.configureWithListener((hostActivity as ForgotPasswordActivity).getResendTimer(), { isPinComplete() })
         // This reads the flag set by newInstance, and requireArguments throws if no arguments were
         // set.
         binding.oneTimePinContinueButton.setBlocked(requireArguments().getBoolean("is_reset_timer"))

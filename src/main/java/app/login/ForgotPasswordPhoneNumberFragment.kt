@@ -61,7 +61,7 @@ class ForgotPasswordPhoneNumberFragment : BaseFragment() {
             lifecycleOwner = hostActivity
             codeModel = forgotPinViewModel
             phoneInput.requestFocus()
-            resendButton.smsCountDownTimer = (hostActivity as ForgotPasswordActivity).getSmsCountDownTimer()
+            resendButton.setSmsCountDownTimer((hostActivity as ForgotPasswordActivity).getResendTimer())
         }
         showKeyboard()
         return binding.root
@@ -105,7 +105,7 @@ class ForgotPasswordPhoneNumberFragment : BaseFragment() {
 
         // Reuses the code already sent only while the activity's SMS timer runs and the typed
         // number equals the stored one. Any other case requests a fresh SMS.
-        if ((hostActivity as ForgotPasswordActivity).getSmsCountDownTimer().isActive() && isPhoneNumberMatching()) {
+        if ((hostActivity as ForgotPasswordActivity).getResendTimer().isRunning() && isPhoneNumberMatching()) {
             // Same number while the SMS timer is active: no new code is requested
             navigateToVerification(false)
         } else requestSmsCode()

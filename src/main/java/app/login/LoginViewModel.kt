@@ -30,9 +30,9 @@ class LoginViewModel(
             // An empty code is sent if no SMS code was entered first.
             phoneInput.value?.let { phoneValue ->
                 userRepository.login(formatPhoneForLogin(phoneValue), smsCodeInput.value ?: "", password)
-                    .onStart { mutableState.value = Resource.success(null) }
-                    .catch { e -> mutableState.value = Resource.error(e, null) }
-                    .collect { mutableState.value = Resource.done(null) }
+                    .onStart { mutableState.postValue(Resource.loading(null)) }
+                    .catch { e -> mutableState.postValue(Resource.error(e, null)) }
+                    .collect { mutableState.postValue(Resource.done(null)) }
             }
         }
     }
@@ -44,19 +44,19 @@ class LoginViewModel(
             smsCodeInput.value = sms
             phoneInput.value?.let { phoneValue ->
                 userRepository.verifySmsCode(formatPhoneForLogin(phoneValue), sms)
-                    .onStart { mutableState.value = Resource.success(null) }
+                    .onStart { mutableState.postValue(Resource.loading(null)) }
                     .catch { e ->
                         // Prefer the error parsed from the HTTP response, fall back to the raw one
                         try {
                             // For a non-HTTP error the cast throws here, so that error takes the
                             // fallback branch below, the same as a response that cannot be parsed.
                             val ex = ApiExceptionMapper.parseHttpException(e as HttpException)
-                            mutableState.value = Resource.error(ex, SMS_VERIFICATION)
+                            mutableState.postValue(Resource.error(ex, SMS_VERIFICATION))
                         } catch (ex: Exception) {
-                            mutableState.value = Resource.error(e, SMS_VERIFICATION)
+                            mutableState.postValue(Resource.error(e, SMS_VERIFICATION))
                         }
                     }
-                    .collect { mutableState.value = Resource.done(SMS_VERIFICATION) }
+                    .collect { mutableState.postValue(Resource.done(SMS_VERIFICATION)) }
             }
         }
     }
@@ -68,19 +68,19 @@ class LoginViewModel(
             // With no stored phone nothing is requested and the state stays unchanged.
             phoneInput.value?.let { phoneValue ->
                 userRepository.requestSmsCode(formatPhoneForLogin(phoneValue), recaptchaToken)
-                    .onStart { mutableState.value = Resource.success(null) }
+                    .onStart { mutableState.postValue(Resource.loading(null)) }
                     .catch { e ->
                         // Prefer the error parsed from the HTTP response, fall back to the raw one
                         try {
                             // As in verifySmsCode, a failed cast or parse falls back to reporting
                             // the raw error.
                             val ex = ApiExceptionMapper.parseHttpException(e as HttpException)
-                            mutableState.value = Resource.error(ex, SMS_REQUEST)
+                            mutableState.postValue(Resource.error(ex, SMS_REQUEST))
                         } catch (ex: Exception) {
-                            mutableState.value = Resource.error(e, SMS_REQUEST)
+                            mutableState.postValue(Resource.error(e, SMS_REQUEST))
                         }
                     }
-                    .collect { mutableState.value = Resource.done(SMS_REQUEST) }
+                    .collect { mutableState.postValue(Resource.done(SMS_REQUEST)) }
             }
         }
     }

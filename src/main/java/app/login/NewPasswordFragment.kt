@@ -12,7 +12,7 @@ import app.auth.BaseFragment
 import app.databinding.NewPasswordBinding
 import app.profile2.Resource
 import app.profile2.Resource.Status
-import app.util.FieldValidationUtil
+import app.util.Validators
 import com.draledor.acuvue.consumer.uat.R
 
 class NewPasswordFragment : BaseFragment() {
@@ -31,7 +31,7 @@ class NewPasswordFragment : BaseFragment() {
      */
     fun onConfirmTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         val text = binding.confirmPasswordInput.text
-        confirmPasswordValid = FieldValidationUtil.isValidSixDigitCode(text)
+        confirmPasswordValid = Validators.isValidSixDigitCode(text)
         updateSubmitEnabled()
     }
 
@@ -42,7 +42,7 @@ class NewPasswordFragment : BaseFragment() {
         when (v.id) {
             R.id.change_password_new_text -> {
                 val message: String
-                if (FieldValidationUtil.isEmpty(binding.newPasswordInput.text)) {
+                if (Validators.isEmpty(binding.newPasswordInput.text)) {
                     message = getString(R.string.new_pin_empty)
                 } else {
                     message = getString(R.string.pin_length_error_message)
@@ -51,7 +51,7 @@ class NewPasswordFragment : BaseFragment() {
             }
             R.id.change_password_new_confirm_text -> {
                 val message: String
-                if (FieldValidationUtil.isEmpty(binding.confirmPasswordInput.text)) {
+                if (Validators.isEmpty(binding.confirmPasswordInput.text)) {
                     message = getString(R.string.confirm_pin_empty)
                 } else {
                     message = getString(R.string.pin_length_error_message)
@@ -80,7 +80,7 @@ class NewPasswordFragment : BaseFragment() {
     }
 
     fun onNewTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        newPasswordValid = FieldValidationUtil.isValidSixDigitCode(binding.newPasswordInput.text)
+        newPasswordValid = Validators.isValidSixDigitCode(binding.newPasswordInput.text)
         updateSubmitEnabled()
     }
 
@@ -140,7 +140,7 @@ class NewPasswordFragment : BaseFragment() {
         val confirmPasswordStr = binding.confirmPasswordInput.getText().toString()
 
         // On a mismatch the login call is skipped and the confirm field shows the error instead.
-        if (FieldValidationUtil.isEqual(newPasswordStr, confirmPasswordStr)) {
+        if (Validators.isEqual(newPasswordStr, confirmPasswordStr)) {
             binding.confirmPasswordLayout.isErrorEnabled = false
             viewModel.loginWithPassword(confirmPasswordStr)
 

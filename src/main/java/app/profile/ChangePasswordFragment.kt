@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.auth.BaseFragment
 import app.databinding.ChangePasswordBinding
 import app.profile2.Resource
-import app.util.FieldValidationUtil
+import app.util.Validators
 import com.draledor.acuvue.consumer.uat.R
 import ui.appointment.NavigationListener
 
@@ -93,7 +93,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
         val newPin = binding.newPasswordText.text?.toString()
         val pinConfirm = binding.newPasswordInput.text?.toString()
         // check if the new pin confirmation pin same
-        if (TextUtils.isEmpty(currentPin) || !FieldValidationUtil.isEqual(newPin, pinConfirm)) {
+        if (TextUtils.isEmpty(currentPin) || !Validators.isEqual(newPin, pinConfirm)) {
             // This does not recompute the submit state. It only affects the error decision in
             // showConfirmPinError.
             confirmPinValid = false
@@ -114,7 +114,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
         if (!hasFocus) {
             when (v.id) {
                 R.id.change_password_current_text -> {
-                    val errorMessage: String = if (FieldValidationUtil.isEmpty(binding.currentPasswordInput.text)) {
+                    val errorMessage: String = if (Validators.isEmpty(binding.currentPasswordInput.text)) {
                         getString(R.string.old_pin_empty)
                     } else {
                         getString(R.string.pin_length_error_message)
@@ -122,7 +122,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
                     showOldPinError(errorMessage)
                 }
                 R.id.change_password_new_text -> {
-                    val errorMessage: String = if (FieldValidationUtil.isEmpty(binding.newPasswordText.text)) {
+                    val errorMessage: String = if (Validators.isEmpty(binding.newPasswordText.text)) {
                         getString(R.string.new_pin_empty)
                     } else {
                         getString(R.string.pin_length_error_message)
@@ -130,7 +130,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
                     showNewPinError(errorMessage)
                 }
                 R.id.change_password_new_confirm_text -> {
-                    val errorMessage: String = if (FieldValidationUtil.isEmpty(binding.newPasswordInput.text)) {
+                    val errorMessage: String = if (Validators.isEmpty(binding.newPasswordInput.text)) {
                         getString(R.string.confirm_pin_empty)
                     } else {
                         getString(R.string.pin_length_error_message)
@@ -154,7 +154,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
      * submit is enabled.
      */
     fun onCurrentTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        if (FieldValidationUtil.isValidSixDigitCode(binding.currentPasswordInput.text)) {
+        if (Validators.isValidSixDigitCode(binding.currentPasswordInput.text)) {
             currentPinValid = true
         } else {
             currentPinValid = false
@@ -163,7 +163,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
     }
 
     fun onNewTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        if (FieldValidationUtil.isValidSixDigitCode(binding.newPasswordText.text)) {
+        if (Validators.isValidSixDigitCode(binding.newPasswordText.text)) {
             newPinValid = true
         } else {
             newPinValid = false
@@ -172,7 +172,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
     }
 
     fun onConfirmTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        if (FieldValidationUtil.isValidSixDigitCode(binding.newPasswordInput.text)) {
+        if (Validators.isValidSixDigitCode(binding.newPasswordInput.text)) {
             confirmPinValid = true
         } else {
             confirmPinValid = false

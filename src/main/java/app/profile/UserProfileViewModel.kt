@@ -153,10 +153,10 @@ class UserProfileViewModel(
                 User.createUserForUpdatePinRequest(
                     getPhoneInput().value, oldPin, newPin)
             )
-                .onStart { _state.postValue(Resource.success(null)) }
+                .onStart { _state.postValue(Resource.loading(null)) }
                 .catch { _state.postValue(Resource.error(it, null)) }
                 .collect {
-                    _state.postValue(Resource.loading(null))
+                    _state.postValue(Resource.success(null))
                     // Credentials are stored only after the repository emits, using the new PIN
                     // and the formatted phone input.
                     SecureStorage.saveCredentials(
@@ -172,7 +172,7 @@ class UserProfileViewModel(
 
     fun saveProfile(): Job {
         return viewModelScope.launch(dispatcher) {
-            _state.postValue(Resource.success(null))
+            _state.postValue(Resource.loading(null))
             val user = User()
             // An empty experience value leaves the field at its default instead of clearing it.
             if (!TextUtils.isEmpty(getClExperience())) {
@@ -221,7 +221,7 @@ class UserProfileViewModel(
                         sharedPrefsHelper.setUserFullName(
                             user.firstName.toString() + " " + user.lastName
                         )
-                        _state.postValue(Resource.loading(null))
+                        _state.postValue(Resource.success(null))
                     }
             } else {
                 _state.postValue(
@@ -240,14 +240,14 @@ class UserProfileViewModel(
             if (user != null && user.getPhoneNumber() != null) {
                 val number = user.getPhoneNumber()
                 getUserRepository().sendVerificationCode(number)
-                    .onStart { _state.postValue(Resource.success(null)) }
+                    .onStart { _state.postValue(Resource.loading(null)) }
                     .catch { ex ->
                         Log.e(tag, "onError()" + ex.message)
                         _state.postValue(Resource.error(ex, null))
                     }
                     .collect {
                         userRepository.isLoading = true
-                        _state.postValue(Resource.loading(8000))
+                        _state.postValue(Resource.success(8000))
                     }
             }
         }

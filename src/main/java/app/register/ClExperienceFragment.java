@@ -43,7 +43,7 @@ public class ClExperienceFragment extends BaseFragment implements ExperienceAdap
 
     private void handleBackClick() {
         trackEvent("Registration_4CLExperience_Back");
-        activity.getSupportFragmentManager().j1();
+        activity.getSupportFragmentManager().popBackStack();
     }
 
     private void handleContinueClick() {
@@ -55,7 +55,7 @@ public class ClExperienceFragment extends BaseFragment implements ExperienceAdap
     public void onExperienceChanged(final ExperienceAdapter.ExperienceItem experienceItem) {
         trackExperienceSelection(experienceItem.experienceType);
         // The item's own enabled flag decides the button, not the stored value.
-        viewModel.setExperience(experienceItem.experienceType);
+        viewModel.selectExperience(experienceItem.experienceType);
         binding.nextButton.setEnabled(experienceItem.enabled);
     }
 
@@ -77,9 +77,9 @@ public class ClExperienceFragment extends BaseFragment implements ExperienceAdap
         binding.setLifecycleOwner(activity);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // The adapter receives the stored value so a previous choice is shown again on return.
-        binding.recyclerView.setAdapter(new ExperienceAdapter(this, viewModel.getExperience()));
+        binding.recyclerView.setAdapter(new ExperienceAdapter(this, viewModel.getSelectedPosition()));
         // A negative stored value means nothing has been chosen yet.
-        binding.nextButton.setEnabled(viewModel.getExperience() >= 0);
+        binding.nextButton.setEnabled(viewModel.getSelectedPosition() >= 0);
         trackEvent("Registration_4CLExperience");
         return binding.getRoot();
     }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.draledor.acuvue.consumer.data.models.APIError;
 import com.draledor.acuvue.consumer.uat.R;
 import com.draledor.acuvue.consumer.ui.register.RegisterActivity;
-import com.draledor.acuvue.consumer.ui.views.CountdownButton;
+import com.draledor.acuvue.consumer.ui.views.CountDownButton;
 
 import androidx.core.content.ContextCompat;
 
@@ -41,7 +41,7 @@ public class OtpValidationFragment extends BaseFragment implements InputValidata
         if (reCaptchaClient.isSignedIn()) {
             sendRecaptchaSms();
         } else {
-            viewModel.setRecaptchaToken("");
+            viewModel.launchRecaptcha("");
         }
     }
 
@@ -86,12 +86,12 @@ public class OtpValidationFragment extends BaseFragment implements InputValidata
         // Arguments outlive the view, so this flag is read by onCreateView if the fragment's view
         // is created again.
         requireArguments().putBoolean("IS_RESET_BACK", false);
-        activity.getSupportFragmentManager().j1();
+        activity.getSupportFragmentManager().popBackStack();
     }
 
     private void submitOtp() {
         trackEvent("Registration_2OTPValidation_Next");
-        viewModel.goToNextStep();
+        viewModel.launchPinLogin();
     }
 
     private void onResendClicked() {
@@ -153,7 +153,7 @@ public class OtpValidationFragment extends BaseFragment implements InputValidata
         reCaptchaClient.verifySignup(new RecaptchaViewModel.ValidationListener() {
             @Override
             public void onTokenReceived(String token) {
-                viewModel.setRecaptchaToken(token);
+                viewModel.launchRecaptcha(token);
                 trackEvent("ReCaptchaRegistrationSms_Success");
             }
 
@@ -208,7 +208,7 @@ public class OtpValidationFragment extends BaseFragment implements InputValidata
         binding.setVerifyHandler(this);
         binding.setLifecycleOwner(activity);
         // Drops any code kept from an earlier visit before the bindings read the view model.
-        viewModel.setOtp(null);
+        viewModel.setOtpCode(null);
         binding.setResendHandler(viewModel);
         binding.resendButton.initialize(((RegisterActivity) activity).getCountDownTimer(), this);
         // A missing IS_RESET_BACK argument defaults to false.
@@ -244,13 +244,13 @@ public class OtpValidationFragment extends BaseFragment implements InputValidata
         final boolean isValidOtp = Validators.isFourDigitCode(s.toString());
         final boolean isCountDownTimerActive = binding.resendButton.isCountingDown();
         if (isValidOtp) {
-            viewModel.setOtp(s.toString());
+            viewModel.setOtpCode(s.toString());
         }
         if (isCountDownTimerActive) {
-            final CountdownButton.State state = binding.resendButton.getActiveState();
-            if (isValidOtp && state == CountdownButton.State.NO_ACTIVE_STATE) {
+            final CountDownButton.State state = binding.resendButton.getActiveState();
+            if (isValidOtp && state == CountDownButton.State.NO_ACTIVE_STATE) {
                 binding.resendButton.enable();
-            } else if (!isValidOtp && state == CountdownButton.State.CONTINUE) {
+            } else if (!isValidOtp && state == CountDownButton.State.CONTINUE) {
                 binding.resendButton.reset();
             }
         } else {

@@ -32,7 +32,7 @@ public class PhoneValidationFragment extends BaseFragment {
         final String enteredPhone = binding.phoneInput.getRawText();
         // Compares raw digits with the number stored in the view model, so formatting in the field
         // does not affect the match.
-        return enteredPhone.equals(viewModel.getRegisteredPhone());
+        return enteredPhone.equals(viewModel.getPhoneNumber());
     }
 
     private void handleBackClick() {
@@ -42,10 +42,10 @@ public class PhoneValidationFragment extends BaseFragment {
 
     private void handleContinueClick() {
         trackEvent("Registration_1PhoneValidation_Next");
-        // Reuse the earlier request only when the activity's countdown reports complete and the
+        // Reuse the earlier request only while the activity's countdown runs and the
         // number is unchanged. Passing false keeps the OTP screen's timer from being reset. Every
         // other case submits the number again.
-        if (((RegisterActivity) activity).getCountDownTimer().isComplete() && hasMatchingPhoneNumber()) {
+        if (((RegisterActivity) activity).getCountDownTimer().isRunning() && hasMatchingPhoneNumber()) {
             FragmentNavigator.addContentFragment(activity, getContainerId(), OtpValidationFragment.newInstance(false));
         } else {
             submitPhoneNumber();
@@ -56,7 +56,7 @@ public class PhoneValidationFragment extends BaseFragment {
         reCaptchaClient.verifySignup(new RecaptchaViewModel.ValidationListener() {
             @Override
             public void onTokenReceived(String token) {
-                viewModel.setRecaptchaToken(token);
+                viewModel.launchRecaptcha(token);
                 trackEvent("ReCaptchaRegistrationSms_Success");
             }
 
@@ -83,7 +83,7 @@ public class PhoneValidationFragment extends BaseFragment {
             case SUCCESS:
                 // Reset before navigating so the observer does not act on this SUCCESS a second
                 // time when it becomes active again.
-                viewModel.resetState();
+                viewModel.setLoadingState();
                 dismissProgressDialog();
                 // move to next fragment
                 FragmentNavigator.addContentFragment(activity, getContainerId(), OtpValidationFragment.newInstance(true));
@@ -96,7 +96,7 @@ public class PhoneValidationFragment extends BaseFragment {
                     trackEventWithParams("Registration_1PhoneValidation_Error", buildErrorParams(resource, apiError));
                 }
                 showError(resource.error);
-                viewModel.resetState();
+                viewModel.setLoadingState();
                 break;
             default:
                 break;
@@ -106,9 +106,9 @@ public class PhoneValidationFragment extends BaseFragment {
     private void prefillPhoneNumber(User user) {
         // Cleared on every user emission, so the full and display numbers are rebuilt only by a
         // new submit.
-        viewModel.setFullPhoneNumber("");
-        viewModel.setDisplayPhone("");
-        if (!TextUtils.isEmpty(viewModel.getSavedPhone().getValue())) {
+        viewModel.updatePhoneInput("");
+        viewModel.setNewPhoneNumber("");
+        if (!TextUtils.isEmpty(viewModel.getPhoneInput().getValue())) {
             // A stored number longer than 10 characters keeps its leading digit, which is dropped
             // here: "79991234567" becomes "9991234567".
             if (viewModel.getPhoneNumber().length() > 10) {
@@ -125,11 +125,11 @@ public class PhoneValidationFragment extends BaseFragment {
      */
     private void submitPhoneNumber() {
         // the full number is the "7" prefix followed by the entered digits
-        viewModel.setFullPhoneNumber("7" + binding.phoneInput.getRawText().trim());
+        viewModel.updatePhoneInput("7" + binding.phoneInput.getRawText().trim());
         if (reCaptchaClient.isSignedIn()) {
             sendRecaptchaSms();
         } else {
-            viewModel.setRecaptchaToken("");
+            viewModel.launchRecaptcha("");
         }
         viewModel.setPhoneNumber(binding.phoneInput.getRawText());
     }
@@ -151,7 +151,7 @@ public class PhoneValidationFragment extends BaseFragment {
         // Observers are bound to the fragment, not its view, so they are registered once per
         // instance.
         viewModel.getState().observe(this, (resource) -> handleState(resource));
-        viewModel.getUser().observe(this, user -> prefillPhoneNumber(user));
+        viewModel.getUserLiveData().observe(this, user -> prefillPhoneNumber(user));
     }
 
     @Override

@@ -125,7 +125,7 @@ class SplashViewModel(
         return viewModelScope.launch(dispatcher) {
             userRepository.getCmsContent("cms_after_splash_screen")
                 .catch { it.printStackTrace() }
-                .collect { bannerData.value = it }
+                .collect { bannerData.postValue(it) }
         }
     }
 
