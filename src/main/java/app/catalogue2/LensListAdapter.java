@@ -360,7 +360,7 @@ public class LensListAdapter extends RecyclerView.Adapter {
             binding.setLeftEyeVisible(highlighted);
 
             binding.setBrandValue(lenses.getConvertedBrandId());
-            binding.setTypeValue(BrandNames.getName(lenses.getConvertedBrandId()));
+            binding.setTypeValue(BrandNames.getBrandName(lenses.getConvertedBrandId()));
             binding.setLeftEyeEnabled(first);
             binding.setRightEyeVisible(last);
 

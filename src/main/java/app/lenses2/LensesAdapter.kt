@@ -149,7 +149,7 @@ class LensesAdapter : RecyclerView.Adapter<LensesAdapter.LensesViewHolder>() {
          */
         override fun bind(lenses: ConsumerLenses) {
             binding.brandName = lenses.brandId
-            binding.lensName = BrandNames.brandName(lenses.brandId)
+            binding.lensName = BrandNames.getBrandName(lenses.brandId)
 
             showLoyaltyPacks(lenses)
         }

@@ -19,7 +19,7 @@ abstract class ReminderBaseFragment : BaseFragment() {
         get() = viewModel.consumerLenses?.reminder
 
     val brandName: String
-        get() = BrandNames.brandName(viewModel.consumerLenses?.brandId)
+        get() = BrandNames.getBrandName(viewModel.consumerLenses?.brandId)
 
     val brandResId: Int
         get() = BrandNames.brandResId(viewModel.consumerLenses?.brandId)

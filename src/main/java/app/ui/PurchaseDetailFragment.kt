@@ -74,7 +74,7 @@ class PurchaseDetailFragment : BaseBottomSheetFragment() {
             binding.dividerBottom.visibility = View.VISIBLE
             binding.discountText.visibility = View.VISIBLE
             binding.discountText.text = when (marketingCode) {
-                "FREEPACK" -> getString(R.string.promo_freepack_description, BrandNames.brandName(purchase.voucherValue))
+                "FREEPACK" -> getString(R.string.promo_freepack_description, BrandNames.getBrandName(purchase.voucherValue))
                 "ELECTRONIC_CERTIFICATE" -> getString(R.string.promo_electronic_certificate_description, purchase.voucherValue)
                 else ->{
                     // The welcome voucher names win over the code, so a CASHBACK, CUSTOM, DISCOUNT
@@ -120,7 +120,7 @@ class PurchaseDetailFragment : BaseBottomSheetFragment() {
 
     private fun bindProductItem(product: Product, binding: PurchaseItemBinding) {
         binding.productName = product.productCode
-        binding.productPrice = BrandNames.brandName(product.productCode)
+        binding.productPrice = BrandNames.getBrandName(product.productCode)
         binding.purchaseDate = ProductDescriptions.describeProduct(requireContext(), product)
     }
 
