@@ -174,9 +174,9 @@ class MapState : BaseFragment(),
             // Otherwise the answer arrives in onRequestPermissionsResult.
             LocationPermissionHelper.checkLocationSettings(hostActivity, this)
         } else {
-            LocationPermissionHelper.requestPermission(
+            LocationPermissionHelper.requestLocationPermission(
                 this,
-                LocationPermissionHelper.PermissionRequest.REQUEST_ACCESS_FINE_LOCATION
+                LocationPermissionHelper.LocationPermission.REQUEST_ACCESS_FINE_LOCATION
             )
         }
     }
@@ -740,7 +740,7 @@ class MapState : BaseFragment(),
     ) {
         // Only the first result is checked. An empty array, as on a cancelled request, changes
         // nothing.
-        if (requestCode == LocationPermissionHelper.PermissionRequest.REQUEST_ACCESS_FINE_LOCATION.requestCode
+        if (requestCode == LocationPermissionHelper.LocationPermission.REQUEST_ACCESS_FINE_LOCATION.requestCode
             && grantResults.isNotEmpty()
             && grantResults[0] == PackageManager.PERMISSION_GRANTED
         ) {

@@ -239,7 +239,7 @@ public class LoginErrorHandler {
                 // 426 asks the user to upgrade the app and is logged as an analytics event.
                 case 426: {
                     logFirebaseEvent("Killswitch_Error");
-                    AppDialogs.showUpgradeDialog(activity);
+                    AppDialogs.upgradeAppDialog(activity);
                     break;
                 }
                 case 1111: {
@@ -319,7 +319,7 @@ public class LoginErrorHandler {
         // The activity may have been destroyed during the delay. The dialog is then skipped, and
         // with it the logout.
         if (!activity.isDestroyed()) {
-            AppDialogs.showErrorDialog(
+            AppDialogs.errorDialog(
                     activity,
                     () -> redirectToLogin(activity));
         }

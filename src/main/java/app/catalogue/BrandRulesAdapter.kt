@@ -69,9 +69,9 @@ class BrandRulesAdapter(showAllRules: Boolean, private val lensesCatalogueListen
         private fun getBrandLabel(brandId: String): String {
             // The first brand whose product equals brandId supplies the label; with no match the
             // label is an empty string.
-            CollectionUtils.emptyIfNull(allBrands).forEach { brand ->
+            CollectionUtils.orEmpty(allBrands).forEach { brand ->
                 if (TextUtils.equals(brand.product, brandId)) {
-                    return StoreTextFormatter.getLabelName(this@BrandViewHolder.itemView.context, brand.labels)
+                    return StoreTextFormatter.getNewLabelButtonText(this@BrandViewHolder.itemView.context, brand.labels)
                 }
             }
             return ""

@@ -216,11 +216,11 @@ public class CalendarDialogBinding extends ControlVisitCalendarBinding {
                     = ((isLoading) ? (hintText.getResources().getString(com.draledor.acuvue.consumer.uat.R.string.control_visit_calendar_date_time_title)) : (hintText.getResources().getString(com.draledor.acuvue.consumer.uat.R.string.control_visit_calendar_date_title)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindings.setOnDateChangeListener(this.calendarView, calendarScheduleOnDateSelectedCalendarDateListener);
+            ViewBindings.setDateChangeListener(this.calendarView, calendarScheduleOnDateSelectedCalendarDateListener);
             this.nextButton.setOnClickListener(calendarScheduleOnClickAndroidViewViewOnClickListener);
             this.backButton.setOnClickListener(calendarScheduleOnClickAndroidViewViewOnClickListener);
             this.confirmButton.setOnClickListener(calendarScheduleOnClickAndroidViewViewOnClickListener);
-            ViewBindings.setOnTimeChangeListener(this.timeSlotsPanel, calendarScheduleOnTimeSlotSelectedTimeSlotsListener);
+            ViewBindings.setTimeChangeListener(this.timeSlotsPanel, calendarScheduleOnTimeSlotSelectedTimeSlotsListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.divider.setVisibility(isLoadingViewVISIBLEViewGONE);

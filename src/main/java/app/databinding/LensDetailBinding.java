@@ -610,7 +610,7 @@ public class LensDetailBinding extends LensDetailBindingBase  {
             this.cylinderText.setVisibility(cylinderTextVisibility);
         }
         if ((dirtyFlags & 0x100800L) != 0) {
-            ViewBindings.setImageDrawable(this.eyeIcon, TypeValue, "img_");
+            ViewBindings.loadBrandLogo(this.eyeIcon, TypeValue, "img_");
             // The included warning is VISIBLE only when typeValue is exactly "1DATE", otherwise
             // GONE.
             this.noLongerOnPurchaseWarning.getRoot().setVisibility(RightEyeEnabledViewVISIBLEViewGONE);

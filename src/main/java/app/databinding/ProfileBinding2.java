@@ -604,7 +604,7 @@ public class ProfileBinding2 extends ProfileBinding  {
         // Formats only when a birth date was found in this pass. The formatted date is the single
         // argument to the string resource.
         if ((dirtyFlagsLocal & 0x4000L) != 0L) {
-            Object[] formatArgs = {DateUtils2.formatDate(birthDate)};
+            Object[] formatArgs = {DateUtils2.formatDateOnly(birthDate)};
             birthDateText = titleText.getResources()
                     .getString(R.string.appointment_fitting_date_format, formatArgs);
         } else {

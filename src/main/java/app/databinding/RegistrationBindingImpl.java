@@ -268,9 +268,9 @@ public class RegistrationBindingImpl extends RegisterPasswordBinding {
             // with its own write-back handler.
             CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, registerViewModelMTermsCheckBoxandroidWidgetCompoundButtonOnCheckedChangeListener, mTermsCheckListener);
             CompoundButtonBindingAdapter.setListeners(this.marketingCheckBox, registerViewModelMTermsCheckBoxandroidWidgetCompoundButtonOnCheckedChangeListener, mMarketingCheckListener);
-            ViewBindings.invokeCallback(this.marketingText, registerViewModel);
+            ViewBindings.notifyViewAction(this.marketingText, registerViewModel);
             CompoundButtonBindingAdapter.setListeners(this.privacyCheckBox, registerViewModelMTermsCheckBoxandroidWidgetCompoundButtonOnCheckedChangeListener, mOver18CheckListener);
-            ViewBindings.invokeCallback(this.privacyText, registerViewModel);
+            ViewBindings.notifyViewAction(this.privacyText, registerViewModel);
         }
         // This runs after the listeners are attached. A state change made here can therefore reach
         // the registration listener and write the same value back into passwordPolicy.

@@ -60,7 +60,7 @@ class BirthdayPromoViewModel(
     // Kept up to date from the fitted lenses, never read here
     private val brandLive: LiveData<String> =
         consumerLensesRepository.getItems().map { fittedBrands ->
-            if (!CollectionUtils.isEmpty(fittedBrands)) fittedBrands[0].brandId else ""
+            if (!CollectionUtils.isNullOrEmpty(fittedBrands)) fittedBrands[0].brandId else ""
         }
 
     var isBirthdayVisible: Boolean = false

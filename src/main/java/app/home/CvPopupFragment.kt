@@ -46,7 +46,7 @@ class CvPopupFragment : BaseBottomSheetDialog() {
         val endDate = arguments?.getString(END_DATE)
         // The !! cannot throw here, because isEmpty is true for null. A missing or empty date
         // gives "" without calling the formatter.
-        return if(!TextUtils.isEmpty(endDate)) DateUtils2.formatNotificationDate(endDate!!) else ""
+        return if(!TextUtils.isEmpty(endDate)) DateUtils2.formatRussianDate(endDate!!) else ""
     }
 
     fun onClick(v: View) {

@@ -163,7 +163,7 @@ class ForgotPasswordOtpFragment : BaseFragment()
     }
 
 
-    private fun isPinComplete() = Validators.isFourDigitCode(binding.pinInput.text.toString())
+    private fun isPinComplete() = Validators.hasFourChars(binding.pinInput.text.toString())
 
 
     override fun onClick(v: View)

@@ -23,7 +23,7 @@ class LoginViewModel(
     val phoneInput: MutableLiveData<String?> = MutableLiveData()
     private val smsCodeInput: MutableLiveData<String?> = MutableLiveData()
 
-    private fun formatPhoneForLogin(phone: String): String = PhoneUtils.adjustPhoneForLogin(phone, getApplication())
+    private fun formatPhoneForLogin(phone: String): String = PhoneUtils.formatPhoneNumber(phone, getApplication())
 
     fun loginWithPassword(password: String): Job {
         return viewModelScope.launch(dispatcher) {

@@ -84,7 +84,7 @@ fun getDisplayName(data: String): String {
 }
 
 fun getStoreTypeTranslated(data: String): String {
-    return StoreTextFormatter.translatedStoreTypeE(getStoreTypeFromData(data))
+    return StoreTextFormatter.getCategoryShortName(getStoreTypeFromData(data))
 }
 
 
@@ -107,7 +107,7 @@ private fun getStoreTypeFromData(json: String): String {
 }
 
 fun getStoreTypeTranslatedAlt(data: String): String {
-    return StoreTextFormatter.translatedStoreTypeY(getStoreTypeFromData(data))
+    return StoreTextFormatter.getCategoryPluralName(getStoreTypeFromData(data))
 }
 
 

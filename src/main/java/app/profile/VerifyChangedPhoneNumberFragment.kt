@@ -142,7 +142,7 @@ class VerifyChangedPhoneNumberFragment : BaseFragment(), NavigationListener.Help
             updateErrorState(showError)
 
             // The button only checks length here, while its `isValidCodeNumber` callback uses
-            // `Validators.isFourDigitCode`.
+            // `Validators.hasFourChars`.
             val isFourCorrectSmsDigits = binding.codeInput.length() == 4
             if (binding.resendButton.isCountingDown) {
                 val activeState: CountDownButton.State = binding.resendButton.activeState
@@ -173,7 +173,7 @@ class VerifyChangedPhoneNumberFragment : BaseFragment(), NavigationListener.Help
 
     private fun isCodeValid(): Boolean {
         val phoneNumber = binding.codeInput.text.toString()
-        return Validators.isFourDigitCode(phoneNumber)
+        return Validators.hasFourChars(phoneNumber)
     }
 
     private fun submitOtp() {

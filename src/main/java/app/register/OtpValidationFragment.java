@@ -241,7 +241,7 @@ public class OtpValidationFragment extends BaseFragment implements InputValidata
      */
     public void onOtpTextChanged(CharSequence s, int start, int before, int count) {
         updateErrorState(s.length() == 0 && Boolean.TRUE.equals(binding.pinInput.getTag()));
-        final boolean isValidOtp = Validators.isFourDigitCode(s.toString());
+        final boolean isValidOtp = Validators.hasFourChars(s.toString());
         final boolean isCountDownTimerActive = binding.resendButton.isCountingDown();
         if (isValidOtp) {
             viewModel.setOtp(s.toString());
@@ -266,6 +266,6 @@ public class OtpValidationFragment extends BaseFragment implements InputValidata
     public boolean isInputValid() {
         // Null text is treated as empty, so the validator never receives null.
         final String otp = binding.pinInput.getText() != null ? binding.pinInput.getText().toString() : "";
-        return Validators.isFourDigitCode(otp);
+        return Validators.hasFourChars(otp);
     }
 }

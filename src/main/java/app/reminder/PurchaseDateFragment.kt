@@ -88,13 +88,13 @@ class PurchaseDateFragment : ReminderBaseFragment(), BackPressHandler {
             // format the calculated date and set calendar to it
             val calculated = viewModel.nextReminderMillis;
             // A new reminder starts from the computed nextReminderMillis instead of a stored date.
-            val value: String = DateUtils2.convertFormShortToSimpleDate(DateTime(calculated));
+            val value: String = DateUtils2.formatDateDots(calculated);
             bindPurchaseDate(binding, binding.dateCalendar, value, calculated)
         } else {
             // An existing reminder shows its stored buyNewPackDate string, parsed to millis for
             // the calendar.
             val buyDate = viewModel.buyNewPackDate
-            val value: String = DateUtils2.convertFormShortToSimpleDate(buyDate);
+            val value: String = DateUtils2.formatDateOnly(buyDate);
             bindPurchaseDate(binding, binding.dateCalendar, value, DateUtils2.parseDateTime(buyDate).millis)
         }
 

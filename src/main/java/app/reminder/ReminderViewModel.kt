@@ -311,7 +311,7 @@ class ReminderViewModel(
             secondNotificationPosition
         )
         val startWearingAt = DateUtils2.formatDateRu(org.joda.time.DateTime(startCalendar.getTimeInMillis()))
-        return ReminderContractFactory.create(
+        return ReminderContractFactory.createReminderContract(
             amountOfLenses,
             frequencyOfUsage,
             firstNotification,
@@ -336,7 +336,7 @@ class ReminderViewModel(
             secondNotificationPosition
         )
         val startWearingAt = DateUtils2.formatDateRu(org.joda.time.DateTime(startCalendar.getTimeInMillis()))
-        return ReminderContractFactory.create(
+        return ReminderContractFactory.createReminderContract(
             amountOfLenses,
             frequencyOfUsage,
             firstNotification,

@@ -125,7 +125,7 @@ class LensRepository(private val applicationDatabase: ApplicationDatabase, priva
     suspend fun syncLenses(list: List<ConsumerLenses>) {
         withContext(ioDispatcher) {
             // Null or empty deletes the user's lenses. A failed delete is not caught here.
-            if (CollectionUtils.isEmpty(list)) {
+            if (CollectionUtils.isNullOrEmpty(list)) {
                 applicationDatabase.userConsumerLensDao().deleteUserConsumerLenses(sharedPrefsHelper.currentUserId)
             } else {
                 try {

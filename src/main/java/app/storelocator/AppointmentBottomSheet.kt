@@ -53,7 +53,7 @@ class AppointmentBottomSheet : BaseBottomSheetDialog() {
                 // rather than inside this sheet.
                 APPOINTMENT_STATUS_BACK_RESULT -> {
                     T0()
-                    FragmentNavigator.showFragment(activity, R.id.home_container, AppointmentStatusFragment())
+                    FragmentNavigator.addFragment(activity, R.id.home_container, AppointmentStatusFragment())
                 }
                 APPOINTMENT_FITTING_HELP_NEXT_RESULT -> showStep(FittingHelpFragment())
             }

@@ -238,14 +238,14 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
      * onRequestPermissionsResult.
      */
     private fun checkLocationPermission() {
-        if (LocationPermissionHelper.hasPermission(
+        if (LocationPermissionHelper.isPermissionGranted(
                 hostActivity.applicationContext,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
             LocationPermissionHelper.checkLocationSettings(hostActivity) { fetchLastLocation() }
         } else {
-            LocationPermissionHelper.requestPermission(
+            LocationPermissionHelper.requestLocationPermission(
                 this@AppointmentDetailFragment,
                 LocationPermission.REQUEST_ACCESS_FINE_LOCATION
             )

@@ -246,7 +246,7 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 		if (LocationPermissionHelper.isPermissionGranted(hostActivity.getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
 			LocationPermissionHelper.checkLocationSettings(hostActivity, () -> moveToMyLocation());
 		} else {
-			LocationPermissionHelper.requestLocationPermission(this, LocationPermissionHelper.PermissionRequest.REQUEST_ACCESS_FINE_LOCATION);
+			LocationPermissionHelper.requestLocationPermission(this, LocationPermissionHelper.LocationPermission.REQUEST_ACCESS_FINE_LOCATION);
 		}
 	}
 
@@ -342,7 +342,7 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 			@NonNull int[] grantResults) {
 		// Continues only for the fine location request with a first result of granted; a denial
 		// does nothing here.
-		if (requestCode == LocationPermissionHelper.PermissionRequest.REQUEST_ACCESS_FINE_LOCATION.getRequestCode() &&
+		if (requestCode == LocationPermissionHelper.LocationPermission.REQUEST_ACCESS_FINE_LOCATION.getRequestCode() &&
 				grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			LocationPermissionHelper.checkLocationSettings(hostActivity, () -> moveToMyLocation());
 		}

@@ -260,7 +260,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         ) {
             LocationPermissionHelper.checkLocationSettings(mActivity, this)
         } else {
-            LocationPermissionHelper.requestPermission(
+            LocationPermissionHelper.requestLocationPermission(
                 this,
                 LocationPermissionHelper.LocationPermission.REQUEST_ACCESS_FINE_LOCATION
             )
@@ -528,7 +528,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
 
     override fun onClick(v: View) {
         if (v.id == R.id.list_mode) {
-            FragmentNavigator.replaceFragment(
+            FragmentNavigator.addFragment(
                 mActivity, containerId, StoreMapFragment2.newInstance(storeAdapter?.getilemsOnMap())
             )
         }
@@ -552,7 +552,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         storeLocatorViewModel = factory.get(StoreLocatorViewModel::class.java)
         homeActivityViewModel = factory.get(UserViewModel::class.java)
         // Account type is true when the current user value is non-empty.
-        storeLocatorViewModel.setAccountType(!CollectionUtils.isEmpty(homeActivityViewModel.user.value))
+        storeLocatorViewModel.setAccountType(!CollectionUtils.isNullOrEmpty(homeActivityViewModel.user.value))
         appointmentViewModel = factory.get(AppointmentViewModel::class.java)
         storesViewModel = factory.get(StoreViewModel::class.java)
 
@@ -588,8 +588,8 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
                 when (newState) {
                     // Padding is dropped while dragging and restored to mapBottomOffset once the
                     // sheet is expanded.
-                    BottomSheetBehavior.STATE_DRAGGING -> MapUtils.setMapPadding(0, binding.mapContainer)
-                    BottomSheetBehavior.STATE_EXPANDED -> MapUtils.setMapPadding(mapBottomOffset, binding.mapContainer)
+                    BottomSheetBehavior.STATE_DRAGGING -> MapUtils.animateBottomMargin(0, binding.mapContainer)
+                    BottomSheetBehavior.STATE_EXPANDED -> MapUtils.animateBottomMargin(mapBottomOffset, binding.mapContainer)
                     BottomSheetBehavior.STATE_COLLAPSED ->
                         bottomSheetBehavior.K0(peekHeight)
                     // Hiding the sheet is the single point where the selection and its marker are
@@ -597,7 +597,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
                     BottomSheetBehavior.STATE_HIDDEN -> {
                         selectedTag = null
                         clearSelectedStore()
-                        MapUtils.setMapPadding(0, binding.mapContainer)
+                        MapUtils.animateBottomMargin(0, binding.mapContainer)
                     }
                 }
             }
@@ -606,7 +606,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         // Resets padding right away rather than waiting for the hidden-state callback, then hides
         // the sheet.
         binding.store.closeButton.setOnClickListener {
-            MapUtils.setMapPadding(0, binding.mapContainer)
+            MapUtils.animateBottomMargin(0, binding.mapContainer)
             bottomSheetBehavior.P0(BottomSheetBehavior.STATE_HIDDEN)
             trackEvent("LocatorPage_CVCreateAppClose")
         }

@@ -46,7 +46,7 @@ public class AccountHistoryViewModel extends AndroidViewModel {
             return;
         }
 
-        if (!CollectionUtils.isEmpty(selectedCategories)) {
+        if (!CollectionUtils.isNullOrEmpty(selectedCategories)) {
             List temp = new ArrayList();
             for (AccountHistory item : (List<AccountHistory>) history) {
                 if (selectedCategories.contains(item.getCategory())) {
