@@ -8,8 +8,9 @@
  * signed in by phone and password, one-time codes (printed to the log as "[backend] SMS to <phone>:
  * <code> (<purpose>)", as an SMS would carry them), access and refresh tokens, points, vouchers,
  * orders, reminders, appointments with free time slots, stores, notifications and survey answers.
- * The start state comes from seed.json beside this file. Start: StubBackend.startOnce(8089) (the
- * tests' host.Backend), or run main(port).
+ * The start state comes from seed.json beside this file (demo user 79001234567, password 123456).
+ * GraphQl.java answers the GraphQL half. Start: StubBackend.startOnce(8089) (the tests'
+ * host.Backend), or run main(port) from the project folder.
  */
 package backend;
 
@@ -158,6 +159,31 @@ public final class StubBackend {
         }
     }
 
+    /** Back to the seed's accounts; codes, tokens and call-back requests are forgotten. */
+    private synchronized void reset() {
+        accounts.clear();
+        otps.clear();
+        sessions.clear();
+        refreshTokens.clear();
+        callBackRequests.clear();
+        inbox().clear();
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            seedAccount(e.getAsJsonObject());
+        }
+        log("back to the seed state");
+    }
+
+    /**
+     * Puts the listening server of this JVM back to its seed state (any class loader may call it):
+     * for tests that must not see what earlier tests did.
+     */
+    public static void resetListening() {
+        Object reset = System.getProperties().get("backend.reset");
+        if (reset instanceof Runnable) {
+            ((Runnable) reset).run();
+        }
+    }
+
     /** Starts the server on this port once a JVM; later calls return the running one. */
     public static synchronized StubBackend startOnce(int port) {
         if (running == null) {
@@ -227,6 +253,7 @@ public final class StubBackend {
             return t;
         }));
         server.start();
+        System.getProperties().put("backend.reset", (Runnable) this::reset);
         log("listening on http://localhost:" + port + "/ (rest/, graphql, graphql-no-auth)");
     }
 
@@ -430,7 +457,7 @@ public final class StubBackend {
     }
 
     private JsonObject refresh(String refreshToken) {
-        String phone = refreshToken == null ? null : refreshTokens.remove(refreshToken);
+        String phone = refreshToken == null ? null : refreshTokens.get(refreshToken);
         if (phone == null || !accounts.containsKey(phone)) {
             throw new Fail(401, "Invalid refresh token");
         }
@@ -507,7 +534,7 @@ public final class StubBackend {
         p.addProperty("email", email);
         p.addProperty("clExperience", str(in, "clExperience"));
         p.add("commPermissions", in.has("commPermissions") ? in.get("commPermissions") : new JsonArray());
-        p.add("consent", consents(in.getAsJsonArray("consent")));
+        p.add("consent", consents(array(in, "consent")));
         accounts.put(a.phone, a);
         sessions.values().remove(s);
         award(a, "MARKETING", seed.getAsJsonObject("awards").get("REGISTRATION").getAsInt(), "registration", null);
@@ -829,7 +856,8 @@ public final class StubBackend {
         a.profile.add("consent", consent);
         if (u.has("ban")) {
             a.banReason = str(u.getAsJsonObject("ban"), "reason");
-            a.banExpiration = str(u.getAsJsonObject("ban"), "expiration");
+            JsonObject ban = u.getAsJsonObject("ban");
+            a.banExpiration = ban.has("days") ? day(ban.get("days").getAsInt()) : str(ban, "expiration");
         }
         accounts.put(a.phone, a);
         for (JsonElement e : array(u, "fittings")) {
@@ -853,6 +881,9 @@ public final class StubBackend {
             JsonObject p = e.getAsJsonObject();
             JsonObject t = award(a, str(p, "type"), p.get("points").getAsInt(), str(p, "reasonId"), null);
             t.addProperty("date", iso(daysFromNow(-p.get("daysAgo").getAsInt())));
+            if (p.has("expiresInDays")) {
+                t.addProperty("expiryDate", iso(daysFromNow(p.get("expiresInDays").getAsInt())));
+            }
         }
         for (JsonElement e : array(u, "vouchers")) {
             grantVoucher(a, e.getAsString());
@@ -1018,6 +1049,10 @@ public final class StubBackend {
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
+    static JsonObject obj(JsonObject o, String name) {
+        return o != null && o.has(name) && o.get(name).isJsonObject() ? o.getAsJsonObject(name) : null;
+    }
+
     static double dbl(JsonObject o, String name) {
         return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsDouble() : 0;
     }
@@ -1026,8 +1061,13 @@ public final class StubBackend {
         return o.has(name) && o.get(name).isJsonArray() ? o.getAsJsonArray(name) : new JsonArray();
     }
 
+    /** A phone as the accounts are keyed: 11 digits from 7; "+7 900 …", "8900…" and "900…" alike. */
     static String digits(String phone) {
-        return phone == null ? "" : phone.replaceAll("\\D", "");
+        String d = phone == null ? "" : phone.replaceAll("\\D", "");
+        if (d.length() == 10) {
+            return "7" + d;
+        }
+        return d.length() == 11 && d.startsWith("8") ? "7" + d.substring(1) : d;
     }
 
     private static String phoneOf(JsonObject user) {

@@ -93,7 +93,7 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
         this.titleText.setTag(null);
         this.statusIcon.setTag(null);
         this.actionButton.setTag(null);
-        this.dateText.setTag(null);
+        this.timeText.setTag(null);
         this.root = (CoordinatorLayout) bindings[0];
         this.root.setTag(null);
         this.locationText.setTag(null);
@@ -171,7 +171,7 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
 
     @Override
     public void setShowFooter(boolean showFooter) {
-        this.showFooter = showFooter;
+        this.mShowFooter = showFooter;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -181,7 +181,7 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
 
     @Override
     public void setViewModel(@Nullable AppointmentDetailFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -191,7 +191,7 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
 
     @Override
     public void setShowBanner(boolean showBanner) {
-        this.showBanner = showBanner;
+        this.mShowBanner = showBanner;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -201,7 +201,7 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
 
     @Override
     public void setDetails(@Nullable AppointmentViewModel details) {
-        this.details = details;
+        this.mDetails = details;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -218,10 +218,10 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppointmentDetailFragment viewModel = this.viewModel;
-        boolean showFooter = this.showFooter;
-        boolean showBanner = this.showBanner;
-        AppointmentViewModel details = this.details;
+        AppointmentDetailFragment viewModel = this.mViewModel;
+        boolean showFooter = this.mShowFooter;
+        boolean showBanner = this.mShowBanner;
+        AppointmentViewModel details = this.mDetails;
 
         String dateFitStringVisit = null;
         String detailsCurrentAppointmentStoreAddress = null;
@@ -291,7 +291,7 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
                     ? com.draledor.acuvue.consumer.uat.R.string.appointment_fitting_date_time
                     : com.draledor.acuvue.consumer.uat.R.string.appointment_fitting_date;
             // read dateText.getResources().getString(showFooterDateStringResource)
-            dateFitStringVisit = dateText.getResources().getString(showFooterDateStringResource);
+            dateFitStringVisit = timeText.getResources().getString(showFooterDateStringResource);
         }
         // Mask 0x31 reruns the store views when the appointment value changes (0x1), when details
         // is replaced (0x10), or on a full refresh (0x20).
@@ -375,7 +375,7 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateFitStringVisit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, dateFitStringVisit);
         }
     }
 

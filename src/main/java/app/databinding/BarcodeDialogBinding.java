@@ -47,8 +47,8 @@ public class BarcodeDialogBinding extends BarcodeDialogFragmentBinding {
             (ImageButton) bindings[3], (TextView) bindings[6], (ImageView) bindings[1], (ConstraintLayout) bindings[4],
             (ImageView) bindings[7], (TextView) bindings[5], (TextView) bindings[2]);
         this.closeButton.setTag(null);
-        this.idBarcode.setTag(null);
-        this.idText.setTag(null);
+        this.barcodeImage.setTag(null);
+        this.bottomText.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -93,7 +93,7 @@ public class BarcodeDialogBinding extends BarcodeDialogFragmentBinding {
 
     @Override
     public void setListener(BarcodeDialog Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,11 +102,11 @@ public class BarcodeDialogBinding extends BarcodeDialogFragmentBinding {
     }
     @Override
     public void setCount(int Count) {
-        this.count = Count;
+        this.mCount = Count;
     }
     @Override
     public void setVisible(boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class BarcodeDialogBinding extends BarcodeDialogFragmentBinding {
     }
     @Override
     public void setItem(AppPreferences Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -137,11 +137,11 @@ public class BarcodeDialogBinding extends BarcodeDialogFragmentBinding {
         }
         int closeButtonVisibility = 0;
         BarcodeClickListener listenerOnClick = null;
-        BarcodeDialog Listener = this.listener;
-        boolean Visible = this.visible;
+        BarcodeDialog Listener = this.mListener;
+        boolean Visible = this.mVisible;
         java.lang.String idTextValue = null;
         boolean itemAcuvueIdCodeNull = false;
-        AppPreferences Item = this.item;
+        AppPreferences Item = this.mItem;
         java.lang.String itemAcuvueIdCode = null;
         java.lang.String itemAcuvueId = null;
 
@@ -192,10 +192,10 @@ public class BarcodeDialogBinding extends BarcodeDialogFragmentBinding {
         if ((dirtyFlags & 0x11L) != 0) {
             // Tapping the barcode image calls the dialog's onCloseClicked. This binding sets no
             // click listener on the close button.
-            this.idBarcode.setOnClickListener(listenerOnClick);
+            this.barcodeImage.setOnClickListener(listenerOnClick);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.idText, idTextValue);
+            TextViewBindingAdapter.setText(this.bottomText, idTextValue);
         }
     }
     // Listener Stub Implementations
