@@ -134,7 +134,7 @@ class BirthDayViewModel constructor(
         gender: String? = null
     ) {
         val input: GQLValdaRiaInput = buildValdaRiaInput(
-            sharedPrefsHelper.currentUserId,
+            sharedPrefsHelper.userId,
             dateOfBirth,
             wearFrequency,
             timeOutsideDuration,

@@ -429,8 +429,8 @@ public class ProfileBinding2 extends ProfileBinding  {
             String idPart;
             String prefixPart;
             if (preferences != null) {
-                idPart = preferences.getAccountId();
-                prefixPart = preferences.getAccountIdPrefix();
+                idPart = preferences.getAcuvueIdCode();
+                prefixPart = preferences.getAcuvueId();
             } else {
                 prefixPart = null;
                 idPart = null;

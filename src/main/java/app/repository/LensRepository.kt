@@ -78,8 +78,8 @@ class LensRepository(private val applicationDatabase: ApplicationDatabase, priva
      * query as it is.
      */
     override fun clear() {
-        if (!TextUtils.isEmpty(sharedPrefsHelper.currentUserId)) {
-            userIdTrigger.value = sharedPrefsHelper.currentUserId
+        if (!TextUtils.isEmpty(sharedPrefsHelper.userId)) {
+            userIdTrigger.value = sharedPrefsHelper.userId
         }
     }
 
@@ -95,7 +95,7 @@ class LensRepository(private val applicationDatabase: ApplicationDatabase, priva
 
         return gQLServices.fetchFaqs()
                 .map {
-                    return@map ResponseMapper.toConsumerLenses(it, sharedPrefsHelper.currentUserId)
+                    return@map ResponseMapper.toConsumerLenses(it, sharedPrefsHelper.userId)
                 }
                 .catch { e ->
                     Log.d(TAG, "Exception on call getConsumerLenses: " + e)
@@ -114,7 +114,7 @@ class LensRepository(private val applicationDatabase: ApplicationDatabase, priva
         try {
             // An empty list leaves stored lenses untouched, unlike syncLenses.
             if (consumerLenses.isNotEmpty()) {
-                applicationDatabase.userConsumerLensDao().replaceUserConsumerLenses(consumerLenses, sharedPrefsHelper.currentUserId)
+                applicationDatabase.userConsumerLensDao().replaceUserConsumerLenses(consumerLenses, sharedPrefsHelper.userId)
                 Log.d(TAG, "Success on call insertConsumerLenses")
             }
         } catch (e: Exception) {
@@ -126,10 +126,10 @@ class LensRepository(private val applicationDatabase: ApplicationDatabase, priva
         withContext(ioDispatcher) {
             // Null or empty deletes the user's lenses. A failed delete is not caught here.
             if (CollectionUtils.isNullOrEmpty(list)) {
-                applicationDatabase.userConsumerLensDao().deleteUserConsumerLenses(sharedPrefsHelper.currentUserId)
+                applicationDatabase.userConsumerLensDao().deleteUserConsumerLenses(sharedPrefsHelper.userId)
             } else {
                 try {
-                    applicationDatabase.userConsumerLensDao().replaceUserConsumerLenses(list, sharedPrefsHelper.currentUserId)
+                    applicationDatabase.userConsumerLensDao().replaceUserConsumerLenses(list, sharedPrefsHelper.userId)
                     Log.d(TAG, "Success on call updateConsumerLenses")
                 } catch (e: Exception) {
                     Log.d(TAG, "Exception on call updateConsumerLenses: " + e)

@@ -24,7 +24,7 @@ class ValdaRiaRepository(
      */
     suspend fun getValdaRia(): ValdaRia? {
         return applicationDatabase.valdaRiaDao()
-            .fetchValdaRia(sharedPrefsHelper.currentUserId)
+            .fetchValdaRia(sharedPrefsHelper.userId)
     }
 
 
@@ -46,7 +46,7 @@ class ValdaRiaRepository(
             FlowCollector<g_2> {
             override suspend fun emit(value: g_2) {
                 val valdaRia = ResponseMapper.toValdaRia(
-                    value, sharedPrefsHelper.currentUserId
+                    value, sharedPrefsHelper.userId
                 )
                 collector.emit(valdaRia)
             }
@@ -59,7 +59,7 @@ class ValdaRiaRepository(
      */
     fun getValdaRiaLiveData(): LiveData<ValdaRia?> =
         applicationDatabase.valdaRiaDao()
-            .observeValdaRia(sharedPrefsHelper.currentUserId)
+            .observeValdaRia(sharedPrefsHelper.userId)
 
     suspend fun saveValdaRia(profile: ValdaRia?) {
         // A null profile writes nothing.
@@ -84,7 +84,7 @@ class ValdaRiaRepository(
             FlowCollector<g_2> {
             override suspend fun emit(value: g_2) {
                 val valdaRia = ResponseMapper.toValdaRiaFromMutation(
-                    value, sharedPrefsHelper.currentUserId
+                    value, sharedPrefsHelper.userId
                 )
                 collector.emit(valdaRia)
             }
@@ -97,5 +97,5 @@ class ValdaRiaRepository(
      */
     suspend fun updateLocalValdaRia(valdaRia: ValdaRia?) =
         applicationDatabase.valdaRiaDao()
-            .replaceValdaRia(valdaRia, sharedPrefsHelper.currentUserId)
+            .replaceValdaRia(valdaRia, sharedPrefsHelper.userId)
 }
