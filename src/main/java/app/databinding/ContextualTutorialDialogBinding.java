@@ -96,5 +96,5 @@ public abstract class ContextualTutorialDialogBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_contextual_tutorial_my_lenses, root, attachToRoot, component);
   }
 
-  public abstract void setViewModel(@Nullable ContextualTutorialDialog viewModel);
+  public abstract void setDialog(@Nullable ContextualTutorialDialog dialog);
 }

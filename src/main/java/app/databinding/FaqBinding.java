@@ -144,7 +144,7 @@ public class FaqBinding extends HelpBinding  {
     public void setExpanded(boolean expanded) {
         // expanded is a primitive and stays false until set. The first pass therefore shows
         // tabContainer and hides tabScroll.
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -177,7 +177,7 @@ public class FaqBinding extends HelpBinding  {
             this.dirtyFlags = 0;
         }
         HelpFragment selectedFaq = this.mSelectedFaq;
-        boolean expanded = this.expanded;
+        boolean expanded = this.mExpanded;
         int tabContainerVisibilityVisibilityGoneVisibilityVisible = 0;
         ClickListener selectedFaqOnClickAndroidViewViewOnClickListener = null;
         int tabScrollVisibilityVisibilityVisibleVisibilityGone = 0;
