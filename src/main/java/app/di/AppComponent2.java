@@ -1443,7 +1443,7 @@ public abstract class AppComponent2 {
 
     // Maps each injectable class to the provider of its injector factory.
     private Map buildProviderMap() {
-      // The 144 passed first equals the number of .c entries in this chain, and also the number of
+      // The 144 passed first equals the number of .put entries in this chain, and also the number of
       // provider fields declared above. Adding or removing an injectable type changes all three
       // counts together. Each class appears exactly once as a key. HelpPages and its nested
       // HelpPageOne, HelpPageTwo, HelpPageThree and HelpPageFour are five separate keys with five
@@ -1883,7 +1883,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * This method makes no DaggerFragment_MembersInjector.a call and sets no session, view-model factory or analytics
+     * This method makes no DaggerFragment_MembersInjector.injectAndroidInjector call and sets no session, view-model factory or analytics
      * members. It differs from the FragmentInjector and AppInjector sequences used by the other
      * fragments, so a member added to those sequences does not reach this fragment unless it is
      * added here as well.
@@ -1920,7 +1920,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The DaggerFragment_MembersInjector.a call, which receives the parent's android injector, comes first; five
+     * The DaggerFragment_MembersInjector.injectAndroidInjector call, which receives the parent's android injector, comes first; five
      * FragmentInjector setters follow. That order is session manager, view-model factory,
      * preferences, Firebase analytics, then AppsFlyer. Each value comes from a .get() call made
      * while this method runs, so it is fetched when the page is injected, not when this
@@ -1964,7 +1964,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The DaggerFragment_MembersInjector.a call comes first, then five FragmentInjector setters. Every value is read from
+     * The DaggerFragment_MembersInjector.injectAndroidInjector call comes first, then five FragmentInjector setters. Every value is read from
      * the parent's providers at injection time.
      */
     private FeedbackFormFragment injectFeedbackFormFragment(FeedbackFormFragment instance) {
@@ -2000,7 +2000,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The order matches the two subcomponents above: the DaggerFragment_MembersInjector.a call first, then session
+     * The order matches the two subcomponents above: the DaggerFragment_MembersInjector.injectAndroidInjector call first, then session
      * manager, view-model factory, preferences, Firebase analytics and AppsFlyer.
      */
     private FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
@@ -2029,7 +2029,7 @@ public abstract class AppComponent2 {
 
   /**
    * Subcomponent for ConfirmationDialog. It is the only one here that starts with DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector instead
-   * of DaggerFragment_MembersInjector.a. It then sets two members through DialogBaseMembersInjector rather than
+   * of DaggerFragment_MembersInjector.injectAndroidInjector. It then sets two members through DialogBaseMembersInjector rather than
    * FragmentInjector or app.storelocator.AppInjector.
    */
   private static final class ConfirmationDialogSubcomponentImpl implements ConfirmationDialogSubcomponent {
@@ -2072,7 +2072,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The DaggerFragment_MembersInjector.a call comes first. The AppInjector order then runs view-model factory, Firebase
+     * The DaggerFragment_MembersInjector.injectAndroidInjector call comes first. The AppInjector order then runs view-model factory, Firebase
      * analytics, AppsFlyer, session manager and preferences last. Moving a type between
      * AppInjector and FragmentInjector therefore changes the order in which its members are set.
      */
@@ -2109,7 +2109,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The order is the DaggerFragment_MembersInjector.a call, view-model factory, Firebase analytics, AppsFlyer, session
+     * The order is the DaggerFragment_MembersInjector.injectAndroidInjector call, view-model factory, Firebase analytics, AppsFlyer, session
      * manager, then preferences. All values are fetched from the parent's providers when this
      * method runs.
      */
@@ -2146,7 +2146,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * This is the same five-member AppInjector order, preceded by the DaggerFragment_MembersInjector.a call. A PaymentData
+     * This is the same five-member AppInjector order, preceded by the DaggerFragment_MembersInjector.injectAndroidInjector call. A PaymentData
      * instance is therefore treated like any AppInjector type here.
      */
     private PaymentData injectPaymentData(PaymentData instance) {
@@ -2182,7 +2182,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The DaggerFragment_MembersInjector.a call comes first, then the AppInjector setters for view-model factory, Firebase
+     * The DaggerFragment_MembersInjector.injectAndroidInjector call comes first, then the AppInjector setters for view-model factory, Firebase
      * analytics, AppsFlyer, session manager and preferences.
      */
     private NotificationCenterFragment injectNotificationCenterFragment(NotificationCenterFragment instance) {
@@ -2222,7 +2222,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The sequence is identical to NotificationCenterFragment's: the DaggerFragment_MembersInjector.a call, then the five
+     * The sequence is identical to NotificationCenterFragment's: the DaggerFragment_MembersInjector.injectAndroidInjector call, then the five
      * AppInjector setters, with each value fetched at injection time.
      */
     private NotificationCenterFragment2 injectNotificationCenterFragment2(NotificationCenterFragment2 instance) {
@@ -4715,7 +4715,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private FraudPreventionDialog applyInjections(FraudPreventionDialog arg0) {
-      // This uses DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector rather than DaggerFragment_MembersInjector.a, with the same getNavigator argument. The dialog
+      // This uses DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector rather than DaggerFragment_MembersInjector.injectAndroidInjector, with the same androidInjector argument. The dialog
       // receives no session, view-model factory or remote config value, only analytics and
       // AppsFlyer.
       dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
@@ -5215,7 +5215,7 @@ public abstract class AppComponent2 {
   }
 
   /**
-   * Injects a BaseFragment with the shared six dependencies. a(Object) accepts any instance that
+   * Injects a BaseFragment with the shared six dependencies. inject(Object) accepts any instance that
    * casts to BaseFragment.
    */
   private static final class ResolverMembersInjector implements BaseFragmentComponent {
@@ -5412,7 +5412,7 @@ public abstract class AppComponent2 {
 
   /**
    * The class implements SessionComponent, but the type it injects is VisitTimeDetailsFragment.
-   * a(Object) casts to that type, so pass only VisitTimeDetailsFragment instances.
+   * inject(Object) casts to that type, so pass only VisitTimeDetailsFragment instances.
    */
   private static final class AppFragmentInjector7 implements SessionComponent {
     private final AppFragmentInjector7 self = this;
@@ -5542,7 +5542,7 @@ public abstract class AppComponent2 {
 
     /**
      * Injector for AddBrandPackFragment. Unlike the fragment injectors around it, it sets a single
-     * dependency. It has no DaggerFragment_MembersInjector.a step and no session, preferences, analytics or AppsFlyer
+     * dependency. It has no DaggerFragment_MembersInjector.injectAndroidInjector step and no session, preferences, analytics or AppsFlyer
      * value.
      */
     private static final class ConfigInjector8 implements AddBrandPackComponent {
@@ -5576,7 +5576,7 @@ public abstract class AppComponent2 {
 
     /**
      * Injector for AddLensesFragment. It runs the same six-step sequence as the other full
-     * fragment injectors: DaggerFragment_MembersInjector.a first, then session, ViewModelFactory, preferences,
+     * fragment injectors: DaggerFragment_MembersInjector.injectAndroidInjector first, then session, ViewModelFactory, preferences,
      * FirebaseAnalytics and AppsFlyerLib.
      */
     private static final class FormImpl8 implements AddLensesComponent {
@@ -5667,7 +5667,7 @@ public abstract class AppComponent2 {
 
     /**
      * Despite the class and parameter names, this factory handles AccountHistoryFilterDialog. A
-     * dialog reaching a(Object) is cast to that type, and create builds an
+     * dialog reaching inject(Object) is cast to that type, and create builds an
      * AccountHistoryFilterInjector for it.
      */
     private static final class ActivityComponentBuilderImpl8 implements ActivityComponent.Factory {
@@ -5749,7 +5749,7 @@ public abstract class AppComponent2 {
 
     /**
      * Injector for BarcodeDialog. Its setup differs from the fragments: it calls DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector rather
-     * than DaggerFragment_MembersInjector.a and sets only two fields through BarcodeDialogMembersInjector.
+     * than DaggerFragment_MembersInjector.injectAndroidInjector and sets only two fields through BarcodeDialogMembersInjector.
      */
     private static final class DialogInjector implements BarcodeDialogComponent {
         private final DialogInjector self = this;
@@ -6390,7 +6390,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         /**
-         * Same order as the other screens: DaggerFragment_MembersInjector.a first, then the five provider-backed fields.
+         * Same order as the other screens: DaggerFragment_MembersInjector.injectAndroidInjector first, then the five provider-backed fields.
          */
         private RegistrationListener injectRegistrationListener(RegistrationListener instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
