@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.auth.BaseFragment
 import app.databinding.ChangePasswordBinding
 import app.profile2.Resource
-import app.util.FieldValidationUtil
+import app.util.Validators
 import com.draledor.acuvue.consumer.uat.R
 import ui.appointment.NavigationListener
 
@@ -30,9 +30,9 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Scoped to mActivity, so every fragment that asks for it with the same factory shares
+        // Scoped to hostActivity, so every fragment that asks for it with the same factory shares
         // this instance and its state.
-        profileFragmentViewModel = ViewModelProvider(mActivity, mViewModelFactory).get(UserProfileViewModel::class.java)
+        profileFragmentViewModel = ViewModelProvider(hostActivity, consentManager).get(UserProfileViewModel::class.java)
         profileFragmentViewModel.getState().observe(this) {
             dispatchResponse(it)
         }
@@ -46,7 +46,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
             Resource.Status.LOADING -> showProgress()
             Resource.Status.SUCCESS -> {
                 dismissProgress()
-                mActivity.supportFragmentManager.j1()
+                hostActivity.supportFragmentManager.j1()
                 Toast.makeText(context, getString(R.string.pin_updated_message), Toast.LENGTH_LONG).show()
                 trackEvent("Profile_PinChangeSuccesses")
             }
@@ -72,7 +72,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
         binding.setPasswordListener(this)
         // The binding's LiveData observers follow the activity's lifecycle, not this fragment's
         // view.
-        binding.setLifecycleOwner(mActivity)
+        binding.setLifecycleOwner(hostActivity)
         binding.viewModel = profileFragmentViewModel
         binding.currentPasswordLayout.requestFocus()
         trackEvent("Profile_PinChange")
@@ -93,7 +93,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
         val newPin = binding.newPasswordText.text?.toString()
         val pinConfirm = binding.newPasswordInput.text?.toString()
         // check if the new pin confirmation pin same
-        if (TextUtils.isEmpty(currentPin) || !FieldValidationUtil.isEqual(newPin, pinConfirm)) {
+        if (TextUtils.isEmpty(currentPin) || !Validators.isEqual(newPin, pinConfirm)) {
             // This does not recompute the submit state. It only affects the error decision in
             // showConfirmPinError.
             confirmPinValid = false
@@ -114,7 +114,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
         if (!hasFocus) {
             when (v.id) {
                 R.id.change_password_current_text -> {
-                    val errorMessage: String = if (FieldValidationUtil.isEmpty(binding.currentPasswordInput.text)) {
+                    val errorMessage: String = if (Validators.isEmpty(binding.currentPasswordInput.text)) {
                         getString(R.string.old_pin_empty)
                     } else {
                         getString(R.string.pin_length_error_message)
@@ -122,7 +122,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
                     showOldPinError(errorMessage)
                 }
                 R.id.change_password_new_text -> {
-                    val errorMessage: String = if (FieldValidationUtil.isEmpty(binding.newPasswordText.text)) {
+                    val errorMessage: String = if (Validators.isEmpty(binding.newPasswordText.text)) {
                         getString(R.string.new_pin_empty)
                     } else {
                         getString(R.string.pin_length_error_message)
@@ -130,7 +130,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
                     showNewPinError(errorMessage)
                 }
                 R.id.change_password_new_confirm_text -> {
-                    val errorMessage: String = if (FieldValidationUtil.isEmpty(binding.newPasswordInput.text)) {
+                    val errorMessage: String = if (Validators.isEmpty(binding.newPasswordInput.text)) {
                         getString(R.string.confirm_pin_empty)
                     } else {
                         getString(R.string.pin_length_error_message)
@@ -143,9 +143,9 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
 
     private fun hideKeyboard() {
         // hideSoftInputFromWindow needs a window token, which is taken from the focused view.
-        if (mActivity.currentFocus != null) {
-            val inputMethodManager = mActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.hideSoftInputFromWindow(mActivity.currentFocus?.windowToken, 0)
+        if (hostActivity.currentFocus != null) {
+            val inputMethodManager = hostActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.hideSoftInputFromWindow(hostActivity.currentFocus?.windowToken, 0)
         }
     }
 
@@ -154,7 +154,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
      * submit is enabled.
      */
     fun onCurrentTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        if (FieldValidationUtil.isValidSixDigitCode(binding.currentPasswordInput.text)) {
+        if (Validators.isValidSixDigitCode(binding.currentPasswordInput.text)) {
             currentPinValid = true
         } else {
             currentPinValid = false
@@ -163,7 +163,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
     }
 
     fun onNewTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        if (FieldValidationUtil.isValidSixDigitCode(binding.newPasswordText.text)) {
+        if (Validators.isValidSixDigitCode(binding.newPasswordText.text)) {
             newPinValid = true
         } else {
             newPinValid = false
@@ -172,7 +172,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
     }
 
     fun onConfirmTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        if (FieldValidationUtil.isValidSixDigitCode(binding.newPasswordInput.text)) {
+        if (Validators.isValidSixDigitCode(binding.newPasswordInput.text)) {
             confirmPinValid = true
         } else {
             confirmPinValid = false
@@ -215,7 +215,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
     }
 
     private fun showKeyboard() {
-        val inputMethodManager = mActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val inputMethodManager = hostActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.showSoftInput(binding.hintText, InputMethodManager.SHOW_IMPLICIT)
     }
 
