@@ -24,7 +24,7 @@ import com.draledor.acuvue.consumer.uat.R
 import com.draledor.acuvue.consumer.ui.dialogs.BaseBottomSheetDialog
 import com.draledor.acuvue.consumer.ui.dialogs.BaseBottomSheetDialog.ScreenSize
 import app.databinding.HelpFeedbackBottomSheetBinding
-import push.PushNotifier
+import cloud.mindbox.mobile_sdk.Mindbox
 
 class FeedbackDialog : BaseBottomSheetDialog() {
 
@@ -44,7 +44,7 @@ class FeedbackDialog : BaseBottomSheetDialog() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = HelpFeedbackBottomSheetBinding.inflate(inflater, container, false)
-        binding.feedbackHandler = this
+        binding.setFeedbackHandler(this)
         binding.title.apply {
             text = buildHelpText()
             // Without LinkMovementMethod the ClickableSpan added in buildHelpText would not
@@ -92,7 +92,7 @@ class FeedbackDialog : BaseBottomSheetDialog() {
             )
         )
 
-        PushNotifier.sendOperation(AcuvueApplication.getInstance(), "app.sendFeedBackText", operation)
+        Mindbox.executeAsyncOperation(AcuvueApplication.getInstance(), "app.sendFeedBackText", operation)
         sendResult(3)
     }
 
@@ -115,7 +115,7 @@ class FeedbackDialog : BaseBottomSheetDialog() {
         val helpLinkSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 sendResult(5)
-                dialSupport(context)
+                SupportIntents.dialSupport(context)
             }
 
             override fun updateDrawState(ds: TextPaint) {

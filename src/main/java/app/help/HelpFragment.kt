@@ -24,10 +24,10 @@ import app.login.PolicyFragment
 import app.login.PolicyFragment.PolicyType
 import app.storelocator.StoreLocatorFragment
 import app.ui.InviteFriendsFragment
-import app.ui.WebPageFragment
+import app.ui.WebViewFragment
 import app.util.FragmentNavigator
-import app.util.showErrorToast
-import app.util.showFeedbackSentToast
+import app.util.showGenericErrorToast
+import app.util.showHelpFeedbackToast
 import app.util.showToast
 import com.draledor.acuvue.consumer.AcuvueApplication
 import com.draledor.acuvue.consumer.ui.dialogs.CallBackDialog
@@ -100,7 +100,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
             3 -> {
                 trackEvent("HelpPage_FeedbackSend")
                 context?.let {
-                    showFeedbackSentToast(it)
+                    it.showHelpFeedbackToast()
                 }
             }
             2 -> {
@@ -108,7 +108,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
                 FragmentNavigator.addFragmentWithTab(
                     hostActivity,
                     containerId,
-                    WebPageFragment.newInstance(getString(R.string.medical_expert_appointment_url), R.string.help),
+                    WebViewFragment.newInstance(getString(R.string.medical_expert_appointment_url), R.string.help),
                     R.id.navigation_help
                 )
             }
@@ -129,7 +129,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
         }
     }
 
-    private fun handleCallBackState(response: Resource) {
+    private fun handleCallBackState(response: Resource<*>) {
         when (response.status) {
             Resource.Status.LOADING -> showProgress()
             Resource.Status.SUCCESS -> {
@@ -138,7 +138,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
             }
             Resource.Status.ERROR -> {
                 hideProgress()
-                showErrorToast(requireContext())
+                requireContext().showGenericErrorToast()
             }
             else -> {
                 // Any status other than LOADING hides the progress indicator.
@@ -149,7 +149,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
 
     private fun applyStatusBarColor(color: Int) {
         hostActivity.window.statusBarColor = color
-        supportActionBar?.setBackgroundDrawable(ColorDrawable(color))
+        getSupportActionBarOrNull()?.setBackgroundDrawable(ColorDrawable(color))
     }
 
     override fun shouldShowActionBar(): Boolean {
@@ -284,7 +284,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
         FragmentNavigator.addContentFragment(
             hostActivity,
             containerId,
-            HelpPages.webPage(getString(R.string.help_page_faq_video_url), R.string.vision_profile_video_title)
+            HelpPages.newInstance(getString(R.string.help_page_faq_video_url), R.string.vision_profile_video_title)
         )
     }
 
@@ -292,7 +292,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
         FragmentNavigator.addFragmentWithTab(
             hostActivity,
             containerId,
-            HelpPages.pageOf(HelpPages.HelpPage.GET_POINTS_PER_PACK),
+            HelpPages.newInstance(HelpPages.HelpPage.GET_POINTS_PER_PACK),
             R.id.navigation_help
         )
     }
@@ -325,7 +325,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
 
         // Scoped to the host activity, so these view models are shared with other fragments of
         // that activity and outlive this fragment's view.
-        val provider = ViewModelProvider(hostActivity, viewModelFactory)
+        val provider = ViewModelProvider(hostActivity, consentManager)
 
         helpViewModel = provider[HelpViewModel::class.java]
         // Observed with the fragment's own lifecycle because this runs once in onCreate, not once

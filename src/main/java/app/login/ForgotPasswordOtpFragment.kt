@@ -51,14 +51,15 @@ class ForgotPasswordOtpFragment : BaseFragment()
             this
         )
         { response ->
-            handleResponse(response)
+            @Suppress("UNCHECKED_CAST")
+            handleResponse(response as Resource<Int>)
         }
     }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
-        titleRes = R.string.forgot_password_title
+        setTitleRes(R.string.forgot_password_title)
         binding = ForgotPasswordPinBinding.inflate(inflater, container, false)
         binding.setViewModel(this)
         binding.lifecycleOwner = hostActivity
@@ -163,7 +164,7 @@ class ForgotPasswordOtpFragment : BaseFragment()
     }
 
 
-    private fun isPinComplete() = Validators.isFourDigitCode(binding.pinInput.text.toString())
+    private fun isPinComplete() = Validators.hasFourChars(binding.pinInput.text.toString())
 
 
     override fun onClick(v: View)
@@ -304,14 +305,14 @@ class ForgotPasswordOtpFragment : BaseFragment()
 
             override fun onError()
             {
-                showGenericErrorToast(hostActivity)
+                hostActivity.showGenericErrorToast()
                 trackEvent("ReCaptchaForgotPasswordSms_NoClient")
             }
 
 
             override fun onFailure(e: Throwable)
             {
-                showGenericErrorToast(hostActivity)
+                hostActivity.showGenericErrorToast()
                 Log.d(TAG, "executeForgotPasswordAction exception: $e")
                 recaptchaViewModel.logErrorEvent(e, "ReCaptchaForgotPasswordSms_Error")
             }

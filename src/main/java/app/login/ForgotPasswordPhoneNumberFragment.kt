@@ -57,9 +57,9 @@ class ForgotPasswordPhoneNumberFragment : BaseFragment() {
         setTitleRes(R.string.forgot_password_title)
         binding = ForgotPasswordPhoneBinding.inflate(inflater, container, false)
         binding.apply {
-            formModel = this@ForgotPasswordPhoneNumberFragment
+            setFormModel(this@ForgotPasswordPhoneNumberFragment)
             lifecycleOwner = hostActivity
-            codeModel = forgotPinViewModel
+            setCodeModel(forgotPinViewModel)
             phoneInput.requestFocus()
             resendButton.setSmsCountDownTimer((hostActivity as ForgotPasswordActivity).getResendTimer())
         }
@@ -120,10 +120,10 @@ class ForgotPasswordPhoneNumberFragment : BaseFragment() {
      * value never matches.
      */
     private fun isPhoneNumberMatching() =
-        binding.phoneInput.getRawText() == forgotPinViewModel.getPhoneInput().value
+        binding.phoneInput.getRawText() == forgotPinViewModel.phoneInput.value
 
     private fun requestSmsCode() {
-        if (recaptchaViewModel.isSignedIn) {
+        if (recaptchaViewModel.isSignedIn()) {
             executeRecaptchaAction()
         } else {
             // Without a signed-in reCAPTCHA client the request goes out with an empty token.
@@ -146,12 +146,12 @@ class ForgotPasswordPhoneNumberFragment : BaseFragment() {
 
             // On both failure paths no SMS is requested; the user only sees a toast.
             override fun onError() {
-                showGenericErrorToast(hostActivity)
+                hostActivity.showGenericErrorToast()
                 trackEvent("ReCaptchaForgotPasswordSms_NoClient")
             }
 
             override fun onFailure(e: Throwable) {
-                showGenericErrorToast(hostActivity)
+                hostActivity.showGenericErrorToast()
                 Log.d(
                     "ForgotPasswordPhoneNumberFragment",
                     "executeForgotPasswordAction exception: $e"

@@ -16,7 +16,6 @@ import app.util2.SecureStorage
 import com.draledor.acuvue.consumer.uat.R
 import com.draledor.acuvue.consumer.ui.home.HomeActivity
 import com.draledor.acuvue.consumer.ui.login.ForgotPasswordActivity
-import com.draledor.acuvue.consumer.ui.register.RegisterActivity
 
 /**
  * Sign in with phone number and password, or with the stored credentials after a biometric check.
@@ -44,18 +43,17 @@ class LoginFragment : BiometricBaseFragment() {
     }
 
     override fun onClick(view: View) {
-        when (view.id) {
-            R.id.login_button -> {
+        when (view) {
+            binding.loginButton -> {
                 trackEvent("Login_SignIn")
                 loginViewModel.login()
             }
-            R.id.forgot_text -> {
+            binding.forgotText -> {
                 trackEvent("Login_ForgotPassword")
                 startActivity(Intent(hostActivity, ForgotPasswordActivity::class.java))
             }
-            R.id.link_text -> startActivity(Intent(hostActivity, RegisterActivity::class.java))
-            R.id.clear_button -> authenticateWithBiometrics()
-            R.id.back_button -> hostActivity.onBackPressed()
+            binding.clearButton -> authenticateWithBiometrics()
+            binding.backButton -> hostActivity.onBackPressed()
         }
     }
 

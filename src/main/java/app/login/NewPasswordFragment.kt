@@ -106,7 +106,7 @@ class NewPasswordFragment : BaseFragment() {
         viewModel.state.observe(this, this::handleResponse)
     }
 
-    private fun handleResponse(response: Resource) {
+    private fun handleResponse(response: Resource<*>) {
         when (response.status) {
             Status.SUCCESS -> hostActivity.finish()
             Status.ERROR ->

@@ -9,7 +9,6 @@ import androidx.core.os.bundleOf
 import app.auth.BaseFragment
 import app.databinding.RegisterLoginBinding
 import app.util.FragmentNavigator
-import com.draledor.acuvue.consumer.uat.R
 import com.draledor.acuvue.consumer.ui.register.RegisterActivity
 
 /**
@@ -37,12 +36,12 @@ class WelcomeFragment : BaseFragment() {
     }
 
     override fun onClick(view: View) {
-        when (view.id) {
-            R.id.login_button -> {
+        when (view) {
+            binding.loginButton -> {
                 trackEvent("Welcome_SignIn")
                 openLogin()
             }
-            R.id.register_button -> {
+            binding.registerButton -> {
                 trackEvent("Welcome_Register")
                 openRegistration()
             }

@@ -41,7 +41,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
         }
     }
 
-    private fun dispatchResponse(response: Resource) {
+    private fun dispatchResponse(response: Resource<*>) {
         when (response.status) {
             Resource.Status.LOADING -> showProgress()
             Resource.Status.SUCCESS -> {

@@ -119,7 +119,7 @@ class PhoneNumberChangeFragment : BaseFragment(), NavigationListener.HelpTab {
         )
     }
 
-    private fun handleResponse(response: Resource) {
+    private fun handleResponse(response: Resource<*>) {
         when (response.status) {
             Resource.Status.LOADING -> {
                 showProgress()

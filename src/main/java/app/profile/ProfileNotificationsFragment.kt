@@ -35,7 +35,7 @@ class ProfileNotificationsFragment : BaseFragment(),
         // Scoped to hostActivity rather than this fragment, so the model and its state outlive this
         // fragment's recreation.
         mProfileFragmentViewModel = ViewModelProvider(hostActivity, consentManager)[UserProfileViewModel::class.java]
-        mProfileFragmentViewModel.getState().observe(this) { response: Resource -> this.handleResponse(response) }
+        mProfileFragmentViewModel.getState().observe(this) { response: Resource<*> -> this.handleResponse(response) }
         mProfileFragmentViewModel.getUser().observe(this) { user: User? -> this.onUserLoaded(user) }
         // don't reload user data from backend if TTL was not expired
         if (repository.acuvueIdCodeExpTime.isEmpty() ||
@@ -128,7 +128,7 @@ class ProfileNotificationsFragment : BaseFragment(),
         trackEvent("Profile_SaveSettings")
     }
 
-    private fun handleResponse(response: Resource) {
+    private fun handleResponse(response: Resource<*>) {
         when (response.status) {
             // The opt-in events read the switches, so they reflect what is on screen once the
             // response succeeds.

@@ -68,7 +68,7 @@ class VerifyChangedPhoneNumberFragment : BaseFragment(), NavigationListener.Help
         val data = userViewModel.responseLiveData
         data.observe(
             this,
-            Observer { response: Resource ->
+            Observer { response: Resource<*> ->
                 handleResponse(response)
             }
         )
@@ -263,7 +263,7 @@ class VerifyChangedPhoneNumberFragment : BaseFragment(), NavigationListener.Help
         }
     }
 
-    private fun handleResponse(response: Resource) {
+    private fun handleResponse(response: Resource<*>) {
         when (response.status) {
             Resource.Status.LOADING -> {
                 updateErrorState(false)

@@ -165,7 +165,7 @@ class ContactDialog : ContextualDialogFragment(), View.OnClickListener,
         showToast(requireContext(), getString(R.string.help_contact_call_back_success))
     }
 
-    private fun processCallBackResponse(response: Resource) {
+    private fun processCallBackResponse(response: Resource<*>) {
         // Statuses other than SUCCESS and ERROR are ignored.
         when (response.status) {
             Resource.Status.SUCCESS -> showCallBackSuccess()

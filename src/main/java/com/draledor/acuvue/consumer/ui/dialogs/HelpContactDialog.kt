@@ -171,7 +171,7 @@ class HelpContactDialog : ContextualDialogFragment(),
   }
 
   /** update UI based on live data response */
-  private fun processCallBackResponse(response: Resource) {
+  private fun processCallBackResponse(response: Resource<*>) {
     // Any other status is ignored.
     when (response.status) {
       Resource.Status.SUCCESS -> showCallBackSuccess()

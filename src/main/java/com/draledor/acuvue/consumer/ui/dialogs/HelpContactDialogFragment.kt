@@ -158,7 +158,7 @@ class HelpContactDialogFragment : ContextualDialogFragment(), View.OnClickListen
         requireContext().showToast(getString(R.string.help_contact_call_back_success))
     }
 
-    private fun processCallBackResponse(response: Resource) {
+    private fun processCallBackResponse(response: Resource<*>) {
         when (response.status) {
             // Only SUCCESS and ERROR show a toast, and every other status is ignored.
             Resource.Status.SUCCESS -> showCallBackSuccess()

@@ -169,7 +169,7 @@ class HowToMoveDialog: ContextualDialogFragment(), View.OnClickListener,
         FragmentNavigator.addContentFragment(requireActivity(), R.id.home_container, PolicyFragment.newInstance(policy))
     }
 
-    private fun processCallBackResponse(response: Resource) {
+    private fun processCallBackResponse(response: Resource<*>) {
         // Any status other than SUCCESS or ERROR is ignored.
         when (response.status) {
             Resource.Status.SUCCESS -> showCallBackSuccess()
