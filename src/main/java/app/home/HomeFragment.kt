@@ -1,17 +1,27 @@
 package app.home
 
-import androidx.fragment.app.Fragment
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.draledor.acuvue.consumer.data.models.IxriLioSurvey
 import app.notifications.NotificationCenterViewModel
 import app.notifications.NotificationState
 import app.ixrilio.IxriLioSurveyViewModel
+import app.auth.BaseFragment
+import app.databinding.HomeFragmentBinding
+import ui.appointment.NavigationListener
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.draledor.acuvue.consumer.uat.R
 
-abstract class HomeFragment : Fragment() {
+open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
+
+    private lateinit var binding: HomeFragmentBinding
 
     /**
      * Subclasses must assign both view models before calling the load methods, or the lateinit
@@ -21,9 +31,56 @@ abstract class HomeFragment : Fragment() {
 
     protected lateinit var notificationCenterViewModel: NotificationCenterViewModel
 
-    protected abstract fun onIxriLioSurveyChanged(ixriLioSurvey: IxriLioSurvey?)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = HomeFragmentBinding.inflate(inflater, container, false)
+        binding.summary = this
+        binding.detail = ViewModelProvider(hostActivity, consentManager)[BirthdayPromoViewModel::class.java]
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
 
-    protected abstract fun onNotificationStateChanged(notificationState: NotificationState?)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val provider = ViewModelProvider(hostActivity, consentManager)
+        ixriLioSurveyViewModel = provider[IxriLioSurveyViewModel::class.java]
+        notificationCenterViewModel = provider[NotificationCenterViewModel::class.java]
+        loadIxriLioSurvey()
+        loadNotification()
+    }
+
+    /**
+     * An open after-fitting survey is offered once a screen: new ones from the start, partly
+     * answered ones with the questions left.
+     */
+    protected open fun onIxriLioSurveyChanged(ixriLioSurvey: IxriLioSurvey?) {
+        if (ixriLioSurvey == null || !ixriLioSurvey.surveyPresent || childFragmentManager.isStateSaved ||
+            parentFragmentManager.findFragmentByTag(FittingRatingStartDialog::class.java.simpleName) != null) {
+            return
+        }
+        val points = repository.getRewardPoint("AFTER_FITTING_SURVEY")
+        val storeName = ixriLioSurvey.store?.name ?: ""
+        val storeType = ixriLioSurvey.store?.storeTypeSingular() ?: ""
+        val left = ixriLioSurvey.numberOfNotAnsweredQuestions
+        if (ixriLioSurvey.expirationDate != null && left != null && left > 0) {
+            FittingRatingStartDialog.showPartSurvey(this, points, storeName, storeType, ixriLioSurvey.expirationDate, left)
+        } else {
+            FittingRatingStartDialog.showNewSurvey(this, points, storeName, storeType)
+        }
+    }
+
+    /**
+     * The notification tab's badge counts the items not yet acknowledged.
+     */
+    protected open fun onNotificationStateChanged(notificationState: NotificationState?) {
+        val unread = (notificationState as? NotificationState.Success)?.items?.count { !it.acknowledged } ?: 0
+        val navigation = hostActivity.findViewById<com.google.android.material.navigation.NavigationBarView>(R.id.navigation)
+            ?: return
+        if (unread > 0) {
+            navigation.getOrCreateBadge(R.id.navigation_more).number = unread
+        } else {
+            navigation.removeBadge(R.id.navigation_more)
+        }
+    }
 
     /**
      * Hands every survey emitted by the view model to the screen
