@@ -114,23 +114,23 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
         setContainedBinding(this.toolbarView);
         // Tags are cleared once mapBindings has used them to locate views.
         this.closeButton.setTag(null);
-        setContainedBinding(this.profileStatus);
+        setContainedBinding(this.infoView);
         this.iconView.setTag(null);
-        setContainedBinding(this.birthdayPointsView);
-        setContainedBinding(this.incorrectPurchaseBanner);
+        setContainedBinding(this.ceView);
+        setContainedBinding(this.ufView);
         // Slot 0 is the root layout and slot 3 is the container of the included banners. Neither
         // is exposed to the parent class.
         this.homeRoot = (ConstraintLayout) bindings[0];
         this.homeRoot.setTag(null);
         this.bannerRoot = (ConstraintLayout) bindings[3];
         this.bannerRoot.setTag(null);
-        setContainedBinding(this.lifeView);
-        setContainedBinding(this.myLensesView);
-        setContainedBinding(this.myPointsView);
+        setContainedBinding(this.aeView);
+        setContainedBinding(this.wdView);
+        setContainedBinding(this.ydView);
         this.helpButton.setTag(null);
-        setContainedBinding(this.promoCodeBanner);
-        setContainedBinding(this.promoVouchersBanner);
-        setContainedBinding(this.userBlockedBanner);
+        setContainedBinding(this.yfView);
+        setContainedBinding(this.agView);
+        setContainedBinding(this.egView);
         setRootTag(root);
         // Replaces the all-ones value set by the field initializer with the single invalidate-all
         // bit, and schedules the first bind.
@@ -145,17 +145,17 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
                 mDirtyFlags = 0x20000L;
         }
         // Included bindings keep their own flags, so each one has to be invalidated separately.
-        profileStatus.invalidateAll();
-        promoCodeBanner.invalidateAll();
-        promoVouchersBanner.invalidateAll();
-        incorrectPurchaseBanner.invalidateAll();
-        userBlockedBanner.invalidateAll();
-        birthdayPointsView.invalidateAll();
+        infoView.invalidateAll();
+        yfView.invalidateAll();
+        agView.invalidateAll();
+        ufView.invalidateAll();
+        egView.invalidateAll();
+        ceView.invalidateAll();
         toolbarView.invalidateAll();
-        myPointsView.invalidateAll();
+        ydView.invalidateAll();
         headerView.invalidateAll();
-        myLensesView.invalidateAll();
-        lifeView.invalidateAll();
+        wdView.invalidateAll();
+        aeView.invalidateAll();
         listView.invalidateAll();
         requestRebind();
     }
@@ -169,37 +169,37 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
                 return true;
             }
         }
-        if (profileStatus.hasPendingBindings()) {
+        if (infoView.hasPendingBindings()) {
             return true;
         }
-        if (promoCodeBanner.hasPendingBindings()) {
+        if (yfView.hasPendingBindings()) {
             return true;
         }
-        if (promoVouchersBanner.hasPendingBindings()) {
+        if (agView.hasPendingBindings()) {
             return true;
         }
-        if (incorrectPurchaseBanner.hasPendingBindings()) {
+        if (ufView.hasPendingBindings()) {
             return true;
         }
-        if (userBlockedBanner.hasPendingBindings()) {
+        if (egView.hasPendingBindings()) {
             return true;
         }
-        if (birthdayPointsView.hasPendingBindings()) {
+        if (ceView.hasPendingBindings()) {
             return true;
         }
         if (toolbarView.hasPendingBindings()) {
             return true;
         }
-        if (myPointsView.hasPendingBindings()) {
+        if (ydView.hasPendingBindings()) {
             return true;
         }
         if (headerView.hasPendingBindings()) {
             return true;
         }
-        if (myLensesView.hasPendingBindings()) {
+        if (wdView.hasPendingBindings()) {
             return true;
         }
-        if (lifeView.hasPendingBindings()) {
+        if (aeView.hasPendingBindings()) {
             return true;
         }
         if (listView.hasPendingBindings()) {
@@ -213,17 +213,17 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
         // Included bindings get the same owner, so their LiveData observers follow the same
         // lifecycle as the ids 8 and 12 registrations here.
         super.setLifecycleOwner(lifecycleOwner);
-        profileStatus.setLifecycleOwner(lifecycleOwner);
-        promoCodeBanner.setLifecycleOwner(lifecycleOwner);
-        promoVouchersBanner.setLifecycleOwner(lifecycleOwner);
-        incorrectPurchaseBanner.setLifecycleOwner(lifecycleOwner);
-        userBlockedBanner.setLifecycleOwner(lifecycleOwner);
-        birthdayPointsView.setLifecycleOwner(lifecycleOwner);
+        infoView.setLifecycleOwner(lifecycleOwner);
+        yfView.setLifecycleOwner(lifecycleOwner);
+        agView.setLifecycleOwner(lifecycleOwner);
+        ufView.setLifecycleOwner(lifecycleOwner);
+        egView.setLifecycleOwner(lifecycleOwner);
+        ceView.setLifecycleOwner(lifecycleOwner);
         toolbarView.setLifecycleOwner(lifecycleOwner);
-        myPointsView.setLifecycleOwner(lifecycleOwner);
+        ydView.setLifecycleOwner(lifecycleOwner);
         headerView.setLifecycleOwner(lifecycleOwner);
-        myLensesView.setLifecycleOwner(lifecycleOwner);
-        lifeView.setLifecycleOwner(lifecycleOwner);
+        wdView.setLifecycleOwner(lifecycleOwner);
+        aeView.setLifecycleOwner(lifecycleOwner);
         listView.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -542,51 +542,51 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
         // Variables are set on the included bindings before executeBindingsOn below, so each
         // include binds the new values in this same pass.
         if ((dirtyFlags & 0x24000L) != 0) {
-            this.headerView.setViewmodel(summary);
-            this.listView.setViewmodel(summary);
-            this.toolbarView.setViewmodel(summary);
+            this.headerView.setStatus(summary);
+            this.listView.setCarouselViewModel(summary);
+            this.toolbarView.setViewModel(summary);
             // A null handler clears the listener on each of the three buttons.
             this.closeButton.setOnClickListener(summaryHomeClickHandlerKt);
-            this.profileStatus.setViewmodel(summary);
+            this.infoView.setCard(summary);
             this.iconView.setOnClickListener(summaryHomeClickHandlerKt);
-            this.birthdayPointsView.setSummaryItem(summary);
-            this.incorrectPurchaseBanner.setViewModel(summary);
-            this.lifeView.setViewmodel(summary);
-            this.myLensesView.setSummaryItem(summary);
-            this.myPointsView.setIncorrectPurchaseModel(summary);
+            this.ceView.setItem(summary);
+            this.ufView.setViewModel(summary);
+            this.aeView.setViewModel(summary);
+            this.wdView.setDetailState(summary);
+            this.ydView.setProduct(summary);
             this.helpButton.setOnClickListener(summaryHomeClickHandlerKt);
-            this.promoCodeBanner.setModel(summary);
-            this.promoVouchersBanner.setSummaryItem(summary);
-            this.userBlockedBanner.setSupportModel(summary);
+            this.yfView.setProduct(summary);
+            this.agView.setViewModel(summary);
+            this.egView.setStoreInfo(summary);
         }
         // The value is null when there is no view model, no LiveData, or no emitted value.
         if ((dirtyFlags & 0x30100L) != 0) {
             this.toolbarView.setAppointment(appointmentModelCurrentAppointmentValue);
         }
         if ((dirtyFlags & 0x29000L) != 0) {
-            this.profileStatus.setState(detailResultPromoAndAgeAndroidViewViewRootGetResourcesGetStringStringExpiringPointsDetailResultFirstDetailResultSecondDetailResult);
+            this.infoView.setLabel(detailResultPromoAndAgeAndroidViewViewRootGetResourcesGetStringStringExpiringPointsDetailResultFirstDetailResultSecondDetailResult);
         }
         // These strings depend on no variable, so they are set only on a full invalidation.
         if ((dirtyFlags & 0x20000L) != 0) {
-            this.incorrectPurchaseBanner.setPrimaryLabel(getRoot().getResources().getString(com.draledor.acuvue.consumer.uat.R.string.consumer_ban_wanna_know_more_subtitle_notification));
-            this.incorrectPurchaseBanner.setSecondaryLabel(getRoot().getResources().getString(com.draledor.acuvue.consumer.uat.R.string.consumer_ban_incorrect_purchase_title_notification));
-            this.promoCodeBanner.setTitle(getRoot().getResources().getString(com.draledor.acuvue.consumer.uat.R.string.promocode_expiration_title_notification));
-            this.userBlockedBanner.setTitle(getRoot().getResources().getString(com.draledor.acuvue.consumer.uat.R.string.consumer_ban_wanna_know_more_subtitle_notification));
-            this.userBlockedBanner.setSubtitle(getRoot().getResources().getString(com.draledor.acuvue.consumer.uat.R.string.consumer_ban_user_blocked_title_notification));
+            this.ufView.setPrimaryLabel(getRoot().getResources().getString(com.draledor.acuvue.consumer.uat.R.string.consumer_ban_wanna_know_more_subtitle_notification));
+            this.ufView.setSecondaryLabel(getRoot().getResources().getString(com.draledor.acuvue.consumer.uat.R.string.consumer_ban_incorrect_purchase_title_notification));
+            this.yfView.setTitle(getRoot().getResources().getString(com.draledor.acuvue.consumer.uat.R.string.promocode_expiration_title_notification));
+            this.egView.setTitle(getRoot().getResources().getString(com.draledor.acuvue.consumer.uat.R.string.consumer_ban_wanna_know_more_subtitle_notification));
+            this.egView.setSubtitle(getRoot().getResources().getString(com.draledor.acuvue.consumer.uat.R.string.consumer_ban_user_blocked_title_notification));
         }
         // Each included binding is flushed after its variables were set above, which also applies
         // its own pending changes.
-        executeBindingsOn(profileStatus);
-        executeBindingsOn(promoCodeBanner);
-        executeBindingsOn(promoVouchersBanner);
-        executeBindingsOn(incorrectPurchaseBanner);
-        executeBindingsOn(userBlockedBanner);
-        executeBindingsOn(birthdayPointsView);
+        executeBindingsOn(infoView);
+        executeBindingsOn(yfView);
+        executeBindingsOn(agView);
+        executeBindingsOn(ufView);
+        executeBindingsOn(egView);
+        executeBindingsOn(ceView);
         executeBindingsOn(toolbarView);
-        executeBindingsOn(myPointsView);
+        executeBindingsOn(ydView);
         executeBindingsOn(headerView);
-        executeBindingsOn(myLensesView);
-        executeBindingsOn(lifeView);
+        executeBindingsOn(wdView);
+        executeBindingsOn(aeView);
         executeBindingsOn(listView);
     }
     // Listener Stub Implementations
@@ -609,20 +609,20 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): myLensesView
-        flag 1 (0x2L): myPointsView
-        flag 2 (0x4L): profileStatus
+        flag 0 (0x1L): wdView
+        flag 1 (0x2L): ydView
+        flag 2 (0x4L): infoView
         flag 3 (0x8L): listView
-        flag 4 (0x10L): lifeView
-        flag 5 (0x20L): birthdayPointsView
+        flag 4 (0x10L): aeView
+        flag 5 (0x20L): ceView
         flag 6 (0x40L): toolbarView
-        flag 7 (0x80L): promoCodeBanner
+        flag 7 (0x80L): yfView
         flag 8 (0x100L): appointment.currentAppointment
-        flag 9 (0x200L): userBlockedBanner
-        flag 10 (0x400L): incorrectPurchaseBanner
+        flag 9 (0x200L): egView
+        flag 10 (0x400L): ufView
         flag 11 (0x800L): headerView
         flag 12 (0x1000L): detail.result
-        flag 13 (0x2000L): promoVouchersBanner
+        flag 13 (0x2000L): agView
         flag 14 (0x4000L): summary
         flag 15 (0x8000L): detail
         flag 16 (0x10000L): appointment
