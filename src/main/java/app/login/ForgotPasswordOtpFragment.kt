@@ -20,7 +20,7 @@ import app.util.HttpCallException
 import app.util.Validators
 import app.util.showGenericErrorToast
 import com.draledor.acuvue.consumer.ui.login.ForgotPasswordActivity
-import com.draledor.acuvue.consumer.ui.views.StateButton.State
+import com.draledor.acuvue.consumer.ui.views.CountDownButton.State
 import com.draledor.acuvue.consumer.uat.R
 
 class ForgotPasswordOtpFragment : BaseFragment()
@@ -51,19 +51,20 @@ class ForgotPasswordOtpFragment : BaseFragment()
             this
         )
         { response ->
-            handleResponse(response)
+            @Suppress("UNCHECKED_CAST")
+            handleResponse(response as Resource<Int>)
         }
     }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
-        titleRes = R.string.forgot_password_title
+        setTitleRes(R.string.forgot_password_title)
         binding = ForgotPasswordPinBinding.inflate(inflater, container, false)
         binding.setViewModel(this)
         binding.lifecycleOwner = hostActivity
         binding.setPinViewModel(forgotPinViewModel)
-        binding.oneTimePinContinueButton.configureWithListener((hostActivity as ForgotPasswordActivity).getPinTimer(), { isPinComplete() })
+        binding.oneTimePinContinueButton.configureWithListener((hostActivity as ForgotPasswordActivity).getResendTimer(), { isPinComplete() })
         // This reads the flag set by newInstance, and requireArguments throws if no arguments were
         // set.
         binding.oneTimePinContinueButton.setBlocked(requireArguments().getBoolean("is_reset_timer"))
@@ -163,7 +164,7 @@ class ForgotPasswordOtpFragment : BaseFragment()
     }
 
 
-    private fun isPinComplete() = Validators.isFourDigitCode(binding.pinInput.text.toString())
+    private fun isPinComplete() = Validators.hasFourChars(binding.pinInput.text.toString())
 
 
     override fun onClick(v: View)
@@ -304,14 +305,14 @@ class ForgotPasswordOtpFragment : BaseFragment()
 
             override fun onError()
             {
-                showGenericErrorToast(hostActivity)
+                hostActivity.showGenericErrorToast()
                 trackEvent("ReCaptchaForgotPasswordSms_NoClient")
             }
 
 
             override fun onFailure(e: Throwable)
             {
-                showGenericErrorToast(hostActivity)
+                hostActivity.showGenericErrorToast()
                 Log.d(TAG, "executeForgotPasswordAction exception: $e")
                 recaptchaViewModel.logErrorEvent(e, "ReCaptchaForgotPasswordSms_Error")
             }
