@@ -110,7 +110,7 @@ public abstract class BaseWebFragment extends BaseFragment implements BackPressH
                 }
                 return false;
             } else if (path.contains("close_window") || path.contains("back_parent")) {
-                hostActivity.getSupportFragmentManager().j1();
+                hostActivity.getSupportFragmentManager().popBackStack();
                 return false;
             } else if (path.contains("close_dialogue")) {
                 if (view.canGoBack()) {
@@ -303,7 +303,7 @@ public abstract class BaseWebFragment extends BaseFragment implements BackPressH
         if (binding.webView.canGoBack() && ConnectivityChecker.isConnected(hostActivity)) {
             binding.webView.goBack();
         } else {
-            hostActivity.getSupportFragmentManager().j1();
+            hostActivity.getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -46,7 +46,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
             Resource.Status.LOADING -> showProgress()
             Resource.Status.SUCCESS -> {
                 dismissProgress()
-                hostActivity.supportFragmentManager.j1()
+                hostActivity.supportFragmentManager.popBackStack()
                 Toast.makeText(context, getString(R.string.pin_updated_message), Toast.LENGTH_LONG).show()
                 trackEvent("Profile_PinChangeSuccesses")
             }

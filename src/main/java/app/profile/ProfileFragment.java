@@ -119,7 +119,7 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
     @Override
     public void onPushDialogDismissed() {
         startActivityForResult(AppUtils.createNotificationSettingsIntent(requireContext()), 123);
-        viewModel.getInProgress().m(true);
+        viewModel.getInProgress().setValue(true);
     }
 
     @Override
@@ -135,12 +135,12 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
     private void onUserChanged(User user) {
         // User data reaches the view model only when the in-progress check passes and the user has
         // an id.
-        if (BooleanUtils.isFalse((Boolean) viewModel.getInProgress().f())) {
+        if (BooleanUtils.isFalse((Boolean) viewModel.getInProgress().getValue())) {
             if (user != null && user.getUserId() != null) {
                 viewModel.updateFromUser(user);
             }
         }
-        viewModel.getInProgress().m(false);
+        viewModel.getInProgress().setValue(false);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
         // dialog requests the verification code.
         CancelAccountDialog dialog = CancelAccountDialog.createWarningDialog(this.hostActivity.getApplicationContext());
         dialog.setClickListener((dialog1, whichButton) -> onCancelConfirmed(dialog, dialog1, whichButton));
-        dialog.h1(this.hostActivity.getSupportFragmentManager(), dialog.getClass().getSimpleName());
+        dialog.show(this.hostActivity.getSupportFragmentManager(), dialog.getClass().getSimpleName());
     }
 
     private void onDeleteConfirmed(DialogInterface dialog, int whichButton) {
@@ -187,10 +187,10 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
     }
 
     private void onCancelConfirmed(CancelAccountDialog dialog, DialogInterface confirmDialog, int whichButton) {
-        dialog.T0();
+        dialog.dismiss();
         CancelAccountDialog dialog1 = CancelAccountDialog.createConfirmDialog(this.hostActivity.getApplicationContext());
         dialog1.setClickListener((dialog2, whichButton1) -> onDeleteConfirmed(dialog2, whichButton1));
-        dialog1.h1(this.hostActivity.getSupportFragmentManager(), dialog.getClass().getSimpleName());
+        dialog1.show(this.hostActivity.getSupportFragmentManager(), dialog.getClass().getSimpleName());
     }
 
     private void saveProfile() {
@@ -234,7 +234,7 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
     }
 
     private void closeScreen() {
-        this.hostActivity.getSupportFragmentManager().j1();
+        this.hostActivity.getSupportFragmentManager().popBackStack();
     }
 
     private void launchVisionSurvey() {
@@ -286,13 +286,13 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
         // fragments of that activity.
         ViewModelProvider provider = new ViewModelProvider(this.hostActivity, this.consentManager);
         NotificationsViewModel notificationsViewModel = provider.get(NotificationsViewModel.class);
-        notificationsViewModel.getValdaRia().i(this, vp -> onValdaRiaChanged((ValdaRia) vp));
+        notificationsViewModel.getValdaRia().observe(this, vp -> onValdaRiaChanged((ValdaRia) vp));
 
         viewModel = provider.get(UserProfileViewModel.class);
-        viewModel.getResultLiveData().i(this, response -> handleResult((Resource<Integer>) response));
-        viewModel.getUserLiveData().i(this, user -> onUserChanged((User) user));
-        viewModel.getUserLiveData2().i(this, s -> setBirthdayText((String) s));
-        viewModel.getGender().i(this, s -> updateGender((String) s));
+        viewModel.getResultLiveData().observe(this, response -> handleResult((Resource<Integer>) response));
+        viewModel.getUserLiveData().observe(this, user -> onUserChanged((User) user));
+        viewModel.getUserLiveData2().observe(this, s -> setBirthdayText((String) s));
+        viewModel.getGender().observe(this, s -> updateGender((String) s));
         String acuvueIdCodeExpTime = dateHelper.getAcuvueIdCodeExpTime();
 
         // The profile loads when no expiry time is stored or when secondsBetween gives zero or
@@ -357,7 +357,7 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
 
     private void setItemTextColor(TextView tv, int position) {
         if (tv != null) {
-            tv.setTextColor(ContextCompat.c(this.hostActivity, position == 0 ? R.color.grey_b5b5b7 : R.color.black_222222));
+            tv.setTextColor(ContextCompat.getColor(this.hostActivity, position == 0 ? R.color.grey_b5b5b7 : R.color.black_222222));
         }
     }
 
@@ -384,7 +384,7 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
         if (!changeTracker.getChangedFields().isEmpty()) {
             showDatePicker(this::closeScreen);
         } else {
-            this.hostActivity.getSupportFragmentManager().j1();
+            this.hostActivity.getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -71,7 +71,7 @@ class ProfileNotificationsFragment : BaseFragment(),
     override fun onPushDialogDismissed() {
         val intent = AppUtils.createNotificationSettingsIntent(requireContext())
         startActivityForResult(intent, PUSH_REQUEST_CODE)
-        mProfileFragmentViewModel.inProgress.m(true)
+        mProfileFragmentViewModel.inProgress.setValue(true)
         // saveSettings runs right after the settings screen is launched, before the user returns,
         // so it saves the state set before the dialog.
         saveSettings()
@@ -91,7 +91,7 @@ class ProfileNotificationsFragment : BaseFragment(),
 
     override fun handleBackPress() {
         trackEvent("Notifications_Back_Click")
-        hostActivity.supportFragmentManager.j1()
+        hostActivity.supportFragmentManager.popBackStack()
     }
 
     fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
@@ -144,7 +144,7 @@ class ProfileNotificationsFragment : BaseFragment(),
         // the progress flag is cleared whether or not a user came back
         if (BooleanUtils.isFalse(mProfileFragmentViewModel.inProgress.value) && user != null)
             mProfileFragmentViewModel.updateFromUser(user)
-        mProfileFragmentViewModel.inProgress.m(false)
+        mProfileFragmentViewModel.inProgress.setValue(false)
     }
 
     companion object {

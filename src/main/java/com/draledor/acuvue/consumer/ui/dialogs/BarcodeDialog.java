@@ -140,7 +140,7 @@ public class BarcodeDialog extends InjectableDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = BarcodeDialogFragmentBinding.inflate(inflater, container, false);
 
-        viewModel.getOtpLiveData().i(getViewLifecycleOwner(), otp -> showBarcode(otp));
+        viewModel.getOtpLiveData().observe(getViewLifecycleOwner(), otp -> showBarcode(otp));
 
         binding.setItem(user);
         binding.setListener(this);
@@ -164,13 +164,13 @@ public class BarcodeDialog extends InjectableDialogFragment {
 
     private void logEvent2(@NonNull String event2) {
         final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AcuvueApplication.requireInstance().getApplicationContext());
-        firebaseAnalytics.a(event2, null);
+        firebaseAnalytics.logEvent(event2, null);
         AppsFlyerLib.getInstance().logEvent(AcuvueApplication.requireInstance().getApplicationContext(), event2, null);
     }
 
     public void onCloseClicked(View view) {
         logEvent2("BarcodePopup_Close");
-        T0();
+        dismiss();
     }
 
     private void onMaxBannerClick(View view) {
@@ -179,9 +179,9 @@ public class BarcodeDialog extends InjectableDialogFragment {
 
     private void onMaxBannerClicked() {
         logEvent2("BarcodePopup_MaxBanner_Click");
-        // Uses the parent fragment manager and opens the new dialog before calling T0 on this one.
+        // Uses the parent fragment manager and opens the new dialog before dismissing this one.
         LensesDetailsDialog.show(getParentFragmentManager(), "AOM1D");
-        T0();
+        dismiss();
     }
 
 }

@@ -59,7 +59,7 @@ class BirthdayChangeDialog : BaseBottomSheetDialog() {
     companion object {
         fun show(fragment: Fragment) {
             val dialog = BirthdayChangeDialog()
-            dialog.h1(
+            dialog.show(
                 fragment.parentFragmentManager,
                 dialog::class.java.simpleName
             )

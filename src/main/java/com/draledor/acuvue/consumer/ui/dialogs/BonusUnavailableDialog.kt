@@ -62,7 +62,7 @@ class BonusUnavailableDialog : BaseBottomSheetDialog(), View.OnClickListener {
         @JvmStatic
         fun show(fragment: Fragment) {
             val dialog = BonusUnavailableDialog()
-            dialog.h1(
+            dialog.show(
                 fragment.parentFragmentManager,
                 dialog::class.java.simpleName
             )

@@ -45,7 +45,7 @@ class CallBackDialog : BaseBottomSheetDialog(), ViewActionListener {
 
     private fun onCancelClicked(view: View) {
         onClickCallBackListener.onCancel()
-        T0()
+        dismiss()
     }
 
     private fun onConfirmClicked(view: View) {
@@ -53,7 +53,7 @@ class CallBackDialog : BaseBottomSheetDialog(), ViewActionListener {
         // The raw input holds digits only, so "9001234567" becomes "+79001234567".
         val phone = "+7" + binding.phoneInput.getRawText()
         onClickCallBackListener.onConfirm(userName, phone)
-        T0()
+        dismiss()
     }
 
     private fun applyClickableSpans(view: View) {
@@ -85,7 +85,7 @@ class CallBackDialog : BaseBottomSheetDialog(), ViewActionListener {
                 override fun onClick(widget: View) {
                     // Stops the tap from also arriving as an ordinary click on the text view.
                     widget.cancelPendingInputEvents()
-                    T0()
+                    dismiss()
                     onClickCallBackListener.onPolicyClick(policyType)
                 }
             })

@@ -64,7 +64,7 @@ class ConfirmDialog : DialogFragment() {
                 bundle.putBoolean(REUSABLE_KEY, reusable)
                 arguments = bundle
                 setClickListener(itemClickListener)
-            }.h1(fragment.parentFragmentManager, ConfirmDialog::class.java.simpleName)
+            }.show(fragment.parentFragmentManager, ConfirmDialog::class.java.simpleName)
         }
     }
 

@@ -40,7 +40,7 @@ public class ContextualTutorialDialog extends ActionDialog {
     public static boolean show(Fragment target, ContextualTutorials.Type type) {
         ContextualTutorialDialog dialog = newInstance(type);
         dialog.setTargetFragment(target, 0);
-        dialog.h1(target.getParentFragmentManager(), dialog.getClass().getSimpleName());
+        dialog.show(target.getParentFragmentManager(), dialog.getClass().getSimpleName());
 
         return true;
     }
@@ -106,13 +106,13 @@ public class ContextualTutorialDialog extends ActionDialog {
     }
 
     private void onActionClicked() {
-        // T0 runs before the listener hears about the click.
-        T0();
+        // dismiss runs before the listener hears about the click.
+        dismiss();
         listener.onTutorialActionClicked(getTutorialType());
     }
 
     private void onCloseClicked() {
-        T0();
+        dismiss();
         listener.onTutorialClosed(getTutorialType());
     }
 }

@@ -18,13 +18,13 @@ abstract class FittingVideoDialog : BaseBottomSheetDialog() {
         when (v.id) {
             R.id.close_btn -> {
                 sendResult(Result.CLOSED_BY_USER)
-                T0()
+                dismiss()
             }
-            // Unlike the other two buttons, this one sends its result without calling T0().
+            // Unlike the other two buttons, this one sends its result without calling dismiss().
             R.id.contextual_video_btn -> sendResult(Result.CONTEXTUAL_VIDEO)
             R.id.make_appointment_btn -> {
                 sendResult(Result.MAKE_APPOINTMENT)
-                T0()
+                dismiss()
             }
         }
     }

@@ -71,7 +71,7 @@ class HelpContactDialog : ContextualDialogFragment(),
 
     when (v?.id) {
       R.id.btn_close -> {
-        T0()
+        dismiss()
         logAnalyticsEvent("ContentPage_AnEyeCheckClose")
       }
       R.id.btn_make_appointment -> {

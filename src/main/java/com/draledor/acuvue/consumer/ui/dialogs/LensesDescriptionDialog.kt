@@ -84,15 +84,15 @@ class LensesDescriptionDialog : ContextualDialogFragment() {
   }
 
   private fun notifyCheckAdvantagesClicked() {
-    // T0() runs before the listener is told, for both close and check advantages.
-    T0()
+    // dismiss() runs before the listener is told, for both close and check advantages.
+    dismiss()
     if (lensesDescriptionListener != null) {
       lensesDescriptionListener!!.onCancel()
     }
   }
 
   private fun notifyCloseClicked() {
-    T0()
+    dismiss()
     if (lensesDescriptionListener != null) {
       lensesDescriptionListener!!.onSelected("1DATE")
     }

@@ -1,6 +1,7 @@
 package com.draledor.acuvue.consumer.ui.dialogs
 
 import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -110,9 +111,9 @@ class LensesDetailsDialog : ContextualDialogFragment() {
         val intent = Intent("BRAND_CATALOG_EVENT")
         intent.putExtra("BRAND_CATALOG_EVENT", eventName)
         this.context?.let {
-            o0.a_2.b(
+            LocalBroadcastManager.getInstance(
                 it,
-            ).d(intent)
+            ).sendBroadcast(intent)
         }
     }
 
@@ -148,7 +149,7 @@ class LensesDetailsDialog : ContextualDialogFragment() {
             binding.recyclerView.layoutManager = LinearLayoutManager(context)
             binding.recyclerView.adapter = DetailsCard(lensesSection.lensesItems)
             // Scroll back to the top once the content has been laid out
-            binding.scrollView.post { binding.scrollView.v(View.FOCUS_UP) }
+            binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_UP) }
             // This check ignores case, while the AOHM and 1DADF checks are case-sensitive.
             binding.descriptionText.visibility = if ("AOMAXMF".equals(brandId, true)) View.VISIBLE else View.GONE
 
@@ -221,12 +222,12 @@ class LensesDetailsDialog : ContextualDialogFragment() {
             val dialog = createInstance(brandId)
             attachListener(dialog, lensesDescriptionListener)
             // manager must not be null here; a null throws NullPointerException.
-            dialog.h1(manager!!, dialog.javaClass.simpleName)
+            dialog.show(manager!!, dialog.javaClass.simpleName)
         }
 
         fun showSimple(fragmentManager: FragmentManager, brandId: String) {
             val needChallengeDetailsDialog = createInstance(brandId)
-            needChallengeDetailsDialog.h1(
+            needChallengeDetailsDialog.show(
                 fragmentManager,
                 needChallengeDetailsDialog.javaClass.simpleName,
             )

@@ -31,7 +31,7 @@ class NextPurchaseReminderDialog : ContextualDialogFragment() {
     }
 
     private fun setReminder() {
-        this.T0()
+        this.dismiss()
         // Only the notification-based dialog reports back; a brand-only dialog has no
         // notification, so no listener is called.
         notification?.let { n -> listener?.onItemRemoved(n.id) }
@@ -39,7 +39,7 @@ class NextPurchaseReminderDialog : ContextualDialogFragment() {
     }
 
     private fun remindLater() {
-        this.T0()
+        this.dismiss()
         notification?.let { n -> listener?.onItemPicked(n.id) }
     }
 

@@ -19,20 +19,20 @@ class NoContractDialog : DialogFragment() {
     companion object {
         @JvmStatic
         fun show(fragmentManager: FragmentManager) {
-            NoContractDialog().h1(fragmentManager, OrderErrorDialog::class.java.simpleName)
+            NoContractDialog().show(fragmentManager, OrderErrorDialog::class.java.simpleName)
         }
     }
 
     private fun logNoContractEvent() {
         // One name is sent to both analytics services so their counts line up.
         val eventName = "\u04212\u0421LENoContractForSolutionsPopupOk"
-        FirebaseAnalytics.getInstance(AcuvueApplication.getCurrent()).a(eventName, null)
+        FirebaseAnalytics.getInstance(AcuvueApplication.getCurrent()).logEvent(eventName, null)
 
         AppsFlyerLib.getInstance().logEvent(AcuvueApplication.getCurrent(), eventName, null)
     }
 
     private fun onOkClick(dialog: DialogInterface, which: Int) {
-        T0()
+        dismiss()
         logNoContractEvent()
     }
 

@@ -30,7 +30,7 @@ public class NotificationConfirmationDialog extends ConfirmationDialogBase {
             if (callback != null) {
                 // The second argument is always -1 for both answers.
                 callback.onSurveyResponse(buildResponseMutation("CONFIRM"), -1, notification);
-                T0();
+                dismiss();
             }
         }
     };
@@ -39,7 +39,7 @@ public class NotificationConfirmationDialog extends ConfirmationDialogBase {
         public void onClick(DialogInterface dialog, int which) {
             if (callback != null) {
                 callback.onSurveyResponse(buildResponseMutation("NOTCONFIRMED"), -1, notification);
-                T0();
+                dismiss();
             }
         }
     };

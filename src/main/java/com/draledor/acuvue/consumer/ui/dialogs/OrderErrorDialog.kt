@@ -12,16 +12,16 @@ class OrderErrorDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(activity)
-        // Both buttons run T0(). Only the positive one then dials support, using the current
+        // Both buttons dismiss. Only the positive one then dials support, using the current
         // activity. Back or an outside tap cancels without running either handler.
         builder.setTitle(R.string.order_any_error_title)
                 .setMessage(R.string.order_any_error_message)
                 .setPositiveButton(R.string.order_any_error_button_call) { _, _ ->
-                    T0()
+                    dismiss()
                     SupportIntents.dialSupport(activity)
                 }
                 .setNegativeButton(R.string.order_any_error_button_ok) { _, _ ->
-                    T0()
+                    dismiss()
                 }
                 .setCancelable(true)
         return builder.create()
@@ -31,7 +31,7 @@ class OrderErrorDialog : DialogFragment() {
 
         @JvmStatic
         fun show(fragmentManager: FragmentManager) {
-            OrderErrorDialog().h1(fragmentManager, OrderErrorDialog::class.java.simpleName)
+            OrderErrorDialog().show(fragmentManager, OrderErrorDialog::class.java.simpleName)
         }
     }
 }

@@ -25,7 +25,7 @@ public class OrderLensesDialog extends ActionDialog {
     public static void show(Fragment target) {
         OrderLensesDialog dialog = new OrderLensesDialog();
         dialog.setTargetFragment(target, 0);
-        dialog.h1(target.getParentFragmentManager(), OrderLensesDialog.class.getSimpleName());
+        dialog.show(target.getParentFragmentManager(), OrderLensesDialog.class.getSimpleName());
     }
 
     @Override
@@ -67,13 +67,13 @@ public class OrderLensesDialog extends ActionDialog {
         if (id == R.id.close) {
             logAnalyticsEvent("\u04212\u0421OrderLensesPopupClose");
             listener.onOrderLensesClosed();
-            T0();
+            dismiss();
         } else if (id == R.id.order_lenses) {
-            // The order is: log, notify the listener, open the products screen, then call T0.
+            // The order is: log, notify the listener, open the products screen, then dismiss.
             logAnalyticsEvent("\u04212\u0421OrderLensesPopupOk");
             listener.onOrderLensesConfirmed();
             openHomeScreen();
-            T0();
+            dismiss();
         }
     }
 

@@ -11,12 +11,12 @@ class PackCountErrorDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(activity)
-        // The single button runs T0(). Because the dialog is cancelable, back or an outside tap
+        // The single button runs dismiss(). Because the dialog is cancelable, back or an outside tap
         // closes it without that handler.
         builder.setTitle(R.string.order_pack_count_error_title)
                 .setMessage(R.string.order_pack_count_error_message)
                 .setPositiveButton(R.string.order_pack_count_error_button_ok) { _, _ ->
-                    T0()
+                    dismiss()
                 }
                 .setCancelable(true)
         return builder.create()
@@ -27,7 +27,7 @@ class PackCountErrorDialog : DialogFragment() {
         @JvmStatic
         fun show(fragmentManager: FragmentManager) {
             // The simple class name serves as the fragment tag.
-            PackCountErrorDialog().h1(fragmentManager, PackCountErrorDialog::class.java.simpleName)
+            PackCountErrorDialog().show(fragmentManager, PackCountErrorDialog::class.java.simpleName)
         }
     }
 }

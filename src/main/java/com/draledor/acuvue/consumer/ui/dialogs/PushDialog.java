@@ -26,7 +26,7 @@ public class PushDialog extends DialogFragment {
         // onAttach finds the listener through the target fragment, and request code 0 is not read
         // here.
         f.setTargetFragment(target, 0);
-        f.h1(target.getParentFragmentManager(), PushDialog.class.getSimpleName());
+        f.show(target.getParentFragmentManager(), PushDialog.class.getSimpleName());
     }
 
     @NonNull
@@ -35,13 +35,13 @@ public class PushDialog extends DialogFragment {
         PushNotificationDialogBinding binding = PushNotificationDialogBinding.inflate(requireActivity().getLayoutInflater());
 
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireActivity());
-        builder.n(binding.getRoot());
+        builder.setView(binding.getRoot());
 
-        // The primary button only calls T0 and never notifies the listener.
+        // The primary button only dismisses and never notifies the listener.
         binding.primaryButton.setOnClickListener(this::onCloseClicked);
         binding.secondaryButton.setOnClickListener(this::onConfirmClicked);
 
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         // Touches outside the dialog do not close it.
         dialog.setCanceledOnTouchOutside(false);
 
@@ -49,13 +49,13 @@ public class PushDialog extends DialogFragment {
     }
 
     @Override
-    public void h1(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // Drop a previously added instance before showing again
         Fragment fragment = manager.findFragmentByTag(getClass().getName());
         if (fragment != null) {
-            manager.q().p(fragment).j();
+            manager.beginTransaction().remove(fragment).commit();
         }
-        super.h1(manager, tag);
+        super.show(manager, tag);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class PushDialog extends DialogFragment {
     }
 
     private void onCloseClicked(View view) {
-        T0();
+        dismiss();
     }
 
     private void onConfirmClicked(View view) {
@@ -81,7 +81,7 @@ public class PushDialog extends DialogFragment {
 
     private void dismissAndNotify() {
         // T0 runs before the listener is notified.
-        T0();
+        dismiss();
 
         if (listener != null) {
             listener.onPushDialogDismissed();
