@@ -131,7 +131,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
 
     private fun handleCallBackState(response: Resource<*>) {
         when (response.status) {
-            Resource.Status.LOADING -> showProgress()
+            Resource.Status.LOADING -> showProgressDialog()
             Resource.Status.SUCCESS -> {
                 hideProgress()
                 showCallBackSuccess()

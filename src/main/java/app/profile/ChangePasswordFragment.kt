@@ -36,14 +36,14 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
         profileFragmentViewModel.getState().observe(this) {
             dispatchResponse(it)
         }
-        profileFragmentViewModel.getUserLiveData().observe(this) {
+        profileFragmentViewModel.userLiveData.observe(this) {
             profileFragmentViewModel.updateFromUser(it)
         }
     }
 
     private fun dispatchResponse(response: Resource<*>) {
         when (response.status) {
-            Resource.Status.LOADING -> showProgress()
+            Resource.Status.LOADING -> showProgressDialog()
             Resource.Status.SUCCESS -> {
                 dismissProgress()
                 hostActivity.supportFragmentManager.popBackStack()
@@ -52,7 +52,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
             }
             Resource.Status.ERROR -> {
                 dismissProgress()
-                handleResponse(response.error)
+                handleError(response.error)
                 // Every ERROR is counted under this event, whatever response.error holds.
                 trackEvent("Profile_PinChangeWrongOldPassword")
             }
@@ -67,13 +67,13 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setToolbarTitle(R.string.user_profile_change_password)
+        setTitleRes(R.string.user_profile_change_password)
         binding = ChangePasswordBinding.inflate(inflater, container, false)
         binding.setPasswordListener(this)
         // The binding's LiveData observers follow the activity's lifecycle, not this fragment's
         // view.
         binding.setLifecycleOwner(hostActivity)
-        binding.viewModel = profileFragmentViewModel
+        binding.setViewModel(profileFragmentViewModel)
         binding.currentPasswordLayout.requestFocus()
         trackEvent("Profile_PinChange")
         showKeyboard()

@@ -42,9 +42,9 @@ class PhoneNumberChangeFragment : BaseFragment(), NavigationListener.HelpTab {
 
         // Observed with the fragment as owner, so it stays active across view recreation and does
         // not touch the binding.
-        userViewModel.getResponseLiveData().observe(this) { handleResponse(it) }
+        userViewModel.getState().observe(this) { handleResponse(it as Resource<*>) }
 
-        userViewModel.getUserLiveData().observe(this) { bindUserPhone(it) }
+        userViewModel.userLiveData.observe(this) { bindUserPhone(it) }
     }
 
     override fun onCreateView(
@@ -55,13 +55,13 @@ class PhoneNumberChangeFragment : BaseFragment(), NavigationListener.HelpTab {
         setTitleRes(R.string.user_profile_change_phone)
 
         binding = ChangePhoneNumberBinding.inflate(inflater, container, false)
-        binding.viewModel = this
+        binding.setViewModel(this)
         binding.lifecycleOwner = hostActivity
-        binding.handler = userViewModel
+        binding.setHandler(userViewModel)
 
         // Uses viewLifecycleOwner because it writes to the binding, which is replaced with each
         // new view.
-        userViewModel.getUserLiveData().observe(viewLifecycleOwner) { user ->
+        userViewModel.userLiveData.observe(viewLifecycleOwner) { user ->
             user?.let {
                 binding.hintView.text = hostActivity.getString(
                         R.string.weSentConfirmationFormat,
@@ -122,7 +122,7 @@ class PhoneNumberChangeFragment : BaseFragment(), NavigationListener.HelpTab {
     private fun handleResponse(response: Resource<*>) {
         when (response.status) {
             Resource.Status.LOADING -> {
-                showProgress()
+                showProgressDialog()
             }
 
             Resource.Status.SUCCESS -> {

@@ -36,7 +36,7 @@ class ProfileNotificationsFragment : BaseFragment(),
         // fragment's recreation.
         mProfileFragmentViewModel = ViewModelProvider(hostActivity, consentManager)[UserProfileViewModel::class.java]
         mProfileFragmentViewModel.getState().observe(this) { response: Resource<*> -> this.handleResponse(response) }
-        mProfileFragmentViewModel.getUser().observe(this) { user: User? -> this.onUserLoaded(user) }
+        mProfileFragmentViewModel.userLiveData.observe(this) { user: User? -> this.onUserLoaded(user) }
         // don't reload user data from backend if TTL was not expired
         if (repository.acuvueIdCodeExpTime.isEmpty() ||
             DateUtils2.secondsBetween(DateTime.now(), DateTime(repository.acuvueIdCodeExpTime)) <= 0
@@ -53,10 +53,10 @@ class ProfileNotificationsFragment : BaseFragment(),
         mBinding = ProfileNotificationsBinding.inflate(inflater, container, false)
 
         mBinding.apply {
-            settings = this@ProfileNotificationsFragment
-            setToolbarTitle(getString(R.string.profile_notifications))
+            setSettings(this@ProfileNotificationsFragment)
+            setTitle(getString(R.string.profile_notifications))
             lifecycleOwner = this@ProfileNotificationsFragment
-            preferences = mProfileFragmentViewModel
+            setPreferences(mProfileFragmentViewModel)
         }
 
         return mBinding.root
@@ -71,7 +71,7 @@ class ProfileNotificationsFragment : BaseFragment(),
     override fun onPushDialogDismissed() {
         val intent = AppUtils.createNotificationSettingsIntent(requireContext())
         startActivityForResult(intent, PUSH_REQUEST_CODE)
-        mProfileFragmentViewModel.inProgress.setValue(true)
+        mProfileFragmentViewModel.getInProgress().setValue(true)
         // saveSettings runs right after the settings screen is launched, before the user returns,
         // so it saves the state set before the dialog.
         saveSettings()
@@ -142,9 +142,9 @@ class ProfileNotificationsFragment : BaseFragment(),
 
     private fun onUserLoaded(user: User?) {
         // the progress flag is cleared whether or not a user came back
-        if (BooleanUtils.isFalse(mProfileFragmentViewModel.inProgress.value) && user != null)
+        if (BooleanUtils.isFalse(mProfileFragmentViewModel.getInProgress().value) && user != null)
             mProfileFragmentViewModel.updateFromUser(user)
-        mProfileFragmentViewModel.inProgress.setValue(false)
+        mProfileFragmentViewModel.getInProgress().setValue(false)
     }
 
     companion object {

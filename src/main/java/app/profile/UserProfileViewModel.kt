@@ -62,12 +62,12 @@ class UserProfileViewModel(
     }
 
     private fun updateSmsPermission(user: User) {
-        getAuthoriseState().value =
+        authoriseState.value =
             user.commPermissions.contains(CommunicationPermission.SMS.name)
     }
 
     private fun updateEmailPermission(user: User) {
-        getTncState().value =
+        tncState.value =
             user.commPermissions.contains(CommunicationPermission.EMAIL.name)
     }
 
@@ -99,15 +99,15 @@ class UserProfileViewModel(
 
 
     fun setEmailEnabled(emailEnabled: Boolean) {
-        getTncState().value = emailEnabled
+        tncState.value = emailEnabled
     }
 
     fun setPushEnabled(pushEnabled: Boolean) {
-        getMarketingState().value = pushEnabled
+        marketingState.value = pushEnabled
     }
 
     fun setSmsEnabled(smsEnabled: Boolean) {
-        getAuthoriseState().value = smsEnabled
+        authoriseState.value = smsEnabled
     }
 
     fun setBirthDate(birthDate: DateTime?) {
@@ -127,7 +127,7 @@ class UserProfileViewModel(
 
     fun updatePushPermission(user: User?) {
         // A null user or a null permission list turns push marketing off.
-        getMarketingState().value = (user != null
+        marketingState.value = (user != null
                 && (user.commPermissions != null
                 && user.commPermissions
             .contains(CommunicationPermission.PUSH_NOTIFICATION.name)))
@@ -149,20 +149,20 @@ class UserProfileViewModel(
 
     fun changePin(oldPin: String, newPin: String): Job {
         return viewModelScope.launch(dispatcher) {
-            getUserRepository().updatePin(
+            userRepository.updatePin(
                 User.createUserForUpdatePinRequest(
-                    getPhoneInput().value, oldPin, newPin)
+                    phoneInput.value, oldPin, newPin)
             )
-                .onStart { _state.postValue(Resource.loading(null)) }
-                .catch { _state.postValue(Resource.error(it, null)) }
+                .onStart { mutableState.postValue(Resource.loading(null)) }
+                .catch { mutableState.postValue(Resource.error(it, null)) }
                 .collect {
-                    _state.postValue(Resource.success(null))
+                    mutableState.postValue(Resource.success(null))
                     // Credentials are stored only after the repository emits, using the new PIN
                     // and the formatted phone input.
                     SecureStorage.saveCredentials(
                         getApplication<Application>(),
                         newPin,
-                        PhoneUtils.formatPhoneNumber(getPhoneInput().value, getApplication<Application>())
+                        PhoneUtils.formatPhoneNumber(phoneInput.value, getApplication<Application>())
                     )
                 }
         }
@@ -172,33 +172,33 @@ class UserProfileViewModel(
 
     fun saveProfile(): Job {
         return viewModelScope.launch(dispatcher) {
-            _state.postValue(Resource.loading(null))
+            mutableState.postValue(Resource.loading(null))
             val user = User()
             // An empty experience value leaves the field at its default instead of clearing it.
-            if (!TextUtils.isEmpty(getClExperience())) {
-                user.clExperience = getClExperience()
+            if (!TextUtils.isEmpty(clExperience)) {
+                user.clExperience = clExperience
             }
             // The form values assigned after this call overwrite whatever updateUser copied from
             // the current user.
             if (userLiveData.getValue() != null) {
                 user.updateUser(userLiveData.getValue())
             }
-            user.firstName = getFirstNameInput().value
-            user.lastName = getLastNameInput().value
-            user.email = getEmailInput().value
+            user.firstName = firstNameInput.value
+            user.lastName = lastNameInput.value
+            user.email = emailInput.value
             // Any other gender value is sent as null rather than passed through.
             user.gender = validGender()
-            val tncState = getTncState().value
+            val tncState = tncState.value
             togglePermission(tncState, user, CommunicationPermission.EMAIL)
             val authoriseState: Boolean? =
-                getAuthoriseState().value
+                authoriseState.value
             togglePermission(
                 authoriseState,
                 user,
                 CommunicationPermission.SMS
             )
             val marketingState: Boolean? =
-                getMarketingState().value
+                marketingState.value
             togglePermission(
                 marketingState,
                 user,
@@ -207,24 +207,24 @@ class UserProfileViewModel(
             // A null region state counts as false here.
             SecureStorage.setTouchIdAccepted(
                 getApplication<Application>(),
-                BooleanUtils.isTrue(getRegionState().value)
+                BooleanUtils.isTrue(regionState.value)
             )
             // An invalid user never reaches the repository and produces an error state instead.
             if (user.isUserValidForUpdate) {
-                getUserRepository().updateUser(user)
+                userRepository.updateUser(user)
                     .catch { ex ->
                         Log.e(tag, "onError()" + ex.message)
-                        _state.postValue(Resource.error(ex, null))
+                        mutableState.postValue(Resource.error(ex, null))
                     }
                     .collect { user ->
                         sharedPrefsHelper.setUserPhoneNumber(user.phoneNumber)
                         sharedPrefsHelper.setUserFullName(
                             user.firstName.toString() + " " + user.lastName
                         )
-                        _state.postValue(Resource.success(null))
+                        mutableState.postValue(Resource.success(null))
                     }
             } else {
-                _state.postValue(
+                mutableState.postValue(
                     Resource.error(
                         IllegalArgumentException("Invalid User object"), null
                     )
@@ -237,17 +237,17 @@ class UserProfileViewModel(
         return viewModelScope.launch(dispatcher) {
             val user = userLiveData.value
             // Without a loaded user or phone number, no request is made and no state is posted.
-            if (user != null && user.getPhoneNumber() != null) {
-                val number = user.getPhoneNumber()
-                getUserRepository().sendVerificationCode(number)
-                    .onStart { _state.postValue(Resource.loading(null)) }
+            if (user != null && user.phoneNumber != null) {
+                val number = user.phoneNumber
+                userRepository.sendVerificationCode(number)
+                    .onStart { mutableState.postValue(Resource.loading(null)) }
                     .catch { ex ->
                         Log.e(tag, "onError()" + ex.message)
-                        _state.postValue(Resource.error(ex, null))
+                        mutableState.postValue(Resource.error(ex, null))
                     }
                     .collect {
                         userRepository.isLoading = true
-                        _state.postValue(Resource.success(8000))
+                        mutableState.postValue(Resource.success(8000))
                     }
             }
         }
@@ -256,7 +256,7 @@ class UserProfileViewModel(
 
         fun loadUserProfile(): Job {
             return viewModelScope.launch(dispatcher) {
-                getUserRepository().getUserFlow()
+                userRepository.getUserFlow()
                     .catch { ex -> Log.e(tag, "onError()", ex) }
                     .collect {
                         Log.d(tag, "onSuccess()")

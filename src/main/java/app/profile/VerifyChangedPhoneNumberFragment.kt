@@ -267,7 +267,7 @@ class VerifyChangedPhoneNumberFragment : BaseFragment(), NavigationListener.Help
         when (response.status) {
             Resource.Status.LOADING -> {
                 updateErrorState(false)
-                showProgress()
+                showProgressDialog()
             }
             Resource.Status.SUCCESS -> {
                 updateErrorState(false)
