@@ -31,7 +31,7 @@ class AppointmentsFragment : BaseFragment(), BackPressHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val factory = ViewModelProvider(mActivity, mViewModelFactory)
+        val factory = ViewModelProvider(hostActivity, consentManager)
         valdaRiaViewModel = factory[NotificationsViewModel::class.java]
         appointmentViewModel = factory[AppointmentViewModel::class.java]
     }
@@ -49,7 +49,7 @@ class AppointmentsFragment : BaseFragment(), BackPressHandler {
             .filter { fitting -> fitting.isAutoFitted.not() }
         // Each emission rebuilds the adapter with the fittings captured above.
         appointmentViewModel
-            .upcomingAppointments.observe(mActivity) { appointments ->
+            .upcomingAppointments.observe(hostActivity) { appointments ->
                 showAppointments(appointments, fittings)
             }
         return binding.root
@@ -62,7 +62,7 @@ class AppointmentsFragment : BaseFragment(), BackPressHandler {
         val appointment =
             if (isUpcomingConfirmed(appointments)) appointments[0] else null
 
-        binding.list.layoutManager = LinearLayoutManager(mActivity)
+        binding.list.layoutManager = LinearLayoutManager(hostActivity)
         binding.list.adapter =
             ConsultationAdapter(
                 appointment,
@@ -87,7 +87,7 @@ class AppointmentsFragment : BaseFragment(), BackPressHandler {
      */
     override fun handleBackPress() {
         trackEvent("MALife_AppointCalend_Back2MALife_Clk")
-        mActivity.supportFragmentManager.popBackStack()
+        hostActivity.supportFragmentManager.popBackStack()
     }
 
 

@@ -137,14 +137,14 @@ class MyActivitiesViewModel : SurveyBaseFragment(), CompoundButton.OnCheckedChan
 
     override fun onSurveySuccess() {
         if (isEditMode()) {
-            (mActivity as ValdaRiaSurveyActivity).finishEdit()
+            (hostActivity as ValdaRiaSurveyActivity).finishEdit()
         } else {
             // A new survey asks for the last vision check only when the profile has none.
             // Otherwise it goes straight to the results.
             if (viewModel.valdaRia.value?.lastVisionCheck == null) {
-                FragmentNavigator.addContentFragment(mActivity, containerId, LastVisionCheckFragment())
+                FragmentNavigator.addContentFragment(hostActivity, containerId, LastVisionCheckFragment())
             } else {
-                FragmentNavigator.addContentFragment(mActivity, containerId, SurveyResultFragment())
+                FragmentNavigator.addContentFragment(hostActivity, containerId, SurveyResultFragment())
             }
         }
     }

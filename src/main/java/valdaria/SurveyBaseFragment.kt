@@ -29,23 +29,23 @@ abstract class SurveyBaseFragment : BaseFragment() {
         when (v.id) {
             R.id.back_button -> handleBack()
             R.id.close_button -> {
-                (mActivity as ValdaRiaSurveyActivity).dismiss()
+                (hostActivity as ValdaRiaSurveyActivity).dismiss()
             }
         }
     }
 
     private fun handleBack() {
         // Going back from the only remaining screen closes the survey
-        if (mActivity.supportFragmentManager.backStackEntryCount == 1) {
-            (mActivity as ValdaRiaSurveyActivity).dismiss()
+        if (hostActivity.supportFragmentManager.backStackEntryCount == 1) {
+            (hostActivity as ValdaRiaSurveyActivity).dismiss()
             return
         }
-        mActivity.supportFragmentManager.popBackStack()
+        hostActivity.supportFragmentManager.popBackStack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(mActivity, mViewModelFactory)[BirthDayViewModel::class.java]
+        viewModel = ViewModelProvider(hostActivity, consentManager)[BirthDayViewModel::class.java]
     }
 
     /**

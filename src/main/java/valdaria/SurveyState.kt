@@ -27,8 +27,8 @@ class SurveyState : SurveyBaseFragment() {
             it.frequency = this
             it.lifecycleOwner = this
 
-            it.optionsList.layoutManager = LinearLayoutManager(mActivity)
-            it.optionsList.h(MarginItemDecoration(mActivity.resources.getDimensionPixelSize(R.dimen.margin_survey_info_items)))
+            it.optionsList.layoutManager = LinearLayoutManager(hostActivity)
+            it.optionsList.h(MarginItemDecoration(hostActivity.resources.getDimensionPixelSize(R.dimen.margin_survey_info_items)))
 
             // The adapter starts from the index already in the view model, so a recreated view
             // keeps the earlier choice.
@@ -73,9 +73,9 @@ class SurveyState : SurveyBaseFragment() {
      */
     override fun onSurveySuccess() {
         if (isEditMode())
-            (mActivity as ValdaRiaSurveyActivity).finishEdit()
+            (hostActivity as ValdaRiaSurveyActivity).finishEdit()
         else
-            FragmentNavigator.addContentFragment(mActivity, containerId, TimeOutsideFragment())
+            FragmentNavigator.addContentFragment(hostActivity, containerId, TimeOutsideFragment())
     }
 
     private fun observeValdaRia() = with(viewModel) {

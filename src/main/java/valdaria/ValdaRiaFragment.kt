@@ -53,7 +53,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val viewModelProvider = ViewModelProvider(mActivity, mViewModelFactory)
+        val viewModelProvider = ViewModelProvider(hostActivity, consentManager)
         valdaRiaViewModel = viewModelProvider.get(
             NotificationsViewModel::class.java
         )
@@ -80,15 +80,15 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
         binding.contactCard.icon.setImageResource(R.drawable.ic_vp_selection_item_3)
         binding.settingsCard.icon.setImageResource(R.drawable.ic_vp_selection_item_4)
 
-        binding.firstName = mActivity.getString(R.string.vision_profile_calendar_consultations_message)
-        binding.lastName = mActivity.getString(R.string.vision_profile_calendar_consultations_check_vision)
+        binding.firstName = hostActivity.getString(R.string.vision_profile_calendar_consultations_message)
+        binding.lastName = hostActivity.getString(R.string.vision_profile_calendar_consultations_check_vision)
 
         val fittings = valdaRiaViewModel.fittings.value?.let { ArrayList(it) } ?: emptyList()
         val fittingsForSuggest = fittings.filter { !it.isAutoFitted }
 
         val recommendedBrandIds = getSuggestedBrandIds(fittingsForSuggest)
         binding.summaryLayout.visibility = if (recommendedBrandIds.isEmpty()) View.GONE else View.VISIBLE
-        binding.historyList.layoutManager = LinearLayoutManager(mActivity)
+        binding.historyList.layoutManager = LinearLayoutManager(hostActivity)
         binding.historyList.adapter =
             BrandAdapter(recommendedBrandIds) { brandId: String ->
                 openRecommendation(
@@ -96,7 +96,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
                 )
             }
 
-        valdaRiaViewModel.valdaRia.observe(mActivity,
+        valdaRiaViewModel.valdaRia.observe(hostActivity,
             Observer { valdaRia: ValdaRia? ->
                 bindConsultationText(
                     valdaRia,
@@ -104,7 +104,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
                 )
             })
 
-        appointmentViewModel.upcomingAppointments.observe(mActivity,
+        appointmentViewModel.upcomingAppointments.observe(hostActivity,
             Observer { appointments: List<Appointment?>? ->
                 setupAppointments(
                     appointments!!, fittingsForSuggest
@@ -125,7 +125,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
 
     override fun handleBackPress() {
         trackEvent("MALife_Back2User_Clk")
-        mActivity.supportFragmentManager.popBackStack()
+        hostActivity.supportFragmentManager.popBackStack()
     }
 
     private fun hasUpcomingAppointment(appointments: List<Appointment?>): Boolean {
@@ -142,11 +142,11 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
         inflater: LayoutInflater
     ) {
         val vc = valdaRia?.nextAppointmentVisionCheckDate
-        binding.firstName = if (vc == null) mActivity.getString(R.string.vision_profile_calendar_consultations_message) else mActivity.getString(
+        binding.firstName = if (vc == null) hostActivity.getString(R.string.vision_profile_calendar_consultations_message) else hostActivity.getString(
             R.string.vision_profile_calendar_consultations_date_message,
             vc
         )
-        binding.lastName = if (valdaRia?.nextAppointmentVisionCheckDate == null) mActivity.getString(R.string.vision_profile_calendar_consultations_check_vision) else mActivity.getString(
+        binding.lastName = if (valdaRia?.nextAppointmentVisionCheckDate == null) hostActivity.getString(R.string.vision_profile_calendar_consultations_check_vision) else hostActivity.getString(
             R.string.vision_profile_calendar_consultations_check_vision_date
         )
         bindValdaRia(valdaRia, inflater)
@@ -167,7 +167,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
 
         showActivities(
             binding.myActivitiesList,
-            getWhatDoYouLikeTranslations(mActivity, valdaRia.whatDoYouLikePredefined),
+            getWhatDoYouLikeTranslations(hostActivity, valdaRia.whatDoYouLikePredefined),
             valdaRia.whatDoYouLikeCustom,
             inflater
         )
@@ -183,7 +183,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
 
         binding.headerView.setHasUpcomingAppointment(hasUpcomingAppointment)
         binding.headerView.setHasMoreItems(hasMoreItems(hasUpcomingAppointment, fittings))
-        binding.headerView.list.layoutManager = LinearLayoutManager(mActivity)
+        binding.headerView.list.layoutManager = LinearLayoutManager(hostActivity)
         binding.headerView.list.adapter = ConsultationAdapter(
             reminderAppointment,
             fittings.take(getVisibleItemCount(hasUpcomingAppointment, fittings)),
@@ -207,13 +207,13 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
 
     private fun setupPersonalInfo(personalInformation: List<PersonalInformation>) {
         clearItemDecorations(binding.itemsList)
-        binding.itemsList.layoutManager = LinearLayoutManager(mActivity)
+        binding.itemsList.layoutManager = LinearLayoutManager(hostActivity)
         binding.itemsList.adapter = PersonalInformationAdapter(
             personalInformation
         ) { pInformation: PersonalInformation -> onPersonalInfoSelected(pInformation) }
         binding.itemsList.addItemDecoration(
             MarginItemDecoration(
-                mActivity.resources.getDimensionPixelSize(
+                hostActivity.resources.getDimensionPixelSize(
                     R.dimen.margin_private_info_items
                 )
             )
@@ -235,7 +235,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
             R.id.calendar_consultations_show_all -> {
                 trackEvent("MALife_AppointmentsCalend_ShowAll_Clk")
                 FragmentNavigator.addContentFragment(
-                    mActivity,
+                    hostActivity,
                     getContainerId(),
                     AppointmentsFragment()
                 )
@@ -244,7 +244,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
             R.id.find_optics -> {
                 trackEvent("MALife_AppointmentsCalend_FindECP_Clk")
                 FragmentNavigator.addFragmentWithTab(
-                    mActivity,
+                    hostActivity,
                     getContainerId(),
                     StoreLocatorFragment(),
                     R.id.navigation_store
@@ -283,7 +283,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
             R.id.selection_for_you_show_all -> {
                 trackEvent("MALife_Articles_ShowAll_Clk")
                 FragmentNavigator.addContentFragment(
-                    mActivity,
+                    hostActivity,
                     getContainerId(),
                     ArticlesFragment()
                 )
@@ -309,7 +309,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
             R.id.video_show_all -> {
                 trackEvent("MALife_Videos_ShowAll_Clk")
                 FragmentNavigator.addContentFragment(
-                    mActivity,
+                    hostActivity,
                     getContainerId(),
                     ActionHandler()
                 )
@@ -333,17 +333,17 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
     override fun onReminderDetails(brandId: String) {
         if (AcuvueApplication.getInstance().isAohmEnabled) {
             FragmentNavigator.addFragmentWithTab(
-                mActivity,
+                hostActivity,
                 getContainerId(),
                 StoreLocatorFragment(),
                 R.id.navigation_store
             )
         } else {
             if ("" == brandId) {
-                SupportIntents.dialSupport(mActivity)
+                SupportIntents.dialSupport(hostActivity)
             } else {
                 FragmentNavigator.addFragmentWithTab(
-                    mActivity,
+                    hostActivity,
                     getContainerId(),
                     StoreLocatorFragment(),
                     R.id.navigation_store
@@ -354,7 +354,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
 
     override fun onSelectedOther(brandId: String) {
         FragmentNavigator.addContentFragment(
-            mActivity,
+            hostActivity,
             getContainerId(),
             HelpPages.createWikiFragment(HelpPages.HelpPage.WIKI_HOW_TO_PUT_IN_AND_TAKE_OUT)
         )
@@ -403,7 +403,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
     }
 
     private fun openValdaRiaSurvey(screenNumber: Int) {
-        val intent = Intent(mActivity, ValdaRiaSurveyActivity::class.java)
+        val intent = Intent(hostActivity, ValdaRiaSurveyActivity::class.java)
         val profile = valdaRiaViewModel.valdaRia.value
         val dob = if (profile == null) null else profile.dateOfBirth
 
@@ -418,7 +418,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
     private fun openArticle(urlResId: Int, titleResId: Int, eventName: String) {
         trackEvent(eventName)
         FragmentNavigator.addContentFragment(
-            mActivity,
+            hostActivity,
             getContainerId(),
             HelpPages.createWebFragment(getString(urlResId), titleResId)
         )

@@ -22,13 +22,13 @@ class ValdaRiaVideosFragment : BaseFragment(), BackPressHandler {
 
         // Scoping to the activity shares this view model, and the profile it loaded, with the
         // activity's other fragments.
-        valdaRiaViewModel = ViewModelProvider(mActivity, mViewModelFactory).get(NotificationsViewModel::class.java)
+        valdaRiaViewModel = ViewModelProvider(hostActivity, consentManager).get(NotificationsViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setTitleRes(R.string.vision_profile_video_title)
         binding = ValdaRiaVideoBinding.inflate(inflater, container, false).also {
-            it.videoList.layoutManager = LinearLayoutManager(mActivity)
+            it.videoList.layoutManager = LinearLayoutManager(hostActivity)
 
             // Read once when the view is created. It is null if no profile is loaded yet, and
             // later changes do not reach the adapter.
@@ -37,7 +37,7 @@ class ValdaRiaVideosFragment : BaseFragment(), BackPressHandler {
 
             it.videoList.h(
                 MarginItemDecoration2(
-                    mActivity.resources.getDimensionPixelSize(R.dimen.margin_private_info_items),
+                    hostActivity.resources.getDimensionPixelSize(R.dimen.margin_private_info_items),
                     context,
                     1
                 )
@@ -52,7 +52,7 @@ class ValdaRiaVideosFragment : BaseFragment(), BackPressHandler {
      */
     private fun openVideo(link: String, eventName: String) {
         trackEvent(eventName)
-        FragmentNavigator.addContentFragment(mActivity, containerId, VideoFragment.newInstance(link, R.string.vision_profile_video_title))
+        FragmentNavigator.addContentFragment(hostActivity, containerId, VideoFragment.newInstance(link, R.string.vision_profile_video_title))
     }
 
     override fun shouldShowActionBar() = true
@@ -62,7 +62,7 @@ class ValdaRiaVideosFragment : BaseFragment(), BackPressHandler {
      */
     override fun handleBackPress() {
         trackEvent("MALife_VideosAll_Back2MALife_Clk")
-        mActivity.supportFragmentManager.j1()
+        hostActivity.supportFragmentManager.j1()
     }
 
     private lateinit var valdaRiaViewModel: NotificationsViewModel

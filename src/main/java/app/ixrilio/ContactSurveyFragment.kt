@@ -46,12 +46,12 @@ class ContactSurveyFragment : BaseFragment() {
         when (v?.id) {
             R.id.back_button -> {
                 trackEvent("AfterFitSurvNewcomerContactBack")
-                goBack(mActivity)
+                goBack(hostActivity)
             }
 
             R.id.close_button -> {
                 trackEvent("AfterFitSurvNewcomerContactClose")
-                close(mActivity, this)
+                close(hostActivity, this)
             }
 
             // Completing the survey goes through the same submit path. Navigation waits for the
@@ -68,7 +68,7 @@ class ContactSurveyFragment : BaseFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setUp(activity = mActivity, viewModelFactory = mViewModelFactory, sharedPrefsHelper = mSharedPrefsHelper)
+        setUp(activity = hostActivity, viewModelFactory = consentManager, sharedPrefsHelper = repository)
     }
 
     override fun onCreateView(
@@ -138,7 +138,7 @@ class ContactSurveyFragment : BaseFragment() {
 
         // A successful submit leads to RatingFragment.
         observeSuccess(this) {
-            FragmentNavigator.addContentFragment(mActivity, containerId, RatingFragment())
+            FragmentNavigator.addContentFragment(hostActivity, containerId, RatingFragment())
         }
     }
 }

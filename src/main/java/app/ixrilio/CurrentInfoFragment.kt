@@ -72,7 +72,7 @@ class CurrentInfoFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initialize(mActivity, mViewModelFactory, mSharedPrefsHelper)
+        initialize(hostActivity, consentManager, repository)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -80,7 +80,7 @@ class CurrentInfoFragment : BaseFragment() {
         // Navigation runs only when success is observed, not from onClick, so a click alone never
         // leaves this screen.
         observeSuccess(this) {
-            FragmentNavigator.addContentFragment(mActivity, containerId, QuestionsFragment())
+            FragmentNavigator.addContentFragment(hostActivity, containerId, QuestionsFragment())
         }
     }
 
@@ -88,7 +88,7 @@ class CurrentInfoFragment : BaseFragment() {
         when (v?.id) {
             R.id.back_button -> {
                 trackEvent("AfterFitSurvCurrentInfoBack")
-                navigateBack(mActivity)
+                navigateBack(hostActivity)
             }
             R.id.continue_button -> {
                 trackEvent("AfterFitSurvCurrentInfoNext")
@@ -96,7 +96,7 @@ class CurrentInfoFragment : BaseFragment() {
             }
             R.id.close_button -> {
                 trackEvent("AfterFitSurvCurrentInfoClose")
-                navigateClose(mActivity, this)
+                navigateClose(hostActivity, this)
             }
         }
     }

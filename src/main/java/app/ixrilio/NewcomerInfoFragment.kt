@@ -74,14 +74,14 @@ class NewcomerInfoFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initialize(mActivity, mViewModelFactory, mSharedPrefsHelper)
+        initialize(hostActivity, consentManager, repository)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Only a observed success moves on to QuestionsFragment. Pressing continue just submits.
         observeSuccess(this) {
-            FragmentNavigator.addContentFragment(mActivity, containerId, QuestionsFragment())
+            FragmentNavigator.addContentFragment(hostActivity, containerId, QuestionsFragment())
         }
     }
 
@@ -89,7 +89,7 @@ class NewcomerInfoFragment : BaseFragment() {
         when (v?.id) {
             R.id.back_button -> {
                 trackEvent("AfterFitSurvNewcomerInfoBack")
-                navigateBack(mActivity)
+                navigateBack(hostActivity)
             }
             R.id.continue_button -> {
                 trackEvent("AfterFitSurvNewcomerInfoNext")
@@ -97,7 +97,7 @@ class NewcomerInfoFragment : BaseFragment() {
             }
             R.id.close_button -> {
                 trackEvent("AfterFitSurvNewcomerInfoClose")
-                navigateClose(mActivity, this)
+                navigateClose(hostActivity, this)
             }
         }
     }

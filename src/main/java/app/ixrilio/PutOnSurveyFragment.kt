@@ -79,12 +79,12 @@ class PutOnSurveyFragment : BaseFragment() {
         when (v?.id) {
             R.id.back_button -> {
                 trackEvent("AfterFitSurvNewcomerPutOnBack")
-                goBack(mActivity)
+                goBack(hostActivity)
             }
 
             R.id.close_button -> {
                 trackEvent("AfterFitSurvNewcomerPutOnClose")
-                close(mActivity, this)
+                close(hostActivity, this)
             }
 
             R.id.continue_button -> {
@@ -101,9 +101,9 @@ class PutOnSurveyFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         setUp(
-                activity = mActivity,
-                viewModelFactory = mViewModelFactory,
-                sharedPrefsHelper = mSharedPrefsHelper
+                activity = hostActivity,
+                viewModelFactory = consentManager,
+                sharedPrefsHelper = repository
         )
     }
 
@@ -128,7 +128,7 @@ class PutOnSurveyFragment : BaseFragment() {
         // a String and the cast throws.
         binding.questionText.text = SurveyFlowUtils.highlightBlueAnnotation(
                 text = getText(R.string.after_fitting_can_put_on) as SpannedString,
-                context = mActivity
+                context = hostActivity
         )
 
         binding.yesNoButtons.apply {
@@ -157,7 +157,7 @@ class PutOnSurveyFragment : BaseFragment() {
         // clicked.
         observeSuccess(this) {
             FragmentNavigator.addContentFragment(
-                    mActivity,
+                    hostActivity,
                     containerId,
                     CanPutOffLensesFragment()
             )

@@ -71,7 +71,7 @@ class QuestionsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initialize(mActivity, mViewModelFactory, mSharedPrefsHelper)
+        initialize(hostActivity, consentManager, repository)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,13 +84,13 @@ class QuestionsFragment : BaseFragment() {
             if (viewModel.isNewComer()) {
                 if (binding.answerButtons.getState() == YesNoTwoButtons.YesNoState.NO) {
                     FragmentNavigator.addContentFragment(
-                        mActivity,
+                        hostActivity,
                         containerId,
                         ContactSurveyFragment()
                     )
                 } else {
                     FragmentNavigator.addContentFragment(
-                        mActivity,
+                        hostActivity,
                         containerId,
                         QuestionsFragment2()
                     )
@@ -98,13 +98,13 @@ class QuestionsFragment : BaseFragment() {
             } else {
                 if (binding.answerButtons.getState() == YesNoTwoButtons.YesNoState.NO) {
                     FragmentNavigator.addContentFragment(
-                        mActivity,
+                        hostActivity,
                         containerId,
                         RatingFragment()
                     )
                 } else {
                     FragmentNavigator.addContentFragment(
-                        mActivity,
+                        hostActivity,
                         containerId,
                         QuestionsFragment2()
                     )
@@ -117,7 +117,7 @@ class QuestionsFragment : BaseFragment() {
         when (v?.id) {
             R.id.back_button -> {
                 trackEvent("AfterFitSurvQuestionsBack1")
-                navigateBack(mActivity)
+                navigateBack(hostActivity)
             }
             R.id.continue_button -> {
                 trackEvent("AfterFitSurvQuestionsNext1")
@@ -125,7 +125,7 @@ class QuestionsFragment : BaseFragment() {
             }
             R.id.close_button -> {
                 trackEvent("AfterFitSurvQuestionsClose1")
-                navigateClose(mActivity, this)
+                navigateClose(hostActivity, this)
             }
         }
     }

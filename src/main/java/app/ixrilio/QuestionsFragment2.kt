@@ -65,11 +65,11 @@ class QuestionsFragment2 : BaseFragment() {
         when (v?.id) {
             R.id.back_button -> {
                 trackEvent("AfterFitSurvQuestionsBack2")
-                navigateBack(mActivity)
+                navigateBack(hostActivity)
             }
             R.id.close_button -> {
                 trackEvent("AfterFitSurvQuestionsClose2")
-                closeSurvey(mActivity, this)
+                closeSurvey(hostActivity, this)
             }
             R.id.continue_button -> {
                 trackEvent("AfterFitSurvQuestionsText")
@@ -83,7 +83,7 @@ class QuestionsFragment2 : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Must run before onCreateView, which reads viewModel through the controller's lateinit
         // field.
-        initialize(mActivity, mViewModelFactory, mSharedPrefsHelper)
+        initialize(hostActivity, consentManager, repository)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -113,10 +113,10 @@ class QuestionsFragment2 : BaseFragment() {
         observeResults(this) {
             // Newcomers go to the contact screen instead of the rating screen.
             if (viewModel.isNewComer) {
-                FragmentNavigator.addContentFragment(mActivity, containerId, ContactSurveyFragment())
+                FragmentNavigator.addContentFragment(hostActivity, containerId, ContactSurveyFragment())
                 return@observeResults
             }
-            FragmentNavigator.addContentFragment(mActivity, containerId, RatingFragment())
+            FragmentNavigator.addContentFragment(hostActivity, containerId, RatingFragment())
         }
     }
 }

@@ -68,11 +68,11 @@ class RatingFragment : BaseFragment() {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.back_button -> {
-                navigateBack(mActivity)
+                navigateBack(hostActivity)
                 trackEvent("AfterFitSurvScoreBack")
             }
             R.id.close_button -> {
-                closeSurvey(mActivity, this)
+                closeSurvey(hostActivity, this)
                 trackEvent("AfterFitSurvScoreClose")
             }
             R.id.continue_button -> {
@@ -84,7 +84,7 @@ class RatingFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before onCreateView, which reads the store name and type from the view model.
-        initialize(mActivity, mViewModelFactory, mSharedPrefsHelper)
+        initialize(hostActivity, consentManager, repository)
     }
 
     override fun onCreateView(
@@ -118,7 +118,7 @@ class RatingFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // After a successful submission the survey moves on to the thank-you screen.
         observeResults(this) {
-            FragmentNavigator.addContentFragment(mActivity, containerId, ThankYouFragment())
+            FragmentNavigator.addContentFragment(hostActivity, containerId, ThankYouFragment())
         }
     }
 }

@@ -53,9 +53,9 @@ class ThankYouFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         setUp(
-                activity = mActivity,
-                viewModelFactory = mViewModelFactory,
-                sharedPrefsHelper = mSharedPrefsHelper
+                activity = hostActivity,
+                viewModelFactory = consentManager,
+                sharedPrefsHelper = repository
         )
     }
 
@@ -74,7 +74,7 @@ class ThankYouFragment : BaseFragment() {
         // string resource.
         binding.titleText.text = getString(
                 R.string.after_fitting_final_thanks,
-                RewardPoint.getAfsPoints(mSharedPrefsHelper),
+                RewardPoint.getAfsPoints(repository),
                 viewModel.storeType,
                 viewModel.storeName
         )

@@ -28,7 +28,7 @@ class VisitTimeDetailsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupViewModel(mActivity, mViewModelFactory, mSharedPrefsHelper)
+        setupViewModel(hostActivity, consentManager, repository)
     }
 
     override fun onCreateView(
@@ -43,10 +43,10 @@ class VisitTimeDetailsFragment : BaseFragment() {
         binding.listViewModel = viewModel
         // False when there are no arguments or the key is absent.
         binding.loading = arguments?.getBoolean("KEY_FIRST_SCREEN") ?: false
-        binding.visitTimeList.layoutManager = LinearLayoutManager(mActivity)
+        binding.visitTimeList.layoutManager = LinearLayoutManager(hostActivity)
         binding.visitTimeList.addItemDecoration(
             MarginItemDecoration(
-                mActivity.resources.getDimensionPixelSize(R.dimen.margin_survey_info_items)
+                hostActivity.resources.getDimensionPixelSize(R.dimen.margin_survey_info_items)
             )
         )
         // The adapter gets the same selection collection that `handleTimeOption` updates, and the
@@ -67,9 +67,9 @@ class VisitTimeDetailsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         observeUntilReady(this) {
             if (viewModel.isNewComer) {
-                FragmentNavigator.addContentFragment(mActivity, containerId, PutOnSurveyFragment())
+                FragmentNavigator.addContentFragment(hostActivity, containerId, PutOnSurveyFragment())
             } else {
-                FragmentNavigator.addContentFragment(mActivity, containerId, CurrentInfoFragment())
+                FragmentNavigator.addContentFragment(hostActivity, containerId, CurrentInfoFragment())
             }
         }
     }
@@ -117,7 +117,7 @@ class VisitTimeDetailsFragment : BaseFragment() {
                 } else {
                     trackEvent("AfterFitSurvCurrentAddTimeBack")
                 }
-                leaveSurvey(mActivity)
+                leaveSurvey(hostActivity)
             }
 
             R.id.close_button -> {
@@ -126,7 +126,7 @@ class VisitTimeDetailsFragment : BaseFragment() {
                 } else {
                     trackEvent("AfterFitSurvCurrentAddTimeClose")
                 }
-                replaceFragment(mActivity, this)
+                replaceFragment(hostActivity, this)
             }
 
             R.id.continue_button -> {

@@ -27,7 +27,7 @@ class VisitTimeQuestionFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // This must run before `onCreateView`, which reads `viewModel` to restore the answer and
         // bind handlers.
-        setupViewModel(mActivity, mViewModelFactory, mSharedPrefsHelper)
+        setupViewModel(hostActivity, consentManager, repository)
     }
 
     override fun onCreateView(
@@ -74,13 +74,13 @@ class VisitTimeQuestionFragment : BaseFragment() {
             if (viewModel.isNewComer) {
                 if (binding.yesNoButtons.state == YesNoState.NO) {
                     FragmentNavigator.addContentFragment(
-                        mActivity,
+                        hostActivity,
                         containerId,
                         VisitTimeDetailsFragment()
                     )
                 } else {
                     FragmentNavigator.addContentFragment(
-                        mActivity,
+                        hostActivity,
                         containerId,
                         PutOnSurveyFragment()
                     )
@@ -88,13 +88,13 @@ class VisitTimeQuestionFragment : BaseFragment() {
             } else {
                 if (binding.yesNoButtons.state == YesNoState.NO) {
                     FragmentNavigator.addContentFragment(
-                        mActivity,
+                        hostActivity,
                         containerId,
                         VisitTimeDetailsFragment()
                     )
                 } else {
                     FragmentNavigator.addContentFragment(
-                        mActivity,
+                        hostActivity,
                         containerId,
                         CurrentInfoFragment()
                     )
@@ -115,12 +115,12 @@ class VisitTimeQuestionFragment : BaseFragment() {
         when (v?.id) {
             R.id.back_button -> {
                 // Back leaves the survey without a tracking event, unlike close and continue.
-                leaveSurvey(mActivity)
+                leaveSurvey(hostActivity)
             }
 
             R.id.close_button -> {
                 trackEvent("AfterFitSurvTimeClose")
-                replaceFragment(mActivity, this)
+                replaceFragment(hostActivity, this)
             }
 
             R.id.continue_button -> {

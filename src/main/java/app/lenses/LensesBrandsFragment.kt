@@ -26,7 +26,7 @@ class LensesBrandsFragment : BaseFragment(), ReminderActionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        brandsViewModel = ViewModelProvider(mActivity, mViewModelFactory)[BrandsViewModel::class.java]
+        brandsViewModel = ViewModelProvider(hostActivity, consentManager)[BrandsViewModel::class.java]
     }
 
     private val isAllAboutContactLenses: Boolean
@@ -43,9 +43,9 @@ class LensesBrandsFragment : BaseFragment(), ReminderActionListener {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentSolutionsBinding.inflate(inflater, container, false)
-        binding.recyclerView.setLayoutManager(LinearLayoutManager(mActivity))
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(hostActivity))
         binding.recyclerView.addItemDecoration(
-            ItemSpacingDecoration(mActivity, RecyclerView.VERTICAL, 56)
+            ItemSpacingDecoration(hostActivity, RecyclerView.VERTICAL, 56)
         )
         val adapter = BrandRulesAdapter(false, object : Callback {
 
@@ -87,7 +87,7 @@ class LensesBrandsFragment : BaseFragment(), ReminderActionListener {
         trackEvent("LensesCatalog_HowtoPutonTakeout")
         // Every brand gets the same help page; there is no online try-on branch here.
         FragmentNavigator.addContentFragment(
-            mActivity,
+            hostActivity,
             containerId,
             HelpPages.forPage(HelpPages.Page.WIKI_HOW_TO_PUT_IN_AND_TAKE_OUT)
         )
@@ -96,7 +96,7 @@ class LensesBrandsFragment : BaseFragment(), ReminderActionListener {
     override fun onReminderDetails(brandId: String) {
         trackEvent("LensesCatalog_ECPLocator")
         // Always opens the store locator, whatever the brand or app flags.
-        FragmentNavigator.addContentFragment(mActivity, containerId, StoreLocatorFragment())
+        FragmentNavigator.addContentFragment(hostActivity, containerId, StoreLocatorFragment())
     }
 
     companion object LensesBrandsFactory {

@@ -37,8 +37,8 @@ class LensesCatalogFragment : BaseFragment(), ReminderActionListener, DialogCall
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        brandsViewModel = ViewModelProvider(mActivity, mViewModelFactory)[BrandsViewModel::class.java]
-        lensesFilterViewModel = ViewModelProvider(mActivity, mViewModelFactory)[LensesFilterViewModel::class.java]
+        brandsViewModel = ViewModelProvider(hostActivity, consentManager)[BrandsViewModel::class.java]
+        lensesFilterViewModel = ViewModelProvider(hostActivity, consentManager)[LensesFilterViewModel::class.java]
 
         // Registered with this fragment as lifecycle owner, so results arrive only once it is at
         // least started. By then onCreateView has set binding, which refreshFilter uses.
@@ -87,7 +87,7 @@ class LensesCatalogFragment : BaseFragment(), ReminderActionListener, DialogCall
         // "1DADF" opens the online try-on page by URL instead of the help wiki page.
         if ("1DADF" == brandId) {
             FragmentNavigator.addContentFragment(
-                mActivity,
+                hostActivity,
                 containerId, HelpPages.forUrl(
                     getString(R.string.try_on_online_url),
                     R.string.try_on_online_title
@@ -95,7 +95,7 @@ class LensesCatalogFragment : BaseFragment(), ReminderActionListener, DialogCall
             )
         } else {
             FragmentNavigator.addContentFragment(
-                mActivity,
+                hostActivity,
                 containerId,
                 HelpPages.forPage(HelpPages.Page.WIKI_HOW_TO_PUT_IN_AND_TAKE_OUT)
             )
@@ -108,14 +108,14 @@ class LensesCatalogFragment : BaseFragment(), ReminderActionListener, DialogCall
         // and the brand is "AOHM".
         if (AcuvueApplication.get().isAohmEnabled) {
             FragmentNavigator.addContentFragment(
-                mActivity,
+                hostActivity,
                 containerId, StoreLocatorFragment()
             )
         } else if ("AOHM" == brandId) {
-            SupportIntents.dialSupport(mActivity)
+            SupportIntents.dialSupport(hostActivity)
         } else {
             FragmentNavigator.addContentFragment(
-                mActivity,
+                hostActivity,
                 containerId, StoreLocatorFragment()
             )
         }
@@ -128,10 +128,10 @@ class LensesCatalogFragment : BaseFragment(), ReminderActionListener, DialogCall
     ): View {
         binding = LensesBinding.inflate(inflater, container, false)
         binding.setViewModel(this)
-        binding.list.setLayoutManager(LinearLayoutManager(mActivity))
+        binding.list.setLayoutManager(LinearLayoutManager(hostActivity))
         binding.list.addItemDecoration(
             ItemSpacingDecoration(
-                mActivity, RecyclerView.VERTICAL,
+                hostActivity, RecyclerView.VERTICAL,
                 56
             )
         )

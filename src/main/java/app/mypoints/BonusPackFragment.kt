@@ -25,7 +25,7 @@ class BonusPackFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so every fragment of that activity shares this ViewModel and its
         // data.
-        viewModel = ViewModelProvider(mActivity, mViewModelFactory).get(MyPointsViewModel::class.java)
+        viewModel = ViewModelProvider(hostActivity, consentManager).get(MyPointsViewModel::class.java)
         // Registered in onCreate with this fragment as owner. Results are delivered once it is
         // started and are dropped after it is destroyed.
         parentFragmentManager.setFragmentResultListener(PURCHASE_REQUEST_KEY, this) { _, bundle -> onPurchaseResult(bundle) }
@@ -48,7 +48,7 @@ class BonusPackFragment : BaseFragment() {
         // Two columns; SpaceItemDecoration's even/odd split depends on this.
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
         recyclerView.adapter = adapter
-        recyclerView.addItemDecoration(SpaceItemDecoration(mActivity.resources.getDimensionPixelSize(R.dimen.space_16)))
+        recyclerView.addItemDecoration(SpaceItemDecoration(hostActivity.resources.getDimensionPixelSize(R.dimen.space_16)))
         // Tied to the view lifecycle so updates stop when the view is destroyed and do not pile up
         // across view recreations.
         viewModel.getUserLiveData().observe(viewLifecycleOwner, LambdaObserver { pointAndVouchers: PointAndVouchers? -> updateVouchers(pointAndVouchers) })

@@ -63,7 +63,7 @@ class NotificationCenterFragment : BaseFragment(), ItemSelectionListener {
         super.onCreate(savedInstanceState)
         // Scoped to the host activity, so every category tab shares one view model and its data;
         // each tab narrows it by its own CATEGORY_POSITION.
-        viewModel = ViewModelProvider(hostActivity, mViewModelFactory)
+        viewModel = ViewModelProvider(hostActivity, consentManager)
             .get(NotificationCenterViewModel::class.java)
     }
 

@@ -23,9 +23,9 @@ class NotificationCenterFragment2 : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The ViewModel is scoped to mActivity rather than this fragment. Anything using the same
+        // The ViewModel is scoped to hostActivity rather than this fragment. Anything using the same
         // owner and factory gets the same instance.
-        this.viewModel = ViewModelProvider(mActivity, mViewModelFactory).get(NotificationCenterViewModel::class.java)
+        this.viewModel = ViewModelProvider(hostActivity, consentManager).get(NotificationCenterViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

@@ -67,7 +67,7 @@ class OrderDetailsFragment : OrderBaseFragment(), BackNavigation.BackPressHandle
     }
 
     private fun popBackStack() {
-        mActivity.supportFragmentManager.popBackStack()
+        hostActivity.supportFragmentManager.popBackStack()
     }
 
     private fun onVoucherResult(result: String?, bundle: Bundle) {
@@ -101,7 +101,7 @@ class OrderDetailsFragment : OrderBaseFragment(), BackNavigation.BackPressHandle
             5 -> trackEvent("\u04212\u0421SolutionsLimitPopupClose")
             // Code 6 also leaves this screen after tracking. Code 5 only tracks.
             6 -> {
-                mActivity.supportFragmentManager.popBackStack()
+                hostActivity.supportFragmentManager.popBackStack()
                 trackEvent("\u04212\u0421SolutionsLimitPopupChange")
             }
         }
@@ -115,13 +115,13 @@ class OrderDetailsFragment : OrderBaseFragment(), BackNavigation.BackPressHandle
                 orderViewModel!!.orderPoints.value as OrderVouchersAndPoints?
             )
             FragmentNavigator.addContentFragment(
-                mActivity,
+                hostActivity,
                 containerId,
                 AddLensesFragment.newEditFlow(true)
             )
         } else if (v.id == R.id.delivery_edit) {
             FragmentNavigator.addContentFragment(
-                mActivity,
+                hostActivity,
                 containerId,
                 StoreMapFragment()
             )
@@ -165,10 +165,10 @@ class OrderDetailsFragment : OrderBaseFragment(), BackNavigation.BackPressHandle
 
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
-        orderViewModel = ViewModelProvider(mActivity, mViewModelFactory).get(
+        orderViewModel = ViewModelProvider(hostActivity, consentManager).get(
             OrderViewModel::class.java
         )
-        voucherViewModel = ViewModelProvider(mActivity, mViewModelFactory).get(
+        voucherViewModel = ViewModelProvider(hostActivity, consentManager).get(
             OrderVouchersViewModel::class.java
         )
         // Both view models are scoped to the activity, so they outlive this fragment. Resetting
@@ -184,7 +184,7 @@ class OrderDetailsFragment : OrderBaseFragment(), BackNavigation.BackPressHandle
         // The footer starts with the collect-points voucher until a real voucher is bound.
         wb.footer.setVoucher(VoucherUtils.createCollectPointsVoucher())
         adapter = CheckOrderRemovablePackAdapter(refreshCallback)
-        wb.itemList.setLayoutManager(LinearLayoutManager(mActivity))
+        wb.itemList.setLayoutManager(LinearLayoutManager(hostActivity))
         wb.itemList.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         wb.itemList.setAdapter(adapter)
         wb.store = bundleOrder.store
@@ -440,7 +440,7 @@ class OrderDetailsFragment : OrderBaseFragment(), BackNavigation.BackPressHandle
                 Log.d(className, "Success...")
                 val containerId = this.containerId
                 FragmentNavigator.addContentFragment(
-                    mActivity,
+                    hostActivity,
                     containerId,
                     OrderDetailsFragment2.newInstance(
                         orderViewModel!!.order, orderFlow,

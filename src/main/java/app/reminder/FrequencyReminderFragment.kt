@@ -45,7 +45,7 @@ class FrequencyReminderFragment : ReminderBaseFragment(), BackPressHandler {
         if (isOptionChanged()) {
             showUnsavedChangesDialog()
         } else {
-            mActivity.supportFragmentManager.popBackStack()
+            hostActivity.supportFragmentManager.popBackStack()
         }
     }
 
@@ -70,8 +70,8 @@ class FrequencyReminderFragment : ReminderBaseFragment(), BackPressHandler {
             setReminder(this@FrequencyReminderFragment)
             lifecycleOwner = this@FrequencyReminderFragment
             setLensType(viewModel)
-            lensList.layoutManager = LinearLayoutManager(mActivity)
-            lensList.addItemDecoration(MarginItemDecoration(mActivity.resources.getDimensionPixelSize(com.draledor.acuvue.consumer.uat.R.dimen.margin_survey_info_items)))
+            lensList.layoutManager = LinearLayoutManager(hostActivity)
+            lensList.addItemDecoration(MarginItemDecoration(hostActivity.resources.getDimensionPixelSize(com.draledor.acuvue.consumer.uat.R.dimen.margin_survey_info_items)))
             lensList.adapter = LensesFrequencyAdapter(viewModel.firstNotificationPosition) { applyFrequencyOption(it) }
             // -1 means no option is selected yet, so saving stays disabled until one is picked.
             saveButton.isEnabled = viewModel.firstNotificationPosition != -1
@@ -87,7 +87,7 @@ class FrequencyReminderFragment : ReminderBaseFragment(), BackPressHandler {
 
     private fun onContinueClicked() {
         trackEvent("RemindCreateReusRemindNext")
-        FragmentNavigator.addContentFragment(mActivity, containerId, PurchaseDateFragment())
+        FragmentNavigator.addContentFragment(hostActivity, containerId, PurchaseDateFragment())
     }
 
     private fun applyFrequencyOption(option: LensesFrequencyAdapter.FrequencyOption) {
@@ -120,7 +120,7 @@ class FrequencyReminderFragment : ReminderBaseFragment(), BackPressHandler {
                 // Success closes this screen only, by popping the back stack.
                 viewModel.postLoadingState()
                 dismissProgress()
-                mActivity.supportFragmentManager.popBackStack()
+                hostActivity.supportFragmentManager.popBackStack()
             }
             Resource.Status.ERROR -> {
                 dismissProgress()

@@ -44,7 +44,7 @@ class NotificationReminderFragment : ReminderBaseFragment(), BackPressHandler {
         if (isOptionChanged()) {
             showUnsavedChangesDialog()
         } else {
-            mActivity.supportFragmentManager.popBackStack()
+            hostActivity.supportFragmentManager.popBackStack()
         }
     }
 
@@ -57,7 +57,7 @@ class NotificationReminderFragment : ReminderBaseFragment(), BackPressHandler {
             com.draledor.acuvue.consumer.uat.R.id.close_button -> trackEvent(if (viewModel.hasNoReminder()) "RemindCreateDailyFirstRemindClose" else "RemindDailyChangeFirstRemindClose")
             com.draledor.acuvue.consumer.uat.R.id.continue_button -> {
                 trackEvent("RemindCreateDailyFirstRemindNext")
-                FragmentNavigator.addContentFragment(mActivity, containerId, ReminderOptionsFragment())
+                FragmentNavigator.addContentFragment(hostActivity, containerId, ReminderOptionsFragment())
             }
             com.draledor.acuvue.consumer.uat.R.id.save_changes_button -> {
                 trackEvent("RemindDailyChangeFirstRemindSave")
@@ -75,8 +75,8 @@ class NotificationReminderFragment : ReminderBaseFragment(), BackPressHandler {
             setItem(this@NotificationReminderFragment)
             lifecycleOwner = this@NotificationReminderFragment
             setReminder(viewModel)
-            listView.layoutManager = LinearLayoutManager(mActivity)
-            listView.addItemDecoration(MarginItemDecoration(mActivity.resources.getDimensionPixelSize(com.draledor.acuvue.consumer.uat.R.dimen.margin_survey_info_items)))
+            listView.layoutManager = LinearLayoutManager(hostActivity)
+            listView.addItemDecoration(MarginItemDecoration(hostActivity.resources.getDimensionPixelSize(com.draledor.acuvue.consumer.uat.R.dimen.margin_survey_info_items)))
             listView.adapter = NotificationOptionAdapter(viewModel.firstNotificationPosition) { applyNotificationOption(it) }
             // -1 means no option is selected yet, so the add button stays disabled until one is
             // picked.
@@ -117,7 +117,7 @@ class NotificationReminderFragment : ReminderBaseFragment(), BackPressHandler {
                 // Success closes this screen only, by popping the back stack.
                 viewModel.postLoadingState()
                 dismissProgress()
-                mActivity.supportFragmentManager.popBackStack()
+                hostActivity.supportFragmentManager.popBackStack()
             }
             Resource.Status.ERROR -> {
                 dismissProgress()

@@ -56,16 +56,16 @@ abstract class ReminderBaseFragment : BaseFragment() {
         when {
             viewModel.hasNoReminder() -> showUnsavedChangesDialog()
             isOptionChanged() -> showUnsavedChangesDialog()
-            else -> mActivity.supportFragmentManager.popBackStack()
+            else -> hostActivity.supportFragmentManager.popBackStack()
         }
     }
 
     private fun handleBackButton() {
         // The last entry is not popped; the whole activity finishes with cancel instead.
-        if (mActivity.supportFragmentManager.backStackEntryCount == 1) {
-            (mActivity as ReminderActivity).finishWithCancel()
+        if (hostActivity.supportFragmentManager.backStackEntryCount == 1) {
+            (hostActivity as ReminderActivity).finishWithCancel()
         } else {
-            mActivity.supportFragmentManager.popBackStack()
+            hostActivity.supportFragmentManager.popBackStack()
         }
     }
 
@@ -80,9 +80,9 @@ abstract class ReminderBaseFragment : BaseFragment() {
             // No reminder exists, so leaving closes the whole flow rather than stepping back one
             // screen.
             if (reminder == null) {
-                (mActivity as ReminderActivity).finishWithCancel()
+                (hostActivity as ReminderActivity).finishWithCancel()
             } else {
-                mActivity.supportFragmentManager.popBackStack()
+                hostActivity.supportFragmentManager.popBackStack()
             }
         }
     }
@@ -98,7 +98,7 @@ abstract class ReminderBaseFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so every reminder fragment in it shares one ReminderViewModel
         // and its state.
-        viewModel = ViewModelProvider(mActivity, mViewModelFactory)[ReminderViewModel::class.java]
+        viewModel = ViewModelProvider(hostActivity, consentManager)[ReminderViewModel::class.java]
     }
 
     override fun onStop() {

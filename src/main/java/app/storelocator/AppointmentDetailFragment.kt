@@ -112,7 +112,7 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
         // Scoped to hostActivity, so this instance outlives the fragment and is shared with other
         // fragments of the same activity.
         viewModel =
-            ViewModelProvider(hostActivity, mViewModelFactory).get(AppointmentViewModel::class.java)
+            ViewModelProvider(hostActivity, consentManager).get(AppointmentViewModel::class.java)
         // A missing APPOINTMENT_ID_KEY argument falls back to AppointmentViewModel.emptyText
         // rather than null.
         viewModel.setDateFilter(getAppointmentId())

@@ -235,11 +235,11 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         // is caught and logged instead of crashing.
         try {
             if (LocationPermissionHelper.isPermissionGranted(
-                    mActivity.applicationContext,
+                    hostActivity.applicationContext,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
             ) {
-                fusedLocationClient?.c()?.addOnCompleteListener(mActivity) { task ->
+                fusedLocationClient?.c()?.addOnCompleteListener(hostActivity) { task ->
                     if (task.isSuccessful) {
                         onLocationReceived(task)
                     } else {
@@ -254,11 +254,11 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
 
     private fun requestLocationPermission() {
         if (LocationPermissionHelper.isPermissionGranted(
-                mActivity.applicationContext,
+                hostActivity.applicationContext,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
-            LocationPermissionHelper.checkLocationSettings(mActivity, this)
+            LocationPermissionHelper.checkLocationSettings(hostActivity, this)
         } else {
             LocationPermissionHelper.requestLocationPermission(
                 this,
@@ -353,7 +353,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         try {
             googleMap?.let {
                 if (LocationPermissionHelper.isPermissionGranted(
-                        mActivity.applicationContext,
+                        hostActivity.applicationContext,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
                 ) {
@@ -462,9 +462,9 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
 
         googleMap = gMap
 
-        clusterManager = o9.c_2<Store>(mActivity, gMap).apply {
+        clusterManager = o9.c_2<Store>(hostActivity, gMap).apply {
             o(
-                StoreMarkerRenderer(mActivity, gMap, this, this@StoreLocatorFragment)
+                StoreMarkerRenderer(hostActivity, gMap, this, this@StoreLocatorFragment)
             )
 
             m {
@@ -529,7 +529,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
     override fun onClick(v: View) {
         if (v.id == R.id.list_mode) {
             FragmentNavigator.addFragment(
-                mActivity, containerId, StoreMapFragment2.newInstance(storeAdapter?.getilemsOnMap())
+                hostActivity, containerId, StoreMapFragment2.newInstance(storeAdapter?.getilemsOnMap())
             )
         }
     }
@@ -545,7 +545,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         // ViewModels are scoped to the activity, so selection, zoom and position outlive this
         // fragment and are shared with other fragments of that activity.
         val factory = ViewModelProvider(
-            mActivity, mViewModelFactory
+            hostActivity, consentManager
         )
 
         storeViewModel = factory.get(StoreSelectionViewModel::class.java)
@@ -556,11 +556,11 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         appointmentViewModel = factory.get(AppointmentViewModel::class.java)
         storesViewModel = factory.get(StoreViewModel::class.java)
 
-        fusedLocationClient = s6.g_2.a(mActivity)
+        fusedLocationClient = s6.g_2.a(hostActivity)
 
         // Places is initialised once per process, and later fragments reuse it.
         if (!Places.isInitialized()) {
-            Places.initialize(mActivity.applicationContext, getString(R.string.google_maps_api_key))
+            Places.initialize(hostActivity.applicationContext, getString(R.string.google_maps_api_key))
         }
 
         peekHeight = resources.getDimensionPixelSize(R.dimen.store_card_peek_height)
@@ -664,7 +664,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
             // grantResults can be empty if the request was interrupted, so it is checked before
             // index 0.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                LocationPermissionHelper.checkLocationSettings(mActivity, this)
+                LocationPermissionHelper.checkLocationSettings(hostActivity, this)
             }
         }
     }

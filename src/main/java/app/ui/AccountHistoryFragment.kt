@@ -39,7 +39,7 @@ class AccountHistoryFragment : BaseFragment(), AccountHistoryFilterListener, Bac
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val viewModelProvider = ViewModelProvider(mActivity, mViewModelFactory)
+        val viewModelProvider = ViewModelProvider(hostActivity, consentManager)
         accountHistoryViewModel = viewModelProvider.get(AccountHistoryViewModel::class.java)
         homeFragmentViewModel = viewModelProvider.get(BirthdayPromoViewModel::class.java)
         // The view models are scoped to the activity and outlive this fragment, so the filter
@@ -60,8 +60,8 @@ class AccountHistoryFragment : BaseFragment(), AccountHistoryFilterListener, Bac
         binding.viewModel = this
         binding.lifecycleOwner = this
         binding.historyViewModel = homeFragmentViewModel
-        binding.historyList.layoutManager = LinearLayoutManager(mActivity)
-        binding.historyList.addItemDecoration(ItemSpacingDecoration(mActivity, 1, 100, true))
+        binding.historyList.layoutManager = LinearLayoutManager(hostActivity)
+        binding.historyList.addItemDecoration(ItemSpacingDecoration(hostActivity, 1, 100, true))
         binding.historyList.itemAnimator = DefaultItemAnimator()
         binding.historyList.adapter = accountHistoryAdapter
         binding.filterButton.setFilteringActive(accountHistoryViewModel.hasSelectedItems())
@@ -100,7 +100,7 @@ class AccountHistoryFragment : BaseFragment(), AccountHistoryFilterListener, Bac
         if (hasFriendsPromoPoints()) {
             showFriendsPromoDialog()
         } else {
-            mActivity.supportFragmentManager.popBackStack()
+            hostActivity.supportFragmentManager.popBackStack()
         }
     }
 
@@ -133,13 +133,13 @@ class AccountHistoryFragment : BaseFragment(), AccountHistoryFilterListener, Bac
             if (key == "0") {
                 if (result.containsKey("RESULT_KEY")) {
                     trackEvent("History_FiltP4FrOn_MoreFr_InvMore")
-                    showProductScreen(mActivity)
+                    showProductScreen(hostActivity)
                 } else if (result.containsKey("RESULT_CLOSE")) {
                     trackEvent("History_FiltP4FrOn_MoreF_Close")
-                    mActivity.supportFragmentManager.popBackStack()
+                    hostActivity.supportFragmentManager.popBackStack()
                 } else if (result.containsKey("MIDDLE_KEY")) {
                     trackEvent("History_FiltP4FrOn_MoreFr_ThxInvLater")
-                    mActivity.supportFragmentManager.popBackStack()
+                    hostActivity.supportFragmentManager.popBackStack()
                 }
             }
         }
@@ -202,7 +202,7 @@ class AccountHistoryFragment : BaseFragment(), AccountHistoryFilterListener, Bac
                 AccountHistoryFilterDialog.show(this)
                 trackEvent("ActivityLog_Filters")
             }
-            R.id.expiring_points_banner_container -> FragmentNavigator.addContentFragment(mActivity, R.id.home_container, MyPointsFragment())
+            R.id.expiring_points_banner_container -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, MyPointsFragment())
             R.id.expiring_points_banner_cancel -> {
                 // Hiding is saved in preferences, so updateExpiringPointsBanner keeps the banner
                 // hidden on later resumes.

@@ -70,7 +70,7 @@ class InviteFriendsFragment : BaseFragment(), BackPressHandler {
 	private val handleInvExpResult = ::handleShareCodeResult
 
 	private val promoPoints: Int
-		get() = RewardPoint.getPromoCodePoints(mSharedPrefsHelper)
+		get() = RewardPoint.getPromoCodePoints(repository)
 
 	/**
 	 * A null result or any code other than RESULT_OK is ignored.
@@ -109,21 +109,21 @@ class InviteFriendsFragment : BaseFragment(), BackPressHandler {
 	 */
 	private fun updateVoucherId(userIdCode: String) {
 		if (!TextUtils.isEmpty(userIdCode)) {
-			binding.title = mSharedPrefsHelper.acuvueId + userIdCode
+			binding.title = repository.acuvueId + userIdCode
 		} else {
-			binding.title = mSharedPrefsHelper.acuvueId + mSharedPrefsHelper.acuvueIdCode
+			binding.title = repository.acuvueId + repository.acuvueIdCode
 		}
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		accountHistoryViewModel = ViewModelProvider(this, mViewModelFactory).get(AccountHistoryViewModel::class.java)
-		barcodeViewModel = ViewModelProvider(this, mViewModelFactory).get(OtpViewModel::class.java)
+		accountHistoryViewModel = ViewModelProvider(this, consentManager).get(AccountHistoryViewModel::class.java)
+		barcodeViewModel = ViewModelProvider(this, consentManager).get(OtpViewModel::class.java)
 		barcodeViewModel.fetchAcuvueIdCodeIfExpired()
 		// Registration has to happen in onCreate, before the fragment is started. The promo points
 		// and the share code are read once here, so later code updates from otpLiveData do not
 		// change what gets shared.
-		activityLauncher = registerForActivityResult(AccountShareIntentBuilder(promoPoints, mSharedPrefsHelper.acuvueId + mSharedPrefsHelper.acuvueIdCode)) {
+		activityLauncher = registerForActivityResult(AccountShareIntentBuilder(promoPoints, repository.acuvueId + repository.acuvueIdCode)) {
 			onActivityResultReceived(it)
 		}
 	}

@@ -55,8 +55,8 @@ class MoreFragment : BaseFragment(), NavigationListener.HelpTab, RefreshListener
         binding = MoreNewBinding.inflate(inflater, container, false)
         // The layout calls back into this fragment, so click handling goes through onClick below.
         binding.user = this
-        binding.selectedTab = RewardPoint.getPromoCodePoints(mSharedPrefsHelper)
-        moreFragmentViewModel = ViewModelProvider(this, mViewModelFactory).get(MoreViewModel::class.java)
+        binding.selectedTab = RewardPoint.getPromoCodePoints(repository)
+        moreFragmentViewModel = ViewModelProvider(this, consentManager).get(MoreViewModel::class.java)
         // Must run before the observe call below: it replaces the registrationStatus field, and an
         // observer attached earlier would watch the discarded instance.
         moreFragmentViewModel.loadRegistrationStatus()
@@ -64,7 +64,7 @@ class MoreFragment : BaseFragment(), NavigationListener.HelpTab, RefreshListener
             status
         ) }
         moreFragmentViewModel.getStateData().observe(viewLifecycleOwner) { viewState -> viewState?.let { handleAction(it) } }
-        valdaRiaViewModel = ViewModelProvider(this,mViewModelFactory).get(NotificationsViewModel::class.java)
+        valdaRiaViewModel = ViewModelProvider(this,consentManager).get(NotificationsViewModel::class.java)
         valdaRiaViewModel.getValdaRia().observe(viewLifecycleOwner) { valdaRia -> updateValdaRiaViews(valdaRia) }
         // Any pending deep link is consumed each time the view is built, not only on refresh.
         onRefresh2()

@@ -39,9 +39,9 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        barcodeViewModel = ViewModelProvider(this, mViewModelFactory).get(OtpViewModel::class.java)
+        barcodeViewModel = ViewModelProvider(this, consentManager).get(OtpViewModel::class.java)
 
-        viewModel = ViewModelProvider(this, mViewModelFactory).get(PromoCodeViewModel::class.java)
+        viewModel = ViewModelProvider(this, consentManager).get(PromoCodeViewModel::class.java)
 
         // Starts the ID code refresh early so otpLiveData may already have a value when the view
         // observes it.

@@ -61,7 +61,7 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
     private var tutorialShown: Boolean = false
 
     override fun showHome() {
-        FragmentNavigator.addContentFragment(mActivity, R.id.home_container, CatalogFragment())
+        FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, CatalogFragment())
     }
 
     override fun openAppointment() {
@@ -70,7 +70,7 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
             RewardInfoDialog.show(this)
         } else {
             FragmentNavigator.addContentFragment(
-                mActivity, containerId, MapState()
+                hostActivity, containerId, MapState()
             )
         }
     }
@@ -80,7 +80,7 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
             RewardInfoDialog2.show(this)
         } else {
             FragmentNavigator.addContentFragment(
-                mActivity,
+                hostActivity,
                 containerId,
                 AppointmentListFragment()
             )
@@ -101,12 +101,12 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
         if (lenses == null) {
             showMyLensesTutorialIfNeeded()
         } else {
-            startActivity(ReminderActivity.newIntent(mActivity, lenses))
+            startActivity(ReminderActivity.newIntent(hostActivity, lenses))
         }
     }
 
     private fun showReminderResult() {
-        FragmentNavigator.addContentFragment(mActivity, containerId, ProfileNotificationsFragment.newInstance())
+        FragmentNavigator.addContentFragment(hostActivity, containerId, ProfileNotificationsFragment.newInstance())
     }
 
     private fun updateUserProfile(user: User) {
@@ -192,7 +192,7 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
         if (BooleanUtils.isFalse(profileFragmentViewModel.marketingState.value)) {
             PushReminderDialog.show(this)
         } else {
-            startActivity(ReminderActivity.newIntent(mActivity, consumerLenses))
+            startActivity(ReminderActivity.newIntent(hostActivity, consumerLenses))
         }
     }
 
@@ -225,7 +225,7 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
      * Shows StoreLocatorFragment
      */
     override fun showRetry() {
-        FragmentNavigator.addContentFragment(mActivity, containerId, StoreLocatorFragment())
+        FragmentNavigator.addContentFragment(hostActivity, containerId, StoreLocatorFragment())
     }
 
     override fun dismiss() {
@@ -242,13 +242,13 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
             // With the flag on, every brand goes to the store locator, AOHM included. AOHM dials
             // support only when the flag is off.
             AcuvueApplication.getInstance().isAohmEnabled -> {
-                FragmentNavigator.addContentFragment(mActivity, containerId, StoreLocatorFragment())
+                FragmentNavigator.addContentFragment(hostActivity, containerId, StoreLocatorFragment())
             }
             "AOHM" == brandId -> {
-                SupportIntents.dialSupport(mActivity)
+                SupportIntents.dialSupport(hostActivity)
             }
             else -> {
-                FragmentNavigator.addContentFragment(mActivity, containerId, StoreLocatorFragment())
+                FragmentNavigator.addContentFragment(hostActivity, containerId, StoreLocatorFragment())
             }
         }
     }
@@ -260,7 +260,7 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
     override fun onSelectedOther(brandId: String) {
         trackEvent("LensesCatalog_HowtoPutonTakeout")
         FragmentNavigator.addContentFragment(
-            mActivity, containerId, HelpPages.createFragment(
+            hostActivity, containerId, HelpPages.createFragment(
                 HelpPages.HelpPage.WIKI_HOW_TO_PUT_IN_AND_TAKE_OUT
             )
         )
@@ -277,7 +277,7 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val provider = ViewModelProvider(mActivity, mViewModelFactory)
+        val provider = ViewModelProvider(hostActivity, consentManager)
         fittedProductsViewModel = provider.get(TutorialsViewModel::class.java)
         profileFragmentViewModel = provider.get(UserProfileViewModel::class.java)
         appointmentViewModel = provider.get(AppointmentViewModel::class.java)
@@ -305,7 +305,7 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
         // A new adapter is made for every view, so it never outlives the binding it feeds.
         adapter = LensListAdapter(this, repository)
         binding.list.adapter = adapter
-        binding.list.layoutManager = LinearLayoutManager(mActivity)
+        binding.list.layoutManager = LinearLayoutManager(hostActivity)
 
         // viewLifecycleOwner drops these observers when the view is destroyed, so recreating the
         // view does not register them twice.
