@@ -25,11 +25,11 @@ class AnnualEyeCheckDialog2 : BaseBottomSheetDialog() {
             logAnalyticsEvent(
                 if (hasFittings()) "NotifPoints_AnEyeCheckSeeLenses" else "NotifPoints_AnEyeCheckSeePoints"
             )
-            T0()
+            dismiss()
         } else if (v.id == R.id.close_btn) {
             sendResult(16)
             logAnalyticsEvent(if (hasFittings()) "NotifPoints_AnEyeCheckSeeLensesClose" else "NotifPoints_AnEyeCheckSeePointsClose")
-            T0()
+            dismiss()
         }
     }
 
@@ -61,7 +61,7 @@ class AnnualEyeCheckDialog2 : BaseBottomSheetDialog() {
         fun show(fragment: Fragment, points: Int, hasFittings: Boolean, notificationId: String) {
             AnnualEyeCheckDialog2().apply {
                 arguments = bundleOf(KEY_AEC_POINTS to points, KEY_HAS_FITTINGS to hasFittings, KEY_NOTIFICATION_ID to notificationId)
-            }.h1(fragment.parentFragmentManager, AnnualEyeCheckDialog2::class.java.simpleName)
+            }.show(fragment.parentFragmentManager, AnnualEyeCheckDialog2::class.java.simpleName)
         }
     }
 

@@ -34,7 +34,7 @@ class PurchaseArticleDialog : ContextualDialogFragment() {
     fun onClick(v: View) {
         if (v.getId() == R.id.close) {
             logAnalyticsEvent("PurchaseInTimeArticleClose")
-            T0()
+            dismiss()
         }
     }
 
@@ -75,7 +75,7 @@ class PurchaseArticleDialog : ContextualDialogFragment() {
          * Display this dialog
          */
         fun show(fragment: Fragment) {
-            PurchaseArticleDialog().h1(fragment.parentFragmentManager, PurchaseArticleDialog::class.java.simpleName)
+            PurchaseArticleDialog().show(fragment.parentFragmentManager, PurchaseArticleDialog::class.java.simpleName)
         }
     }
 }

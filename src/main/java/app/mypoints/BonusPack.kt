@@ -38,11 +38,11 @@ class BonusPack : ContextualDialogFragment() {
 
     fun onClick(v: View) {
         when (v.getId()) {
-            ViewIds.close -> T0()
+            ViewIds.close -> dismiss()
             // Only listeners in this dialog's parent fragment manager hear the result. show() puts
             // the dialog in the caller's parentFragmentManager, where BonusPackFragment registers.
             ViewIds.find_store -> {
-                T0()
+                dismiss()
                 setFragmentResult(BonusPackFragment.PURCHASE_REQUEST_KEY, bundleOf(
                         BonusPackFragment.PURCHASE_RESULT_KEY to BonusPackFragment.PURCHASE_LOCATE))
             }
@@ -62,7 +62,7 @@ class BonusPack : ContextualDialogFragment() {
             args.putString(BRAND_ID_KEY, brandId)
             args.putBoolean(HAS_PURCHASE_KEY, hasPurchase)
             dialog.arguments = args
-            dialog.h1(fragment.parentFragmentManager, BonusPack::class.java.simpleName)
+            dialog.show(fragment.parentFragmentManager, BonusPack::class.java.simpleName)
         }
     }
 }

@@ -252,7 +252,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
             R.id.how_to_points -> FragmentNavigator.showHowToGetRedeem(hostActivity, containerId)
             R.id.more_bonus_packs -> FragmentNavigator.addContentFragment(hostActivity, containerId, BonusPacksFragment())
             R.id.barcode_button -> DialogFactory.createDialog("MyPoints_Barcode").also {
-                it.h1(hostActivity.supportFragmentManager, it.javaClass.name)
+                it.show(hostActivity.supportFragmentManager, it.javaClass.name)
             }
             R.id.info_section_btn -> openPointsInfo()
             R.id.close_banner -> {

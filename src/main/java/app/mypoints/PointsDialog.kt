@@ -33,11 +33,11 @@ class PointsDialog : ContextualDialogFragment() {
 
     fun onClick(v: View) {
         when (v.getId()) {
-            ViewIds.close -> T0()
+            ViewIds.close -> dismiss()
             // Sends code 4 under VIDEO_DIALOG_REQUEST_KEY. Only a listener under that exact key in
             // this dialog's parent fragment manager receives it.
             ViewIds.find_store -> {
-                T0()
+                dismiss()
                 setFragmentResult("VIDEO_DIALOG_REQUEST_KEY", bundleOf(
                         "VIDEO_DIALOG_RESULT_KEY" to 4))
             }
@@ -57,7 +57,7 @@ class PointsDialog : ContextualDialogFragment() {
             args.putInt(POINTS_KEY, points)
             args.putBoolean(HAS_FITTINGS_KEY, hasFittings)
             dialog.arguments = args
-            dialog.h1(fragment.parentFragmentManager, PointsDialog::class.java.simpleName)
+            dialog.show(fragment.parentFragmentManager, PointsDialog::class.java.simpleName)
         }
     }
 }

@@ -30,7 +30,7 @@ class ToolbarViewModel : FittingVideoDialog() {
         fun show(fragment: Fragment) {
             val dialog = ToolbarViewModel()
             // Tagged with the class name in the caller's parent fragment manager.
-            dialog.h1(fragment.parentFragmentManager, ToolbarViewModel::class.java.simpleName)
+            dialog.show(fragment.parentFragmentManager, ToolbarViewModel::class.java.simpleName)
         }
     }
 }

@@ -42,7 +42,7 @@ class AppointmentDetailFragment : BaseBottomSheetFragment() {
     }
 
     /**
-     * SUCCESS and ERROR are handled the same way: the progress dialog is dismissed before T0 runs.
+     * SUCCESS and ERROR are handled the same way: the progress dialog is dismissed before dismiss runs.
      * Any other non-LOADING status only hides the progress dialog.
      */
     private fun handleResponse(response: Resource<*>) {
@@ -50,7 +50,7 @@ class AppointmentDetailFragment : BaseBottomSheetFragment() {
             Resource.Status.LOADING -> showLoading()
             Resource.Status.SUCCESS, Resource.Status.ERROR -> {
                 hideLoading()
-                T0()
+                dismiss()
             }
             else -> hideLoading()
         }
@@ -58,14 +58,14 @@ class AppointmentDetailFragment : BaseBottomSheetFragment() {
 
     fun onClick(v: View) {
         if (v.id == R.id.close_btn) {
-            T0()
+            dismiss()
         } else if (v.id == R.id.cancel_appointment) {
             val alertDialog = CancelConfirmationDialog()
             // cancelAppointment runs only after the user confirms in the dialog.
             alertDialog.listener = DialogInterface.OnClickListener { _, _ ->
                 appointmentViewModel.cancelAppointment()
             }
-            alertDialog.h1(
+            alertDialog.show(
                     baseActivity.supportFragmentManager,
                     CancelConfirmationDialog::class.java.name
             )
@@ -131,7 +131,7 @@ class AppointmentDetailFragment : BaseBottomSheetFragment() {
             val bundle = Bundle()
             bundle.putString(APPOINTMENT_ID_KEY, accountHistory.appointmentId)
             fragment1.arguments = bundle
-            fragment1.h1(fragment.parentFragmentManager, AppointmentDetailFragment::class.java.simpleName)
+            fragment1.show(fragment.parentFragmentManager, AppointmentDetailFragment::class.java.simpleName)
         }
 
         fun showForAppointment(fragment: Fragment, appointment: Appointment) {
@@ -139,7 +139,7 @@ class AppointmentDetailFragment : BaseBottomSheetFragment() {
             val bundle = Bundle()
             bundle.putString(APPOINTMENT_ID_KEY, appointment.appointmentId)
             fragment1.arguments = bundle
-            fragment1.h1(fragment.parentFragmentManager, AppointmentDetailFragment::class.java.simpleName)
+            fragment1.show(fragment.parentFragmentManager, AppointmentDetailFragment::class.java.simpleName)
         }
     }
 }

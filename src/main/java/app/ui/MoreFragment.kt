@@ -363,7 +363,7 @@ class MoreFragment : BaseFragment(), NavigationListener.HelpTab, RefreshListener
 
     private fun showValdaRiaDialog() {
         val dialog = ActivityLogFilterDialog.newInstance(FilterDialogArgs.EmptyState)
-        dialog.h1(parentFragmentManager, dialog.javaClass.simpleName)
+        dialog.show(parentFragmentManager, dialog.javaClass.simpleName)
         dialog.setFragmentResultListener("0") { requestKey, result -> onResult(requestKey,result) }
     }
 

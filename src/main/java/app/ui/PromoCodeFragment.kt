@@ -147,7 +147,7 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
 
     private fun showTabDialog(tabOnClickReturnStatesModel: PromoCodeBanner) {
         val tabStateDialog = TabStateFactory.FACTORY.createTabState(state, tabOnClickReturnStatesModel)
-        tabStateDialog.h1(parentFragmentManager, tabStateDialog::class.java.simpleName)
+        tabStateDialog.show(parentFragmentManager, tabStateDialog::class.java.simpleName)
         tabStateDialog.setFragmentResultListener("0") { key, bundle ->
             if (key == "0") {
                 // RESULT_KEY is checked first, so it wins if the bundle carries both keys.
@@ -201,7 +201,7 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
                 // corrected.
                 binding.promoInputField.text?.clear()
                 val tabStateDialog = BanDialogFragment.newInstance(BanDialogArgs.Valid)
-                tabStateDialog.h1(parentFragmentManager, tabStateDialog::class.java.simpleName)
+                tabStateDialog.show(parentFragmentManager, tabStateDialog::class.java.simpleName)
                 tabStateDialog.setFragmentResultListener("0") { key, bundle ->
                     if (key == "0") {
                         when (bundle.containsKey("RESULT_KEY")) {
@@ -242,7 +242,7 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
             }
             is PromoCodeCheckResult.UsageLimitIsReached -> {
                 val tabStateDialog = BanDialogFragment.newInstance(BanDialogArgs.UsageLimit)
-                tabStateDialog.h1(parentFragmentManager, tabStateDialog::class.java.simpleName)
+                tabStateDialog.show(parentFragmentManager, tabStateDialog::class.java.simpleName)
                 tabStateDialog.setFragmentResultListener("0") { key, bundle ->
                     when {
                         key == "0" && bundle.containsKey("RESULT_CLOSE") ->
