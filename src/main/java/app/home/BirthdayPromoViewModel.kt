@@ -95,7 +95,7 @@ class BirthdayPromoViewModel(
         // Formatting to a dotted date and parsing it back makes the check compare calendar days,
         // so a 14:30 entry on the 3rd counts as the 3rd.
         val date = DateUtils2.parseDotDate(DateUtils2.formatDateDots(DateTime(value).millis))
-        val value2 = date.M(7).millis
+        val value2 = date.plusDays(7).millis
         val date2 = DateUtils2.parseDotDate(DateUtils2.formatDateDots(DateTime.now().millis))
         val epochMillis = date2.millis
         // Once today is past the end bound, stop() is called on the history repository as a side
@@ -104,7 +104,7 @@ class BirthdayPromoViewModel(
             this.clearHistory()
         }
         // Both bounds are inclusive. Today passes from the entry's own day through the day
-        // produced by date.M(7).
+        // produced by date.plusDays(7).
         return epochMillis >= date.millis && epochMillis <= value2
     }
 
@@ -114,7 +114,7 @@ class BirthdayPromoViewModel(
 
     fun postExpiringPoints(expirationDate: String, expiringPoints: String) {
         // The pair holds points first and the date second, the reverse of the parameter order.
-        resultLive.m(Pair(expiringPoints, expirationDate))
+        resultLive.postValue(Pair(expiringPoints, expirationDate))
     }
 
     fun refreshAll() {
@@ -132,7 +132,7 @@ class BirthdayPromoViewModel(
                 .catch { it.printStackTrace() }
                 .collect { banner ->
                     banner.setNextBannerId(nextBannerId)
-                    promoLive.m(banner)
+                    promoLive.postValue(banner)
                 }
         }
     }

@@ -62,7 +62,7 @@ class PurchaseArticleDialog : ContextualDialogFragment() {
         // Without a context, spacing falls back to 10 px instead of R.dimen.space_8.
         val dimensionPixelSize = list.context?.resources?.getDimensionPixelSize(R.dimen.space_8) ?: 10
 
-        list.h(BottomSheetCallback(dimensionPixelSize))
+        list.addItemDecoration(BottomSheetCallback(dimensionPixelSize))
         // ARL and 1DATE lenses are not listed
         lensesViewModel.lenses.observe(viewLifecycleOwner) { consumerLenses ->
             adapter?.setLenses(consumerLenses.filter { it.brandId != "ARL" && it.brandId != "1DATE" })

@@ -129,7 +129,7 @@ class VoucherAdapter(
                         // A promotion image takes precedence over the brand logo.
                         if (item.promotion != null) {
                             Glide.with(AcuvueApplication.current)
-                                .load(item.promotion).i(R.drawable.img_brand_placeholder).d()
+                                .load(item.promotion).placeholder(R.drawable.img_brand_placeholder).centerCrop()
                                 .into(binding.arrowIcon)
                         } else {
                             // Without a product brand the default logo is shown

@@ -64,7 +64,7 @@ class BonusPackFragment : BaseFragment() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             // Bottom gap is 1.5 × spacing, e.g. 16 px gives 24 px.
             outRect.bottom = (spacing * 1.5).toInt()
-            if (parent.f0(view) % 2 == 0) {
+            if (parent.getChildAdapterPosition(view) % 2 == 0) {
                 outRect.left = spacing
             } else {
                 outRect.right = spacing

@@ -196,7 +196,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
 
     private fun updateUser(user: User) {
         vouchersAdapter?.updatePushPermission(user, BooleanUtils.isFalse(profileViewModel.inProgress.value))
-        profileViewModel.inProgress.m(false)
+        profileViewModel.inProgress.postValue(false)
     }
 
     override fun onStart() {
@@ -205,14 +205,14 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
         // screen gets the host's colour and home button back.
         applyStatusBarColor(hostActivity.getColor(R.color.primary_700))
         setActionBarHomeEnabled(false)
-        animationView?.s()
+        animationView?.playAnimation()
     }
 
     override fun onStop() {
         super.onStop()
         setActionBarHomeEnabled(true)
         applyStatusBarColor(originalStatusBarColor)
-        animationView?.i()
+        animationView?.cancelAnimation()
     }
 
     private fun trackPromoClose(promo: Promo) {
@@ -248,7 +248,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
     override fun onClick(v: View) {
         val id = v.id
         when (id) {
-            R.id.back_button -> hostActivity.supportFragmentManager.j1()
+            R.id.back_button -> hostActivity.supportFragmentManager.popBackStack()
             R.id.how_to_points -> FragmentNavigator.showHowToGetRedeem(hostActivity, containerId)
             R.id.more_bonus_packs -> FragmentNavigator.addContentFragment(hostActivity, containerId, BonusPacksFragment())
             R.id.barcode_button -> DialogFactory.createDialog("MyPoints_Barcode").also {

@@ -97,12 +97,12 @@ class VoucherDetailFragment : BaseBottomSheetDialog() {
                 GlideUrl(
                     voucher?.image,
                     LazyHeaders.Builder()
-                        .b("Authorization", "Bearer ${mSharedPrefsHelper.getAccessToken()}")
+                        .addHeader("Authorization", "Bearer ${mSharedPrefsHelper.getAccessToken()}")
                         .build()
                 )
             Glide.with(AcuvueApplication.getAppContext())
                 .load(glideUrl)
-                .d()
+                .centerCrop()
                 .into(binding.iconImage)
         } else {
             binding.title =

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class NotificationCenterFragment : BaseFragment(), ItemSelectionListener {
-    companion object {
+    companion object FACTORY {
         /**
          * The position stored here is read again by markAllRead and renderUiState to choose this
          * tab's category.

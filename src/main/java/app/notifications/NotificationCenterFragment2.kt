@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.auth.BaseFragment
@@ -36,17 +36,17 @@ class NotificationCenterFragment2 : BaseFragment() {
         binding = NotificationCenterBinding.inflate(inflater, container, false)
         binding.viewPager.adapter = adapter
 
-        // Only e acts, using the page index. d and a are deliberately empty.
-        binding.viewPager.c(object : ViewPager.j_2 {
-            override open fun d(state: Int) {
+        // Only onPageSelected acts, using the page index. The other two are deliberately empty.
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override open fun onPageScrollStateChanged(state: Int) {
 // nothing
             }
 
-            override open fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            override open fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 // nothing
             }
 
-            override open fun e(position: Int) {
+            override open fun onPageSelected(position: Int) {
                 selectCategory(position)
 
                 // Index 3 and above scrolls the tab strip fully right, and index 0 scrolls it
@@ -91,14 +91,14 @@ class NotificationCenterFragment2 : BaseFragment() {
         return super.onOptionsItemSelected(item)
     }
 
-    private inner class CategoryPagerAdapter (fragmentManager: FragmentManager) : l0_2(fragmentManager) {
+    private inner class CategoryPagerAdapter (fragmentManager: FragmentManager) : FragmentStatePagerAdapter(fragmentManager) {
 
         private val fragments: ArrayList<NotificationCenterFragment>
         private val titles: ArrayList<String>
 
         /**
          * The four fragments are created once per adapter, with ids 0..3 in page order. titles
-         * must keep the same length and order, because f looks it up by the same position.
+         * must keep the same length and order, because getPageTitle looks it up by the same position.
          */
         init {
             fragments = arrayListOf(
@@ -115,17 +115,17 @@ class NotificationCenterFragment2 : BaseFragment() {
         }
 
         /**
-         * The page count comes from fragments alone. A shorter titles list would throw in f.
+         * The page count comes from fragments alone. A shorter titles list would throw in getPageTitle.
          */
-        override fun d(): Int {
+        override fun getCount(): Int {
             return fragments.size
         }
 
-        override fun s(position: Int): NotificationCenterFragment {
+        override fun getItem(position: Int): NotificationCenterFragment {
             return fragments[position]
         }
 
-        override fun f(position: Int): String {
+        override fun getPageTitle(position: Int): String {
             return titles[position]
         }
     }

@@ -121,7 +121,7 @@ class AppointmentDetailFragment : BaseBottomSheetFragment() {
         super.onStop()
     }
 
-    companion object {
+    companion object FACTORY {
         private const val APPOINTMENT_ID_KEY = "APPOINTMENT_ID_KEY"
         /**
          * Differs from showForAppointment only in where the appointment id comes from.

@@ -43,7 +43,7 @@ open class BaseBottomSheetFragment : BottomSheetDialogFragment() {
         // With no context, because the sheet is not attached, the event is dropped for both
         // analytics services.
         context?.let {
-            mFirebaseAnalytics.a(eventName, null)
+            mFirebaseAnalytics.logEvent(eventName, null)
             mAppsFlyerLib.logEvent(it, eventName, null)
         }
     }

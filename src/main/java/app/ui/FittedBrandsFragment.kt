@@ -24,7 +24,7 @@ import com.draledor.acuvue.consumer.uat.R
  */
 class FittedBrandsFragment : BaseBottomSheetFragment() {
 
-    companion object Factory {
+    companion object FACTORY {
 
         fun showAccountHistory(fragment: Fragment, history: AccountHistory) {
             FittedBrandsFragment()

@@ -2,8 +2,8 @@ package app.ui
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.MutableLiveData
 import app.auth.ResultViewModel
 import app.repository.AccountRepositoryImpl
 import com.draledor.acuvue.consumer.data.models.User
@@ -17,19 +17,19 @@ class MoreViewModel constructor(
      * Reassigned by loadRegistrationStatus; callers must fetch it after that call.
      */
     private var registrationStatus: LiveData<String?> =
-        w_2()
+        MutableLiveData()
     private val stateData =
-        w_2<ViewState>()
+        MutableLiveData<ViewState>()
 
     fun getRegistrationStatus(): LiveData<String?> {
         return registrationStatus
     }
 
-    fun getStateData(): w_2<ViewState> {
+    fun getStateData(): MutableLiveData<ViewState> {
         return stateData
     }
     fun loadRegistrationStatus() {
-        registrationStatus = l0_2.a(userRepository.getUser()) { user: User? ->
+        registrationStatus = Transformations.map(userRepository.getUser()) { user: User? ->
             user?.status
         }
         // Posts the registered state straight away, whatever the user status turns out to be.
@@ -47,10 +47,10 @@ class MoreViewModel constructor(
      */
     fun postStatus(statusStr: String?) {
         if (statusStr != null && "REGISTERED" != statusStr.uppercase(Locale.ROOT)) {
-            if ("TRIALIST" == statusStr.uppercase(Locale.ROOT)) stateData.m(
-                ViewState.ViewStateError("TRIALIST")) else stateData.m(
+            if ("TRIALIST" == statusStr.uppercase(Locale.ROOT)) stateData.postValue(
+                ViewState.ViewStateError("TRIALIST")) else stateData.postValue(
                 ViewState.ViewStateMessage(statusStr.uppercase(Locale.ROOT)))
-        } else stateData.m(ViewState.ViewStateError("REGISTERED"))
+        } else stateData.postValue(ViewState.ViewStateError("REGISTERED"))
     }
 
 }

@@ -60,8 +60,8 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
         /**
          * Titles are indexed by position, in the order the tabs were added.
          */
-        private fun bindTabTitle(adapter: TabPagerAdapter, tab: TabLayout.g_2, position: Int) {
-            tab.n(adapter.titles[position])
+        private fun bindTabTitle(adapter: TabPagerAdapter, tab: TabLayout.Tab, position: Int) {
+            tab.setText(adapter.titles[position])
         }
     }
 
@@ -94,17 +94,17 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             bindTabTitle(adapter, tab, position)
-        }.a()
+        }.attach()
 
-        binding.tabLayout.h(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.g_2) {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab) {
 
             }
 
-            override fun b(tab: TabLayout.g_2) {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 // Position 0 is the active-codes tab and 1 the inactive one; the event names
                 // describe the switch made.
-                when (tab.g()) {
+                when (tab.position) {
                     0 -> {
                         trackEvent("Promocodes_InactCodesTab_GoToActCodesTab")
                     }
@@ -114,7 +114,7 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
                 }
             }
 
-            override fun c(tab: TabLayout.g_2) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
 
             }
         })
@@ -232,7 +232,7 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
 
                 // Pushes the validated code into the list state so the tabs update without a new
                 // search.
-                viewModel.promoCodeList.m(PromoCodeViewState.PromoCodeCheckValidResult(state.data))
+                viewModel.promoCodeList.postValue(PromoCodeViewState.PromoCodeCheckValidResult(state.data))
             }
             is PromoCodeCheckResult.NotExist -> {
                 showErrorMessage(R.string.promo_check_code_not_exist)
@@ -274,7 +274,7 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
     override fun handleBackPress() {
         trackEvent("Promocodes_Back_Click")
         // The event is recorded before navigation passes to the host activity's fragment manager.
-        hostActivity.supportFragmentManager.j1()
+        hostActivity.supportFragmentManager.popBackStack()
     }
 
     private fun showErrorMessage(promoCheckCode: Int) {

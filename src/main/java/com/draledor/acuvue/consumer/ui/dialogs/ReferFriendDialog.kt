@@ -26,7 +26,7 @@ import app.profile2.ViewModelFactory
  */
 class ReferFriendDialog : ContextualDialogFragment(), ViewStateListener {
 
-    companion object {
+    companion object FACTORY {
         /** Key for retrieving the current promo tab state passed to this dialog. */
         private const val INTERNAL = "INTERNAL"
 
