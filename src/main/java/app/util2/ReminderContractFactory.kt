@@ -1,5 +1,6 @@
 package app.util2
 
+import app.util2.ValueWrapper.wrap
 import com.draledor.acuvue.consumer.type.FirstNotification
 import com.draledor.acuvue.consumer.type.FrequencyOfUsage
 import com.draledor.acuvue.consumer.type.FrequencyOfUsageInput
