@@ -62,13 +62,13 @@ import app.location.AutocompleteResult;
 import app.location.LocationClient;
 import app.location.PlacesClientFactory;
 
-import app.map.CameraUpdateFactory;
-import app.map.MapController;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
-import app.map.model.MapMarker;
-import app.map.model.MarkerIcons;
-import app.map.model.MarkerOptions;
-import app.map.model.VisibleRegion;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.VisibleRegion;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,20 +88,20 @@ import kotlin.jvm.functions.Function1;
  * rebuilds, because it is matched by tag equality rather than by marker identity.
  */
 public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectionListener,
-        MapController.MarkerClickListener, DismissListener, NavigationListener.HomeTab,
+        GoogleMap.OnMarkerClickListener, DismissListener, NavigationListener.HomeTab,
         RefreshListener {
     /**
      * Markers now on the map. addMarkersForStores matches them by position, so a store whose
      * position already has a marker gets no new one.
      */
-    private final Set<MapMarker> markers = new HashSet<>();
-    private final MapController.CameraMoveStartedListener cameraMoveStartedListener = reason ->
+    private final Set<Marker> markers = new HashSet<>();
+    private final GoogleMap.OnCameraMoveStartedListener cameraMoveStartedListener = reason ->
             onCameraMoveStarted(reason);
-    private final MapController.CameraIdleListener cameraIdleListener = () -> onCameraIdle();
+    private final GoogleMap.OnCameraIdleListener cameraIdleListener = () -> onCameraIdle();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ChooseStoreMapBinding binding;
     private BottomSheetBehavior bottomSheet;
-    private MapController map;
+    private GoogleMap map;
     private LatLng defaultCenter;
     private Location userLocation;
     /**
@@ -245,7 +245,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
         }
     }
 
-    private void onMapReady(Store store, MapController map) {
+    private void onMapReady(Store store, GoogleMap map) {
         setupMap(map, store);
     }
 
@@ -253,7 +253,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
      * Listeners are attached before any camera move so the first move already reaches
      * onCameraIdle. A store argument wins over the saved or default camera position.
      */
-    public void setupMap(MapController map, Store store) {
+    public void setupMap(GoogleMap map, Store store) {
         this.map = map;
         this.map.getUiSettings().setZoomControlsEnabled(false);
         this.map.setOnCameraMoveStartedListener(cameraMoveStartedListener);
@@ -291,7 +291,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     private void selectStore(Store store) {
         userLocation = toLocation(store);
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(store.getPosition(), 12.0F));
-        MapMarker marker = map.addMarker(MapUtils.buildStoreMarkerForType(store));
+        Marker marker = map.addMarker(MapUtils.buildStoreMarkerForType(store));
         if (marker != null) {
             selectedTag = new MarkerTag(store.address, store.type);
             marker.setTag(selectedTag);
@@ -309,15 +309,15 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
      * An existing marker at the same position is reused, so no duplicate is stacked on it. The
      * camera moves only when no marker matches.
      */
-    private void selectStoreOnMap(MapController map, Store newStore) {
-        for (MapMarker marker : markers) {
+    private void selectStoreOnMap(GoogleMap map, Store newStore) {
+        for (Marker marker : markers) {
             if (marker.getPosition().equals(newStore.getPosition())) {
                 onMarkerClick(marker);
                 return;
             }
         }
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(newStore.getPosition(), 12.0F));
-        MapMarker marker = map.addMarker(MapUtils.buildStoreMarkerForType(newStore));
+        Marker marker = map.addMarker(MapUtils.buildStoreMarkerForType(newStore));
         if (marker != null) {
             onMarkerClick(marker);
         }
@@ -325,7 +325,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
 
     private void updateSelectedMarkerIcon() {
         if (bottomSheet.o0() != BottomSheetBehavior.STATE_EXPANDED) {
-            for (MapMarker marker : markers) {
+            for (Marker marker : markers) {
                 if (selectedTag != null && selectedTag.equals(marker.getTag())) {
                     marker.setIcon(MapUtils.getCachedIcon(selectedTag.getStoreType()));
                     break;
@@ -385,30 +385,30 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
      * sweep.
      */
     private void addMarkersForStores(List<Store> stores, int count) {
-        List<MapMarker> used = new ArrayList<>();
+        List<Marker> used = new ArrayList<>();
         List<LatLng> positions = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             Store store = stores.get(i);
             LatLng position = new LatLng(store.latitude, store.longitude);
             positions.add(position);
             boolean exists = false;
-            for (MapMarker existingMarker : markers) {
+            for (Marker existingMarker : markers) {
                 if (existingMarker != null && position.equals(existingMarker.getPosition())) {
                     exists = true;
                     break;
                 }
             }
             if (!exists) {
-                MapMarker marker = map.addMarker(MapUtils.buildStoreMarker(store));
+                Marker marker = map.addMarker(MapUtils.buildStoreMarker(store));
                 if (marker != null) {
                     marker.setTag(new MarkerTag(store.address, store.type));
                     used.add(marker);
                 }
             }
         }
-        Iterator<MapMarker> iterator = markers.iterator();
+        Iterator<Marker> iterator = markers.iterator();
         while (iterator.hasNext()) {
-            MapMarker marker = iterator.next();
+            Marker marker = iterator.next();
             if (!positions.contains(marker.getPosition())) {
                 marker.remove();
                 iterator.remove();
@@ -425,17 +425,17 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     private void showUserLocationCamera() {
         LatLng position = new LatLng(mapViewModel.getUserLatitude(), mapViewModel.getUserLongitude());
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, zoomLevel));
-        List<MapMarker> markerList = new ArrayList<>();
+        List<Marker> markerList = new ArrayList<>();
         if (!CollectionUtils.isNullOrEmpty(markers)) {
-            Iterator<MapMarker> iterator = markers.iterator();
+            Iterator<Marker> iterator = markers.iterator();
             while (iterator.hasNext()) {
-                MapMarker existingMarker = iterator.next();
+                Marker existingMarker = iterator.next();
                 MarkerTag tag = (MarkerTag) existingMarker.getTag();
-                MapMarker newMarker = map.addMarker(new MarkerOptions()
+                Marker newMarker = map.addMarker(new MarkerOptions()
                         .title(existingMarker.getTitle())
                         .position(existingMarker.getPosition())
                         .icon(tag != null ? MapUtils.getCachedIconForKind(tag.getStoreType()) :
-                                MarkerIcons.fromResource(R.drawable.ic_pin))
+                                BitmapDescriptorFactory.fromResource(R.drawable.ic_pin))
                 );
                 if (newMarker != null) {
                     newMarker.setTag(tag);
@@ -563,13 +563,13 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
      */
     private void onCameraIdle() {
         if (map != null) {
-            mapViewModel.setLastLocation(new LatLng(map.getCameraPosition().a.a, map.getCameraPosition().a.b));
+            mapViewModel.setLastLocation(new LatLng(map.getCameraPosition().target.latitude, map.getCameraPosition().target.longitude));
         }
         if (userMoved) {
             if (map != null) {
                 if (isOutsideBounds(lastCenter, map.getProjection().getVisibleRegion())) {
-                    lastCenter = map.getCameraPosition().a;
-                    mapViewModel.searchCustomerToCustomer(map.getCameraPosition().a.a, map.getCameraPosition().a.b, userLocation,
+                    lastCenter = map.getCameraPosition().target;
+                    mapViewModel.searchCustomerToCustomer(map.getCameraPosition().target.latitude, map.getCameraPosition().target.longitude, userLocation,
                             map.getProjection().getVisibleRegion().latLngBounds);
                 } else {
                     mapViewModel.setBounds(map.getProjection().getVisibleRegion().latLngBounds);
@@ -603,12 +603,12 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
      * the reset would overwrite it. Returning false leaves the click unconsumed.
      */
     @Override
-    public boolean onMarkerClick(MapMarker marker) {
+    public boolean onMarkerClick(Marker marker) {
         storeSelector.setSelectedStore(null);
         selectedTag = (MarkerTag) marker.getTag();
         refreshMarkerIcons();
         marker.setIcon(selectedTag != null ? MapUtils.getCachedIcon(selectedTag.getStoreType()) :
-                MarkerIcons.fromResource(R.drawable.ic_pin_selected));
+                BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_selected));
         trackEventWithValue("Order_2StoreSelectione_StoreClk", marker.getTag());
         bottomSheet.P0(BottomSheetBehavior.STATE_EXPANDED);
         restoreSelection();
@@ -616,10 +616,10 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     }
 
     private void refreshMarkerIcons() {
-        for (MapMarker marker : markers) {
+        for (Marker marker : markers) {
             MarkerTag tag = (MarkerTag) marker.getTag();
             marker.setIcon(tag != null ? MapUtils.getCachedIconForKind(tag.getStoreType()) :
-                    MarkerIcons.fromResource(R.drawable.ic_pin));
+                    BitmapDescriptorFactory.fromResource(R.drawable.ic_pin));
             marker.refresh();
         }
     }
