@@ -37,7 +37,7 @@ public abstract class FragmentNavigator {
         if (AcuvueApplication.requireInstance().isNewHelpPageEnabled()) {
             return new HelpFragment();
         }
-        return HelpPages.createPage(HelpPages.HelpPage.HELP);
+        return HelpPages.newInstance(HelpPages.HelpPage.HELP);
     }
 
     public static void showFragmentByUrl(String url, FragmentActivity fragmentActivity, int containerViewId) {
@@ -47,11 +47,11 @@ public abstract class FragmentNavigator {
     }
 
     public static void showHowToGetRedeem(FragmentActivity fragmentActivity, int containerViewId) {
-        addContentFragment(fragmentActivity, containerViewId, HelpPages.createPage(HelpPages.HelpPage.HOW_TO_GET_REDEEM));
+        addContentFragment(fragmentActivity, containerViewId, HelpPages.newInstance(HelpPages.HelpPage.HOW_TO_GET_REDEEM));
     }
 
     public static void showWiki(FragmentActivity fragmentActivity, int containerViewId) {
-        addContentFragment(fragmentActivity, containerViewId, HelpPages.createPage(HelpPages.HelpPage.WIKI));
+        addContentFragment(fragmentActivity, containerViewId, HelpPages.newInstance(HelpPages.HelpPage.WIKI));
     }
 
     public static void popFragment(FragmentActivity fragmentActivity, BaseFragment baseFragment) {

@@ -55,7 +55,7 @@ public abstract class DeepLinkRouter {
                 return new ProfileFragment();
             }
             case "allaboutcl": {
-                return HelpPages.forPage(HelpPages.HelpPage.WIKI);
+                return HelpPages.newInstance(HelpPages.HelpPage.WIKI);
             }
             case "accountactivity": {
                 return new AccountHistoryFragment();
@@ -87,7 +87,7 @@ public abstract class DeepLinkRouter {
                 return new MoreFragment();
             }
             case "notifications": {
-                return ProfileNotificationsFragment.newInstance();
+                return ProfileNotificationsFragment.create();
             }
             case "conditions": {
                 return PolicyFragment.newInstance(PolicyFragment.PolicyType.TERMS_CONDITIONS_POLICY);
@@ -103,7 +103,7 @@ public abstract class DeepLinkRouter {
             }
             default: {
                 if (URLUtil.isValidUrl(url)) {
-                    return HelpPages.forUrl(url, R.string.home_title);
+                    return HelpPages.newInstance(url, R.string.home_title);
                 } else {
                     return null;
                 }
