@@ -1,5 +1,6 @@
 package app.util2
 
+import com.draledor.acuvue.consumer.data.models.Product
 import com.draledor.acuvue.consumer.uat.R
 
 /**
@@ -175,4 +176,12 @@ object BrandNames {
     /** The rules the vouchers' amounts are matched against. */
     @JvmStatic
     fun getBrandRules(): List<BrandRule> = getAllRules()
+
+    /**
+     * The distinct product codes of a purchase, in order, joined by commas: "ARL" for a purchase of
+     * care solution alone. No products give "".
+     */
+    @JvmStatic
+    fun getProductBrandCodes(products: List<Product>?): String =
+        products.orEmpty().mapNotNull { it.productCode }.distinct().joinToString(",")
 }
