@@ -38,19 +38,19 @@ object BrandNames {
     private val TWO_WEEK_PACKS = intArrayOf(6, 12)
 
     private val brands: List<Brand> = listOf(
-        Brand("1DAM", "1D Moist", "One-Day Moist", LensType.SPHERICAL, false, DAILY_PACKS),
-        Brand("1DAMM", "1D Moist MF", "One-Day Moist Multifocal", LensType.MULTIFOCAL, false, DAILY_PACKS),
+        Brand("1DAM", "1D Comfort", "One-Day Comfort", LensType.SPHERICAL, false, DAILY_PACKS),
+        Brand("1DAMM", "1D Comfort MF", "One-Day Comfort Multifocal", LensType.MULTIFOCAL, false, DAILY_PACKS),
         Brand("1DAT", "1D Toric", "One-Day Toric", LensType.TORIC, false, intArrayOf(30)),
         Brand("1DATE", "1D Classic", "One-Day Classic", LensType.SPHERICAL, false, DAILY_PACKS),
-        Brand("1DAD", "1D Define", "One-Day Define", LensType.BEAUTY, false, intArrayOf(30)),
-        Brand("1DADF", "1D Define Fresh", "One-Day Define Fresh", LensType.BEAUTY, false, intArrayOf(30)),
-        Brand("AOH1D", "1D Hydra", "One-Day Hydra", LensType.SPHERICAL, false, DAILY_PACKS),
-        Brand("AOH1DfA", "1D Hydra Toric", "One-Day Hydra for Astigmatism", LensType.TORIC, false, intArrayOf(30)),
+        Brand("1DAD", "1D Colour", "One-Day Colour", LensType.BEAUTY, false, intArrayOf(30)),
+        Brand("1DADF", "1D Colour Fresh", "One-Day Colour Fresh", LensType.BEAUTY, false, intArrayOf(30)),
+        Brand("AOH1D", "1D Plus", "One-Day Plus", LensType.SPHERICAL, false, DAILY_PACKS),
+        Brand("AOH1DfA", "1D Plus Toric", "One-Day Plus for Astigmatism", LensType.TORIC, false, intArrayOf(30)),
         Brand("AOM1D", "1D Max", "One-Day Max", LensType.SPHERICAL, false, DAILY_PACKS),
         Brand("AOMAXMF", "Max MF", "Max Multifocal", LensType.MULTIFOCAL, false, intArrayOf(30)),
-        Brand("AOH", "2W Hydra", "Two-Week Hydra", LensType.SPHERICAL, true, TWO_WEEK_PACKS),
-        Brand("AOHfA", "2W Hydra Toric", "Two-Week Hydra for Astigmatism", LensType.TORIC, true, intArrayOf(6)),
-        Brand("AOHM", "2W Hydra MF", "Two-Week Hydra Multifocal", LensType.MULTIFOCAL, true, intArrayOf(6)),
+        Brand("AOH", "2W Plus", "Two-Week Plus", LensType.SPHERICAL, true, TWO_WEEK_PACKS),
+        Brand("AOHfA", "2W Plus Toric", "Two-Week Plus for Astigmatism", LensType.TORIC, true, intArrayOf(6)),
+        Brand("AOHM", "2W Plus MF", "Two-Week Plus Multifocal", LensType.MULTIFOCAL, true, intArrayOf(6)),
         Brand("AOwT", "2W Light", "Two-Week Light Adaptive", LensType.SPHERICAL, true, TWO_WEEK_PACKS),
         Brand("ASC", "2W Classic", "Two-Week Classic", LensType.SPHERICAL, true, TWO_WEEK_PACKS),
         Brand("ARL", "Solution", "Care Solution", LensType.CARE, false, intArrayOf(300)),
@@ -152,7 +152,7 @@ object BrandNames {
     /** Beauty lenses only. */
     @JvmStatic
     fun getVariants(brandId: String?): List<String> =
-        if (find(brandId)?.lensType == LensType.BEAUTY) listOf("NATURAL SHINE", "NATURAL SPARKLE", "VIVID STYLE") else emptyList()
+        if (find(brandId)?.lensType == LensType.BEAUTY) listOf("HAZEL", "GREY", "BLUE") else emptyList()
 
     /** A catalogue card for every brand. */
     @JvmStatic
