@@ -3,10 +3,10 @@ package app.repository;
 import app.api.GraphQlRepository;
 import com.draledor.acuvue.consumer.data.room.ApplicationDatabase;
 import com.draledor.acuvue.consumer.network.BackendServiceFacade;
-import di.AppServiceProvider;
-import dispatch.IoDispatcher;
-import provider.DependencyProvider;
-import util.AppPreferences;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import app.util2.AppPreferences;
 
 /**
  * Builds a new AccountRepositoryImpl on each get() from eleven providers. The ordinal-named ones
@@ -14,32 +14,32 @@ import util.AppPreferences;
  * LensRepository, fourth to OrderRepository, fifth to ValdaRiaRepository, sixth to
  * NotificationRepository.
  */
-public final class AppComponentFactory implements AppServiceProvider {
+public final class AppComponentFactory implements Factory<AccountRepositoryImpl> {
 
-    private final DependencyProvider networkProvider;
-    private final DependencyProvider helperProvider;
-    private final DependencyProvider databaseProvider;
-    private final DependencyProvider firstProvider;
-    private final DependencyProvider secondProvider;
-    private final DependencyProvider thirdProvider;
-    private final DependencyProvider fourthProvider;
-    private final DependencyProvider fifthProvider;
-    private final DependencyProvider sixthProvider;
-    private final DependencyProvider preferencesProvider;
-    private final DependencyProvider syncProvider;
+    private final Provider networkProvider;
+    private final Provider helperProvider;
+    private final Provider databaseProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+    private final Provider thirdProvider;
+    private final Provider fourthProvider;
+    private final Provider fifthProvider;
+    private final Provider sixthProvider;
+    private final Provider preferencesProvider;
+    private final Provider syncProvider;
 
     public AppComponentFactory(
-            DependencyProvider networkProvider,
-            DependencyProvider helperProvider,
-            DependencyProvider databaseProvider,
-            DependencyProvider firstProvider,
-            DependencyProvider secondProvider,
-            DependencyProvider thirdProvider,
-            DependencyProvider fourthProvider,
-            DependencyProvider fifthProvider,
-            DependencyProvider sixthProvider,
-            DependencyProvider preferencesProvider,
-            DependencyProvider syncProvider) {
+            Provider networkProvider,
+            Provider helperProvider,
+            Provider databaseProvider,
+            Provider firstProvider,
+            Provider secondProvider,
+            Provider thirdProvider,
+            Provider fourthProvider,
+            Provider fifthProvider,
+            Provider sixthProvider,
+            Provider preferencesProvider,
+            Provider syncProvider) {
         this.networkProvider = networkProvider;
         this.helperProvider = helperProvider;
         this.databaseProvider = databaseProvider;
@@ -54,21 +54,21 @@ public final class AppComponentFactory implements AppServiceProvider {
     }
 
     /**
-     * All eleven parameters share the DependencyProvider type. Passing them in the wrong order
+     * All eleven parameters share the Provider type. Passing them in the wrong order
      * compiles and only fails, as ClassCastException, when get() runs.
      */
     public static AppComponentFactory create(
-            DependencyProvider networkProvider,
-            DependencyProvider helperProvider,
-            DependencyProvider databaseProvider,
-            DependencyProvider firstProvider,
-            DependencyProvider secondProvider,
-            DependencyProvider thirdProvider,
-            DependencyProvider fourthProvider,
-            DependencyProvider fifthProvider,
-            DependencyProvider sixthProvider,
-            DependencyProvider preferencesProvider,
-            DependencyProvider syncProvider) {
+            Provider networkProvider,
+            Provider helperProvider,
+            Provider databaseProvider,
+            Provider firstProvider,
+            Provider secondProvider,
+            Provider thirdProvider,
+            Provider fourthProvider,
+            Provider fifthProvider,
+            Provider sixthProvider,
+            Provider preferencesProvider,
+            Provider syncProvider) {
         return new AppComponentFactory(networkProvider, helperProvider, databaseProvider, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, preferencesProvider, syncProvider);
     }
 
@@ -83,7 +83,7 @@ public final class AppComponentFactory implements AppServiceProvider {
             ValdaRiaRepository valdaRiaRepository,
             NotificationRepository notificationRepository,
             AppPreferences preferences,
-            IoDispatcher ioDispatcher) {
+            CoroutineDispatcher ioDispatcher) {
         return new AccountRepositoryImpl(backendServiceFacade, graphQlRepository, database, purchaseRepository, appointmentViewModel, lensRepository, orderRepository, valdaRiaRepository, notificationRepository, preferences, ioDispatcher);
     }
 
@@ -103,6 +103,6 @@ public final class AppComponentFactory implements AppServiceProvider {
                 ((ValdaRiaRepository)fifthProvider.get()),
                 ((NotificationRepository)sixthProvider.get()),
                 ((AppPreferences)preferencesProvider.get()),
-                ((IoDispatcher)syncProvider.get()));
+                ((CoroutineDispatcher)syncProvider.get()));
     }
 }

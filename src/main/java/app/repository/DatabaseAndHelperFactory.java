@@ -2,25 +2,25 @@ package app.repository;
 
 import app.api.GraphQlRepository;
 import com.draledor.acuvue.consumer.data.room.ApplicationDatabase;
-import di.AppServiceProvider;
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new NotificationCenterRepository on every get() call. The constructor only stores the
  * two providers, so neither is resolved until get() runs.
  */
-public final class DatabaseAndHelperFactory implements AppServiceProvider {
+public final class DatabaseAndHelperFactory implements Factory<NotificationCenterRepository> {
 
-    private final DependencyProvider databaseProvider;
-    private final DependencyProvider helperProvider;
+    private final Provider databaseProvider;
+    private final Provider helperProvider;
 
-    public DatabaseAndHelperFactory(DependencyProvider databaseProvider, DependencyProvider helperProvider) {
+    public DatabaseAndHelperFactory(Provider databaseProvider, Provider helperProvider) {
         this.databaseProvider = databaseProvider;
         this.helperProvider = helperProvider;
     }
 
     public static DatabaseAndHelperFactory create(
-            DependencyProvider databaseProvider, DependencyProvider helperProvider) {
+            Provider databaseProvider, Provider helperProvider) {
         return new DatabaseAndHelperFactory(databaseProvider, helperProvider);
     }
 

@@ -1,26 +1,26 @@
 package app.repository;
 
 import com.draledor.acuvue.consumer.data.room.ApplicationDatabase;
-import di.AppServiceProvider;
-import provider.DependencyProvider;
-import util.AppPreferences;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.util2.AppPreferences;
 
 /**
  * Creates a new BirthdayTutorialController on each get(). The constructor only stores the
  * providers, so nothing is resolved when the factory itself is built.
  */
-public final class DatabaseAndPrefsFactory implements AppServiceProvider {
+public final class DatabaseAndPrefsFactory implements Factory<BirthdayTutorialController> {
 
-    private final DependencyProvider databaseProvider;
-    private final DependencyProvider preferencesProvider;
+    private final Provider databaseProvider;
+    private final Provider preferencesProvider;
 
-    public DatabaseAndPrefsFactory(DependencyProvider databaseProvider, DependencyProvider preferencesProvider) {
+    public DatabaseAndPrefsFactory(Provider databaseProvider, Provider preferencesProvider) {
         this.databaseProvider = databaseProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
     public static DatabaseAndPrefsFactory create(
-            DependencyProvider databaseProvider, DependencyProvider preferencesProvider) {
+            Provider databaseProvider, Provider preferencesProvider) {
         return new DatabaseAndPrefsFactory(databaseProvider, preferencesProvider);
     }
 

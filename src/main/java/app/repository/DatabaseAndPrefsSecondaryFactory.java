@@ -1,26 +1,26 @@
 package app.repository;
 
 import com.draledor.acuvue.consumer.data.room.ApplicationDatabase;
-import di.AppServiceProvider;
-import provider.DependencyProvider;
-import util.AppPreferences;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.util2.AppPreferences;
 
 /**
  * Builds a new UserIdProvider per get() from the database and preferences providers. Those
  * providers are only stored until then.
  */
-public final class DatabaseAndPrefsSecondaryFactory implements AppServiceProvider {
+public final class DatabaseAndPrefsSecondaryFactory implements Factory<UserIdProvider> {
 
-    private final DependencyProvider databaseProvider;
-    private final DependencyProvider preferencesProvider;
+    private final Provider databaseProvider;
+    private final Provider preferencesProvider;
 
-    public DatabaseAndPrefsSecondaryFactory(DependencyProvider databaseProvider, DependencyProvider preferencesProvider) {
+    public DatabaseAndPrefsSecondaryFactory(Provider databaseProvider, Provider preferencesProvider) {
         this.databaseProvider = databaseProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
     public static DatabaseAndPrefsSecondaryFactory create(
-            DependencyProvider databaseProvider, DependencyProvider preferencesProvider) {
+            Provider databaseProvider, Provider preferencesProvider) {
         return new DatabaseAndPrefsSecondaryFactory(databaseProvider, preferencesProvider);
     }
 

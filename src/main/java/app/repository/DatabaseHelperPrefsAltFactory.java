@@ -2,28 +2,28 @@ package app.repository;
 
 import app.api.GraphQlRepository;
 import com.draledor.acuvue.consumer.data.room.ApplicationDatabase;
-import di.AppServiceProvider;
-import provider.DependencyProvider;
-import util.AppPreferences;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.util2.AppPreferences;
 
 /**
  * Creates a new ValdaRiaRepository on each get() from the database, GraphQL repository and
  * preferences, in that order, the same order as the OrderRepository factory.
  */
-public final class DatabaseHelperPrefsAltFactory implements AppServiceProvider {
+public final class DatabaseHelperPrefsAltFactory implements Factory<ValdaRiaRepository> {
 
-    private final DependencyProvider databaseProvider;
-    private final DependencyProvider helperProvider;
-    private final DependencyProvider preferencesProvider;
+    private final Provider databaseProvider;
+    private final Provider helperProvider;
+    private final Provider preferencesProvider;
 
-    public DatabaseHelperPrefsAltFactory(DependencyProvider databaseProvider, DependencyProvider helperProvider, DependencyProvider preferencesProvider) {
+    public DatabaseHelperPrefsAltFactory(Provider databaseProvider, Provider helperProvider, Provider preferencesProvider) {
         this.databaseProvider = databaseProvider;
         this.helperProvider = helperProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
     public static DatabaseHelperPrefsAltFactory create(
-            DependencyProvider databaseProvider, DependencyProvider helperProvider, DependencyProvider preferencesProvider) {
+            Provider databaseProvider, Provider helperProvider, Provider preferencesProvider) {
         return new DatabaseHelperPrefsAltFactory(databaseProvider, helperProvider, preferencesProvider);
     }
 
@@ -34,7 +34,7 @@ public final class DatabaseHelperPrefsAltFactory implements AppServiceProvider {
 
     @Override
     public ValdaRiaRepository get() {
-        // All three providers are queried per call. Because every field is a DependencyProvider, a
+        // All three providers are queried per call. Because every field is a Provider, a
         // provider swapped in create surfaces only here, as ClassCastException.
         return newInstance(
                 ((ApplicationDatabase)databaseProvider.get()), ((GraphQlRepository)helperProvider.get()), ((AppPreferences)preferencesProvider.get()));

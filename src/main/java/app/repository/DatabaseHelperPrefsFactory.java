@@ -2,28 +2,28 @@ package app.repository;
 
 import app.api.GraphQlRepository;
 import com.draledor.acuvue.consumer.data.room.ApplicationDatabase;
-import di.AppServiceProvider;
-import provider.DependencyProvider;
-import util.AppPreferences;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.util2.AppPreferences;
 
 /**
  * Builds a new OrderRepository per get(). Unlike HelperDatabaseFactory, the database comes before
  * the GraphQL repository here. Arguments to create must follow this class's own parameter order.
  */
-public final class DatabaseHelperPrefsFactory implements AppServiceProvider {
+public final class DatabaseHelperPrefsFactory implements Factory<OrderRepository> {
 
-    private final DependencyProvider databaseProvider;
-    private final DependencyProvider helperProvider;
-    private final DependencyProvider preferencesProvider;
+    private final Provider databaseProvider;
+    private final Provider helperProvider;
+    private final Provider preferencesProvider;
 
-    public DatabaseHelperPrefsFactory(DependencyProvider databaseProvider, DependencyProvider helperProvider, DependencyProvider preferencesProvider) {
+    public DatabaseHelperPrefsFactory(Provider databaseProvider, Provider helperProvider, Provider preferencesProvider) {
         this.databaseProvider = databaseProvider;
         this.helperProvider = helperProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
     public static DatabaseHelperPrefsFactory create(
-            DependencyProvider databaseProvider, DependencyProvider helperProvider, DependencyProvider preferencesProvider) {
+            Provider databaseProvider, Provider helperProvider, Provider preferencesProvider) {
         return new DatabaseHelperPrefsFactory(databaseProvider, helperProvider, preferencesProvider);
     }
 

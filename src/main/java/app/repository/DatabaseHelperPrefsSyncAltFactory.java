@@ -2,26 +2,26 @@ package app.repository;
 
 import app.api.GraphQlRepository;
 import com.draledor.acuvue.consumer.data.room.ApplicationDatabase;
-import di.AppServiceProvider;
-import dispatch.IoDispatcher;
-import provider.DependencyProvider;
-import util.AppPreferences;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import app.util2.AppPreferences;
 
 /**
  * Creates a new LensRepository per get(). Its four providers follow the same database, GraphQL,
  * preferences, dispatcher order as DatabaseHelperPrefsSyncFactory. Because all are
- * DependencyProvider, a swapped argument to create compiles silently.
+ * Provider, a swapped argument to create compiles silently.
  */
-public final class DatabaseHelperPrefsSyncAltFactory implements AppServiceProvider {
+public final class DatabaseHelperPrefsSyncAltFactory implements Factory<LensRepository> {
 
-    private final DependencyProvider databaseProvider;
-    private final DependencyProvider helperProvider;
-    private final DependencyProvider preferencesProvider;
-    private final DependencyProvider syncProvider;
+    private final Provider databaseProvider;
+    private final Provider helperProvider;
+    private final Provider preferencesProvider;
+    private final Provider syncProvider;
 
     public DatabaseHelperPrefsSyncAltFactory(
-            DependencyProvider databaseProvider, DependencyProvider helperProvider, DependencyProvider preferencesProvider,
-            DependencyProvider syncProvider) {
+            Provider databaseProvider, Provider helperProvider, Provider preferencesProvider,
+            Provider syncProvider) {
         this.databaseProvider = databaseProvider;
         this.helperProvider = helperProvider;
         this.preferencesProvider = preferencesProvider;
@@ -29,12 +29,12 @@ public final class DatabaseHelperPrefsSyncAltFactory implements AppServiceProvid
     }
 
     public static DatabaseHelperPrefsSyncAltFactory create(
-            DependencyProvider databaseProvider, DependencyProvider helperProvider, DependencyProvider preferencesProvider, DependencyProvider syncProvider) {
+            Provider databaseProvider, Provider helperProvider, Provider preferencesProvider, Provider syncProvider) {
         return new DatabaseHelperPrefsSyncAltFactory(databaseProvider, helperProvider, preferencesProvider, syncProvider);
     }
 
     public static LensRepository newInstance(
-            ApplicationDatabase database, GraphQlRepository graphQlRepository, AppPreferences preferences, IoDispatcher ioDispatcher) {
+            ApplicationDatabase database, GraphQlRepository graphQlRepository, AppPreferences preferences, CoroutineDispatcher ioDispatcher) {
         return new LensRepository(database, graphQlRepository, preferences, ioDispatcher);
     }
 
@@ -43,6 +43,6 @@ public final class DatabaseHelperPrefsSyncAltFactory implements AppServiceProvid
         // Providers are called left to right, and the first one to throw stops the rest. A wrong
         // type throws ClassCastException.
         return newInstance(
-                ((ApplicationDatabase)databaseProvider.get()), ((GraphQlRepository)helperProvider.get()), ((AppPreferences)preferencesProvider.get()), ((IoDispatcher)syncProvider.get()));
+                ((ApplicationDatabase)databaseProvider.get()), ((GraphQlRepository)helperProvider.get()), ((AppPreferences)preferencesProvider.get()), ((CoroutineDispatcher)syncProvider.get()));
     }
 }

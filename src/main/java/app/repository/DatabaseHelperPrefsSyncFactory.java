@@ -2,24 +2,24 @@ package app.repository;
 
 import app.api.GraphQlRepository;
 import com.draledor.acuvue.consumer.data.room.ApplicationDatabase;
-import di.AppServiceProvider;
-import dispatch.IoDispatcher;
-import provider.DependencyProvider;
-import util.AppPreferences;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import app.util2.AppPreferences;
 
 /**
  * Supplies a new NotificationRepository per get() call. All four fields share the
- * DependencyProvider type, so the compiler cannot catch two providers passed to create in swapped
+ * Provider type, so the compiler cannot catch two providers passed to create in swapped
  * order.
  */
-public final class DatabaseHelperPrefsSyncFactory implements AppServiceProvider {
+public final class DatabaseHelperPrefsSyncFactory implements Factory<NotificationRepository> {
 
-    private final DependencyProvider databaseProvider;
-    private final DependencyProvider helperProvider;
-    private final DependencyProvider preferencesProvider;
-    private final DependencyProvider syncProvider;
+    private final Provider databaseProvider;
+    private final Provider helperProvider;
+    private final Provider preferencesProvider;
+    private final Provider syncProvider;
 
-    public DatabaseHelperPrefsSyncFactory(DependencyProvider databaseProvider, DependencyProvider helperProvider, DependencyProvider preferencesProvider, DependencyProvider syncProvider) {
+    public DatabaseHelperPrefsSyncFactory(Provider databaseProvider, Provider helperProvider, Provider preferencesProvider, Provider syncProvider) {
         this.databaseProvider = databaseProvider;
         this.helperProvider = helperProvider;
         this.preferencesProvider = preferencesProvider;
@@ -27,12 +27,12 @@ public final class DatabaseHelperPrefsSyncFactory implements AppServiceProvider 
     }
 
     public static DatabaseHelperPrefsSyncFactory create(
-            DependencyProvider databaseProvider, DependencyProvider helperProvider, DependencyProvider preferencesProvider, DependencyProvider syncProvider) {
+            Provider databaseProvider, Provider helperProvider, Provider preferencesProvider, Provider syncProvider) {
         return new DatabaseHelperPrefsSyncFactory(databaseProvider, helperProvider, preferencesProvider, syncProvider);
     }
 
     public static NotificationRepository newInstance(
-            ApplicationDatabase database, GraphQlRepository graphQlRepository, AppPreferences preferences, IoDispatcher ioDispatcher) {
+            ApplicationDatabase database, GraphQlRepository graphQlRepository, AppPreferences preferences, CoroutineDispatcher ioDispatcher) {
         return new NotificationRepository(database, graphQlRepository, preferences, ioDispatcher);
     }
 
@@ -41,6 +41,6 @@ public final class DatabaseHelperPrefsSyncFactory implements AppServiceProvider 
         // Providers are called left to right, and if one throws, the later ones are not called. A
         // mismatched type surfaces here as ClassCastException, not at wiring.
         return newInstance(
-                ((ApplicationDatabase)databaseProvider.get()), ((GraphQlRepository)helperProvider.get()), ((AppPreferences)preferencesProvider.get()), ((IoDispatcher)syncProvider.get()));
+                ((ApplicationDatabase)databaseProvider.get()), ((GraphQlRepository)helperProvider.get()), ((AppPreferences)preferencesProvider.get()), ((CoroutineDispatcher)syncProvider.get()));
     }
 }

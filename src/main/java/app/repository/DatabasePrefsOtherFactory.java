@@ -1,26 +1,26 @@
 package app.repository;
 
 import com.draledor.acuvue.consumer.data.room.ApplicationDatabase;
-import di.AppServiceProvider;
-import provider.DependencyProvider;
-import util.AppPreferences;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.util2.AppPreferences;
 
 /**
  * Produces a new ActivePurchaseProvider on every get(). Its providers are stored unresolved until
  * then.
  */
-public final class DatabasePrefsOtherFactory implements AppServiceProvider {
+public final class DatabasePrefsOtherFactory implements Factory<ActivePurchaseProvider> {
 
-    private final DependencyProvider databaseProvider;
-    private final DependencyProvider preferencesProvider;
+    private final Provider databaseProvider;
+    private final Provider preferencesProvider;
 
-    public DatabasePrefsOtherFactory(DependencyProvider databaseProvider, DependencyProvider preferencesProvider) {
+    public DatabasePrefsOtherFactory(Provider databaseProvider, Provider preferencesProvider) {
         this.databaseProvider = databaseProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
     public static DatabasePrefsOtherFactory create(
-            DependencyProvider databaseProvider, DependencyProvider preferencesProvider) {
+            Provider databaseProvider, Provider preferencesProvider) {
         return new DatabasePrefsOtherFactory(databaseProvider, preferencesProvider);
     }
 

@@ -1,5 +1,6 @@
 package app.repository
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // ─────────────────────────────────────────────────────────────────────────────
@@ -8,8 +9,8 @@ import kotlinx.coroutines.withContext
 
 internal class GlideCacheClearTask {
     suspend fun run() {
-        // The caller suspends until the clear finishes on the context from td.z0_2.a().
-        withContext(td.z0_2.a()) {
+        // The caller suspends until the clear finishes on the IO dispatcher.
+        withContext(Dispatchers.IO) {
             GlideCacheClearAction().clear()
         }
     }

@@ -2,25 +2,25 @@ package app.repository;
 
 import app.api.GraphQlRepository;
 import com.draledor.acuvue.consumer.data.room.ApplicationDatabase;
-import di.AppServiceProvider;
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new BrandRepository on each get(). The GraphQL repository is the first argument and
  * the database the second.
  */
-public final class HelperDatabaseFactory implements AppServiceProvider {
+public final class HelperDatabaseFactory implements Factory<BrandRepository> {
 
-    private final DependencyProvider helperProvider;
-    private final DependencyProvider databaseProvider;
+    private final Provider helperProvider;
+    private final Provider databaseProvider;
 
-    public HelperDatabaseFactory(DependencyProvider helperProvider, DependencyProvider databaseProvider) {
+    public HelperDatabaseFactory(Provider helperProvider, Provider databaseProvider) {
         this.helperProvider = helperProvider;
         this.databaseProvider = databaseProvider;
     }
 
     public static HelperDatabaseFactory create(
-            DependencyProvider helperProvider, DependencyProvider databaseProvider) {
+            Provider helperProvider, Provider databaseProvider) {
         return new HelperDatabaseFactory(helperProvider, databaseProvider);
     }
 

@@ -2,24 +2,24 @@ package app.repository;
 
 import app.api.GraphQlRepository;
 import com.draledor.acuvue.consumer.data.room.ApplicationDatabase;
-import di.AppServiceProvider;
-import dispatch.IoDispatcher;
-import provider.DependencyProvider;
-import util.AppPreferences;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
+import app.util2.AppPreferences;
 
 /**
  * Produces a new AppointmentViewModel on each get(). The GraphQL provider comes first and the
  * database second, the reverse of the Database* factories. Since every parameter is a
- * DependencyProvider, a swap still compiles.
+ * Provider, a swap still compiles.
  */
-public final class HelperDatabasePrefsSyncFactory implements AppServiceProvider {
+public final class HelperDatabasePrefsSyncFactory implements Factory<AppointmentViewModel> {
 
-    private final DependencyProvider helperProvider;
-    private final DependencyProvider databaseProvider;
-    private final DependencyProvider preferencesProvider;
-    private final DependencyProvider syncProvider;
+    private final Provider helperProvider;
+    private final Provider databaseProvider;
+    private final Provider preferencesProvider;
+    private final Provider syncProvider;
 
-    public HelperDatabasePrefsSyncFactory(DependencyProvider helperProvider, DependencyProvider databaseProvider, DependencyProvider preferencesProvider, DependencyProvider syncProvider) {
+    public HelperDatabasePrefsSyncFactory(Provider helperProvider, Provider databaseProvider, Provider preferencesProvider, Provider syncProvider) {
         this.helperProvider = helperProvider;
         this.databaseProvider = databaseProvider;
         this.preferencesProvider = preferencesProvider;
@@ -27,12 +27,12 @@ public final class HelperDatabasePrefsSyncFactory implements AppServiceProvider 
     }
 
     public static HelperDatabasePrefsSyncFactory create(
-            DependencyProvider helperProvider, DependencyProvider databaseProvider, DependencyProvider preferencesProvider, DependencyProvider syncProvider) {
+            Provider helperProvider, Provider databaseProvider, Provider preferencesProvider, Provider syncProvider) {
         return new HelperDatabasePrefsSyncFactory(helperProvider, databaseProvider, preferencesProvider, syncProvider);
     }
 
     public static AppointmentViewModel newInstance(
-            GraphQlRepository graphQlRepository, ApplicationDatabase database, AppPreferences preferences, IoDispatcher ioDispatcher) {
+            GraphQlRepository graphQlRepository, ApplicationDatabase database, AppPreferences preferences, CoroutineDispatcher ioDispatcher) {
         return new AppointmentViewModel(graphQlRepository, database, preferences, ioDispatcher);
     }
 
@@ -41,6 +41,6 @@ public final class HelperDatabasePrefsSyncFactory implements AppServiceProvider 
         // Left-to-right evaluation means the GraphQL provider is asked before the database
         // provider. A wrong type fails here.
         return newInstance(
-                ((GraphQlRepository)helperProvider.get()), ((ApplicationDatabase)databaseProvider.get()), ((AppPreferences)preferencesProvider.get()), ((IoDispatcher)syncProvider.get()));
+                ((GraphQlRepository)helperProvider.get()), ((ApplicationDatabase)databaseProvider.get()), ((AppPreferences)preferencesProvider.get()), ((CoroutineDispatcher)syncProvider.get()));
     }
 }

@@ -1,22 +1,22 @@
 package app.repository;
 
 import app.api.GraphQlRepository;
-import di.AppServiceProvider;
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new IxriLioSurveyRepository each time get() is called.
  */
-public final class HelperFactory implements AppServiceProvider {
+public final class HelperFactory implements Factory<IxriLioSurveyRepository> {
 
-    private final DependencyProvider helperProvider;
+    private final Provider helperProvider;
 
-    public HelperFactory(DependencyProvider helperProvider) {
+    public HelperFactory(Provider helperProvider) {
         this.helperProvider = helperProvider;
     }
 
     public static HelperFactory create(
-            DependencyProvider helperProvider) {
+            Provider helperProvider) {
         return new HelperFactory(helperProvider);
     }
 

@@ -1,22 +1,22 @@
 package app.repository;
 
 import app.api.GraphQlRepository;
-import di.AppServiceProvider;
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new SafeFlowFactory each time get() runs, built from the GraphQL repository alone.
  */
-public final class HelperOnlyAltFactory implements AppServiceProvider {
+public final class HelperOnlyAltFactory implements Factory<SafeFlowFactory> {
 
-    private final DependencyProvider helperProvider;
+    private final Provider helperProvider;
 
-    public HelperOnlyAltFactory(DependencyProvider helperProvider) {
+    public HelperOnlyAltFactory(Provider helperProvider) {
         this.helperProvider = helperProvider;
     }
 
     public static HelperOnlyAltFactory create(
-            DependencyProvider helperProvider) {
+            Provider helperProvider) {
         return new HelperOnlyAltFactory(helperProvider);
     }
 

@@ -1,22 +1,22 @@
 package app.repository;
 
 import app.api.GraphQlRepository;
-import di.AppServiceProvider;
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new PromoRepository for every get() call.
  */
-public final class HelperOnlyFactory implements AppServiceProvider {
+public final class HelperOnlyFactory implements Factory<PromoRepository> {
 
-    private final DependencyProvider helperProvider;
+    private final Provider helperProvider;
 
-    public HelperOnlyFactory(DependencyProvider helperProvider) {
+    public HelperOnlyFactory(Provider helperProvider) {
         this.helperProvider = helperProvider;
     }
 
     public static HelperOnlyFactory create(
-            DependencyProvider helperProvider) {
+            Provider helperProvider) {
         return new HelperOnlyFactory(helperProvider);
     }
 

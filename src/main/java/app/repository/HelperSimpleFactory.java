@@ -1,22 +1,22 @@
 package app.repository;
 
 import app.api.GraphQlRepository;
-import di.AppServiceProvider;
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new ListFlowRepository each time get() is called.
  */
-public final class HelperSimpleFactory implements AppServiceProvider {
+public final class HelperSimpleFactory implements Factory<ListFlowRepository> {
 
-    private final DependencyProvider helperProvider;
+    private final Provider helperProvider;
 
-    public HelperSimpleFactory(DependencyProvider helperProvider) {
+    public HelperSimpleFactory(Provider helperProvider) {
         this.helperProvider = helperProvider;
     }
 
     public static HelperSimpleFactory create(
-            DependencyProvider helperProvider) {
+            Provider helperProvider) {
         return new HelperSimpleFactory(helperProvider);
     }
 

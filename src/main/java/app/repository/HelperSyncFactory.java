@@ -1,30 +1,30 @@
 package app.repository;
 
 import app.api.GraphQlRepository;
-import di.AppServiceProvider;
-import dispatch.IoDispatcher;
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReminderRepository per get() from the GraphQL repository and the IO dispatcher.
  */
-public final class HelperSyncFactory implements AppServiceProvider {
+public final class HelperSyncFactory implements Factory<ReminderRepository> {
 
-    private final DependencyProvider helperProvider;
-    private final DependencyProvider syncProvider;
+    private final Provider helperProvider;
+    private final Provider syncProvider;
 
-    public HelperSyncFactory(DependencyProvider helperProvider, DependencyProvider syncProvider) {
+    public HelperSyncFactory(Provider helperProvider, Provider syncProvider) {
         this.helperProvider = helperProvider;
         this.syncProvider = syncProvider;
     }
 
     public static HelperSyncFactory create(
-            DependencyProvider helperProvider, DependencyProvider syncProvider) {
+            Provider helperProvider, Provider syncProvider) {
         return new HelperSyncFactory(helperProvider, syncProvider);
     }
 
     public static ReminderRepository newInstance(
-            GraphQlRepository graphQlRepository, IoDispatcher ioDispatcher) {
+            GraphQlRepository graphQlRepository, CoroutineDispatcher ioDispatcher) {
         return new ReminderRepository(graphQlRepository, ioDispatcher);
     }
 
@@ -33,6 +33,6 @@ public final class HelperSyncFactory implements AppServiceProvider {
         // The GraphQL provider is called before the dispatcher provider. A wrong type throws
         // ClassCastException.
         return newInstance(
-                ((GraphQlRepository )helperProvider.get()), ((IoDispatcher)syncProvider.get()));
+                ((GraphQlRepository )helperProvider.get()), ((CoroutineDispatcher)syncProvider.get()));
     }
 }

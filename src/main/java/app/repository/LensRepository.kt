@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onCompletion
  * network and storage.
  */
 class LensRepository(private val applicationDatabase: ApplicationDatabase, private val gQLServices: GraphQlRepository,
-                     private val sharedPrefsHelper: AppPreferences, private val ioDispatcher: CoroutineDispatcher) : ItemsHolder {
+                     private val sharedPrefsHelper: AppPreferences, private val ioDispatcher: CoroutineDispatcher) : ItemsHolder, LensesRepository {
 
     companion object {
         private val TAG = LensRepository::class.java.simpleName

@@ -1,22 +1,22 @@
 package app.repository;
 
 import com.draledor.acuvue.consumer.network.BackendServiceFacade;
-import di.AppServiceProvider;
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new CallBackRepository per get(), built on BackendServiceFacade.
  */
-public final class NetworkAltFactory implements AppServiceProvider {
+public final class NetworkAltFactory implements Factory<CallBackRepository> {
 
-    private final DependencyProvider networkProvider;
+    private final Provider networkProvider;
 
-    public NetworkAltFactory(DependencyProvider networkProvider) {
+    public NetworkAltFactory(Provider networkProvider) {
         this.networkProvider = networkProvider;
     }
 
     public static NetworkAltFactory create(
-            DependencyProvider networkProvider) {
+            Provider networkProvider) {
         return new NetworkAltFactory(networkProvider);
     }
 

@@ -1,23 +1,23 @@
 package app.repository;
 
 import com.draledor.acuvue.consumer.network.BackendServiceFacade;
-import di.AppServiceProvider;
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new EcpRepository on each get(), backed by BackendServiceFacade rather than the
  * GraphQL repository.
  */
-public final class NetworkFactory implements AppServiceProvider {
+public final class NetworkFactory implements Factory<EcpRepository> {
 
-    private final DependencyProvider networkProvider;
+    private final Provider networkProvider;
 
-    public NetworkFactory(DependencyProvider networkProvider) {
+    public NetworkFactory(Provider networkProvider) {
         this.networkProvider = networkProvider;
     }
 
     public static NetworkFactory create(
-            DependencyProvider networkProvider) {
+            Provider networkProvider) {
         return new NetworkFactory(networkProvider);
     }
 

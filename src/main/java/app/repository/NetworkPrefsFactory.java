@@ -1,26 +1,26 @@
 package app.repository;
 
 import com.draledor.acuvue.consumer.network.BackendServiceFacade;
-import di.AppServiceProvider;
-import provider.DependencyProvider;
-import util.AppPreferences;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.util2.AppPreferences;
 
 /**
  * Builds a new AuthRepository per get() from BackendServiceFacade and preferences. The providers
  * stay unresolved until then.
  */
-public final class NetworkPrefsFactory implements AppServiceProvider {
+public final class NetworkPrefsFactory implements Factory<AuthRepository> {
 
-    private final DependencyProvider networkProvider;
-    private final DependencyProvider preferencesProvider;
+    private final Provider networkProvider;
+    private final Provider preferencesProvider;
 
-    public NetworkPrefsFactory(DependencyProvider networkProvider, DependencyProvider preferencesProvider) {
+    public NetworkPrefsFactory(Provider networkProvider, Provider preferencesProvider) {
         this.networkProvider = networkProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
     public static NetworkPrefsFactory create(
-            DependencyProvider networkProvider, DependencyProvider preferencesProvider) {
+            Provider networkProvider, Provider preferencesProvider) {
         return new NetworkPrefsFactory(networkProvider, preferencesProvider);
     }
 

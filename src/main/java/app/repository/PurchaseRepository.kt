@@ -2,8 +2,9 @@ package app.repository
 
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import com.draledor.acuvue.consumer.data.models.Purchase
 import com.draledor.acuvue.consumer.data.room.ApplicationDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -14,22 +15,22 @@ class PurchaseRepository constructor(
     sharedPrefsHelper: AppPreferences,
     private val ioDispatcher: CoroutineDispatcher
 ) :
-    ResultHolder<Purchase?> {
-    private val selectedId = w_2<String>()
+    ResultHolder {
+    private val selectedId = MutableLiveData<String?>()
     private val selectedPurchases: LiveData<Purchase?>
     override fun observeResult(): LiveData<Purchase?> {
         return selectedPurchases
     }
 
     fun clearSelection() {
-        selectedId.m(null)
+        selectedId.setValue(null)
     }
 
     /**
      * Returned straight from the DAO, without switching to ioDispatcher.
      */
-    fun findPurchase(purchaseId: String): LiveData<Any> {
-        return applicationDatabase.purchaseDao().getPurchase(purchaseId)
+    fun findPurchase(purchaseId: String): LiveData<Purchase> {
+        return applicationDatabase.purchaseDao().findById(purchaseId)
     }
 
     suspend fun savePurchases(purchases: List<Purchase?>, userId: String) {
@@ -39,10 +40,10 @@ class PurchaseRepository constructor(
             // An empty list skips both the insert and the selection change, leaving observers
             // untouched.
             if (!purchases.isEmpty()) {
-                applicationDatabase.purchaseDao().insertPurchases(purchases)
+                applicationDatabase.purchaseDao().insertAll(purchases)
                 // Select the user only when it changed, so the purchases are reloaded for it
-                if (selectedId.f() == null || selectedId.f() != userId) {
-                    selectedId.m(userId)
+                if (selectedId.getValue() == null || selectedId.getValue() != userId) {
+                    selectedId.setValue(userId)
                 }
             }
         }
@@ -53,14 +54,12 @@ class PurchaseRepository constructor(
      * selectedId must already exist here.
      */
     init {
-        selectedPurchases = l0_2.b(
-            selectedId
-        ) { userId: String? ->
-            applicationDatabase.purchaseDao().getPurchases(userId)
+        selectedPurchases = selectedId.switchMap { userId: String? ->
+            applicationDatabase.purchaseDao().findLatestByUserId(userId)
         }
         // TextUtils.isEmpty treats null and "" alike, so neither becomes the initial selection.
         if (!TextUtils.isEmpty(sharedPrefsHelper.getUserId())) {
-            selectedId.m(sharedPrefsHelper.getUserId())
+            selectedId.setValue(sharedPrefsHelper.getUserId())
         }
     }
 }

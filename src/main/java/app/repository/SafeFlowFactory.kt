@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
-class SafeFlowFactory(private val graphQLServices: GraphQlRepository) {
+class SafeFlowFactory(private val graphQLServices: GraphQlRepository) : ConfigurationFactory {
     /**
      * Creates a flow that emits an empty list instead of failing
      * when the upstream flow throws.
      */
-    fun createSafeFlow(): Flow<List<Any>> {
+    override fun createSafeFlow(): Flow<List<Any>> {
         // Only failures from fetchConfig or the mapping are caught; after the empty list the flow
         // completes, and errors thrown by the collector still propagate.
         return graphQLServices.fetchConfig()

@@ -14,7 +14,7 @@ class UserIdProvider(
     private val userIdInput = MutableLiveData<String>()
 
     private val userId: LiveData<*> = userIdInput.switchMap { userId ->
-        applicationDatabase.userDao().observeUser(userId)
+        applicationDatabase.userDao().getUserById(userId)
     }
 
     /**

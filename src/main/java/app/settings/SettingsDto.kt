@@ -1,17 +1,17 @@
 package app.settings
 
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the map and each entry's systemName are nullable.
  */
 data class SettingsDto(
-    @c_2(value = "operations")
+    @SerializedName(value = "operations")
     val operations: Map<String, OperationDtoBlank>?
 ) {
 
     data class OperationDtoBlank(
-        @c_2(value = "systemName")
+        @SerializedName(value = "systemName")
         val systemName: String?
     )
 

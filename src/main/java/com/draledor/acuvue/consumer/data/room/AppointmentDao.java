@@ -10,15 +10,25 @@ import java.util.List;
  * Appointment access keyed by user, with optional filtering by type and by a list of ids.
  */
 public interface AppointmentDao {
-    LiveData<List<Appointment>> getByUser(String userId);
+    LiveData<Appointment> getByUser(String userId);
 
-    LiveData<List<Appointment>> getByUserTypeAndIds(String userId, String type, List<String> ids);
+    LiveData<Appointment> getByUserTypeAndIds(String userId, String date, List<Integer> statuses);
 
-    LiveData<List<Appointment>> getByUserAndIds(String userId, List<String> ids);
+    LiveData<List<Appointment>> getByUserAndIds(String userId, List<Integer> statuses);
+
+    /**
+     * All appointments of one type, newest first.
+     */
+    LiveData<List<Appointment>> getByType(String type);
+
+    /**
+     * All of a user's appointments, newest first.
+     */
+    LiveData<List<Appointment>> getAllByUser(String userId);
 
     void insert(Appointment appointment);
 
     void deleteByUser(String userId);
 
-    void deleteByIds(List<String> ids);
+    void deleteByIds(List<Appointment> appointments);
 }

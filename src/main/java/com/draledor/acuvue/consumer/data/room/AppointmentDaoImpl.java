@@ -511,4 +511,56 @@ public final class AppointmentDaoImpl implements AppointmentDao {
       }
     });
   }
+
+  @Override
+  public LiveData<List<Appointment>> getByType(final String type) {
+    return observeList("SELECT * FROM appointment WHERE type = ? ORDER BY created_date_time DESC", type);
+  }
+
+  @Override
+  public LiveData<List<Appointment>> getAllByUser(final String userId) {
+    return observeList("SELECT * FROM appointment WHERE user_id = ? ORDER BY created_date_time DESC", userId);
+  }
+
+  /**
+   * A list query with one string argument, re-run on each change to the appointment table.
+   */
+  private LiveData<List<Appointment>> observeList(final String sql, final String arg) {
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
+    if (arg == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindString(1, arg);
+    }
+    return database.getInvalidationTracker().createLiveData(new String[]{"appointment"}, false, new Callable<List<Appointment>>() {
+      @Override
+      protected void finalize() {
+        statement.release();
+      }
+
+      @Override
+      public List<Appointment> call() {
+        final Cursor _cursor = DBUtil.query(database, statement, false, null);
+        try {
+          final List<Appointment> _result = new ArrayList<Appointment>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Appointment _item = new Appointment();
+            _item.setAppointmentId(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "appointment_id")));
+            _item.setRequestedTime(Converters.toRequestedTime(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "requested_time"))));
+            _item.setDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "date")));
+            _item.setTime(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "time")));
+            _item.setStatus(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "status")));
+            _item.setUserId(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")));
+            _item.setCreatedDateTime(Converters.toDateTime(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "created_date_time"))));
+            _item.setStore(Converters.toStore(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "store"))));
+            _item.setType(Converters.toAppointmentType(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "type"))));
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+    });
+  }
 }

@@ -1,12 +1,12 @@
-package repository
+package app.repository
 
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.api.GraphQlRepository
 import app.api.ResponseMapper
-import util.AppPreferences
+import app.util2.AppPreferences
 import app.util2.DateUtils2
 import com.draledor.acuvue.consumer.data.models.Appointment
 import com.draledor.acuvue.consumer.data.room.ApplicationDatabase
@@ -33,13 +33,13 @@ class AppointmentRepository constructor(
      * queries return.
      */
     val activeAppointments: LiveData<List<Appointment>> =
-        Transformations.switchMap(userIdTrigger) {
+        userIdTrigger.switchMap {
             applicationDatabase.appointmentDao().getByUserAndIds(it,
                 listOf(Status.CONFIRMED.ordinal, Status.UNCONFIRMED.ordinal, Status.FITTED.ordinal))
         }
 
-    val upcomingAppointments: LiveData<List<Appointment>> =
-        Transformations.switchMap(userIdTrigger) {
+    val upcomingAppointments: LiveData<Appointment?> =
+        userIdTrigger.switchMap {
             // The current time is captured only when the trigger emits, so the cutoff moves
             // forward only when a user id is set again.
             applicationDatabase.appointmentDao().getByUserTypeAndIds(
@@ -48,21 +48,21 @@ class AppointmentRepository constructor(
         }
 
     val pastAppointments: LiveData<List<Appointment>> =
-        Transformations.switchMap(userIdTrigger) {
-            applicationDatabase.userAppointmentDao().getByUser(it)
+        userIdTrigger.switchMap {
+            applicationDatabase.appointmentDao().getAllByUser(it)
         }
 
     /**
      * These type lists don't follow userIdTrigger, so clearUserId does not change them.
      */
     val unknownAppointments: LiveData<List<Appointment>> =
-        applicationDatabase.appointmentTypeDao().getByType("UNKNOWN__")
+        applicationDatabase.appointmentDao().getByType("UNKNOWN__")
 
     val annualEyeCheckAppointments: LiveData<List<Appointment>> =
-        applicationDatabase.appointmentTypeDao().getByType("ANNUAL_EYE_CHECK")
+        applicationDatabase.appointmentDao().getByType("ANNUAL_EYE_CHECK")
 
     val controlVisitAppointments: LiveData<List<Appointment>> =
-        applicationDatabase.appointmentTypeDao().getByType("CONTROL_VISIT")
+        applicationDatabase.appointmentDao().getByType("CONTROL_VISIT")
 
     /**
      * Kotlin runs this after the properties above are set, so the trigger and the lists already
@@ -101,7 +101,7 @@ class AppointmentRepository constructor(
             .catch { userIdTrigger.value = appointment.userId }
             .flowOn(ioDispatcher)
 
-    fun getAppointmentsForUser(userId: String?): LiveData<List<Appointment>> =
+    fun getAppointmentsForUser(userId: String?): LiveData<Appointment?> =
         applicationDatabase.appointmentDao().getByUser(userId)
 
     fun saveAppointments(appointments: List<Appointment>) {

@@ -1,0 +1,8 @@
+package app.repository
+
+/**
+ * Re-reads the signed-in user's id from the preferences and follows that user.
+ */
+interface UserSessionRefresher {
+    fun refreshUserId()
+}

@@ -1,0 +1,18 @@
+package com.draledor.acuvue.consumer.data.room;
+
+import androidx.room.RoomDatabase;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class FittingDaoImpl implements FittingDao {
+  private final RoomDatabase __db;
+
+  public FittingDaoImpl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  public static List getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,7 @@
+package com.draledor.acuvue.consumer.data.room;
+
+/**
+ * DAO of the Order table; nothing in the app reads or writes it through a query yet.
+ */
+public interface OrderDao {
+}
