@@ -126,7 +126,7 @@ public class CalendarDialogBinding extends ControlVisitCalendarBinding {
     public void setCalendarSchedule(CalendarSchedule CalendarSchedule) {
         // The field is written before the bit is set, so the pass that follows reads the new
         // schedule.
-        super.calendarSchedule = CalendarSchedule;
+        super.mCalendarSchedule = CalendarSchedule;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class CalendarDialogBinding extends ControlVisitCalendarBinding {
 
     @Override
     public void setLoading(boolean Loading) {
-        this.isLoading = Loading;
+        this.mIsLoading = Loading;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -160,12 +160,12 @@ public class CalendarDialogBinding extends ControlVisitCalendarBinding {
 
         boolean androidIsLoadingFalse
                 = false;
-        CalendarSchedule calendarSchedule = this.calendarSchedule;
+        CalendarSchedule calendarSchedule = this.mCalendarSchedule;
         CalendarClickListener calendarScheduleOnClickAndroidViewViewOnClickListener
                 = null;
         TimeSlotsListener calendarScheduleOnTimeSlotSelectedTimeSlotsListener
                 = null;
-        boolean isLoading = this.isLoading;
+        boolean isLoading = this.mIsLoading;
         CalendarDateListener calendarScheduleOnDateSelectedCalendarDateListener
                 = null;
 
@@ -216,11 +216,11 @@ public class CalendarDialogBinding extends ControlVisitCalendarBinding {
                     = ((isLoading) ? (hintText.getResources().getString(com.draledor.acuvue.consumer.uat.R.string.control_visit_calendar_date_time_title)) : (hintText.getResources().getString(com.draledor.acuvue.consumer.uat.R.string.control_visit_calendar_date_title)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindings.setOnDateChangeListener(this.calendarView, calendarScheduleOnDateSelectedCalendarDateListener);
+            ViewBindings.setDateChangeListener(this.calendarView, calendarScheduleOnDateSelectedCalendarDateListener);
             this.nextButton.setOnClickListener(calendarScheduleOnClickAndroidViewViewOnClickListener);
             this.backButton.setOnClickListener(calendarScheduleOnClickAndroidViewViewOnClickListener);
             this.confirmButton.setOnClickListener(calendarScheduleOnClickAndroidViewViewOnClickListener);
-            ViewBindings.setOnTimeChangeListener(this.timeSlotsPanel, calendarScheduleOnTimeSlotSelectedTimeSlotsListener);
+            ViewBindings.setTimeChangeListener(this.timeSlotsPanel, calendarScheduleOnTimeSlotSelectedTimeSlotsListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.divider.setVisibility(isLoadingViewVISIBLEViewGONE);

@@ -136,7 +136,7 @@ public abstract class HelpBinding extends ViewDataBinding {
   protected boolean mExpanded;
 
   @Bindable
-  protected HelpFragment mViewModel;
+  protected HelpFragment mSelectedFaq;
 
   /**
    * Thirty-one views arrive in an order unrelated to field order. Nine AppCompatButton and five
@@ -210,7 +210,15 @@ public abstract class HelpBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_help, root, attachToRoot, component);
   }
 
+  public boolean getExpanded() {
+    return mExpanded;
+  }
+
   public abstract void setExpanded(boolean expanded);
 
-  public abstract void setViewModel(@Nullable HelpFragment viewModel);
+  public HelpFragment getSelectedFaq() {
+    return mSelectedFaq;
+  }
+
+  public abstract void setSelectedFaq(@Nullable HelpFragment selectedFaq);
 }

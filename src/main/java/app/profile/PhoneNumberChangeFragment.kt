@@ -32,7 +32,7 @@ class PhoneNumberChangeFragment : BaseFragment(), NavigationListener.HelpTab {
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so the timer and user state outlive this fragment while the
         // verification screen is shown on top.
-        val viewModelProvider = ViewModelProvider(mActivity, mViewModelFactory)
+        val viewModelProvider = ViewModelProvider(hostActivity, consentManager)
 
         changePhoneNumberViewModel =
                 viewModelProvider[ChangePhoneNumberViewModel::class.java]
@@ -42,9 +42,9 @@ class PhoneNumberChangeFragment : BaseFragment(), NavigationListener.HelpTab {
 
         // Observed with the fragment as owner, so it stays active across view recreation and does
         // not touch the binding.
-        userViewModel.getResponseLiveData().observe(this) { handleResponse(it) }
+        userViewModel.getState().observe(this) { handleResponse(it as Resource<*>) }
 
-        userViewModel.getUserLiveData().observe(this) { bindUserPhone(it) }
+        userViewModel.userLiveData.observe(this) { bindUserPhone(it) }
     }
 
     override fun onCreateView(
@@ -55,15 +55,15 @@ class PhoneNumberChangeFragment : BaseFragment(), NavigationListener.HelpTab {
         setTitleRes(R.string.user_profile_change_phone)
 
         binding = ChangePhoneNumberBinding.inflate(inflater, container, false)
-        binding.viewModel = this
-        binding.lifecycleOwner = mActivity
-        binding.handler = userViewModel
+        binding.setViewModel(this)
+        binding.lifecycleOwner = hostActivity
+        binding.setHandler(userViewModel)
 
         // Uses viewLifecycleOwner because it writes to the binding, which is replaced with each
         // new view.
-        userViewModel.getUserLiveData().observe(viewLifecycleOwner) { user ->
+        userViewModel.userLiveData.observe(viewLifecycleOwner) { user ->
             user?.let {
-                binding.hintView.text = mActivity.getString(
+                binding.hintView.text = hostActivity.getString(
                         R.string.weSentConfirmationFormat,
                         PhoneUtils.formatMaskedPhone(it.phoneNumber)
                 )
@@ -113,16 +113,16 @@ class PhoneNumberChangeFragment : BaseFragment(), NavigationListener.HelpTab {
 
     private fun openVerification(isResetTimer: Boolean) {
         FragmentNavigator.addContentFragment(
-                mActivity,
+                hostActivity,
                 containerId,
                 VerifyChangedPhoneNumberFragment.newInstance(isResetTimer)
         )
     }
 
-    private fun handleResponse(response: Resource) {
+    private fun handleResponse(response: Resource<*>) {
         when (response.status) {
             Resource.Status.LOADING -> {
-                showProgress()
+                showProgressDialog()
             }
 
             Resource.Status.SUCCESS -> {
@@ -152,7 +152,7 @@ class PhoneNumberChangeFragment : BaseFragment(), NavigationListener.HelpTab {
     }
 
     private fun showKeyboard() {
-        val imm = mActivity.getSystemService(
+        val imm = hostActivity.getSystemService(
                 Context.INPUT_METHOD_SERVICE
         ) as InputMethodManager
         imm.showSoftInput(binding.phoneInput, InputMethodManager.SHOW_IMPLICIT)
@@ -165,11 +165,11 @@ class PhoneNumberChangeFragment : BaseFragment(), NavigationListener.HelpTab {
     }
 
     private fun hideKeyboard() {
-        mActivity.currentFocus?.let {
-            val imm = mActivity.getSystemService(
+        hostActivity.currentFocus?.let {
+            val imm = hostActivity.getSystemService(
                     Context.INPUT_METHOD_SERVICE
             ) as InputMethodManager
-            imm.hideSoftInputFromWindow(mActivity.currentFocus?.windowToken, 0)
+            imm.hideSoftInputFromWindow(hostActivity.currentFocus?.windowToken, 0)
         }
     }
 
