@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.eyecheck.ClickHandler;
+import appointment.ClickHandler;
 import app.storelocator.AppointmentViewModel;
 
 import com.draledor.acuvue.consumer.uat.R;

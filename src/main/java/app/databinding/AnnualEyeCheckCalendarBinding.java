@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.draledor.acuvue.consumer.ui.views.TimeSlotsPanel;
 
 import app.util.ViewBindings;
-import calendar.CalendarViewModel;
+import appointment.CalendarViewModel;
 
 /**
  * Binds a CalendarViewModel and a calendarEnabled flag. The flag bits are listed at the end of the

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.eyecheck.MapState;
+import appointment.MapState;
 
 import com.draledor.acuvue.consumer.uat.R;
 

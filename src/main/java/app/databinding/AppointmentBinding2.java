@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.storelocator.AppointmentViewModel;
-import handlers.ClickHandler;
+import appointment.ClickHandler;
 
 import com.draledor.acuvue.consumer.data.models.Appointment;
 import com.draledor.acuvue.consumer.data.models.Store;

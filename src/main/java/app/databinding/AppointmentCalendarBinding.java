@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import storelocator.StoreLocatorViewModel;
+import app.storelocator.StoreLocatorViewModel;
 
 import com.draledor.acuvue.consumer.uat.R;
 import com.draledor.acuvue.consumer.ui.views.TimeSlotsPanel;

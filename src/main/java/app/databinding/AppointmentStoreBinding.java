@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.draledor.acuvue.consumer.data.models.Appointment;
 import com.draledor.acuvue.consumer.data.models.Store;
 import com.draledor.acuvue.consumer.uat.R;
-import nb.AppointmentClickHandler;
+import app.storelocator2.AppointmentClickHandler;
 import app.storelocator.AppointmentViewModel;
 
 /**

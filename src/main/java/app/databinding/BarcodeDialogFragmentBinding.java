@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import util.AppPreferences;
+import app.util2.AppPreferences;
 import com.draledor.acuvue.consumer.ui.dialogs.BarcodeDialog;
 import com.draledor.acuvue.consumer.uat.R;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindings;
-import calendar.CalendarSchedule;
+import app.storelocator2.CalendarSchedule;
 import com.draledor.acuvue.consumer.ui.views.TimeSlotsPanel;
 
 /**

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import nb.ContextualItemHandler;
+import app.storelocator2.ContextualItemHandler;
 
 /**
  * Binds a contextual item. Bit 0x1 marks viewModel and 0x2 forces a full refresh, so both blocks

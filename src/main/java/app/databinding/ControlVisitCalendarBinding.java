@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import calendar.CalendarSchedule;
+import app.storelocator2.CalendarSchedule;
 
 import com.draledor.acuvue.consumer.uat.R;
 import com.draledor.acuvue.consumer.ui.views.TimeSlotsPanel;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draledor.acuvue.consumer.uat.R;
 
-import appointment.AppointmentClickHandler;
+import app.storelocator2.AppointmentClickHandler;
 import app.storelocator.AppointmentViewModel;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draledor.acuvue.consumer.uat.R;
 
-import controlvisit.ContextualItemHandler;
+import app.storelocator2.ContextualItemHandler;
 
 /**
  * Binds R.layout.fragment_control_visit_success. Its single variable is a ContextualItemHandler

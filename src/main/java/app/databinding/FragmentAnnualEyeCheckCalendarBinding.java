@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import calendar.CalendarViewModel;
+import appointment.CalendarViewModel;
 
 import com.draledor.acuvue.consumer.uat.R;
 import com.draledor.acuvue.consumer.ui.views.TimeSlotsPanel;
