@@ -99,7 +99,7 @@ public class AddOrderFragmentBinding extends FragmentRepeatOrderBinding {
             , (android.widget.TextView) bindings[13]
             , (android.view.View) bindings[34]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[16]
-            , (DualTextPanelBinding) bindings[20]
+            , (OrderVoucherItemBinding) bindings[18]
             , (android.widget.LinearLayout) bindings[23]
             , (android.widget.TextView) bindings[1]
             , (android.widget.Button) bindings[14]
@@ -111,20 +111,20 @@ public class AddOrderFragmentBinding extends FragmentRepeatOrderBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[25]
             , (android.widget.TextView) bindings[24]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
-            , (OrderVoucherItemBinding) bindings[18]
+            , (DualTextPanelBinding) bindings[20]
             , (android.widget.LinearLayout) bindings[4]
             );
         // mapBindings has already located these views, so their lookup tags are cleared.
-        this.bonusCoordinator.setTag(null);
+        this.rootLayout.setTag(null);
         setContainedBinding(this.headerView);
-        this.closeButton.setTag(null);
+        this.iconView.setTag(null);
         this.backIcon.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.priceText.setTag(null);
         this.quantityText.setTag(null);
         this.dateText.setTag(null);
-        this.coordinator.setTag(null);
+        this.coordinatorLayout.setTag(null);
         setContainedBinding(this.summaryView);
         this.footerText.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -141,7 +141,7 @@ public class AddOrderFragmentBinding extends FragmentRepeatOrderBinding {
         this.secondaryCoordinator.setTag(null);
         setContainedBinding(this.summaryPanel);
         setContainedBinding(this.footer);
-        this.extraLayout.setTag(null);
+        this.rightLayout.setTag(null);
         // Tags the root with this binding so it can be found again from the view.
         setRootTag(root0);
         // Forces the first pass to bind every view.
@@ -352,7 +352,7 @@ public class AddOrderFragmentBinding extends FragmentRepeatOrderBinding {
             TextViewBindingAdapter.setText(this.messageText, storeId);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            this.closeButton.setOnClickListener(clickListenerPresenter3);
+            this.iconView.setOnClickListener(clickListenerPresenter3);
             this.backIcon.setOnClickListener(clickListenerPresenter3);
             this.titleText.setOnClickListener(clickListenerPresenter3);
             this.subtitleText.setOnClickListener(clickListenerPresenter3);

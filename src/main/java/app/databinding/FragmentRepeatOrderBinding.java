@@ -36,7 +36,7 @@ public abstract class FragmentRepeatOrderBinding extends ViewDataBinding {
    * are reached through those bindings, not directly.
    */
   @NonNull
-  public final AddOrderBonusInfoBinding headerView;
+  public final ImageButtonRowBinding headerView;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -117,7 +117,7 @@ public abstract class FragmentRepeatOrderBinding extends ViewDataBinding {
   public final AppCompatTextView statusText;
 
   @NonNull
-  public final OrderDiscountInfoBinding summaryView;
+  public final DualTextPanelBinding summaryView;
 
   @NonNull
   public final LinearLayout rightLayout;
@@ -138,7 +138,7 @@ public abstract class FragmentRepeatOrderBinding extends ViewDataBinding {
    * declared.
    */
   protected FragmentRepeatOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CoordinatorLayout rootLayout, AddOrderBonusInfoBinding headerView,
+      CoordinatorLayout rootLayout, ImageButtonRowBinding headerView,
       ConstraintLayout contentLayout, LinearLayout topLayout, LinearLayout leftLayout,
       ImageView iconView, AppCompatImageView backIcon, AppCompatTextView titleText,
       AppCompatTextView subtitleText, LinearLayout bottomLayout, LinearLayout footerLayout,
@@ -148,7 +148,7 @@ public abstract class FragmentRepeatOrderBinding extends ViewDataBinding {
       CoordinatorLayout coordinatorLayout, ContentPanelBinding summaryPanel,
       LinearLayout itemsLayout, LinearLayout totalLayout, TextView quantityText,
       RecyclerView itemList, TextView footerText, AppCompatTextView statusText,
-      OrderDiscountInfoBinding summaryView, LinearLayout rightLayout) {
+      DualTextPanelBinding summaryView, LinearLayout rightLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.headerView = headerView;
