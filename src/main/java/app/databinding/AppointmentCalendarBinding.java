@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.storelocator.StoreLocatorViewModel;
+import app.storelocator.AppointmentCalendarFragment;
 
 import com.draledor.acuvue.consumer.uat.R;
 import com.draledor.acuvue.consumer.ui.views.TimeSlotsPanel;
@@ -57,13 +57,13 @@ public abstract class AppointmentCalendarBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   /**
-   * Starts false until setSlotSelected is called. mViewModel stays null until setViewModel runs.
+   * Starts false until setSlotSelected is called. mViewModel stays null until setSelectedDate runs.
    */
   @Bindable
   protected boolean mIsSlotSelected;
 
   @Bindable
-  protected StoreLocatorViewModel mViewModel;
+  protected AppointmentCalendarFragment mViewModel;
 
   /**
    * Parameters arrive in field order. Swapping two of the same type, such as the two Buttons or
@@ -89,11 +89,7 @@ public abstract class AppointmentCalendarBinding extends ViewDataBinding {
 
   public abstract void setSlotSelected(boolean isSlotSelected);
 
-  public StoreLocatorViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  public abstract void setViewModel(@Nullable StoreLocatorViewModel viewModel);
+  public abstract void setSelectedDate(@Nullable AppointmentCalendarFragment selectedDate);
 
   /**
    * Inflates with no binding component. When root is non-null it supplies layout params, even if

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import storelocator.AppointmentPresenter;
+import app.storelocator.AppointmentCalendarFragment;
 import app.util.ViewBindings;
 
 import com.draledor.acuvue.consumer.ui.views.TimeSlotsPanel;
@@ -103,7 +103,7 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (37 == variableId) {
-      setSelectedDate((AppointmentPresenter) variable);
+      setSelectedDate((AppointmentCalendarFragment) variable);
     }
     else if (61 == variableId) {
       setSlotSelected((boolean) variable);
@@ -115,7 +115,7 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
   }
 
   @Override
-  public void setSelectedDate(AppointmentPresenter SelectedDate) {
+  public void setSelectedDate(AppointmentCalendarFragment SelectedDate) {
     // Despite the setter's name, the argument is the presenter and is stored as viewModel.
     this.mViewModel = SelectedDate;
     synchronized(this) {
@@ -142,7 +142,7 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AppointmentPresenter viewModel = this.mViewModel;
+    AppointmentCalendarFragment viewModel = this.mViewModel;
     boolean slotSelected = this.mIsSlotSelected;
     String emptyTextValue = null;
     ClickHandler viewModelOnClick;
@@ -216,9 +216,9 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
   }
 
   public static class ClickHandler implements View.OnClickListener {
-    private AppointmentPresenter value;
+    private AppointmentCalendarFragment value;
 
-    public ClickHandler setValue(AppointmentPresenter value) {
+    public ClickHandler setValue(AppointmentCalendarFragment value) {
       this.value = value;
       // A null value yields null, so one assignment can clear the listener. onClick assumes value
       // is non-null while the listener is installed.
@@ -231,20 +231,20 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
     }
   }
   public static class TimeSlotsListener implements TimeSlotsPanel.OnTimeChangeListener {
-    private AppointmentPresenter value;
+    private AppointmentCalendarFragment value;
     @Override
     public void onTimeChanged(TimeSlotsPanel panel, int position) {
       // position is forwarded from the panel without change.
-      this.value.onTimeChanged(panel, position);
+      this.value.selectTimeSlot(panel, position);
     }
-    public TimeSlotsListener setValue(AppointmentPresenter value) {
+    public TimeSlotsListener setValue(AppointmentCalendarFragment value) {
       this.value = value;
       return value == null ? null : this;
     }
   }
   public static class DateChangeListener implements CalendarView.OnDateChangeListener {
-    private AppointmentPresenter value;
-    public DateChangeListener setValue(AppointmentPresenter value) {
+    private AppointmentCalendarFragment value;
+    public DateChangeListener setValue(AppointmentCalendarFragment value) {
       this.value = value;
       return value == null ? null : this;
     }
@@ -252,7 +252,7 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
     public void onSelectedDayChange(CalendarView view, int year, int month, int dayOfMonth) {
       // CalendarView reports month zero-based (0 is January), and it is forwarded without
       // adjustment.
-      this.value.onDateChanged(view, year, month, dayOfMonth);
+      this.value.onDateSelected(view, year, month, dayOfMonth);
     }
   }
   /* flag mapping

@@ -153,7 +153,7 @@ public class ContactOptionsBinding2 extends NoTrueEyeDialogBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (32 == variableId) {
-            setEye((boolean) variable);
+            setEyeSelected((boolean) variable);
         }
         else if (37 == variableId) {
             setDialog((HowToMoveDialog) variable);
@@ -165,10 +165,10 @@ public class ContactOptionsBinding2 extends NoTrueEyeDialogBinding {
     }
 
     @Override
-    public void setEye(boolean eye) {
+    public void setEyeSelected(boolean eye) {
         // The field is written before the flag is raised, so the pass that sees the flag reads the
         // new value.
-        this.eye = eye;
+        this.mEyeSelected = eye;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -222,7 +222,7 @@ public class ContactOptionsBinding2 extends NoTrueEyeDialogBinding {
             this.dirtyFlags = 0;
         }
         HowToMoveDialog dialog = this.mDialog;
-        boolean eye = this.eye;
+        boolean eye = this.mEyeSelected;
         ContactClickHandler callbackClickHandlerJavaLangObjectNull;
 
         // With a null dialog the listener stays null, and every view below loses its click

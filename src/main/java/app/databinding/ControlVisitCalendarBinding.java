@@ -52,7 +52,7 @@ public abstract class ControlVisitCalendarBinding extends ViewDataBinding {
   public final TextView hintText;
 
   /**
-   * Reads false until setIsLoading is called.
+   * Reads false until setLoading is called.
    */
   protected boolean mIsLoading;
 
@@ -84,7 +84,11 @@ public abstract class ControlVisitCalendarBinding extends ViewDataBinding {
     this.hintText = hintText;
   }
 
-  public abstract void setIsLoading(boolean isLoading);
+  public boolean getLoading() {
+    return mIsLoading;
+  }
+
+  public abstract void setLoading(boolean loading);
 
   public CalendarSchedule getCalendarSchedule() {
     return mCalendarSchedule;

@@ -115,7 +115,7 @@ public abstract class DialogNoTrueEyeOasysBinding extends ViewDataBinding {
   protected ContactDialog mDialogListener;
 
   /**
-   * Starts as false, the Java default, so any expression reading it sees false until setIsLoading
+   * Starts as false, the Java default, so any expression reading it sees false until setShowCloseButton
    * is first called.
    */
   protected boolean mIsLoading;
@@ -216,5 +216,9 @@ public abstract class DialogNoTrueEyeOasysBinding extends ViewDataBinding {
     return (DialogNoTrueEyeOasysBinding) ViewDataBinding.inflateInternal(inflater, com.draledor.acuvue.consumer.uat.R.layout.fragment_dialog_no_true_eye_oasys, root, attachToRoot, component);
   }
 
-  public abstract void setIsLoading(boolean isLoading);
+  public boolean getShowCloseButton() {
+    return mIsLoading;
+  }
+
+  public abstract void setShowCloseButton(boolean showCloseButton);
 }
