@@ -708,4 +708,51 @@ public class LensDetailBinding extends LensDetailBindingBase  {
             this.value.onDismissClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (110 == variableId) {
+            setLensItem((LensListAdapter.FittedLensHolder) variable);
+        } else if (16 == variableId) {
+            setBrandValue((String) variable);
+        } else if (17 == variableId) {
+            setTypeValue((String) variable);
+        } else if (36 == variableId) {
+            setLeftEyeEnabled((Boolean) variable);
+        } else if (55 == variableId) {
+            setRightEyeEnabled((Boolean) variable);
+        } else if (58 == variableId) {
+            setBothEyesEnabled((Boolean) variable);
+        } else if (62 == variableId) {
+            setPowerValue((String) variable);
+        } else if (63 == variableId) {
+            setCylinderValue((String) variable);
+        } else if (64 == variableId) {
+            setAxisValue((String) variable);
+        } else if (65 == variableId) {
+            setStatusValue((String) variable);
+        } else if (66 == variableId) {
+            setLabelValue((String) variable);
+        } else if (67 == variableId) {
+            setDetailValue((String) variable);
+        } else if (68 == variableId) {
+            setLargeBottomMargin((Boolean) variable);
+        } else if (89 == variableId) {
+            setTertiaryValue((String) variable);
+        } else if (90 == variableId) {
+            setSecondaryValue((String) variable);
+        } else if (91 == variableId) {
+            setSecondaryBaseCurve((String) variable);
+        } else if (92 == variableId) {
+            setSecondaryLabel((String) variable);
+        } else if (93 == variableId) {
+            setExtraValue((String) variable);
+        } else if (98 == variableId) {
+            setCardLayoutVisible((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

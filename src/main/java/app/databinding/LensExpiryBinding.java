@@ -144,4 +144,10 @@ public class LensExpiryBinding extends PointsDetailBinding {
       BindingAdapters.setText(this.extraText, pointsExtraInfo);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The setters are called directly; no variable id reaches them.
+        return false;
+    }
 }

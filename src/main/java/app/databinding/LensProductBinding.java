@@ -353,4 +353,29 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
         flag 8 (0x100L): brand
         flag 9 (0x200L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setDiscount((String) variable);
+        } else if (20 == variableId) {
+            setSubtitle((String) variable);
+        } else if (58 == variableId) {
+            setFavorite((Boolean) variable);
+        } else if (55 == variableId) {
+            setAvailable((Boolean) variable);
+        } else if (60 == variableId) {
+            setHighlighted((Boolean) variable);
+        } else if (67 == variableId) {
+            setPrice((String) variable);
+        } else if (100 == variableId) {
+            setBrand((String) variable);
+        } else if (71 == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

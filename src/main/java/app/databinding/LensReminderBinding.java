@@ -137,7 +137,7 @@ public class LensReminderBinding extends ReminderTwoWeeksEditBinding {
         // For example, slot 3 sets 0x08 and refreshes only changeDateInput.
         switch (localFieldId) {
             case 0:
-                return onLifecycleChanged((androidx.lifecycle.w_2) object, fieldId);
+                return onLifecycleChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
                 return onLensQuantityChanged((LiveData) object, fieldId);
             case 2:
@@ -164,7 +164,7 @@ public class LensReminderBinding extends ReminderTwoWeeksEditBinding {
         }
     }
 
-    private boolean onLifecycleChanged(androidx.lifecycle.w_2 owner, int fieldId) {
+    private boolean onLifecycleChanged(androidx.lifecycle.LiveData owner, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -271,7 +271,7 @@ public class LensReminderBinding extends ReminderTwoWeeksEditBinding {
                 updateLiveDataRegistration(0, amountInput);
 
                 if (amountInput != null) {
-                    amountInputString = (String) amountInput.f();
+                    amountInputString = (String) amountInput.getValue();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -281,7 +281,7 @@ public class LensReminderBinding extends ReminderTwoWeeksEditBinding {
                 updateLiveDataRegistration(1, startDateLiveData);
 
                 if (startDateLiveData != null) {
-                    startDateLiveDataString = (String) startDateLiveData.f();
+                    startDateLiveDataString = (String) startDateLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -291,7 +291,7 @@ public class LensReminderBinding extends ReminderTwoWeeksEditBinding {
                 updateLiveDataRegistration(2, firstNotificationNames);
 
                 if (firstNotificationNames != null) {
-                    firstNotificationNamesString = (String) firstNotificationNames.f();
+                    firstNotificationNamesString = (String) firstNotificationNames.getValue();
                 }
             }
             if ((dirtyFlags & 0xc0L) != 0) {
@@ -306,7 +306,7 @@ public class LensReminderBinding extends ReminderTwoWeeksEditBinding {
                 updateLiveDataRegistration(3, endDateLiveData);
 
                 if (endDateLiveData != null) {
-                    changeDateValue = (String) endDateLiveData.f();
+                    changeDateValue = (String) endDateLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -316,7 +316,7 @@ public class LensReminderBinding extends ReminderTwoWeeksEditBinding {
                 updateLiveDataRegistration(4, secondNotificationNames);
 
                 if (secondNotificationNames != null) {
-                    secondNotificationNamesString = (String) secondNotificationNames.f();
+                    secondNotificationNamesString = (String) secondNotificationNames.getValue();
                 }
             }
         }
@@ -385,5 +385,18 @@ public class LensReminderBinding extends ReminderTwoWeeksEditBinding {
             // setListener received a non-null handler.
             this.listener.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((ReminderEditFragment2) variable);
+        } else if (111 == variableId) {
+            setDialogModel((ReminderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -332,4 +332,19 @@ public class LensTypeFilterBinding extends LensesFilterBottomSheetBinding  {
             this.value.onFilterChecked(arg0, arg1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setFilterOptions((FilterListener) variable);
+        } else if (50 == variableId) {
+            setFilterEnabled((Boolean) variable);
+        } else if (69 == variableId) {
+            setFilterState((ObservableArrayList) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

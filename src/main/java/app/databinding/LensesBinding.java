@@ -28,7 +28,7 @@ public abstract class LensesBinding extends ViewDataBinding {
   public abstract void setViewModel(LensesCatalogFragment viewModel);
   public static LensesBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   /**

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 
 import com.draledor.acuvue.consumer.uat.R;
 
@@ -61,7 +61,7 @@ public abstract class LensesFilterBottomSheetBinding extends ViewDataBinding {
     protected boolean filterEnabled;
 
     @Bindable
-    protected k_2 filterState;
+    protected ObservableArrayList filterState;
 
 
     /**
@@ -99,7 +99,7 @@ public abstract class LensesFilterBottomSheetBinding extends ViewDataBinding {
 
     public abstract void setFilterEnabled(boolean value);
 
-    public abstract void setFilterState(@Nullable k_2 state);
+    public abstract void setFilterState(@Nullable ObservableArrayList state);
 
     @NonNull
     public static LensesFilterBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {

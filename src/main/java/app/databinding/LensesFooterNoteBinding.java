@@ -27,12 +27,12 @@ public abstract class LensesFooterNoteBinding extends ViewDataBinding {
    */
   public static LensesFooterNoteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static LensesFooterNoteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (LensesFooterNoteBinding) ViewDataBinding.N(inflater, R.layout.lenses_footer_note, root, attachToRoot, component);
+    return (LensesFooterNoteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.lenses_footer_note, root, attachToRoot, component);
   }
 }

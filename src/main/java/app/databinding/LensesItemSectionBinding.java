@@ -32,7 +32,7 @@ public abstract class LensesItemSectionBinding extends ViewDataBinding {
   public abstract void setSectionItem(DetailsHandler sectionItem);
   public static LensesItemSectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   /**

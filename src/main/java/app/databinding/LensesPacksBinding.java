@@ -201,4 +201,10 @@ public class LensesPacksBinding extends LensesFragmentBinding {
         flag 2 (0x4L): toolbarBinding
         flag 3 (0x8L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

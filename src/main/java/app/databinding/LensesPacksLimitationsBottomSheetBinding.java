@@ -54,7 +54,7 @@ public abstract class LensesPacksLimitationsBottomSheetBinding extends ViewDataB
      */
     public static LensesPacksLimitationsBottomSheetBinding inflate(LayoutInflater inflater,
                                                                    ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

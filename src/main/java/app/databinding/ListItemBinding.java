@@ -132,4 +132,15 @@ public class ListItemBinding extends ListItemBindingBase  {
             this.value.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setCancellationItem((OrderCancellationDialog) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -291,4 +291,17 @@ public class LoginBinding2 extends LoginBinding {
         flag 3 (0x8L): loginHandler.isBiometricReady() ? View.VISIBLE : View.GONE
         flag 4 (0x10L): loginHandler.isBiometricReady() ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setLoginHandler((LoginFragment) variable);
+        } else if (70 == variableId) {
+            setSignupHandler((LoginViewModel2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

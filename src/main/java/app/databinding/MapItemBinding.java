@@ -47,11 +47,11 @@ public class MapItemBinding extends StoresSortingBottomSheetBinding  {
         this.secondSortItem.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first pass installs the click listeners.
-        O();
+        invalidateAll();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,13 +60,13 @@ public class MapItemBinding extends StoresSortingBottomSheetBinding  {
         return false;
     }
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the full-rebind bit, above the single sortOption bit 0x1. t() tests 0x3, so
+            // 0x2 is the full-rebind bit, above the single sortOption bit 0x1. executeBindings() tests 0x3, so
             // either bit updates the listeners.
             mDirtyFlags = 0x2L;
         }
-        W();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
@@ -80,12 +80,12 @@ public class MapItemBinding extends StoresSortingBottomSheetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(37);
-        super.W();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         // Flags are taken and cleared under the lock, so a setter called mid-pass schedules
         // another pass.
         long dirtyFlags = 0;
@@ -134,5 +134,16 @@ public class MapItemBinding extends StoresSortingBottomSheetBinding  {
         public void onClick(android.view.View arg0) {
             this.listener.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setSortOption((SortDialogFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -79,4 +79,10 @@ public class MarkerToggleBinding extends MarkerStoreToggleButtonBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -67,4 +67,10 @@ public class MarkerToggleBinding3 extends MarkerToggleButtonBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

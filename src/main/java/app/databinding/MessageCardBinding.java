@@ -147,4 +147,15 @@ public class MessageCardBinding extends IxriLioThanksBinding {
          this.listener.onClick(view);
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((ThankYouFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -170,4 +170,15 @@ public class MyBonusPacksBinding extends ListSectionBinding {
             this.delegate.onClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setSectionViewModel((MyPointsFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

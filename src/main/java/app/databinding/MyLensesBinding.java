@@ -335,4 +335,17 @@ public class MyLensesBinding extends DetailPanelBinding {
         flag 7 (0x80L): !"1DATE".equals(Title)
         flag 8 (0x100L): "1DATE".equals(Title)
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setIconRes((Integer) variable);
+        } else if (23 == variableId) {
+            setColorRes((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

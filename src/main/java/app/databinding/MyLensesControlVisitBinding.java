@@ -67,12 +67,12 @@ public abstract class MyLensesControlVisitBinding extends ViewDataBinding {
 
   public static MyLensesControlVisitBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static MyLensesControlVisitBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (MyLensesControlVisitBinding) ViewDataBinding.N(inflater, R.layout.my_lenses_control_visit, root, attachToRoot, component);
+    return (MyLensesControlVisitBinding) ViewDataBinding.inflateInternal(inflater, R.layout.my_lenses_control_visit, root, attachToRoot, component);
   }
 }

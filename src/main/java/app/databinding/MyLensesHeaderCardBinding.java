@@ -36,7 +36,7 @@ public abstract class MyLensesHeaderCardBinding extends ViewDataBinding {
   public abstract void setHeaderItem(PlainLensHolder headerItem);
   public static MyLensesHeaderCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   /**

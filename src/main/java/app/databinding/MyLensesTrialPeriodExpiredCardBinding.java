@@ -29,7 +29,7 @@ public abstract class MyLensesTrialPeriodExpiredCardBinding extends ViewDataBind
      */
     public static MyLensesTrialPeriodExpiredCardBinding inflate(LayoutInflater inflater,
                                                                 ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

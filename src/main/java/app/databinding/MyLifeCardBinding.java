@@ -123,4 +123,15 @@ public class MyLifeCardBinding extends TextGridBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((app.home.HomeFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

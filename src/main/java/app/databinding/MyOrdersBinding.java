@@ -46,7 +46,7 @@ public abstract class MyOrdersBinding extends ViewDataBinding {
   @NonNull
   public static MyOrdersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -44,7 +44,7 @@ public class MyPointsBinding2 extends SingleTextBinding2 {
         this.root.setTag(null);
         this.label.setTag(null);
 
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -97,4 +97,9 @@ public class MyPointsBinding2 extends SingleTextBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -124,4 +124,10 @@ public class MyPointsBonusBinding extends TwoTextBinding {
       TextAdapters.setText(this.secondaryText, secondaryTextValue);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -11,17 +11,17 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.mypoints.BonusPack;
 import app.util.ViewBindings;
 
 /**
- * Flag bits: 1 bonusPack, 2 subtitle, 4 selected, 8 title, 0x10 full rebind from O(). Each mask
+ * Flag bits: 1 bonusPack, 2 subtitle, 4 selected, 8 title, 0x10 full rebind from invalidateAll(). Each mask
  * below combines bits with 0x10; e.g. 0x14 means selected or full rebind.
  */
 public class MyPointsBonusPackItemBinding extends BonusPackDetailsBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -41,13 +41,13 @@ public class MyPointsBonusPackItemBinding extends BonusPackDetailsBinding {
     sViewsWithIds.put(com.draledor.acuvue.consumer.uat.R.id.text_line_3, 14);
   }
 
-  public MyPointsBonusPackItemBinding(f_2 bindingComponent, View root) {
+  public MyPointsBonusPackItemBinding(DataBindingComponent bindingComponent, View root) {
     // 15 slots: 0 root, 1 to 7 the tagged views, and 8 to 14 the ids registered above.
-    this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public boolean M() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -57,16 +57,16 @@ public class MyPointsBonusPackItemBinding extends BonusPackDetailsBinding {
   }
 
   @Override
-  public void O() {
+  public void invalidateAll() {
     synchronized (this) {
       // 16 is 0x10, the full-rebind bit that every mask below includes.
       mDirtyFlags = 16L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
-  protected boolean S(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -76,8 +76,8 @@ public class MyPointsBonusPackItemBinding extends BonusPackDetailsBinding {
     synchronized (this) {
       mDirtyFlags |= 8L;
     }
-    d(16);
-    super.W();
+    notifyPropertyChanged(16);
+    super.requestRebind();
   }
 
   @Override
@@ -86,8 +86,8 @@ public class MyPointsBonusPackItemBinding extends BonusPackDetailsBinding {
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
-    d(17);
-    super.W();
+    notifyPropertyChanged(17);
+    super.requestRebind();
   }
 
   @Override
@@ -96,8 +96,8 @@ public class MyPointsBonusPackItemBinding extends BonusPackDetailsBinding {
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    d(37);
-    super.W();
+    notifyPropertyChanged(37);
+    super.requestRebind();
   }
 
   @Override
@@ -107,12 +107,12 @@ public class MyPointsBonusPackItemBinding extends BonusPackDetailsBinding {
     synchronized (this) {
       mDirtyFlags |= 4L;
     }
-    d(43);
-    super.W();
+    notifyPropertyChanged(43);
+    super.requestRebind();
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -196,7 +196,7 @@ public class MyPointsBonusPackItemBinding extends BonusPackDetailsBinding {
     }
   }
 
-  private MyPointsBonusPackItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private MyPointsBonusPackItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the superclass parameter order, not index order.
     super(bindingComponent, root, 0, (Barrier) bindings[9], (ImageView) bindings[2], (ImageView) bindings[3], (ImageButton) bindings[1], (TextView) bindings[8], (Button) bindings[7], (ImageView) bindings[10], (ImageView) bindings[12], (ImageView) bindings[13], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[14], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[6]);
     this.leftIcon.setTag(null);
@@ -208,9 +208,9 @@ public class MyPointsBonusPackItemBinding extends BonusPackDetailsBinding {
     this.subtitleView.setTag(null);
     this.detailView.setTag(null);
     this.footerLayout.setTag(null);
-    a0(root);
+    setRootTag(root);
     // Runs last, so the first pass sees 0x10 and every block runs.
-    O();
+    invalidateAll();
   }
 
   public static class BonusPackClickListener implements View.OnClickListener {
@@ -227,4 +227,10 @@ public class MyPointsBonusPackItemBinding extends BonusPackDetailsBinding {
       this.target.onClick(view);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The setters are called directly; no variable id reaches them.
+        return false;
+    }
 }

@@ -214,4 +214,15 @@ public class MyPointsFragmentBinding extends MyPointsBinding {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((MyPointsFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

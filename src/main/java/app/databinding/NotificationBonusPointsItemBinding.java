@@ -30,7 +30,7 @@ public abstract class NotificationBonusPointsItemBinding extends ViewDataBinding
   }
   public static NotificationBonusPointsItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   /**

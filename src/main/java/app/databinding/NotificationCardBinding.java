@@ -50,8 +50,8 @@ public class NotificationCardBinding extends NotificationOrderConfirmedItemBindi
         (View) bindings[6],
         (TextView) bindings[1]);
     this.cardView.setTag(null);
-    this.contentText.setTag(null);
-    this.titleText.setTag(null);
+    this.messageView.setTag(null);
+    this.contentView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -122,11 +122,11 @@ public class NotificationCardBinding extends NotificationOrderConfirmedItemBindi
     if ((dirtyFlags & 0x5L) != 0) {
       // The title is passed as the format argument of the resource string, so the shown text
       // always comes from the resource.
-      titleTitleResourcesStringRstringNcCardOrderConfirmedTitleTitle = titleText.getResources()
+      titleTitleResourcesStringRstringNcCardOrderConfirmedTitleTitle = contentView.getResources()
           .getString(com.draledor.acuvue.consumer.uat.R.string.nc_card_order_confirmed_title, title);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      contentJavaLangStringResourcesStringRstringNcCardOrderConfirmedDescriptionContent = contentText
+      contentJavaLangStringResourcesStringRstringNcCardOrderConfirmedDescriptionContent = messageView
           .getResources().getString(
               com.draledor.acuvue.consumer.uat.R.string.nc_card_order_confirmed_description, content);
     }
@@ -134,11 +134,17 @@ public class NotificationCardBinding extends NotificationOrderConfirmedItemBindi
     // Each setText runs under the same mask as the string it uses. Otherwise it would write a
     // string that was never built.
     if ((dirtyFlags & 0x6L) != 0) {
-      TextViewBindingAdapter.setText(this.contentText,
+      TextViewBindingAdapter.setText(this.messageView,
           contentJavaLangStringResourcesStringRstringNcCardOrderConfirmedDescriptionContent);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextViewBindingAdapter.setText(this.titleText, titleTitleResourcesStringRstringNcCardOrderConfirmedTitleTitle);
+      TextViewBindingAdapter.setText(this.contentView, titleTitleResourcesStringRstringNcCardOrderConfirmedTitleTitle);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The setters are called directly; no variable id reaches them.
+        return false;
+    }
 }

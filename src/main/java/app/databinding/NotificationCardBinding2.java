@@ -61,29 +61,29 @@ public class NotificationCardBinding2 extends ReminderFirstNotificationBinding  
         this.rootLayout0.setTag(null);
         this.progressBar.setTag(null);
         this.retryButton.setTag(null);
-        a0(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Initial bit 4 is in both masks in t(), so the first pass sets both listeners and
+            // Initial bit 4 is in both masks in executeBindings(), so the first pass sets both listeners and
             // visibility.
             dirtyFlags = 4L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean S(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -93,8 +93,8 @@ public class NotificationCardBinding2 extends ReminderFirstNotificationBinding  
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        d(37);
-        super.W();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     @Override
@@ -103,8 +103,8 @@ public class NotificationCardBinding2 extends ReminderFirstNotificationBinding  
         synchronized(this) {
             dirtyFlags |= 2L;
         }
-        d(111);
-        super.W();
+        notifyPropertyChanged(111);
+        super.requestRebind();
     }
 
     // Listener Stub Implementations
@@ -121,7 +121,7 @@ public class NotificationCardBinding2 extends ReminderFirstNotificationBinding  
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags0;
         synchronized(this) {
             dirtyFlags0 = dirtyFlags;
@@ -193,5 +193,18 @@ public class NotificationCardBinding2 extends ReminderFirstNotificationBinding  
             progressBar.setVisibility(contentVisibility);
             retryButton.setVisibility(retryVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setItem((NotificationReminderFragment) variable);
+        } else if (111 == variableId) {
+            setReminder((ReminderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -77,4 +77,10 @@ public class NotificationCardBinding3 extends IncorrectPurchasesItemBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -31,7 +31,7 @@ public abstract class NotificationCategoryBinding extends ViewDataBinding {
   }
   public static NotificationCategoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   /**

@@ -46,12 +46,12 @@ public abstract class NotificationCenterAppointmentItemBinding extends ViewDataB
 
   public static NotificationCenterAppointmentItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static NotificationCenterAppointmentItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (NotificationCenterAppointmentItemBinding) ViewDataBinding.N(inflater, R.layout.notification_center_appointment_unknown_item, root, attachToRoot, component);
+    return (NotificationCenterAppointmentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.notification_center_appointment_unknown_item, root, attachToRoot, component);
   }
 }

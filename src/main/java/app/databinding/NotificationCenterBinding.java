@@ -32,12 +32,12 @@ public abstract class NotificationCenterBinding extends ViewDataBinding {
    */
   public static NotificationCenterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static NotificationCenterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (NotificationCenterBinding) ViewDataBinding.N(inflater, R.layout.fragment_notification_center, root, attachToRoot, component);
+    return (NotificationCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_center, root, attachToRoot, component);
   }
 }

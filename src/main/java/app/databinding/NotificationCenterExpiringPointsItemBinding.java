@@ -54,7 +54,7 @@ public abstract class NotificationCenterExpiringPointsItemBinding extends ViewDa
      */
     public static NotificationCenterExpiringPointsItemBinding inflate(LayoutInflater inflater,
                                                                       ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -73,4 +73,10 @@ public class NotificationItemBinding2 extends NotificationCenterUpdateItemBindin
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

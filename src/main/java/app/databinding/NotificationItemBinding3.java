@@ -80,4 +80,10 @@ public class NotificationItemBinding3 extends ExpectRobocallItemBinding {
       this.mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -42,7 +42,7 @@ public class NotificationItemBinding4 extends NotificationCenterExpiringPointsIt
 				(CardView) bindings[0], (TextView) bindings[5], (TextView) bindings[4], (ImageView) bindings[1],
 				(ImageView) bindings[2], (View) bindings[6], (TextView) bindings[3] );
 		// Clears the root's lookup tag so the view's tag is free for other use.
-		this.cardRoot.setTag(null);
+		this.cardView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -76,4 +76,10 @@ public class NotificationItemBinding4 extends NotificationCenterExpiringPointsIt
 			dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -83,4 +83,10 @@ public class NotificationItemBinding6 extends NotificationCenterNextPurchaseItem
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

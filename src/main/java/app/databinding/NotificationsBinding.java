@@ -127,4 +127,10 @@ public class NotificationsBinding extends NotificationCategoryBinding {
         flag 0 (0x1L): header
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

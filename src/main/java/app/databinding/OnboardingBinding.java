@@ -158,4 +158,15 @@ public class OnboardingBinding extends RegisterLoginBinding {
             this.listener.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((WelcomeFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -252,4 +252,17 @@ public class OneTimePinBinding extends ForgotPasswordPinBinding {
             this.value.onSmsChanged(arg0, arg1, arg2, arg3);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((ForgotPasswordOtpFragment) variable);
+        } else if (111 == variableId) {
+            setPinViewModel((LoginViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -97,7 +97,18 @@ public class OrderCancelCardBinding extends NotificationCenterOrderCancelItemBin
         }
         // The title must be resolved above before it is set here; both steps use the same mask.
         if ((dirtyFlags & 0x3L) != 0) {
-            c0.e_2.e(this.titleView, orderCancelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, orderCancelTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setOrderId((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -176,4 +176,15 @@ public class OrderDetailsBinding extends ConfirmOrderDialogBinding {
         flag 0 (0x1L): dialogListener
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setDialogListener((com.draledor.acuvue.consumer.ui.dialogs.OrderConfirmDialog) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

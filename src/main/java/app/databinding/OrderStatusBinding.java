@@ -73,7 +73,7 @@ public class OrderStatusBinding extends ImageTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String labelText = this.label;
+        java.lang.String labelText = this.mLabel;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // The label is applied as is, with no formatting.
@@ -82,4 +82,10 @@ public class OrderStatusBinding extends ImageTextBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -162,7 +162,7 @@ public class OrderStatusBinding2 extends ItemOrderBinding {
         // 0xc is orderId (0x4) plus invalidateAll (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
 
-            c0.e_2.e(this.titleText, orderId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, orderId);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -174,7 +174,7 @@ public class OrderStatusBinding2 extends ItemOrderBinding {
         // 9 is orderDate (0x1) plus invalidateAll (0x8).
         if ((dirtyFlags & 9L) != 0) {
 
-            c0.e_2.e(this.dateText, orderDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, orderDate);
         }
     }
 
@@ -183,4 +183,19 @@ public class OrderStatusBinding2 extends ItemOrderBinding {
     // 1-bit (0x2) isSelected
     // 2-bit (0x4) orderId
     // 3-bit (0x8) invalidateAll
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (68 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (74 == variableId) {
+            setOrderId((String) variable);
+        } else if (75 == variableId) {
+            setOrderDate((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -556,4 +556,29 @@ public class OrderSummaryBinding extends OrderBinding {
             this.listener.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setOrderNumber((String) variable);
+        } else if (28 == variableId) {
+            setStoreName((String) variable);
+        } else if (29 == variableId) {
+            setStoreAddress((String) variable);
+        } else if (37 == variableId) {
+            setViewModel((OrderDetailsFragment2) variable);
+        } else if (82 == variableId) {
+            setStorePhone((String) variable);
+        } else if (87 == variableId) {
+            setStoreHours((String) variable);
+        } else if (102 == variableId) {
+            setStore((Store) variable);
+        } else if (108 == variableId) {
+            setStoreEmail((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

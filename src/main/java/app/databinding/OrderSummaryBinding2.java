@@ -116,7 +116,7 @@ public class OrderSummaryBinding2 extends CheckOrderBinding {
         setContainedBinding(this.rating);
         this.footerLayout.setTag(null);
 
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -332,4 +332,18 @@ public class OrderSummaryBinding2 extends CheckOrderBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setOrder((CheckoutFragment) variable);
+        } else if (82 == variableId) {
+            setPhoneNumber((java.lang.String) variable);
+        } else if (102 == variableId) {
+            setStore((Store) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

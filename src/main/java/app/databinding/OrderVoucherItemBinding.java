@@ -64,12 +64,12 @@ public abstract class OrderVoucherItemBinding extends ViewDataBinding {
 
   public static OrderVoucherItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static OrderVoucherItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (OrderVoucherItemBinding) ViewDataBinding.N(inflater, R.layout.order_voucher_item, root, attachToRoot, component);
+    return (OrderVoucherItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_voucher_item, root, attachToRoot, component);
   }
 }

@@ -33,7 +33,7 @@ public abstract class OrderVouchersBottomSheetBinding extends ViewDataBinding {
    */
   public static OrderVouchersBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   /**

@@ -32,7 +32,7 @@ public class OrdersListBinding extends MyOrdersBinding  {
 
     private final FrameLayout contentFrame;
     /**
-     * Starts with every bit set, so M() reports pending work even before the constructor's O()
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before the constructor's invalidateAll()
      * call narrows it to bit 1.
      */
     private long dirtyFlags = -1;
@@ -50,37 +50,43 @@ public class OrdersListBinding extends MyOrdersBinding  {
         );
         this.contentFrame = (FrameLayout) bindings[0];
         this.contentFrame.setTag(null);
-        a0(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 1 is the only flag this binding uses, and t() just clears it.
+            // Bit 1 is the only flag this binding uses, and executeBindings() just clears it.
             dirtyFlags = 1;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean S(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are registered, so no change notification ever marks this binding
         // dirty.
         return false;
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
     }
 }

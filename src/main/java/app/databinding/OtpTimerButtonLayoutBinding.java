@@ -29,7 +29,7 @@ public abstract class OtpTimerButtonLayoutBinding extends ViewDataBinding {
      * Shorthand for the four-argument overload with a null binding component.
      */
     public static OtpTimerButtonLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -75,4 +75,10 @@ public class PackListBindingImpl extends ToolbarBinding {
     }
     // dirty flags: 0x1 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

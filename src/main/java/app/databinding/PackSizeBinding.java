@@ -133,4 +133,10 @@ public class PackSizeBinding extends ComplianceLensesItemBinding {
       flag 1 (0x2L): brandName
       flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The setters are called directly; no variable id reaches them.
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public class ParameterOptionsBinding extends ParameterItemBinding {
 
     private ParameterOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         super(bindingComponent, root, 0, (LinearLayout) objArr[0], (RecyclerView) objArr[2]);
-        this.optionsLayout.setTag(null);
+        this.root.setTag(null);
         this.valueText = (TextView) objArr[1];
         this.valueText.setTag(null);
         setRootTag(root);
@@ -66,7 +66,7 @@ public class ParameterOptionsBinding extends ParameterItemBinding {
     @Override
     public void setParameterName(String str) {
         // The field is written before the bit is set, so a pending bind sees the new name.
-        this.parameterName = str;
+        this.mParameterName = str;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -81,11 +81,22 @@ public class ParameterOptionsBinding extends ParameterItemBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String str2 = this.parameterName;
+        String str2 = this.mParameterName;
         // Runs when the name changed or everything was invalidated. A null name is passed on as it
         // is.
         if ((j & 3) != 0) {
-            c0.e_2.e(this.valueText, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, str2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (107 == variableId) {
+            setParameterName((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -76,7 +76,7 @@ public class PhoneNumberChangeBinding extends ForgotPasswordPhoneBinding {
         }
         return false;
     }
-    private boolean onChangeLifecycleOwner(androidx.lifecycle.w_2 LifecycleOwner, int fieldId) {
+    private boolean onChangeLifecycleOwner(androidx.lifecycle.LiveData LifecycleOwner, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public class PhoneNumberChangeBinding extends ForgotPasswordPhoneBinding {
             case 0 :
                 return onChangeViewModelStatus((LiveData) object, fieldId);
             case 1 :
-                return onChangeLifecycleOwner((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeLifecycleOwner((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -291,4 +291,18 @@ public class PhoneNumberChangeBinding extends ForgotPasswordPhoneBinding {
             handler.onPhoneNumberChanged(s, start, before, count);
         }
     }
+    
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setFormModel((ForgotPasswordPhoneNumberFragment) variable);
+        } else if (111 == variableId) {
+            setCodeModel((LoginViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
+}

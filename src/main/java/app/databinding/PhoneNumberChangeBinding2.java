@@ -234,4 +234,17 @@ public class PhoneNumberChangeBinding2 extends ChangePhoneNumberBinding {
             this.value.onTextChanged(arg0, arg1, arg2, arg3);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((PhoneNumberChangeFragment) variable);
+        } else if (109 == variableId) {
+            setHandler((RegistrationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

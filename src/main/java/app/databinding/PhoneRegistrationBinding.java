@@ -234,4 +234,17 @@ public class PhoneRegistrationBinding extends FragmentRegisterPhoneNumberBinding
                 this.presenter.onPhoneNumberTextChanged(arg0, arg1, arg2, arg3);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setPresenter((PhoneValidationFragment) variable);
+        } else if (109 == variableId) {
+            setValidator((RegistrationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -183,4 +183,17 @@ public class PointsBinding2 extends GoodwillPointsBottomSheetBinding {
             this.mHandler.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setSheetState((PointsDetailFragment) variable);
+        } else if (111 == variableId) {
+            setViewModel((PointsDetailViewModel2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -31,13 +31,13 @@ public class PointsBonusBinding extends DiscountPurchaseDialogBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.contextual_image, 7);
-        sViewsWithIds.put(R.ViewIds.img_line_1, 8);
-        sViewsWithIds.put(R.ViewIds.text_placeholder_2, 9);
-        sViewsWithIds.put(R.ViewIds.img_line_2, 10);
-        sViewsWithIds.put(R.ViewIds.text_placeholder_3, 11);
-        sViewsWithIds.put(R.ViewIds.img_line_3, 12);
-        sViewsWithIds.put(R.ViewIds.text_line_3, 13);
+        sViewsWithIds.put(R.id.contextual_image, 7);
+        sViewsWithIds.put(R.id.img_line_1, 8);
+        sViewsWithIds.put(R.id.text_placeholder_2, 9);
+        sViewsWithIds.put(R.id.img_line_2, 10);
+        sViewsWithIds.put(R.id.text_placeholder_3, 11);
+        sViewsWithIds.put(R.id.img_line_3, 12);
+        sViewsWithIds.put(R.id.text_line_3, 13);
     }
     // views
     private final ConstraintLayout mRootLayout;
@@ -248,5 +248,20 @@ public class PointsBonusBinding extends DiscountPurchaseDialogBinding  {
         public void onClick(View arg0) {
             this.handler.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setPurchaseItem((PointsBonusDialog) variable);
+        } else if (82 == variableId) {
+            setSelectedIndex((Integer) variable);
+        } else if (40 == variableId) {
+            setPurchased((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -69,11 +69,11 @@ public class PointsDetailBinding2 extends PromocodePointsBottomSheetBinding  {
         this.labelCode.setTag(null);
         setRootTag(root);
         // Marks every part dirty so the first pass binds all views.
-        O();
+        invalidateAll();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,11 +82,11 @@ public class PointsDetailBinding2 extends PromocodePointsBottomSheetBinding  {
         return false;
     }
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        W();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
@@ -100,8 +100,8 @@ public class PointsDetailBinding2 extends PromocodePointsBottomSheetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(37);
-        super.W();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     @Override
@@ -112,12 +112,12 @@ public class PointsDetailBinding2 extends PromocodePointsBottomSheetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(111);
-        super.W();
+        notifyPropertyChanged(111);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -193,9 +193,22 @@ public class PointsDetailBinding2 extends PromocodePointsBottomSheetBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // The listener is non-null here, because t() only installs this instance after
+            // The listener is non-null here, because executeBindings() only installs this instance after
             // withListener gets a non-null dialog.
             this.listener.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setPromoCode((PointsExpiryDialog) variable);
+        } else if (111 == variableId) {
+            setPromoPoints((PointsDetailViewModel2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -145,4 +145,15 @@ this.listener.onClick(arg0);
 }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setPoints((MyPointsFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -141,4 +141,10 @@ public class ProductCardBinding extends ActionBarBinding {
          this.listener.onClick(view);
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

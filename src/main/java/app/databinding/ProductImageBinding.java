@@ -96,12 +96,25 @@ public class ProductImageBinding extends VisionRecommendationsItemBinding {
         final long titleDirty = mDirtyFlags & 0x6L;
         // The text view shows the subtitle, not the title, and follows bit 0x1.
         if ((mDirtyFlags & 0x5L) != 0x0L) {
-            c0.e_2.e(this.titleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
         if (titleDirty != 0L) {
             // The title and the fixed prefix go to loadBrandLogo together. This runs only on a
             // title change or a full rebind.
             ViewBindings.loadBrandLogo(this.iconImage, title, "img_pack_");
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setTitle((String) variable);
+        } else if (17 == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

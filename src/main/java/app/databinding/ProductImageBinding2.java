@@ -158,4 +158,21 @@ public class ProductImageBinding2 extends AddMoreLensesItemBinding {
                 ViewBindings.loadBrandLogo(this.image, title, "img_");
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setTitle((String) variable);
+        } else if (17 == variableId) {
+            setSubtitle((String) variable);
+        } else if (60 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (81 == variableId) {
+            setDescription((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

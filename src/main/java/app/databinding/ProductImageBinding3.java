@@ -97,4 +97,10 @@ public class ProductImageBinding3 extends SingleImageBinding {
       ViewBindings.loadBrandLogo(this.imageView, textValue, "img_");
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -32,7 +32,7 @@ import org.joda.time.DateTime;
 /**
  * Dirty bits: 0x1 to 0x40 are the seven observed view model values (local field ids 0 to 6), 0x80
  * is the fragment, 0x100 the preferences, 0x200 the view model and 0x400 the full initial rebind.
- * Bits 0x800 and above are only set inside t() for values derived during a pass.
+ * Bits 0x800 and above are only set inside executeBindings() for values derived during a pass.
  */
 public class ProfileBinding2 extends ProfileBinding  {
 
@@ -64,71 +64,71 @@ public class ProfileBinding2 extends ProfileBinding  {
     private ButtonClickListener buttonClickListener;
     private TextChangeListener textChangeListener;
     // Inverse Binding Event Handlers
-    private androidx.databinding.h_2 firstNameAttrChanged = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener firstNameAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String text = c0.e_2.a(ProfileBinding2.this.firstNameInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileBinding2.this.firstNameInput);
             RegistrationViewModel viewModel = ProfileBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.w_2 viewModelTitle = viewModel.getTitle();
+                androidx.lifecycle.MutableLiveData viewModelTitle = viewModel.getTitle();
                 if (viewModelTitle != null) {
-                    viewModelTitle.o(text);
+                    viewModelTitle.setValue(text);
                 }
             }
         }
     };
-    private androidx.databinding.h_2 lastNameAttrChanged = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener lastNameAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String text = c0.e_2.a(ProfileBinding2.this.lastNameInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileBinding2.this.lastNameInput);
             RegistrationViewModel viewModel = ProfileBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.w_2 viewModelHint = viewModel.getHint();
+                androidx.lifecycle.MutableLiveData viewModelHint = viewModel.getHint();
                 if (viewModelHint != null) {
-                    viewModelHint.o(text);
+                    viewModelHint.setValue(text);
                 }
             }
         }
     };
-    private androidx.databinding.h_2 emailAttrChanged = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener emailAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String text = c0.e_2.a(ProfileBinding2.this.emailInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileBinding2.this.emailInput);
             RegistrationViewModel viewModel = ProfileBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.w_2 viewModelSubtitle = viewModel.getSubtitle();
+                androidx.lifecycle.MutableLiveData viewModelSubtitle = viewModel.getSubtitle();
                 if (viewModelSubtitle != null) {
-                    viewModelSubtitle.o(text);
+                    viewModelSubtitle.setValue(text);
                 }
             }
         }
     };
-    private androidx.databinding.h_2 phoneAttrChanged = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener phoneAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String text = c0.e_2.a(ProfileBinding2.this.phoneInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileBinding2.this.phoneInput);
             RegistrationViewModel viewModel = ProfileBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.w_2 viewModelLabel = viewModel.getLabel();
+                androidx.lifecycle.MutableLiveData viewModelLabel = viewModel.getLabel();
                 if (viewModelLabel != null) {
-                    viewModelLabel.o(text);
+                    viewModelLabel.setValue(text);
                 }
             }
         }
     };
     /**
-     * Writes the switch's checked state into the enabled value, the same value t() reads to set
+     * Writes the switch's checked state into the enabled value, the same value executeBindings() reads to set
      * the switch, so the two stay in step.
      */
-    private androidx.databinding.h_2 newsletterSwitchAttrChanged = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener newsletterSwitchAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             boolean checked = ProfileBinding2.this.newsletterSwitch.isChecked();
             RegistrationViewModel viewModel = ProfileBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.w_2 viewModelEnabled = viewModel.getEnabled();
+                androidx.lifecycle.MutableLiveData viewModelEnabled = viewModel.getEnabled();
                 if (viewModelEnabled != null) {
-                    viewModelEnabled.o(checked);
+                    viewModelEnabled.setValue(checked);
                 }
             }
         }
@@ -143,7 +143,7 @@ public class ProfileBinding2 extends ProfileBinding  {
 
     private ProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observed local fields. Their ids 0 to 6 must match the cases in
-        // S() and the indices passed to updateLiveDataRegistration in t().
+        // S() and the indices passed to updateLiveDataRegistration in executeBindings().
         super(bindingComponent, root, 7
                 , (TextView) bindings[6]
                 , (ImageButton) bindings[7]
@@ -195,46 +195,46 @@ public class ProfileBinding2 extends ProfileBinding  {
         this.newsletterSwitch.setTag(null);
         this.newsletterText.setTag(null);
         this.progressBar.setTag(null);
-        a0(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only the initial bit 0x400 is set. Every mask in t() includes it, directly or
+            // Only the initial bit 0x400 is set. Every mask in executeBindings() includes it, directly or
             // through a bit derived in the same pass, so this one bit forces a full rebind.
             dirtyFlags = 1024L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean S(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case routes a change from the LiveData registered under that index to a handler
         // that sets the matching bit, from 0x1 to 0x40.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDate((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeViewModelDate((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelStatus((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelEnabled((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelLabel((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeViewModelLabel((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelSubtitle((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelTitle((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelHint((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeViewModelHint((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -242,7 +242,7 @@ public class ProfileBinding2 extends ProfileBinding  {
      * Only fieldId 0 counts as a change of the whole value, and any other id is reported as
      * unhandled.
      */
-    private boolean onChangeViewModelDate(androidx.lifecycle.w_2 ViewModelDate, int fieldId) {
+    private boolean onChangeViewModelDate(androidx.lifecycle.LiveData ViewModelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -260,7 +260,7 @@ public class ProfileBinding2 extends ProfileBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.w_2 ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.LiveData ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -269,7 +269,7 @@ public class ProfileBinding2 extends ProfileBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel(androidx.lifecycle.w_2 ViewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(androidx.lifecycle.LiveData ViewModelLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -278,7 +278,7 @@ public class ProfileBinding2 extends ProfileBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.w_2 ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.LiveData ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -287,7 +287,7 @@ public class ProfileBinding2 extends ProfileBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.w_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -296,7 +296,7 @@ public class ProfileBinding2 extends ProfileBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelHint(androidx.lifecycle.w_2 ViewModelHint, int fieldId) {
+    private boolean onChangeViewModelHint(androidx.lifecycle.LiveData ViewModelHint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -314,20 +314,20 @@ public class ProfileBinding2 extends ProfileBinding  {
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        d(37);
-        super.W();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(UserProfileViewModel viewModel) {
-        // 0x200 is part of all seven view-model masks in t(), so a new view model re-reads every
+        // 0x200 is part of all seven view-model masks in executeBindings(), so a new view model re-reads every
         // value and re-registers each observer slot.
         this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
-        d(84);
-        super.W();
+        notifyPropertyChanged(84);
+        super.requestRebind();
     }
 
     @Override
@@ -337,8 +337,8 @@ public class ProfileBinding2 extends ProfileBinding  {
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
-        d(94);
-        super.W();
+        notifyPropertyChanged(94);
+        super.requestRebind();
     }
 
     // Listener Stub Implementations
@@ -369,7 +369,7 @@ public class ProfileBinding2 extends ProfileBinding  {
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so bits set by a change during this pass
         // stay for the next one instead of being wiped at the end.
         long dirtyFlagsLocal;
@@ -464,7 +464,7 @@ public class ProfileBinding2 extends ProfileBinding  {
                 // back as field 0.
                 updateLiveDataRegistration(0, data);
                 if (data != null) {
-                    birthDate = (DateTime) data.f();
+                    birthDate = (DateTime) data.getValue();
                 } else {
                     birthDate = null;
                 }
@@ -493,7 +493,7 @@ public class ProfileBinding2 extends ProfileBinding  {
                 updateLiveDataRegistration(1, data);
                 Resource resource;
                 if (data != null) {
-                    resource = (Resource) data.f();
+                    resource = (Resource) data.getValue();
                 } else {
                     resource = null;
                 }
@@ -521,7 +521,7 @@ public class ProfileBinding2 extends ProfileBinding  {
                 updateLiveDataRegistration(2, data);
                 // safeUnbox maps a missing Boolean to false, so the switch is unchecked when there
                 // is no value.
-                viewModelEnabled = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.f() : null);
+                viewModelEnabled = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 viewModelEnabled = false;
             }
@@ -534,7 +534,7 @@ public class ProfileBinding2 extends ProfileBinding  {
                 }
                 updateLiveDataRegistration(3, data);
                 if (data != null) {
-                    viewModelLabel = (String) data.f();
+                    viewModelLabel = (String) data.getValue();
                 } else {
                     viewModelLabel = null;
                 }
@@ -550,7 +550,7 @@ public class ProfileBinding2 extends ProfileBinding  {
                 }
                 updateLiveDataRegistration(4, data);
                 if (data != null) {
-                    viewModelSubtitle = (String) data.f();
+                    viewModelSubtitle = (String) data.getValue();
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -566,7 +566,7 @@ public class ProfileBinding2 extends ProfileBinding  {
                 }
                 updateLiveDataRegistration(5, data);
                 if (data != null) {
-                    viewModelTitle = (String) data.f();
+                    viewModelTitle = (String) data.getValue();
                 } else {
                     viewModelTitle = null;
                 }
@@ -582,7 +582,7 @@ public class ProfileBinding2 extends ProfileBinding  {
                 }
                 updateLiveDataRegistration(6, data);
                 if (data != null) {
-                    viewModelHint = (String) data.f();
+                    viewModelHint = (String) data.getValue();
                 } else {
                     viewModelHint = null;
                 }
@@ -620,9 +620,9 @@ public class ProfileBinding2 extends ProfileBinding  {
         if ((0x480L & dirtyFlagsLocal) != 0L) {
             titleText.setOnClickListener(fragmentOnClick);
             backButton.setOnClickListener(fragmentOnClick);
-            c0.e_2.f(firstNameInput, null, fragmentOnTextChanged, null, firstNameAttrChanged);
-            c0.e_2.f(lastNameInput, null, fragmentOnTextChanged, null, lastNameAttrChanged);
-            c0.e_2.f(emailInput, null, fragmentOnTextChanged, null, emailAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(firstNameInput, null, fragmentOnTextChanged, null, firstNameAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(lastNameInput, null, fragmentOnTextChanged, null, lastNameAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, null, fragmentOnTextChanged, null, emailAttrChanged);
             firstNameError.setOnClickListener(fragmentOnClick);
             lastNameError.setOnClickListener(fragmentOnClick);
             emailError.setOnClickListener(fragmentOnClick);
@@ -630,39 +630,54 @@ public class ProfileBinding2 extends ProfileBinding  {
             newsletterSwitch.setVisibility(newsletterSwitchVisibility);
         }
         if (dateDirtyFlags != 0L) {
-            c0.e_2.e(titleText, birthDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, birthDateText);
         }
         if ((dirtyFlagsLocal & 0x620L) != 0L) {
-            c0.e_2.e(firstNameInput, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstNameInput, viewModelTitle);
         }
         if ((dirtyFlagsLocal & 0x640L) != 0L) {
-            c0.e_2.e(lastNameInput, viewModelHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(lastNameInput, viewModelHint);
         }
         if ((dirtyFlagsLocal & 0x610L) != 0L) {
-            c0.e_2.e(emailInput, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailInput, viewModelSubtitle);
         }
         // This runs under bit 0x400 alone, so the password text from R.string.pin and the phone
         // and switch inverse handlers are set only on the initial rebind. phoneInput gets no
         // fragment text listener.
         if ((0x400L & dirtyFlagsLocal) != 0L) {
             TextInputEditText password = passwordInput;
-            c0.e_2.e(password, password.getResources().getString(R.string.pin));
-            c0.e_2.f(phoneInput, null, null, null, phoneAttrChanged);
-            c0.a_2.b(newsletterSwitch, null, newsletterSwitchAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(password, password.getResources().getString(R.string.pin));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(newsletterSwitch, null, newsletterSwitchAttrChanged);
         }
         if ((dirtyFlagsLocal & 0x608L) != 0L) {
-            c0.e_2.e(phoneInput, viewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneInput, viewModelLabel);
         }
         if ((dirtyFlagsLocal & 0x604L) != 0L) {
-            c0.a_2.a(newsletterSwitch, viewModelEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(newsletterSwitch, viewModelEnabled);
         }
         if ((dirtyFlagsLocal & 0x500L) != 0L) {
-            c0.e_2.e(newsletterText, accountId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(newsletterText, accountId);
         }
         // The 0 default from a skipped status block never reaches the bar, because this uses the
         // same 0x602 mask.
         if ((dirtyFlagsLocal & 0x602L) != 0L) {
             progressBar.setVisibility(progressBarVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setFragment((ProfileFragment) variable);
+        } else if (84 == variableId) {
+            setViewModel((UserProfileViewModel) variable);
+        } else if (94 == variableId) {
+            setPreferences((AppPreferences) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

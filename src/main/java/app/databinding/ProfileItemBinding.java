@@ -127,4 +127,15 @@ public class ProfileItemBinding extends ReminderSuccessBinding {
             this.value.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setListener((ReminderSetConfirmFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

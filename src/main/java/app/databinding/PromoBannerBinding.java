@@ -144,4 +144,15 @@ public class PromoBannerBinding extends EcpInternetStoreHeaderBinding {
          this.listener.onClick(view);
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (110 == variableId) {
+            setViewModel((StoreHeaderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -86,4 +86,10 @@ public class PromoCardBinding extends ItemVoucherPromotionBinding {
     /* flag mapping
     flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -36,9 +36,9 @@ public class PromoCodesBinding2 extends PromoCodesBinding {
             String callbackArg_0 = adapters.BindingAdapters.getTextString(promoInputField);
             app.ui.PromoCodeViewModel viewModel = promoItem;
             if (viewModel != null) {
-                androidx.lifecycle.w_2 promoCodeStatus = viewModel.getPromoCodeStatus();
+                androidx.lifecycle.MutableLiveData promoCodeStatus = viewModel.getPromoCodeStatus();
                 if (promoCodeStatus != null) {
-                    promoCodeStatus.o(callbackArg_0);
+                    promoCodeStatus.setValue(callbackArg_0);
                 }
             }
         }
@@ -107,7 +107,7 @@ public class PromoCodesBinding2 extends PromoCodesBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLiveDataChanged((androidx.lifecycle.w_2) object, fieldId);
+                return onLiveDataChanged((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class PromoCodesBinding2 extends PromoCodesBinding {
      * Only property id 0 sets bit 0x1 and reports a change. Other ids return false, so no rebind
      * is scheduled.
      */
-    private boolean onLiveDataChanged(androidx.lifecycle.w_2 object, int fieldId) {
+    private boolean onLiveDataChanged(androidx.lifecycle.LiveData object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -147,7 +147,7 @@ public class PromoCodesBinding2 extends PromoCodesBinding {
         ClickListener selectedTabOnClickAndroidxViewViewOnClickListener = null;
         TextChangeListener selectedTabOnPromoTextChangedAndroidWidgetTextViewOnTextChangedListener = null;
         app.ui.PromoCodeFragment selectedTab = null;
-        androidx.lifecycle.w_2 promoCodeStatus = null;
+        androidx.lifecycle.MutableLiveData promoCodeStatus = null;
         app.ui.PromoCodeViewModel promoItem = null;
         java.lang.String promoItemPromoCodeStatusValue = null;
 
@@ -234,5 +234,16 @@ public class PromoCodesBinding2 extends PromoCodesBinding {
         public void onClick(android.view.View arg0) {
             this.listener.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setSelectedTab((app.ui.PromoCodeFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -53,12 +53,12 @@ public abstract class PromoCodesInternalBinding extends ViewDataBinding {
 
   public static PromoCodesInternalBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static PromoCodesInternalBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (PromoCodesInternalBinding) ViewDataBinding.N(inflater, R.layout.fragment_promocodes_internal, root, attachToRoot, component);
+    return (PromoCodesInternalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_promocodes_internal, root, attachToRoot, component);
   }
 }

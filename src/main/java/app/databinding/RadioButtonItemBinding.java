@@ -132,4 +132,15 @@ public class RadioButtonItemBinding extends ValdaRiaSurveyOptionItemBinding  {
             BackgroundBindingAdapter.setBackground(this.mboundView1, selectedSelectedBorderSolidLineActiveBorderSolidLineDefault);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setSelected((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -331,4 +331,17 @@ public class RedemptionDetailsBinding extends RedemptionBottomSheetBinding  {
             this.value.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setItemListener((RedemptionDetailFragment) variable);
+        } else if (111 == variableId) {
+            setSectionListener((PointsDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -75,7 +75,7 @@ public abstract class ReferFriendDialogBinding extends ViewDataBinding {
   @NonNull
   public static ReferFriendDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

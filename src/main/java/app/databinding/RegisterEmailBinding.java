@@ -54,7 +54,7 @@ public abstract class RegisterEmailBinding extends ViewDataBinding {
   public abstract void setUiState(RegistrationViewModel uiState);
   public static RegisterEmailBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   /**

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapter;
 import com.google.android.material.textfield.TextInputEditText;
@@ -103,11 +103,11 @@ public class RegistrationBinding extends RegisterEmailBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveData((w_2) object, fieldId);
+                return onChangeLiveData((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLiveData(w_2 LiveData, int fieldId) {
+    private boolean onChangeLiveData(LiveData LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -176,7 +176,7 @@ public class RegistrationBinding extends RegisterEmailBinding {
             String callbackArg_0 = TextBindingAdapter.getTextString(emailInput);
             RegistrationViewModel uiState = RegistrationBinding.this.uiState;
             boolean viewModelJavaLangObjectNull = false;
-            w_2 uiStateEmailInput = null;
+            androidx.lifecycle.MutableLiveData uiStateEmailInput = null;
             boolean viewModelEmailInputJavaLangObjectNull = false;
 
 
@@ -195,7 +195,7 @@ public class RegistrationBinding extends RegisterEmailBinding {
 
 
 
-                    uiStateEmailInput.o(((String) (callbackArg_0)));
+                    uiStateEmailInput.setValue(((String) (callbackArg_0)));
                 }
             }
         }
@@ -284,4 +284,17 @@ public class RegistrationBinding extends RegisterEmailBinding {
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((ExperienceNextFragment) variable);
+        } else if (109 == variableId) {
+            setUiState((RegistrationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

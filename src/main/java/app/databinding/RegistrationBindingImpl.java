@@ -320,4 +320,17 @@ public class RegistrationBindingImpl extends RegisterPasswordBinding {
     }
     // dirty flags: 0x1 passwordPolicy, 0x2 registerViewModel, 0x4 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setRegisterViewModel((RegistrationListener) variable);
+        } else if (109 == variableId) {
+            setPasswordPolicy((RegistrationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

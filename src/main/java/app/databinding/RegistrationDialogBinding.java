@@ -177,4 +177,15 @@ public class RegistrationDialogBinding extends CallBackDialogBinding {
         flag 0 (0x1L): dialog
         flag 1 (0x2L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setDialog((CallBackBottomSheet) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -306,4 +306,17 @@ public class RegistrationFormBinding extends RegisterFirstLastNameBinding {
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (109 == variableId) {
+            setNameListener((RegistrationViewModel) variable);
+        } else if (37 == variableId) {
+            setNameState((FirstLastNameState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -127,4 +127,15 @@ public class RegistrationProgressBinding extends RegistrationBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((app.register.ClExperienceFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

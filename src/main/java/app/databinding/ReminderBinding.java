@@ -213,4 +213,10 @@ public class ReminderBinding extends ReminderChangeLensesBinding {
       mListener.onClick(arg0);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The setters are called directly; no variable id reaches them.
+        return false;
+    }
 }

@@ -39,12 +39,12 @@ public abstract class ReminderCheckboxItemBinding extends ViewDataBinding {
 
   public static ReminderCheckboxItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ReminderCheckboxItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ReminderCheckboxItemBinding) ViewDataBinding.N(inflater, R.layout.reminder_checkbox_item, root, attachToRoot, component);
+    return (ReminderCheckboxItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reminder_checkbox_item, root, attachToRoot, component);
   }
 }

@@ -245,4 +245,19 @@ public class ReminderDateBinding extends ReminderPurchaseDateBinding  {
             this.listener.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setReminderItem((app.reminder.PurchaseDateFragment) variable);
+        } else if (86 == variableId) {
+            setReminderDate((String) variable);
+        } else if (111 == variableId) {
+            setReminderPurchase((app.reminder.ReminderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

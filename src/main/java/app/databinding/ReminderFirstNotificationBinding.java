@@ -77,7 +77,7 @@ public abstract class ReminderFirstNotificationBinding extends ViewDataBinding {
   @NonNull
   public static ReminderFirstNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -200,7 +200,7 @@ public class ReminderNotificationBinding extends ReminderSecondNotificationBindi
             this.notificationRetry.setVisibility(notificationRetryAndroidVisibility);
             this.progressBar.setVisibility(secondHandlerDialogMode);
             this.shareText.setVisibility(actionButtonAndroidViewVisible);
-            c0.e_2.e(this.title, secondHandlerNotificationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, secondHandlerNotificationTitle);
         }
     }
 
@@ -227,4 +227,17 @@ public class ReminderNotificationBinding extends ReminderSecondNotificationBindi
         flag 1 (0x2L): secondHandler
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setFirstHandler((ReminderOptionsFragment) variable);
+        } else if (111 == variableId) {
+            setSecondHandler((ReminderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

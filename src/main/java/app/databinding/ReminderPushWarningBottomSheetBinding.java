@@ -51,12 +51,12 @@ public abstract class ReminderPushWarningBottomSheetBinding extends ViewDataBind
    */
   public static ReminderPushWarningBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ReminderPushWarningBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.N(inflater, com.draledor.acuvue.consumer.uat.R.layout.reminder_push_warning_bottom_sheet, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.draledor.acuvue.consumer.uat.R.layout.reminder_push_warning_bottom_sheet, root, attachToRoot, component);
   }
 }

@@ -70,12 +70,12 @@ public abstract class ReminderSecondNotificationBinding extends ViewDataBinding 
 
   public static ReminderSecondNotificationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ReminderSecondNotificationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ReminderSecondNotificationBinding) ViewDataBinding.N(inflater, R.layout.fragment_reminder_second_notification, root, attachToRoot, component);
+    return (ReminderSecondNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reminder_second_notification, root, attachToRoot, component);
   }
 }

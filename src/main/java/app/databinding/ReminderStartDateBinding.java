@@ -52,7 +52,7 @@ public abstract class ReminderStartDateBinding extends ViewDataBinding {
    */
   public static ReminderStartDateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   public static ReminderStartDateBinding inflate(LayoutInflater inflater,

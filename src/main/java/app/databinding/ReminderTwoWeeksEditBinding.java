@@ -131,7 +131,7 @@ public abstract class ReminderTwoWeeksEditBinding extends ViewDataBinding {
      * Shorthand for the four-argument overload with a null binding component.
      */
     public static ReminderTwoWeeksEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -217,4 +217,19 @@ public class SearchOptionsBinding extends IxriLioVisitTimeBinding {
 			this.listener.onTimeTextChanged(arg0, arg1, arg2, arg3);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((VisitTimeDetailsFragment) variable);
+        } else if (36 == variableId) {
+            setListViewModel((IxriLioSurveyViewModel) variable);
+        } else if (36 == variableId) {
+            setLoading((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -159,4 +159,21 @@ public class SelectedProductBinding2 extends ItemCheckOrderBinding {
             BindingAdapters.setText(this.descriptionView, footer);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setTitle((String) variable);
+        } else if (18 == variableId) {
+            setSubtitle((String) variable);
+        } else if (79 == variableId) {
+            setPrice((String) variable);
+        } else if (81 == variableId) {
+            setFooter((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -180,4 +180,23 @@ public class SelectedProductBinding3 extends CreatedOrderItemBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setOrderDate((String) variable);
+        } else if (18 == variableId) {
+            setOrderNumber((String) variable);
+        } else if (79 == variableId) {
+            setOrderStatus((String) variable);
+        } else if (81 == variableId) {
+            setOrderTotal((String) variable);
+        } else if (83 == variableId) {
+            setOrderStore((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -262,32 +262,32 @@ public class ServiceFilterBinding extends MapFilterBottomSheetDialogBinding {
             // Astigmatism, beauty, children and presbyopia go to onFeatureCheckChanged. Retailer
             // and fitter go to onRoleCheckChanged. Clinic, optics and vending go to
             // onOptionCheckChanged, and filterFour alone goes to onAllChanged.
-            c0.a_2.b(this.filterOne, mapFilterOnFeatureCheckChanged, null);
-            c0.a_2.b(this.filterTwo, mapFilterOnFeatureCheckChanged, null);
-            c0.a_2.b(this.filterThree, mapFilterOnRoleCheckChanged, null);
-            c0.a_2.b(this.filterFour, mapFilterOnAllChanged, null);
-            c0.a_2.b(this.filterFive, mapFilterOnFeatureCheckChanged, null);
-            c0.a_2.b(this.filterSix, mapFilterOnOptionCheckChanged, null);
-            c0.a_2.b(this.filterSeven, mapFilterOnRoleCheckChanged, null);
-            c0.a_2.b(this.filterEight, mapFilterOnOptionCheckChanged, null);
-            c0.a_2.b(this.filterNine, mapFilterOnFeatureCheckChanged, null);
-            c0.a_2.b(this.filterTen, mapFilterOnOptionCheckChanged, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.filterOne, mapFilterOnFeatureCheckChanged, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.filterTwo, mapFilterOnFeatureCheckChanged, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.filterThree, mapFilterOnRoleCheckChanged, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.filterFour, mapFilterOnAllChanged, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.filterFive, mapFilterOnFeatureCheckChanged, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.filterSix, mapFilterOnOptionCheckChanged, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.filterSeven, mapFilterOnRoleCheckChanged, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.filterEight, mapFilterOnOptionCheckChanged, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.filterNine, mapFilterOnFeatureCheckChanged, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.filterTen, mapFilterOnOptionCheckChanged, null);
             this.subtitleText.setOnClickListener(mapFilterOnClick);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // Each toggle is checked when its tag string is in the matching list. filterFour
             // instead mirrors isFilterActive.
-            c0.a_2.a(this.filterOne, servicesContainsAstigmatism);
-            c0.a_2.a(this.filterTwo, servicesContainsBeauty);
-            c0.a_2.a(this.filterThree, concernsContainsRetailer);
-            c0.a_2.a(this.filterFour, priceRangeIsFilterActive);
-            c0.a_2.a(this.filterFive, servicesContainsChildren);
-            c0.a_2.a(this.filterSix, storeTypesContainsClinic);
-            c0.a_2.a(this.filterSeven, concernsContainsFitter);
-            c0.a_2.a(this.filterEight, storeTypesContainsOptics);
-            c0.a_2.a(this.filterNine, servicesContainsPresbyopia);
-            c0.a_2.a(this.filterTen, storeTypesContainsVending);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterOne, servicesContainsAstigmatism);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterTwo, servicesContainsBeauty);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterThree, concernsContainsRetailer);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterFour, priceRangeIsFilterActive);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterFive, servicesContainsChildren);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterSix, storeTypesContainsClinic);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterSeven, concernsContainsFitter);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterEight, storeTypesContainsOptics);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterNine, servicesContainsPresbyopia);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterTen, storeTypesContainsVending);
         }
         // The tags never change, so they are set only on a full refresh. filterFour gets no tag.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -411,5 +411,18 @@ public class ServiceFilterBinding extends MapFilterBottomSheetDialogBinding {
         public void onCheckedChanged(android.widget.CompoundButton button, boolean isChecked) {
             this.handler.onAllChanged(button, isChecked);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setMapFilter((StoreFilterDialog) variable);
+        } else if (103 == variableId) {
+            setPriceRange((FilterState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -32,35 +32,41 @@ public class SimpleLayoutBinding2 extends SimpleLayoutBinding  {
         // rootLayout is the bindings[0] view handed to the superclass, and its tag is cleared
         // after mapping.
         this.rootLayout.setTag(null);
-        a0(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean S(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         // Nothing is bound, so a rebind only clears the pending flag.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
     }
 }

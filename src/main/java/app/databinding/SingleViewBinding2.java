@@ -72,4 +72,9 @@ public class SingleViewBinding2 extends ContentBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

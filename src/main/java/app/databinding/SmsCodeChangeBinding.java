@@ -210,4 +210,17 @@ public class SmsCodeChangeBinding extends VerifyChangedPhoneNumberBinding {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((VerifyChangedPhoneNumberFragment) variable);
+        } else if (109 == variableId) {
+            setPhoneModel((RegistrationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -97,4 +97,10 @@ public class SnackbarBinding extends GuidelinesBinding {
       this.mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -253,10 +253,10 @@ public class SolutionsItemBinding extends MySolutionsCardBinding {
         if ((dirtyFlags & 0x82L) != 0) {
             // The names cross over: primaryTextView shows subtitleText and secondaryTextView shows
             // detailText.
-            c0.e_2.e(this.primaryTextView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryTextView, subtitleText);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            c0.e_2.e(this.secondaryTextView, detailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryTextView, detailText);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             ViewBindings.setTopMargin(this.frameLayout, frameLayoutTopMargin);
@@ -280,5 +280,28 @@ public class SolutionsItemBinding extends MySolutionsCardBinding {
             // This is installed only after setTarget was given a non-null solution.
             this.value.onSolutionsClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setTitleText((String) variable);
+        } else if (17 == variableId) {
+            setSubtitleText((String) variable);
+        } else if (36 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (55 == variableId) {
+            setExpanded((Boolean) variable);
+        } else if (67 == variableId) {
+            setDetailText((String) variable);
+        } else if (68 == variableId) {
+            setEnabledState((Boolean) variable);
+        } else if (110 == variableId) {
+            setSolution((LensListAdapter.SolutionHolder) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

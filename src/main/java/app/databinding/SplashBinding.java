@@ -86,4 +86,10 @@ public class SplashBinding extends SplashInfinityBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -122,4 +122,10 @@ public class SplashBinding2 extends SplashStartBinding {
             this.footerText.setText(BonusPackStrings.getSplashListItem());
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -56,7 +56,7 @@ public abstract class SplashRhombusBinding extends ViewDataBinding {
   @NonNull
   public static SplashRhombusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -288,4 +288,19 @@ public class StoreAppointmentBinding extends AppointmentBottomSheetBinding {
             listener.onClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setAppointment((AppointmentDetailFragment) variable);
+        } else if (56 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (102 == variableId) {
+            setStore((Store) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

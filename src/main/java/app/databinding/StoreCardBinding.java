@@ -56,7 +56,7 @@ public class StoreCardBinding extends AnnualEyeCheckMapBinding {
         setContainedBinding(this.toolbar);
         this.mapLayout.setTag(null);
 
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -160,4 +160,14 @@ public class StoreCardBinding extends AnnualEyeCheckMapBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setMapState((MapState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

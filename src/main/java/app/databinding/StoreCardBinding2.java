@@ -260,4 +260,18 @@ public class StoreCardBinding2 extends StoreDetailBinding4  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setExpanded((Boolean) variable);
+        } else if (45 == variableId) {
+            setLoading((Boolean) variable);
+        } else if (102 == variableId) {
+            setStore((Store) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

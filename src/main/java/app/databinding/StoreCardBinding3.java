@@ -127,4 +127,15 @@ public class StoreCardBinding3 extends ChooseStoreListBinding {
         flag 0 (0x1L): adapter
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setAdapter((StoreMapFragment2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

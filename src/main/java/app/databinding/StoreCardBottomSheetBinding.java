@@ -225,4 +225,17 @@ public class StoreCardBottomSheetBinding extends ChooseStoreMapBinding {
                 this.value.onClick(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setMapFragment((StoreMapFragment) variable);
+        } else if (39 == variableId) {
+            setMapReady((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -325,11 +325,11 @@ public class StoreDetailBinding2 extends StoreDetailBinding {
 			this.directionsDivider.setVisibility(directionsVisibility);
 		}
 		if ((dirtyFlags & 144) != 0) {
-			c0.e_2.e(this.addressView, storeAddress);
-			c0.e_2.e(this.distanceView, string);
-			c0.e_2.e(this.nameView, name);
-			c0.e_2.e(this.ratingView, ratingString);
-			c0.e_2.e(this.hoursView, openinghours);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, storeAddress);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceView, string);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingView, ratingString);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursView, openinghours);
 		}
 		if ((dirtyFlags & 136) != 0) {
 			this.phoneView.setVisibility(phoneVisibility);
@@ -340,4 +340,27 @@ public class StoreDetailBinding2 extends StoreDetailBinding {
 			this.hoursView.setVisibility(hoursVisibility);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setShowBanner((Boolean) variable);
+        } else if (42 == variableId) {
+            setStoreState((StoreLocatorFragment) variable);
+        } else if (42 == variableId) {
+            setShowMap((Boolean) variable);
+        } else if (44 == variableId) {
+            setShowHours((Boolean) variable);
+        } else if (45 == variableId) {
+            setShowPhone((Boolean) variable);
+        } else if (59 == variableId) {
+            setShowDirections((Boolean) variable);
+        } else if (102 == variableId) {
+            setStore((Store) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -193,13 +193,13 @@ public class StoreDetailBinding3 extends StoreDetailsBinding2 {
         // Texts are written only when bit 1 or 16 is set. Otherwise the null locals above never
         // reach the views.
         if ((j & 17) != 0) {
-            c0.e_2.e(this.nameText, str3);
-            c0.e_2.e(this.addressText, str);
-            c0.e_2.e(this.phoneText, str4);
-            c0.e_2.e(this.hoursText, str6);
-            c0.e_2.e(this.distanceText, str2);
-            c0.e_2.e(this.ratingText, typeText);
-            c0.e_2.e(this.tagText, str7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, str6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, typeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, str7);
         }
         // Hours visibility follows mask 24 and tag visibility mask 20. Each is applied only when
         // its own bit or a full rebind is pending.
@@ -209,5 +209,20 @@ public class StoreDetailBinding3 extends StoreDetailsBinding2 {
         if ((j & 20) != 0) {
             this.tagText.setVisibility(i2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setFavorite((Boolean) variable);
+        } else if (45 == variableId) {
+            setOpen((Boolean) variable);
+        } else if (102 == variableId) {
+            setStore((Store) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -196,13 +196,13 @@ public class StoreDetailsBinding extends StoreInfoBinding {
             viewsVisibilityGone = ((favorite ? android.view.View.VISIBLE : android.view.View.GONE));
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            c0.e_2.e(this.addressView, storeAddress);
-            c0.e_2.e(this.distanceView, distanceText);
-            c0.e_2.e(this.nameView, storeName);
-            c0.e_2.e(this.phoneView, storePhonenumber);
-            c0.e_2.e(this.ratingView, ratingText);
-            c0.e_2.e(this.storeTypeView, storeTypeText);
-            c0.e_2.e(this.openingHoursView, storeOpeninghours);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, storeAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceView, distanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, storeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, storePhonenumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingView, ratingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeTypeView, storeTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openingHoursView, storeOpeninghours);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The phone view is visible only when favorite is true.
@@ -212,5 +212,20 @@ public class StoreDetailsBinding extends StoreInfoBinding {
             // The opening-hours view is visible only when open is true.
             this.openingHoursView.setVisibility(viewsVisibilityGone1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setFavorite((Boolean) variable);
+        } else if (45 == variableId) {
+            setOpen((Boolean) variable);
+        } else if (102 == variableId) {
+            setStore((Store) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

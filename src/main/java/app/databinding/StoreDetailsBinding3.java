@@ -264,4 +264,23 @@ public class StoreDetailsBinding3 extends StoreDetailBinding5  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPromoVisible((Boolean) variable);
+        } else if (42 == variableId) {
+            setStoreVisible((Boolean) variable);
+        } else if (44 == variableId) {
+            setLoading((Boolean) variable);
+        } else if (45 == variableId) {
+            setExpanded((Boolean) variable);
+        } else if (102 == variableId) {
+            setStore((com.draledor.acuvue.consumer.data.models.Store) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -231,4 +231,19 @@ public class StoreInfoBinding2 extends FittingServiceBottomSheetBinding {
         flag 6 (0x40L): store.hasWorkingHours() is false
         flag 7 (0x80L): store.hasWorkingHours() is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (102 == variableId) {
+            setStore((Store) variable);
+        } else if (37 == variableId) {
+            setListener((FittedBrandsFragment) variable);
+        } else if (24 == variableId) {
+            setAddress((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -108,13 +108,19 @@ public class StoreInfoBinding3 extends StoreSummaryBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c0.e_2.e(this.addressText, storeStreet);
-            c0.e_2.e(this.hoursText, nameOpeninghoursNameAddressDistance);
-            c0.e_2.e(this.nameText, storeName);
-            c0.e_2.e(this.phoneText, storeOpeninghours);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, storeStreet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, nameOpeninghoursNameAddressDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, storeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, storeOpeninghours);
         }
     }
 
     // dirtyFlags
     // 1-bit (0x2) invalidateAll
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -232,4 +232,10 @@ public class StoreItemBinding2 extends StoreCardItemBinding {
       handler.onClick(arg0);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The setters are called directly; no variable id reaches them.
+        return false;
+    }
 }

@@ -86,4 +86,10 @@ public class StoreLocatorBindingImpl extends EcpLocatorDetailsBinding {
     }
     // dirty flags: 0x2 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The setters are called directly; no variable id reaches them.
+        return false;
+    }
 }

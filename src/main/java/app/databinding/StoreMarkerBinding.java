@@ -99,4 +99,10 @@ public class StoreMarkerBinding extends ConsultationAppointmentItemBinding {
         BindingAdapters.setText(this.nameText, title);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The setters are called directly; no variable id reaches them.
+        return false;
+    }
 }

@@ -286,4 +286,17 @@ public class SurveyBinding2 extends ValdaRiaSurveyBirthdayBinding {
             this.value.onBirthdayTextChanged(arg0, arg1, arg2, arg3);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setBirthdayHandler((BirthdayPickerListener) variable);
+        } else if (111 == variableId) {
+            setSurveyHandler((BirthDayViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

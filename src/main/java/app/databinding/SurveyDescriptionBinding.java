@@ -251,4 +251,19 @@ public class SurveyDescriptionBinding extends LensesDescriptionBinding2 {
 
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setLoaded((Boolean) variable);
+        } else if (16 == variableId) {
+            setTitle((String) variable);
+        } else if (37 == variableId) {
+            setDialog((LensesDetailsDialog) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

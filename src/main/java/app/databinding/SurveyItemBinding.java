@@ -163,4 +163,15 @@ public class SurveyItemBinding extends ValdaRiaSurveyTimeBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((valdaria.TimeOutsideFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

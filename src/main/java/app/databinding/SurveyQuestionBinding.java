@@ -179,4 +179,15 @@ public class SurveyQuestionBinding extends ValdaRiaSurveyGadgetsUseDurationBindi
             this.delegate.onClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setSurveyViewModel((GadgetsUseQuestion) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

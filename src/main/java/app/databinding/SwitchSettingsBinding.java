@@ -415,4 +415,17 @@ public class SwitchSettingsBinding extends ProfileNotificationsBinding {
             this.callback.onCheckedChanged(parameter1, isChecked);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setSettings((ProfileNotificationsFragment) variable);
+        } else if (84 == variableId) {
+            setPreferences((UserProfileViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -287,4 +287,17 @@ public class TextInputButtonBinding extends ReminderLensesQuantityBinding {
             this.handler.onClick(parameter1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setItem((LensChangeFragment) variable);
+        } else if (111 == variableId) {
+            setProfile((ReminderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

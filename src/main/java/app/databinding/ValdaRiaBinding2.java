@@ -433,4 +433,21 @@ public class ValdaRiaBinding2 extends ValdaRiaBinding  {
             this.listener.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setFirstName((String) variable);
+        } else if (13 == variableId) {
+            setLastName((String) variable);
+        } else if (37 == variableId) {
+            setProfileItem((ValdaRiaFragment) variable);
+        } else if (40 == variableId) {
+            setEditable((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

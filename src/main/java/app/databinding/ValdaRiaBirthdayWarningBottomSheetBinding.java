@@ -34,7 +34,7 @@ public abstract class ValdaRiaBirthdayWarningBottomSheetBinding extends ViewData
 
   public static ValdaRiaBirthdayWarningBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -44,6 +44,6 @@ public abstract class ValdaRiaBirthdayWarningBottomSheetBinding extends ViewData
    */
   public static ValdaRiaBirthdayWarningBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.N(inflater, R.layout.vision_profile_birthday_warning_bottom_sheet, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.vision_profile_birthday_warning_bottom_sheet, root, attachToRoot, component);
   }
 }

@@ -27,12 +27,12 @@ public abstract class ValdaRiaCalendarBinding extends ViewDataBinding {
    */
   public static ValdaRiaCalendarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ValdaRiaCalendarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ValdaRiaCalendarBinding) ViewDataBinding.N(inflater, R.layout.fragment_vision_profile_calendar_consultations, root, attachToRoot, component);
+    return (ValdaRiaCalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vision_profile_calendar_consultations, root, attachToRoot, component);
   }
 }

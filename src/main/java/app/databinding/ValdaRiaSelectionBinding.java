@@ -22,7 +22,7 @@ public abstract class ValdaRiaSelectionBinding extends ViewDataBinding {
   }
   public static ValdaRiaSelectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   /**

@@ -301,4 +301,10 @@ public class ValdaRiaSurveyBinding2 extends FragmentValdaRiaSurveyLastCheckBindi
         flag 8 (0x100L): !presenter.isEditMode
         flag 9 (0x200L): presenter.isEditMode
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

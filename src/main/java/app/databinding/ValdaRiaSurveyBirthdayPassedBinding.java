@@ -57,7 +57,7 @@ public abstract class ValdaRiaSurveyBirthdayPassedBinding extends ViewDataBindin
      */
     public static ValdaRiaSurveyBirthdayPassedBinding inflate(LayoutInflater inflater,
                                                                    ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

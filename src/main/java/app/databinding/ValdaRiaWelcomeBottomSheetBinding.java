@@ -69,12 +69,12 @@ public abstract class ValdaRiaWelcomeBottomSheetBinding extends ViewDataBinding 
 
   public static ValdaRiaWelcomeBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ValdaRiaWelcomeBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ValdaRiaWelcomeBottomSheetBinding) ViewDataBinding.N(inflater, R.layout.vision_profile_welcome_bottom_sheet, root, attachToRoot, component);
+    return (ValdaRiaWelcomeBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vision_profile_welcome_bottom_sheet, root, attachToRoot, component);
   }
 }

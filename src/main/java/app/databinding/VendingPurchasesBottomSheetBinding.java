@@ -79,12 +79,12 @@ public abstract class VendingPurchasesBottomSheetBinding extends ViewDataBinding
 
   public static VendingPurchasesBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static VendingPurchasesBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (VendingPurchasesBottomSheetBinding) ViewDataBinding.N(inflater, R.layout.vending_purchases_bottom_sheet, root, attachToRoot, component);
+    return (VendingPurchasesBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vending_purchases_bottom_sheet, root, attachToRoot, component);
   }
 }

@@ -171,4 +171,19 @@ public class VisitPopupBinding extends ControlVisitBottomSheetBinding  {
             this.value.onClick(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((CvPopupFragment) variable);
+        } else if (33 == variableId) {
+            setTitle((String) variable);
+        } else if (23 == variableId) {
+            setPosition((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -195,4 +195,17 @@ public class VoucherBackgroundBinding extends VoucherAboutBinding {
         flag 2 (0x4L): title
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setTitle((String) variable);
+        } else if (37 == variableId) {
+            setViewModel((VoucherDetailFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -187,4 +187,16 @@ public class VoucherDetailBinding extends VendingPurchasesBottomSheetBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setSecondaryAction((PointsDetailFragment3) variable);
+        } else if (111 == variableId) {
+            setPrimaryAction((PointsDetailViewModel2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

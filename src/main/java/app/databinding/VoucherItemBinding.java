@@ -142,4 +142,15 @@ public class VoucherItemBinding extends OrderVoucherItemBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (114 == variableId) {
+            setVoucher((Voucher) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

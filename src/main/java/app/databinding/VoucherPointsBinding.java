@@ -115,4 +115,10 @@ public class VoucherPointsBinding extends BaseItemBinding {
 		// The included binding is executed on every pass, even when no bit matched above.
 		executeBindingsOn(contentView);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

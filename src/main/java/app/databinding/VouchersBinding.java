@@ -134,4 +134,15 @@ public class VouchersBinding extends OrderVouchersBottomSheetBinding  {
             this.handler.onClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setVoucherState((AddBonusVoucherFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -185,4 +185,17 @@ public class WearFrequencyBinding2 extends ReminderWearFrequencyBinding  {
             this.delegate.onClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setReminderViewModel((ReminderFrequencyFragment) variable);
+        } else if (111 == variableId) {
+            setFrequencyItem((ReminderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

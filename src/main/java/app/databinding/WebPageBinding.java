@@ -136,4 +136,15 @@ public class WebPageBinding extends WebPageBindingBase  {
         flag 1 (0x2L): null
     flag mapping end*/
     //end
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setPage((FittingHelpFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

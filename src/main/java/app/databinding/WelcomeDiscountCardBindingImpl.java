@@ -117,4 +117,15 @@ public class WelcomeDiscountCardBindingImpl extends NotificationCenterWelcomeDis
             BindingAdapters.setText(this.messageText, descriptionText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -152,4 +152,10 @@ public class WhatBuyItemBinding extends ItemListBinding {
           this.value.onClick(arg0); 
       }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The setters are called directly; no variable id reaches them.
+        return false;
+    }
 }

@@ -187,4 +187,10 @@ public class YesNoChoiceBinding extends FittedLensesBinding {
           this.value.onClick(arg0); 
       }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The setters are called directly; no variable id reaches them.
+        return false;
+    }
 }

@@ -57,7 +57,7 @@ public class YesNoChoiceBinding2 extends IxriLioLensesOffBinding {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
 
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -170,4 +170,14 @@ public class YesNoChoiceBinding2 extends IxriLioLensesOffBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setLoading((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ixrilio.IxriLioSurveyViewModel;
 import app.ixrilio.VisitTimeQuestionFragment;
@@ -18,10 +18,10 @@ import app.ixrilio.VisitTimeQuestionFragment;
 import com.draledor.acuvue.consumer.ui.views.YesNoTwoButtons;
 
 /**
- * Flag bits: 1 presenter, 4 full rebind from O(). Bit 2 is never set by the setters shown.
+ * Flag bits: 1 presenter, 4 full rebind from invalidateAll(). Bit 2 is never set by the setters shown.
  */
 public class YesNoChoiceProgressBinding extends FragmentIxriLioVisitTimeBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -37,13 +37,13 @@ public class YesNoChoiceProgressBinding extends FragmentIxriLioVisitTimeBinding 
     sViewsWithIds.put(com.draledor.acuvue.consumer.uat.R.id.yes_no_choice, 7);
   }
 
-  public YesNoChoiceProgressBinding(f_2 bindingComponent, View root) {
+  public YesNoChoiceProgressBinding(DataBindingComponent bindingComponent, View root) {
     // 8 slots: 0 root, 1 back, 2 close, 3 image, 4 confirm, and 5 to 7 the ids above.
-    this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public boolean M() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -53,15 +53,15 @@ public class YesNoChoiceProgressBinding extends FragmentIxriLioVisitTimeBinding 
   }
 
   @Override
-  public void O() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 4L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
-  protected boolean S(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -71,19 +71,19 @@ public class YesNoChoiceProgressBinding extends FragmentIxriLioVisitTimeBinding 
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    d(37);
-    super.W();
+    notifyPropertyChanged(37);
+    super.requestRebind();
   }
 
   @Override
   public void setVisitTimeHandler(IxriLioSurveyViewModel visitTimeHandler) {
-    // Stores the handler without setting a flag or scheduling a pass, and t() never reads it, so
+    // Stores the handler without setting a flag or scheduling a pass, and executeBindings() never reads it, so
     // calling this changes no view.
     mVisitTimeHandler = visitTimeHandler;
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -117,7 +117,7 @@ public class YesNoChoiceProgressBinding extends FragmentIxriLioVisitTimeBinding 
     }
   }
 
-  private YesNoChoiceProgressBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private YesNoChoiceProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageButton) bindings[1], (ImageButton) bindings[2], (Button) bindings[4], (ImageView) bindings[3], (ProgressBar) bindings[5], (TextView) bindings[6], (YesNoTwoButtons) bindings[7]);
     this.backButton.setTag(null);
     this.closeButton.setTag(null);
@@ -125,9 +125,9 @@ public class YesNoChoiceProgressBinding extends FragmentIxriLioVisitTimeBinding 
     this.imageView.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    a0(root);
+    setRootTag(root);
     // Runs last, so the first pass sees flag 4, hides the back button and wires the listeners.
-    O();
+    invalidateAll();
   }
 
   public static class YesNoClickListener implements View.OnClickListener {
@@ -143,4 +143,10 @@ public class YesNoChoiceProgressBinding extends FragmentIxriLioVisitTimeBinding 
       this.target.onClick(view);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The setters are called directly; no variable id reaches them.
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ import com.draledor.acuvue.consumer.ui.views.YesNoTwoButtons;
 public class YesNoDialogBinding extends IxriLioQuestionsBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -52,12 +52,12 @@ public class YesNoDialogBinding extends IxriLioQuestionsBinding {
      * @param bindingComponent the binding component
      * @param root             the root
      */
-    public YesNoDialogBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public YesNoDialogBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count, since the private constructor reads slots 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private YesNoDialogBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private YesNoDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageButton) bindings[1]
                 , (ImageButton) bindings[2]
@@ -73,29 +73,29 @@ public class YesNoDialogBinding extends IxriLioQuestionsBinding {
         this.image.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        a0(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. 0x8 alone lies inside both masks 0x9 and 0xa, so the
             // next pass refreshes the listeners and the visibility.
             mDirtyFlags = 0x8L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    protected boolean S(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -110,8 +110,8 @@ public class YesNoDialogBinding extends IxriLioQuestionsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(37);
-        super.W();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     @Override
@@ -120,12 +120,12 @@ public class YesNoDialogBinding extends IxriLioQuestionsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(36);
-        super.W();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setter that runs during the pass sets its bit
         // again, and the next pass picks it up instead of losing it.
@@ -197,5 +197,18 @@ public class YesNoDialogBinding extends IxriLioQuestionsBinding {
         public void onClick(View view) {
             this.value.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((QuestionsFragment) variable);
+        } else if (36 == variableId) {
+            setLoading((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -200,4 +200,10 @@ public class YesNoFragmentBinding extends IxriLioBinding {
       this.value.onClick(view);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The setters are called directly; no variable id reaches them.
+        return false;
+    }
 }

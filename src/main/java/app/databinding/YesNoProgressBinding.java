@@ -188,4 +188,10 @@ public class YesNoProgressBinding extends IxriLioFinalQuestionBinding {
     flag 1 (0x2L): loading
     flag 3 (0x8L): null
   flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The setters are called directly; no variable id reaches them.
+        return false;
+    }
 }

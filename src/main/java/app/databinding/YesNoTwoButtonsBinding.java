@@ -26,7 +26,7 @@ public abstract class YesNoTwoButtonsBinding extends ViewDataBinding {
 
   public static YesNoTwoButtonsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -36,6 +36,6 @@ public abstract class YesNoTwoButtonsBinding extends ViewDataBinding {
    */
   public static YesNoTwoButtonsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.N(inflater, R.layout.yes_no_two_buttons, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.yes_no_two_buttons, root, attachToRoot, component);
   }
 }
