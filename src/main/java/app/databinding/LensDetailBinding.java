@@ -24,7 +24,7 @@ import app.util.ViewBindings;
  * Binding for the lens detail layout. Each setter marks one bit of dirtyFlags, 0x100000 means
  * rebind everything, and executeBindings only touches views whose bit (or 0x100000) is set.
  */
-public class LensDetailBinding extends LensDetailBindingBase  {
+public class LensDetailBinding extends MyLensesBothEyesCardBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

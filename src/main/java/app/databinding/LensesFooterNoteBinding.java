@@ -23,7 +23,7 @@ public abstract class LensesFooterNoteBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument form with a null component, with a g_2.d() call first.
+   * Same as the four-argument form with a null component, with a DataBindingUtil.getDefaultComponent() call first.
    */
   public static LensesFooterNoteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

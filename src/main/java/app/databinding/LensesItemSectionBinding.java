@@ -36,7 +36,7 @@ public abstract class LensesItemSectionBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, null);
   }
   /**
-   * Both overloads use the same layout. The shorter one calls g_2.d() and passes a null component,
+   * Both overloads use the same layout. The shorter one calls DataBindingUtil.getDefaultComponent() and passes a null component,
    * and the cast fails on any other binding type.
    */
   public static LensesItemSectionBinding inflate(LayoutInflater inflater,

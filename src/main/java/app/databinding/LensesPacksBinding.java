@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a layout with three included child layouts. It has no variables of its own, so all
  * its work is driving the included bindings.
  */
-public class LensesPacksBinding extends LensesFragmentBinding {
+public class LensesPacksBinding extends FragmentAddLensesBinding {
 
     /**
      * Sixteen slots, the same count passed to mapBindings. Indices 0-3 are tagged views, 4-6 are
@@ -82,7 +82,7 @@ public class LensesPacksBinding extends LensesFragmentBinding {
             , (ListLayoutBinding) bindings[6]
             , (CoordinatorLayout) bindings[3]
             , (CoordinatorLayout) bindings[1]
-            , (HeaderBinding) bindings[4]
+            , (ActionRowBinding) bindings[4]
             );
         // The tags were needed only so mapBindings could find these views. Clearing them frees the
         // view tag for other use.
@@ -138,7 +138,7 @@ public class LensesPacksBinding extends LensesFragmentBinding {
             case 0 :
                 return onChangePointsViewModel((ListLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeParametersViewModel((HeaderBinding) object, fieldId);
+                return onChangeParametersViewModel((ActionRowBinding) object, fieldId);
             case 2 :
                 return onChangePacksViewModel((RecyclerPanelBinding) object, fieldId);
         }
@@ -155,7 +155,7 @@ public class LensesPacksBinding extends LensesFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeParametersViewModel(HeaderBinding ViewModel, int fieldId) {
+    private boolean onChangeParametersViewModel(ActionRowBinding ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

@@ -14,7 +14,7 @@ import app.order.OrderCancellationDialog;
  * Binding for a list row whose three clickable views share one listener. Bit 0x1 marks
  * cancellationItem and 0x2 means rebind everything.
  */
-public class ListItemBinding extends ListItemBindingBase  {
+public class ListItemBinding extends OrderCancellationBottomSheetBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

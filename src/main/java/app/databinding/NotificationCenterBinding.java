@@ -27,7 +27,7 @@ public abstract class NotificationCenterBinding extends ViewDataBinding {
   }
 
   /**
-   * Calls g_2.d() and then passes a null component; the four-argument overload goes straight to N
+   * Calls DataBindingUtil.getDefaultComponent() and then passes a null component; the four-argument overload goes straight to inflateInternal
    * without that call.
    */
   public static NotificationCenterBinding inflate(LayoutInflater inflater,

@@ -29,7 +29,7 @@ public abstract class OrderVouchersBottomSheetBinding extends ViewDataBinding {
   }
   public abstract void setVoucherState(AddBonusVoucherFragment voucherState);
   /**
-   * Calls g_2.d(), then delegates to the four-argument overload with a null component.
+   * Calls DataBindingUtil.getDefaultComponent(), then delegates to the four-argument overload with a null component.
    */
   public static OrderVouchersBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

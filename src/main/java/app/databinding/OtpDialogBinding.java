@@ -60,7 +60,7 @@ public abstract class OtpDialogBinding extends ViewDataBinding {
   public static OtpDialogBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     androidx.databinding.DataBindingUtil.getDefaultComponent();
-    // Calls g_2.d() first, then delegates to the full overload with a null binding component.
+    // Calls DataBindingUtil.getDefaultComponent() first, then delegates to the full overload with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
   public static OtpDialogBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -143,7 +143,7 @@ public class ProfileBinding2 extends ProfileBinding  {
 
     private ProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observed local fields. Their ids 0 to 6 must match the cases in
-        // S() and the indices passed to updateLiveDataRegistration in executeBindings().
+        // onFieldChange() and the indices passed to updateLiveDataRegistration in executeBindings().
         super(bindingComponent, root, 7
                 , (TextView) bindings[6]
                 , (ImageButton) bindings[7]
@@ -460,7 +460,7 @@ public class ProfileBinding2 extends ProfileBinding  {
                 } else {
                     data = null;
                 }
-                // Index 0 must stay in step with case 0 in S(), so changes to the birth date come
+                // Index 0 must stay in step with case 0 in onFieldChange(), so changes to the birth date come
                 // back as field 0.
                 updateLiveDataRegistration(0, data);
                 if (data != null) {

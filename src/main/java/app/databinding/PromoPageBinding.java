@@ -10,7 +10,7 @@ import com.draledor.acuvue.consumer.uat.R;
 /**
  * Layout with no variables and no observed fields. Binding only clears the flags.
  */
-public class PromoPageBinding extends AcPromoBinding {
+public class PromoPageBinding extends SplashCmsPageBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

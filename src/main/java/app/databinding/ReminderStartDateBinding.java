@@ -48,7 +48,7 @@ public abstract class ReminderStartDateBinding extends ViewDataBinding {
   public abstract void setDate(String date);
   public abstract void setReminderModel(ReminderViewModel reminderModel);
   /**
-   * The short overload calls g_2.d(), then passes a null binding component to the full overload.
+   * The short overload calls DataBindingUtil.getDefaultComponent(), then passes a null binding component to the full overload.
    */
   public static ReminderStartDateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

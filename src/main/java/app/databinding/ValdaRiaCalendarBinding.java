@@ -23,7 +23,7 @@ public abstract class ValdaRiaCalendarBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component after calling g_2.d().
+   * Delegates with a null component after calling DataBindingUtil.getDefaultComponent().
    */
   public static ValdaRiaCalendarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
