@@ -47,7 +47,7 @@ public class AppointmentDetailBinding extends AppointmentCheckBinding {
    /**
     * Only fieldId 0, the LiveData value itself, marks bit 1; any other field id reports no change.
     */
-   private boolean onChangeAppointment(androidx.lifecycle.w_2 selectedAppointment, int fieldId) {
+   private boolean onChangeAppointment(androidx.lifecycle.LiveData selectedAppointment, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -89,7 +89,7 @@ public class AppointmentDetailBinding extends AppointmentCheckBinding {
       // Local field 0 is the selected-appointment LiveData registered in executeBindings.
       switch(localFieldId) {
       case 0:
-         return this.onChangeAppointment((androidx.lifecycle.w_2)object, fieldId);
+         return this.onChangeAppointment((androidx.lifecycle.LiveData)object, fieldId);
       default:
          return false;
       }
@@ -289,7 +289,7 @@ public class AppointmentDetailBinding extends AppointmentCheckBinding {
 
       // 36 = 32|4, so the header text updates only on its own bit or a full invalidate.
       if ((36L & flags) != 0L) {
-         c0.e_2.e(this.titleText, headerText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, headerText);
       }
 
       if (clickFlags != 0L) {
@@ -299,15 +299,15 @@ public class AppointmentDetailBinding extends AppointmentCheckBinding {
       }
 
       if ((40L & flags) != 0L) {
-         c0.e_2.e(this.timeText, timeLabel);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeLabel);
       }
 
       if ((49L & flags) != 0L) {
-         c0.e_2.e(this.addressText, address);
-         c0.e_2.e(this.phoneText, storeAddress);
-         c0.e_2.e(this.hoursText, name);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, address);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, storeAddress);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, name);
          this.notesText.setVisibility(phoneVisibility);
-         c0.e_2.e(this.priceText, openingHours);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, openingHours);
          this.priceText.setVisibility(hoursVisibility);
       }
 

@@ -114,13 +114,13 @@ public class CheckableCardBinding extends LenseWearingExperienceItemBinding {
             if (selectedDirty != 0L) {
                 mDirtyFlags |= selected ? 0x50L : 0x28L;
             }
-            backgroundDrawable = f.a_2.b(this.mboundView1.getContext(),
+            backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(),
                     selected ? R.drawable.border_solid_line : R.drawable.border_solid_line_inactive);
             if (selected) {
-                iconDrawable = f.a_2.b(this.actionIcon.getContext(), R.drawable.ic_radio_button_active);
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionIcon.getContext(), R.drawable.ic_radio_button_active);
             }
             else {
-                iconDrawable = f.a_2.b(this.actionIcon.getContext(), R.drawable.ic_radio_button_inactive);
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionIcon.getContext(), R.drawable.ic_radio_button_inactive);
             }
         }
         ClickListener value = null;
@@ -136,8 +136,8 @@ public class CheckableCardBinding extends LenseWearingExperienceItemBinding {
             value = value.setValue(wearingExperience);
         }
         if ((mDirtyFlags & 0x5L) != 0x0L) {
-            c0.b_2.a(this.actionIcon, iconDrawable);
-            c0.f_2.b(this.mboundView1, backgroundDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.actionIcon, iconDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, backgroundDrawable);
         }
         if (handlerDirty != 0L) {
             this.mboundView0.setOnClickListener((View.OnClickListener)value);

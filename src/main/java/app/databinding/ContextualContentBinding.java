@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.draledor.acuvue.consumer.uat.R;
 import com.draledor.acuvue.consumer.ui.dialogs.PointsDialog;
 
@@ -31,11 +31,11 @@ public class ContextualContentBinding extends BirthdayPointsDialogBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.horizontal_50, 4);
-        sViewsWithIds.put(R.ViewIds.contextual_image_container, 5);
-        sViewsWithIds.put(R.ViewIds.contextual_image, 6);
-        sViewsWithIds.put(R.ViewIds.contextual_title, 7);
-        sViewsWithIds.put(R.ViewIds.contextual_content, 8);
+        sViewsWithIds.put(R.id.horizontal_50, 4);
+        sViewsWithIds.put(R.id.contextual_image_container, 5);
+        sViewsWithIds.put(R.id.contextual_image, 6);
+        sViewsWithIds.put(R.id.contextual_title, 7);
+        sViewsWithIds.put(R.id.contextual_content, 8);
     }
     // views
     private final ConstraintLayout mRootLayout;
@@ -139,7 +139,7 @@ public class ContextualContentBinding extends BirthdayPointsDialogBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // Also runs on invalidation, so the title is set on the first pass even without
             // setDateText.
-            BindingAdapters.setText(titleText, dateText);
+            TextViewBindingAdapter.setText(titleText, dateText);
         }
 
         if (listenerFlags != 0) {

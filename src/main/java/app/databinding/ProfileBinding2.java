@@ -355,7 +355,7 @@ public class ProfileBinding2 extends ProfileBinding  {
             value.onClick(arg0);
         }
     }
-    public static class TextChangeListener implements c0.e_2.d_2{
+    public static class TextChangeListener implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
         private ProfileFragment value;
         public TextChangeListener setValue(ProfileFragment value) {
             this.value = value;
