@@ -80,7 +80,7 @@ public class RadioButtonBinding extends ReminderCheckboxItemBinding  {
 
     @Override
     public void setChecked(boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class RadioButtonBinding extends ReminderCheckboxItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean mChecked = this.mChecked;
+        boolean mChecked = this.checked;
         Drawable mCheckedColorContainerBorderDrawable = null;
         Drawable mCheckedAndroidIdDrawableIcRadioButtonActiveDrawableIcRadioButtonDefault = null;
 

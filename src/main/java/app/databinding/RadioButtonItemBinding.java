@@ -76,7 +76,7 @@ public class RadioButtonItemBinding extends ValdaRiaSurveyOptionItemBinding  {
     @Override
     public void setSelected(boolean Selected) {
         // Stored before the bit is set, so the scheduled pass reads the new value.
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class RadioButtonItemBinding extends ValdaRiaSurveyOptionItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean selected = mSelected;
+        boolean selected = this.selected;
         android.graphics.drawable.Drawable valueeRadioButtonItemSelectedIcRadioButtonActiveIcRadioButtonDefault = null;
         android.graphics.drawable.Drawable selectedSelectedBorderSolidLineActiveBorderSolidLineDefault = null;
         int radioIconResId = 0;
