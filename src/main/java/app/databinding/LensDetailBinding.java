@@ -83,7 +83,7 @@ public class LensDetailBinding extends MyLensesBothEyesCardBinding  {
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[2]
-                , (app.databinding.NoLongerOnPurchaseWarningBinding) bindings[19]
+                , (app.databinding.ToggleRowBinding) bindings[19]
                 , (android.widget.TextView) bindings[15]
                 , (ConstraintLayout) bindings[17]
                 , (android.widget.Button) bindings[18]
@@ -175,11 +175,11 @@ public class LensDetailBinding extends MyLensesBothEyesCardBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onNoLongerOnPurchaseChanged((app.databinding.NoLongerOnPurchaseWarningBinding) object, fieldId);
+                return onNoLongerOnPurchaseChanged((app.databinding.ToggleRowBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onNoLongerOnPurchaseChanged(app.databinding.NoLongerOnPurchaseWarningBinding NoLongerOnPurchase, int fieldId) {
+    private boolean onNoLongerOnPurchaseChanged(app.databinding.ToggleRowBinding NoLongerOnPurchase, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other property id returns false and triggers
         // no rebind.
         switch (fieldId) {

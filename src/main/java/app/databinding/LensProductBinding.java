@@ -62,7 +62,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
                 , (CardView) bindings[0]
                 , (TextView) bindings[3]
                 , (ImageView) bindings[6]
-                , (NoLongerOnPurchaseWarningBinding) bindings[8]
+                , (ToggleRowBinding) bindings[8]
                 , (Guideline) bindings[9]
         );
         this.brandName.setTag(null);
@@ -187,12 +187,12 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLensDetails((NoLongerOnPurchaseWarningBinding) object, fieldId);
+                return onChangeLensDetails((ToggleRowBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLensDetails(NoLongerOnPurchaseWarningBinding LensDetails, int fieldId) {
+    private boolean onChangeLensDetails(ToggleRowBinding LensDetails, int fieldId) {
         // Only fieldId 0 marks bit 0x1. Other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {

@@ -29,9 +29,9 @@ public class SimpleLayoutBinding2 extends SimpleLayoutBinding  {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
-        // rootLayout is the bindings[0] view handed to the superclass, and its tag is cleared
+        // container is the bindings[0] view handed to the superclass, and its tag is cleared
         // after mapping.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
