@@ -204,7 +204,6 @@ import app.databinding.ArrowCardBinding;
 import app.databinding.AllAboutLensesBinding;
 import app.databinding.MyLensesBinding;
 import app.databinding.MyPointsBinding3;
-import app.databinding.MyAcuvueLifeBinding;
 import app.databinding.BirthdayPointsBinding;
 import app.databinding.HomeTileBinding;
 import app.databinding.HomeCardBinding;
@@ -284,7 +283,6 @@ import app.databinding.ClickableTextBinding2;
 import app.databinding.PromoItemBinding2;
 import app.databinding.NumberRowBinding;
 import app.databinding.PromoInfoBinding;
-import app.databinding.PromocodePointsBottomSheetBinding;
 import app.databinding.AppointmentDetailBinding2;
 import app.databinding.FittedProductCardBindingImpl;
 import app.databinding.RedemptionDetailsBinding;
@@ -297,15 +295,11 @@ import app.databinding.StoreCardBinding2;
 import app.databinding.StoreDetailsBinding3;
 import app.databinding.StoreDetailsBinding;
 import app.databinding.StoreItemBinding2;
-import app.databinding.StoresSortingBottomSheetBinding;
-import app.databinding.SurveyCheckboxItemBinding;
 import app.databinding.TimeSlotItemBindingImpl;
 import app.databinding.ScrollContainerBinding;
-import app.databinding.VendingPurchasesBottomSheetBinding;
 import app.databinding.ButtonContentBinding;
 import app.databinding.StoreMarkerBinding;
 import app.databinding.ButtonsRecyclerBinding;
-import app.databinding.ValdaRiaDoneBottomSheetBinding;
 import app.databinding.ContextualActionsBinding;
 import app.databinding.ToggleButtonBinding;
 import app.databinding.ItemToggleBinding;
@@ -316,6 +310,12 @@ import app.databinding.BrandItemCardBindingImpl;
 import app.databinding.RadioButtonItemBinding;
 import app.databinding.ContextualInfoBinding2;
 import app.databinding.YesNoBinding;
+import app.databinding.MyLifeCardBinding;
+import app.databinding.ContextualCardBinding;
+import app.databinding.VoucherDetailBinding;
+import app.databinding.CheckboxCardBinding;
+import app.databinding.MapItemBinding;
+import app.databinding.PointsDetailBinding2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -2724,7 +2724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 196, bucket (196 - 1) / 50 = 3; any other tag throws.
       case  LAYOUT_HOMEMYACUVUELIFE: {
         if ("layout/home_myacuvue_life_0".equals(tag)) {
-          return new MyAcuvueLifeBinding(dataBindingComponent, view);
+          return new MyLifeCardBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for home_myacuvue_life is invalid. Received: " + tag);
       }
@@ -3306,7 +3306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 276, bucket (276 - 1) / 50 = 5; any other tag throws.
       case  LAYOUT_PROMOCODEPOINTSBOTTOMSHEET: {
         if ("layout/promocode_points_bottom_sheet_0".equals(tag)) {
-          return new PromocodePointsBottomSheetBinding(dataBindingComponent, view);
+          return new PointsDetailBinding2(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for promocode_points_bottom_sheet is invalid. Received: " + tag);
       }
@@ -3397,14 +3397,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 289, bucket (289 - 1) / 50 = 5; any other tag throws.
       case  LAYOUT_STORESSORTINGBOTTOMSHEETDIALOG: {
         if ("layout/stores_sorting_bottom_sheet_dialog_0".equals(tag)) {
-          return new StoresSortingBottomSheetBinding(dataBindingComponent, view);
+          return new MapItemBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for stores_sorting_bottom_sheet_dialog is invalid. Received: " + tag);
       }
       // Code 290, bucket (290 - 1) / 50 = 5; any other tag throws.
       case  LAYOUT_SURVEYCHECKBOXITEM: {
         if ("layout/survey_checkbox_item_0".equals(tag)) {
-          return new SurveyCheckboxItemBinding(dataBindingComponent, view);
+          return new CheckboxCardBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for survey_checkbox_item is invalid. Received: " + tag);
       }
@@ -3425,7 +3425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 293, bucket (293 - 1) / 50 = 5; any other tag throws.
       case  LAYOUT_VENDINGPURCHASESBOTTOMSHEET: {
         if ("layout/vending_purchases_bottom_sheet_0".equals(tag)) {
-          return new VendingPurchasesBottomSheetBinding(dataBindingComponent, view);
+          return new VoucherDetailBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vending_purchases_bottom_sheet is invalid. Received: " + tag);
       }
@@ -3453,7 +3453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 297, bucket (297 - 1) / 50 = 5; any other tag throws.
       case  LAYOUT_VISIONPROFILEDONEBOTTOMSTEET: {
         if ("layout/vision_profile_done_bottom_steet_0".equals(tag)) {
-          return new ValdaRiaDoneBottomSheetBinding(dataBindingComponent, view);
+          return new ContextualCardBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vision_profile_done_bottom_steet is invalid. Received: " + tag);
       }
@@ -3624,5 +3624,346 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every path through this overload that does not throw ends here. It therefore returns null
     // for known and unknown layouts alike, and the tag check above is its only effect.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Turns a root tag such as "layout/fragment_login_0" back into its layout id, or 0 when the tag
+   * belongs to no layout of this mapper.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(307);
+
+    static {
+      sKeys.put("layout/account_history_filter_bottom_sheet_0", R.layout.account_history_filter_bottom_sheet);
+      sKeys.put("layout/account_history_item_0", R.layout.account_history_item);
+      sKeys.put("layout/activity_after_fitting_survey_0", R.layout.activity_after_fitting_survey);
+      sKeys.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+      sKeys.put("layout/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_register_0", R.layout.activity_register);
+      sKeys.put("layout/activity_reminder_0", R.layout.activity_reminder);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_vision_profile_survey_0", R.layout.activity_vision_profile_survey);
+      sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
+      sKeys.put("layout/add_more_brand_packs_bottom_sheet_0", R.layout.add_more_brand_packs_bottom_sheet);
+      sKeys.put("layout/aec_appointment_exists_warning_bottom_sheet_0", R.layout.aec_appointment_exists_warning_bottom_sheet);
+      sKeys.put("layout/after_fitting_survey_exit_warning_bottom_sheet_0", R.layout.after_fitting_survey_exit_warning_bottom_sheet);
+      sKeys.put("layout/after_fitting_warning_bottom_sheet_0", R.layout.after_fitting_warning_bottom_sheet);
+      sKeys.put("layout/annual_eye_check_bottom_sheet_0", R.layout.annual_eye_check_bottom_sheet);
+      sKeys.put("layout/annual_eye_check_fittings_related_bottom_sheet_0", R.layout.annual_eye_check_fittings_related_bottom_sheet);
+      sKeys.put("layout/appointment_banner_0", R.layout.appointment_banner);
+      sKeys.put("layout/appointment_bottom_sheet_0", R.layout.appointment_bottom_sheet);
+      sKeys.put("layout/appointment_bottom_sheet_dialog_0", R.layout.appointment_bottom_sheet_dialog);
+      sKeys.put("layout/ask_expert_bottom_sheet_0", R.layout.ask_expert_bottom_sheet);
+      sKeys.put("layout/birth_day_bottom_sheet_0", R.layout.birth_day_bottom_sheet);
+      sKeys.put("layout/bonus_may_expire_bottom_sheet_0", R.layout.bonus_may_expire_bottom_sheet);
+      sKeys.put("layout/bonus_pack_active_card_0", R.layout.bonus_pack_active_card);
+      sKeys.put("layout/bonus_pack_inactive_card_0", R.layout.bonus_pack_inactive_card);
+      sKeys.put("layout/brand_pack_item_0", R.layout.brand_pack_item);
+      sKeys.put("layout/compliance_lenses_item_0", R.layout.compliance_lenses_item);
+      sKeys.put("layout/compliance_period_bottom_sheet_0", R.layout.compliance_period_bottom_sheet);
+      sKeys.put("layout/container_voucher_about_0", R.layout.container_voucher_about);
+      sKeys.put("layout/container_vouchers_list_0", R.layout.container_vouchers_list);
+      sKeys.put("layout/control_visit_bottom_sheet_0", R.layout.control_visit_bottom_sheet);
+      sKeys.put("layout/control_visit_calendar_notes_0", R.layout.control_visit_calendar_notes);
+      sKeys.put("layout/control_visit_fittings_related_bottom_sheet_0", R.layout.control_visit_fittings_related_bottom_sheet);
+      sKeys.put("layout/cv_appointment_exists_warning_bottom_sheet_0", R.layout.cv_appointment_exists_warning_bottom_sheet);
+      sKeys.put("layout/delete_bonus_from_order_bottom_sheet_0", R.layout.delete_bonus_from_order_bottom_sheet);
+      sKeys.put("layout/dialog_fitting_video_0", R.layout.dialog_fitting_video);
+      sKeys.put("layout/dialog_how_often_use_cls_title_0", R.layout.dialog_how_often_use_cls_title);
+      sKeys.put("layout/discount_active_card_0", R.layout.discount_active_card);
+      sKeys.put("layout/discount_inactive_card_0", R.layout.discount_inactive_card);
+      sKeys.put("layout/ecp_internet_store_header_fittings_0", R.layout.ecp_internet_store_header_fittings);
+      sKeys.put("layout/ecp_internet_store_header_no_fittings_0", R.layout.ecp_internet_store_header_no_fittings);
+      sKeys.put("layout/ecp_internet_store_item_0", R.layout.ecp_internet_store_item);
+      sKeys.put("layout/faq_expandable_section_0", R.layout.faq_expandable_section);
+      sKeys.put("layout/faq_expandable_section_item_0", R.layout.faq_expandable_section_item);
+      sKeys.put("layout/fitted_brand_item_0", R.layout.fitted_brand_item);
+      sKeys.put("layout/fitting_service_bottom_sheet_0", R.layout.fitting_service_bottom_sheet);
+      sKeys.put("layout/fitting_survey_start_bottom_sheet_0", R.layout.fitting_survey_start_bottom_sheet);
+      sKeys.put("layout/fragment_account_history_0", R.layout.fragment_account_history);
+      sKeys.put("layout/fragment_add_lenses_0", R.layout.fragment_add_lenses);
+      sKeys.put("layout/fragment_add_order_bonus_info_0", R.layout.fragment_add_order_bonus_info);
+      sKeys.put("layout/fragment_after_fitting_contact_lenses_off_0", R.layout.fragment_after_fitting_contact_lenses_off);
+      sKeys.put("layout/fragment_after_fitting_contact_lenses_on_0", R.layout.fragment_after_fitting_contact_lenses_on);
+      sKeys.put("layout/fragment_after_fitting_final_question_0", R.layout.fragment_after_fitting_final_question);
+      sKeys.put("layout/fragment_after_fitting_final_thanks_0", R.layout.fragment_after_fitting_final_thanks);
+      sKeys.put("layout/fragment_after_fitting_information_fitted_lenses_0", R.layout.fragment_after_fitting_information_fitted_lenses);
+      sKeys.put("layout/fragment_after_fitting_information_no_fitted_lenses_0", R.layout.fragment_after_fitting_information_no_fitted_lenses);
+      sKeys.put("layout/fragment_after_fitting_questions_0", R.layout.fragment_after_fitting_questions);
+      sKeys.put("layout/fragment_after_fitting_questions_positive_0", R.layout.fragment_after_fitting_questions_positive);
+      sKeys.put("layout/fragment_after_fitting_rate_0", R.layout.fragment_after_fitting_rate);
+      sKeys.put("layout/fragment_after_fitting_visit_time_0", R.layout.fragment_after_fitting_visit_time);
+      sKeys.put("layout/fragment_after_fitting_visit_time_negative_0", R.layout.fragment_after_fitting_visit_time_negative);
+      sKeys.put("layout/fragment_annual_eye_check_calendar_0", R.layout.fragment_annual_eye_check_calendar);
+      sKeys.put("layout/fragment_annual_eye_check_check_0", R.layout.fragment_annual_eye_check_check);
+      sKeys.put("layout/fragment_annual_eye_check_map_0", R.layout.fragment_annual_eye_check_map);
+      sKeys.put("layout/fragment_annual_eye_check_success_0", R.layout.fragment_annual_eye_check_success);
+      sKeys.put("layout/fragment_appointment_calendar_0", R.layout.fragment_appointment_calendar);
+      sKeys.put("layout/fragment_appointment_check_0", R.layout.fragment_appointment_check);
+      sKeys.put("layout/fragment_appointment_cms_0", R.layout.fragment_appointment_cms);
+      sKeys.put("layout/fragment_appointment_details_0", R.layout.fragment_appointment_details);
+      sKeys.put("layout/fragment_appointment_status_0", R.layout.fragment_appointment_status);
+      sKeys.put("layout/fragment_appointment_success_0", R.layout.fragment_appointment_success);
+      sKeys.put("layout/fragment_bonus_pack_0", R.layout.fragment_bonus_pack);
+      sKeys.put("layout/fragment_bonus_pack_details_0", R.layout.fragment_bonus_pack_details);
+      sKeys.put("layout/fragment_bonus_points_info_0", R.layout.fragment_bonus_points_info);
+      sKeys.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
+      sKeys.put("layout/fragment_change_phone_number_0", R.layout.fragment_change_phone_number);
+      sKeys.put("layout/fragment_check_order_0", R.layout.fragment_check_order);
+      sKeys.put("layout/fragment_choose_store_list_0", R.layout.fragment_choose_store_list);
+      sKeys.put("layout/fragment_choose_store_map_0", R.layout.fragment_choose_store_map);
+      sKeys.put("layout/fragment_control_visit_calendar_0", R.layout.fragment_control_visit_calendar);
+      sKeys.put("layout/fragment_control_visit_check_0", R.layout.fragment_control_visit_check);
+      sKeys.put("layout/fragment_control_visit_map_0", R.layout.fragment_control_visit_map);
+      sKeys.put("layout/fragment_control_visit_success_0", R.layout.fragment_control_visit_success);
+      sKeys.put("layout/fragment_dialog_annual_eye_check_0", R.layout.fragment_dialog_annual_eye_check);
+      sKeys.put("layout/fragment_dialog_barcode_0", R.layout.fragment_dialog_barcode);
+      sKeys.put("layout/fragment_dialog_barcode_in_app_otp_0", R.layout.fragment_dialog_barcode_in_app_otp);
+      sKeys.put("layout/fragment_dialog_brand_pack_list_0", R.layout.fragment_dialog_brand_pack_list);
+      sKeys.put("layout/fragment_dialog_call_back_0", R.layout.fragment_dialog_call_back);
+      sKeys.put("layout/fragment_dialog_changes_confirmation_0", R.layout.fragment_dialog_changes_confirmation);
+      sKeys.put("layout/fragment_dialog_compliance_details_0", R.layout.fragment_dialog_compliance_details);
+      sKeys.put("layout/fragment_dialog_confirm_order_0", R.layout.fragment_dialog_confirm_order);
+      sKeys.put("layout/fragment_dialog_contextual_lenses_order_availability_0", R.layout.fragment_dialog_contextual_lenses_order_availability);
+      sKeys.put("layout/fragment_dialog_contextual_tutorial_all_about_cl_0", R.layout.fragment_dialog_contextual_tutorial_all_about_cl);
+      sKeys.put("layout/fragment_dialog_contextual_tutorial_my_lenses_0", R.layout.fragment_dialog_contextual_tutorial_my_lenses);
+      sKeys.put("layout/fragment_dialog_contextual_tutorial_my_points_0", R.layout.fragment_dialog_contextual_tutorial_my_points);
+      sKeys.put("layout/fragment_dialog_control_visit_0", R.layout.fragment_dialog_control_visit);
+      sKeys.put("layout/fragment_dialog_discount_1_purchase_0", R.layout.fragment_dialog_discount_1_purchase);
+      sKeys.put("layout/fragment_dialog_expiration_reminder_0", R.layout.fragment_dialog_expiration_reminder);
+      sKeys.put("layout/fragment_dialog_medical_experts_request_0", R.layout.fragment_dialog_medical_experts_request);
+      sKeys.put("layout/fragment_dialog_next_purchase_reminder_0", R.layout.fragment_dialog_next_purchase_reminder);
+      sKeys.put("layout/fragment_dialog_no_true_eye_0", R.layout.fragment_dialog_no_true_eye);
+      sKeys.put("layout/fragment_dialog_no_true_eye_oasys_0", R.layout.fragment_dialog_no_true_eye_oasys);
+      sKeys.put("layout/fragment_dialog_notification_setup_reminder_0", R.layout.fragment_dialog_notification_setup_reminder);
+      sKeys.put("layout/fragment_dialog_notification_trial_period_0", R.layout.fragment_dialog_notification_trial_period);
+      sKeys.put("layout/fragment_dialog_push_notification_0", R.layout.fragment_dialog_push_notification);
+      sKeys.put("layout/fragment_dialog_refer_friend_help_0", R.layout.fragment_dialog_refer_friend_help);
+      sKeys.put("layout/fragment_dialog_refer_friend_service_0", R.layout.fragment_dialog_refer_friend_service);
+      sKeys.put("layout/fragment_dialog_vouchers_make_appointment_0", R.layout.fragment_dialog_vouchers_make_appointment);
+      sKeys.put("layout/fragment_dialog_vouchers_make_first_purchase_0", R.layout.fragment_dialog_vouchers_make_first_purchase);
+      sKeys.put("layout/fragment_dialog_vp_birthday_points_0", R.layout.fragment_dialog_vp_birthday_points);
+      sKeys.put("layout/fragment_dialog_wait_0", R.layout.fragment_dialog_wait);
+      sKeys.put("layout/fragment_ecp_internet_store_0", R.layout.fragment_ecp_internet_store);
+      sKeys.put("layout/fragment_ecp_locator_0", R.layout.fragment_ecp_locator);
+      sKeys.put("layout/fragment_ecp_locator_detailed_store_0", R.layout.fragment_ecp_locator_detailed_store);
+      sKeys.put("layout/fragment_ecp_locator_details_0", R.layout.fragment_ecp_locator_details);
+      sKeys.put("layout/fragment_fitted_products_0", R.layout.fragment_fitted_products);
+      sKeys.put("layout/fragment_forgot_password_new_password_0", R.layout.fragment_forgot_password_new_password);
+      sKeys.put("layout/fragment_forgot_password_one_time_pin_0", R.layout.fragment_forgot_password_one_time_pin);
+      sKeys.put("layout/fragment_forgot_password_phone_number_0", R.layout.fragment_forgot_password_phone_number);
+      sKeys.put("layout/fragment_help_0", R.layout.fragment_help);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_html_policy_0", R.layout.fragment_html_policy);
+      sKeys.put("layout/fragment_internet_store_0", R.layout.fragment_internet_store);
+      sKeys.put("layout/fragment_invite_friends_0", R.layout.fragment_invite_friends);
+      sKeys.put("layout/fragment_lenses_0", R.layout.fragment_lenses);
+      sKeys.put("layout/fragment_lenses_catalogue_0", R.layout.fragment_lenses_catalogue);
+      sKeys.put("layout/fragment_lenses_description_0", R.layout.fragment_lenses_description);
+      sKeys.put("layout/fragment_lenses_pack_list_0", R.layout.fragment_lenses_pack_list);
+      sKeys.put("layout/fragment_lenses_tru_eye_description_0", R.layout.fragment_lenses_tru_eye_description);
+      sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+      sKeys.put("layout/fragment_month_year_calendar_0", R.layout.fragment_month_year_calendar);
+      sKeys.put("layout/fragment_more_new_0", R.layout.fragment_more_new);
+      sKeys.put("layout/fragment_my_orders_0", R.layout.fragment_my_orders);
+      sKeys.put("layout/fragment_my_points_0", R.layout.fragment_my_points);
+      sKeys.put("layout/fragment_my_products_0", R.layout.fragment_my_products);
+      sKeys.put("layout/fragment_no_fittings_info_0", R.layout.fragment_no_fittings_info);
+      sKeys.put("layout/fragment_notification_center_0", R.layout.fragment_notification_center);
+      sKeys.put("layout/fragment_notification_center_category_0", R.layout.fragment_notification_center_category);
+      sKeys.put("layout/fragment_onboarding_image_0", R.layout.fragment_onboarding_image);
+      sKeys.put("layout/fragment_order_0", R.layout.fragment_order);
+      sKeys.put("layout/fragment_order_discount_info_0", R.layout.fragment_order_discount_info);
+      sKeys.put("layout/fragment_order_points_info_0", R.layout.fragment_order_points_info);
+      sKeys.put("layout/fragment_pack_parameters_list_0", R.layout.fragment_pack_parameters_list);
+      sKeys.put("layout/fragment_page_0", R.layout.fragment_page);
+      sKeys.put("layout/fragment_points_detail_0", R.layout.fragment_points_detail);
+      sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+      sKeys.put("layout/fragment_profile_notifications_0", R.layout.fragment_profile_notifications);
+      sKeys.put("layout/fragment_promo_details_0", R.layout.fragment_promo_details);
+      sKeys.put("layout/fragment_promocodes_0", R.layout.fragment_promocodes);
+      sKeys.put("layout/fragment_promocodes_internal_0", R.layout.fragment_promocodes_internal);
+      sKeys.put("layout/fragment_register_email_0", R.layout.fragment_register_email);
+      sKeys.put("layout/fragment_register_first_last_name_0", R.layout.fragment_register_first_last_name);
+      sKeys.put("layout/fragment_register_login_0", R.layout.fragment_register_login);
+      sKeys.put("layout/fragment_register_password_0", R.layout.fragment_register_password);
+      sKeys.put("layout/fragment_register_phone_number_0", R.layout.fragment_register_phone_number);
+      sKeys.put("layout/fragment_register_verify_phone_0", R.layout.fragment_register_verify_phone);
+      sKeys.put("layout/fragment_register_wearing_experience_0", R.layout.fragment_register_wearing_experience);
+      sKeys.put("layout/fragment_reminder_change_lenses_0", R.layout.fragment_reminder_change_lenses);
+      sKeys.put("layout/fragment_reminder_first_notification_0", R.layout.fragment_reminder_first_notification);
+      sKeys.put("layout/fragment_reminder_lenses_quantity_0", R.layout.fragment_reminder_lenses_quantity);
+      sKeys.put("layout/fragment_reminder_one_day_edit_0", R.layout.fragment_reminder_one_day_edit);
+      sKeys.put("layout/fragment_reminder_purchase_date_0", R.layout.fragment_reminder_purchase_date);
+      sKeys.put("layout/fragment_reminder_second_notification_0", R.layout.fragment_reminder_second_notification);
+      sKeys.put("layout/fragment_reminder_start_wearing_date_0", R.layout.fragment_reminder_start_wearing_date);
+      sKeys.put("layout/fragment_reminder_success_0", R.layout.fragment_reminder_success);
+      sKeys.put("layout/fragment_reminder_two_weeks_edit_0", R.layout.fragment_reminder_two_weeks_edit);
+      sKeys.put("layout/fragment_reminder_wear_frequency_0", R.layout.fragment_reminder_wear_frequency);
+      sKeys.put("layout/fragment_repeat_order_0", R.layout.fragment_repeat_order);
+      sKeys.put("layout/fragment_solutions_0", R.layout.fragment_solutions);
+      sKeys.put("layout/fragment_splash_cms_page_0", R.layout.fragment_splash_cms_page);
+      sKeys.put("layout/fragment_splash_infinity_0", R.layout.fragment_splash_infinity);
+      sKeys.put("layout/fragment_splash_rhombus_0", R.layout.fragment_splash_rhombus);
+      sKeys.put("layout/fragment_splash_start_0", R.layout.fragment_splash_start);
+      sKeys.put("layout/fragment_verify_changed_phone_number_0", R.layout.fragment_verify_changed_phone_number);
+      sKeys.put("layout/fragment_vision_profile_0", R.layout.fragment_vision_profile);
+      sKeys.put("layout/fragment_vision_profile_calendar_consultations_0", R.layout.fragment_vision_profile_calendar_consultations);
+      sKeys.put("layout/fragment_vision_profile_selection_for_you_0", R.layout.fragment_vision_profile_selection_for_you);
+      sKeys.put("layout/fragment_vision_profile_survey_birthday_0", R.layout.fragment_vision_profile_survey_birthday);
+      sKeys.put("layout/fragment_vision_profile_survey_birthday_passed_0", R.layout.fragment_vision_profile_survey_birthday_passed);
+      sKeys.put("layout/fragment_vision_profile_survey_gadgets_use_duration_0", R.layout.fragment_vision_profile_survey_gadgets_use_duration);
+      sKeys.put("layout/fragment_vision_profile_survey_last_check_0", R.layout.fragment_vision_profile_survey_last_check);
+      sKeys.put("layout/fragment_vision_profile_survey_passed_0", R.layout.fragment_vision_profile_survey_passed);
+      sKeys.put("layout/fragment_vision_profile_survey_time_outside_duration_0", R.layout.fragment_vision_profile_survey_time_outside_duration);
+      sKeys.put("layout/fragment_vision_profile_survey_wear_frequency_0", R.layout.fragment_vision_profile_survey_wear_frequency);
+      sKeys.put("layout/fragment_vision_profile_survey_what_do_you_like_0", R.layout.fragment_vision_profile_survey_what_do_you_like);
+      sKeys.put("layout/fragment_vision_profile_video_for_you_0", R.layout.fragment_vision_profile_video_for_you);
+      sKeys.put("layout/fragment_voucher_about_0", R.layout.fragment_voucher_about);
+      sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+      sKeys.put("layout/fragment_yandex_map_0", R.layout.fragment_yandex_map);
+      sKeys.put("layout/goodwill_points_bottom_sheet_0", R.layout.goodwill_points_bottom_sheet);
+      sKeys.put("layout/help_feedback_bottom_sheet_0", R.layout.help_feedback_bottom_sheet);
+      sKeys.put("layout/home_after_fitting_survey_0", R.layout.home_after_fitting_survey);
+      sKeys.put("layout/home_all_about_lenses_0", R.layout.home_all_about_lenses);
+      sKeys.put("layout/home_my_lenses_0", R.layout.home_my_lenses);
+      sKeys.put("layout/home_my_points_0", R.layout.home_my_points);
+      sKeys.put("layout/home_myacuvue_life_0", R.layout.home_myacuvue_life);
+      sKeys.put("layout/home_tile_birthday_points_0", R.layout.home_tile_birthday_points);
+      sKeys.put("layout/home_tile_cardview_all_about_lenses_0", R.layout.home_tile_cardview_all_about_lenses);
+      sKeys.put("layout/home_tile_cardview_vision_profile_0", R.layout.home_tile_cardview_vision_profile);
+      sKeys.put("layout/internet_store_header_fittings_0", R.layout.internet_store_header_fittings);
+      sKeys.put("layout/internet_store_header_no_fittings_0", R.layout.internet_store_header_no_fittings);
+      sKeys.put("layout/internet_store_item_0", R.layout.internet_store_item);
+      sKeys.put("layout/item_add_lenses_0", R.layout.item_add_lenses);
+      sKeys.put("layout/item_add_more_lenses_0", R.layout.item_add_more_lenses);
+      sKeys.put("layout/item_check_order_0", R.layout.item_check_order);
+      sKeys.put("layout/item_created_order_0", R.layout.item_created_order);
+      sKeys.put("layout/item_order_0", R.layout.item_order);
+      sKeys.put("layout/item_order_product_0", R.layout.item_order_product);
+      sKeys.put("layout/item_order_status_0", R.layout.item_order_status);
+      sKeys.put("layout/item_promocode_0", R.layout.item_promocode);
+      sKeys.put("layout/item_repeat_order_0", R.layout.item_repeat_order);
+      sKeys.put("layout/item_voucher_amount_0", R.layout.item_voucher_amount);
+      sKeys.put("layout/item_voucher_discount_0", R.layout.item_voucher_discount);
+      sKeys.put("layout/item_voucher_header_0", R.layout.item_voucher_header);
+      sKeys.put("layout/item_voucher_promotion_0", R.layout.item_voucher_promotion);
+      sKeys.put("layout/layout_appointment_home_banner_0", R.layout.layout_appointment_home_banner);
+      sKeys.put("layout/layout_custom_snackbar_0", R.layout.layout_custom_snackbar);
+      sKeys.put("layout/layout_expiring_points_home_banner_0", R.layout.layout_expiring_points_home_banner);
+      sKeys.put("layout/layout_incorrect_purchase_banner_0", R.layout.layout_incorrect_purchase_banner);
+      sKeys.put("layout/layout_order_map_store_item_0", R.layout.layout_order_map_store_item);
+      sKeys.put("layout/layout_promo_code_expiration_banner_0", R.layout.layout_promo_code_expiration_banner);
+      sKeys.put("layout/layout_promo_vouchers_banner_0", R.layout.layout_promo_vouchers_banner);
+      sKeys.put("layout/layout_store_info_0", R.layout.layout_store_info);
+      sKeys.put("layout/layout_user_blocked_banner_0", R.layout.layout_user_blocked_banner);
+      sKeys.put("layout/lense_wearing_experience_item_0", R.layout.lense_wearing_experience_item);
+      sKeys.put("layout/lenses_catalogue_item_0", R.layout.lenses_catalogue_item);
+      sKeys.put("layout/lenses_filter_bottom_sheet_0", R.layout.lenses_filter_bottom_sheet);
+      sKeys.put("layout/lenses_footer_note_0", R.layout.lenses_footer_note);
+      sKeys.put("layout/lenses_item_section_0", R.layout.lenses_item_section);
+      sKeys.put("layout/lenses_pack_item_0", R.layout.lenses_pack_item);
+      sKeys.put("layout/lenses_packs_limitations_bottom_sheet_0", R.layout.lenses_packs_limitations_bottom_sheet);
+      sKeys.put("layout/map_checkable_item_0", R.layout.map_checkable_item);
+      sKeys.put("layout/map_filter_bottom_sheet_dialog_0", R.layout.map_filter_bottom_sheet_dialog);
+      sKeys.put("layout/map_presbyopis_info_bottom_sheet_dialog_0", R.layout.map_presbyopis_info_bottom_sheet_dialog);
+      sKeys.put("layout/map_sort_map_filter_panel_0", R.layout.map_sort_map_filter_panel);
+      sKeys.put("layout/marker_store_toggle_button_0", R.layout.marker_store_toggle_button);
+      sKeys.put("layout/marker_store_toggle_with_exclamation_button_0", R.layout.marker_store_toggle_with_exclamation_button);
+      sKeys.put("layout/marker_toggle_button_0", R.layout.marker_toggle_button);
+      sKeys.put("layout/my_lenses_annual_eye_check_0", R.layout.my_lenses_annual_eye_check);
+      sKeys.put("layout/my_lenses_both_eyes_card_0", R.layout.my_lenses_both_eyes_card);
+      sKeys.put("layout/my_lenses_control_visit_0", R.layout.my_lenses_control_visit);
+      sKeys.put("layout/my_lenses_header_card_0", R.layout.my_lenses_header_card);
+      sKeys.put("layout/my_lenses_lenses_catalogue_0", R.layout.my_lenses_lenses_catalogue);
+      sKeys.put("layout/my_lenses_trial_period_expired_card_0", R.layout.my_lenses_trial_period_expired_card);
+      sKeys.put("layout/my_points_bonus_pack_0", R.layout.my_points_bonus_pack);
+      sKeys.put("layout/my_points_bonus_pack_empty_0", R.layout.my_points_bonus_pack_empty);
+      sKeys.put("layout/my_points_promo_empty_0", R.layout.my_points_promo_empty);
+      sKeys.put("layout/my_solutions_card_0", R.layout.my_solutions_card);
+      sKeys.put("layout/nc_empty_view_0", R.layout.nc_empty_view);
+      sKeys.put("layout/no_longer_on_purchase_warning_0", R.layout.no_longer_on_purchase_warning);
+      sKeys.put("layout/notification_center_appointment_canceled_item_0", R.layout.notification_center_appointment_canceled_item);
+      sKeys.put("layout/notification_center_appointment_confirmed_item_0", R.layout.notification_center_appointment_confirmed_item);
+      sKeys.put("layout/notification_center_appointment_unconfirmed_item_0", R.layout.notification_center_appointment_unconfirmed_item);
+      sKeys.put("layout/notification_center_appointment_unknown_item_0", R.layout.notification_center_appointment_unknown_item);
+      sKeys.put("layout/notification_center_bonus_points_item_0", R.layout.notification_center_bonus_points_item);
+      sKeys.put("layout/notification_center_expect_robocall_item_0", R.layout.notification_center_expect_robocall_item);
+      sKeys.put("layout/notification_center_expiring_points_item_0", R.layout.notification_center_expiring_points_item);
+      sKeys.put("layout/notification_center_incorrect_purchases_item_0", R.layout.notification_center_incorrect_purchases_item);
+      sKeys.put("layout/notification_center_item_0", R.layout.notification_center_item);
+      sKeys.put("layout/notification_center_next_purchase_item_0", R.layout.notification_center_next_purchase_item);
+      sKeys.put("layout/notification_center_order_cancel_item_0", R.layout.notification_center_order_cancel_item);
+      sKeys.put("layout/notification_center_order_confirmed_item_0", R.layout.notification_center_order_confirmed_item);
+      sKeys.put("layout/notification_center_purchase_in_time_item_0", R.layout.notification_center_purchase_in_time_item);
+      sKeys.put("layout/notification_center_update_item_0", R.layout.notification_center_update_item);
+      sKeys.put("layout/notification_center_welcome_discount_purchase_item_0", R.layout.notification_center_welcome_discount_purchase_item);
+      sKeys.put("layout/order_cancellation_bottom_sheet_0", R.layout.order_cancellation_bottom_sheet);
+      sKeys.put("layout/order_voucher_item_0", R.layout.order_voucher_item);
+      sKeys.put("layout/order_vouchers_bottom_sheet_0", R.layout.order_vouchers_bottom_sheet);
+      sKeys.put("layout/orders_leave_without_save_bottom_sheet_0", R.layout.orders_leave_without_save_bottom_sheet);
+      sKeys.put("layout/otp_timer_button_layout_0", R.layout.otp_timer_button_layout);
+      sKeys.put("layout/parameter_item_0", R.layout.parameter_item);
+      sKeys.put("layout/parameter_option_item_0", R.layout.parameter_option_item);
+      sKeys.put("layout/promo_card_item_0", R.layout.promo_card_item);
+      sKeys.put("layout/promo_details_item_0", R.layout.promo_details_item);
+      sKeys.put("layout/promo_info_item_0", R.layout.promo_info_item);
+      sKeys.put("layout/promocode_points_bottom_sheet_0", R.layout.promocode_points_bottom_sheet);
+      sKeys.put("layout/purchase_bottom_sheet_0", R.layout.purchase_bottom_sheet);
+      sKeys.put("layout/purchase_item_0", R.layout.purchase_item);
+      sKeys.put("layout/redemption_bottom_sheet_0", R.layout.redemption_bottom_sheet);
+      sKeys.put("layout/reminder_checkbox_item_0", R.layout.reminder_checkbox_item);
+      sKeys.put("layout/reminder_push_warning_bottom_sheet_0", R.layout.reminder_push_warning_bottom_sheet);
+      sKeys.put("layout/solutions_overlimited_bottom_sheet_0", R.layout.solutions_overlimited_bottom_sheet);
+      sKeys.put("layout/store_card_bottom_sheet_0", R.layout.store_card_bottom_sheet);
+      sKeys.put("layout/store_card_bottom_sheet_control_visit_0", R.layout.store_card_bottom_sheet_control_visit);
+      sKeys.put("layout/store_card_bottom_sheet_eye_check_0", R.layout.store_card_bottom_sheet_eye_check);
+      sKeys.put("layout/store_card_bottom_sheet_fixed_0", R.layout.store_card_bottom_sheet_fixed);
+      sKeys.put("layout/store_card_bottom_sheet_order_0", R.layout.store_card_bottom_sheet_order);
+      sKeys.put("layout/store_card_item_0", R.layout.store_card_item);
+      sKeys.put("layout/stores_sorting_bottom_sheet_dialog_0", R.layout.stores_sorting_bottom_sheet_dialog);
+      sKeys.put("layout/survey_checkbox_item_0", R.layout.survey_checkbox_item);
+      sKeys.put("layout/time_slot_item_0", R.layout.time_slot_item);
+      sKeys.put("layout/time_slots_panel_0", R.layout.time_slots_panel);
+      sKeys.put("layout/vending_purchases_bottom_sheet_0", R.layout.vending_purchases_bottom_sheet);
+      sKeys.put("layout/vision_profile_birthday_warning_bottom_sheet_0", R.layout.vision_profile_birthday_warning_bottom_sheet);
+      sKeys.put("layout/vision_profile_calendar_consultation_appointment_item_0", R.layout.vision_profile_calendar_consultation_appointment_item);
+      sKeys.put("layout/vision_profile_calendar_consultations_0", R.layout.vision_profile_calendar_consultations);
+      sKeys.put("layout/vision_profile_done_bottom_steet_0", R.layout.vision_profile_done_bottom_steet);
+      sKeys.put("layout/vision_profile_empty_fill_bottom_sheet_0", R.layout.vision_profile_empty_fill_bottom_sheet);
+      sKeys.put("layout/vision_profile_my_activity_large_item_0", R.layout.vision_profile_my_activity_large_item);
+      sKeys.put("layout/vision_profile_my_activity_small_item_0", R.layout.vision_profile_my_activity_small_item);
+      sKeys.put("layout/vision_profile_partly_fill_bottom_sheet_0", R.layout.vision_profile_partly_fill_bottom_sheet);
+      sKeys.put("layout/vision_profile_private_information_item_0", R.layout.vision_profile_private_information_item);
+      sKeys.put("layout/vision_profile_recommendations_for_you_item_0", R.layout.vision_profile_recommendations_for_you_item);
+      sKeys.put("layout/vision_profile_selection_for_you_item_0", R.layout.vision_profile_selection_for_you_item);
+      sKeys.put("layout/vision_profile_survey_option_item_0", R.layout.vision_profile_survey_option_item);
+      sKeys.put("layout/vision_profile_welcome_bottom_sheet_0", R.layout.vision_profile_welcome_bottom_sheet);
+      sKeys.put("layout/yes_no_two_buttons_0", R.layout.yes_no_two_buttons);
+    }
   }
 }
