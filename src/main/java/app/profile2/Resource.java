@@ -12,6 +12,18 @@ public class Resource<T> {
         LOADING
     }
 
+    /**
+     * The same statuses under the name some screens use for them.
+     */
+    public static final class Status2 {
+        public static final Status SUCCESS = Status.SUCCESS;
+        public static final Status ERROR = Status.ERROR;
+        public static final Status LOADING = Status.LOADING;
+
+        private Status2() {
+        }
+    }
+
     public final Status status;
 
     public final T data;
