@@ -86,14 +86,14 @@ public class LensesPacksBinding extends FragmentAddLensesBinding {
             );
         // The tags were needed only so mapBindings could find these views. Clearing them frees the
         // view tag for other use.
-        this.rootLayout.setTag(null);
+        this.rootView.setTag(null);
         this.bottomSheetLayout.setTag(null);
         // Registers the included binding as a child of this one, so it takes part in this
         // binding's rebind cycle.
         setContainedBinding(this.toolbarBinding);
         setContainedBinding(this.emptyStateBinding);
         this.sheetCoordinator.setTag(null);
-        this.bonusPointsLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         setContainedBinding(this.headerBinding);
         setRootTag(root);
         invalidateAll();

@@ -76,7 +76,7 @@ public class StoreMarkerBinding extends ConsultationAppointmentItemBinding {
 
   @Override
   public void setTitle(@Nullable final java.lang.String title) {
-    this.title = title;
+    this.mTitle = title;
     // The bit is set even for an unchanged title, so the text is reapplied on the next pass.
     synchronized(this) {
         this.mDirtyFlags |= 1L;
@@ -92,7 +92,7 @@ public class StoreMarkerBinding extends ConsultationAppointmentItemBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    java.lang.String title = this.title;
+    java.lang.String title = this.mTitle;
     // A null title is still passed on to TextViewBindingAdapter.setText.
     if ((dirtyFlags & 3L) != 0) {
 
