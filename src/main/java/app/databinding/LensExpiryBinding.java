@@ -85,7 +85,7 @@ public class LensExpiryBinding extends PointsDetailBinding {
 
   @Override
   public void setPoints(@Nullable PointsDetailViewModel2 points) {
-    this.points = points;
+    this.mPoints = points;
     synchronized(this) {
       mDirtyFlags |= 1;
     }
@@ -106,7 +106,7 @@ public class LensExpiryBinding extends PointsDetailBinding {
     boolean pointsStatusEquals0 = false;
     int pointsStatus = 0;
     java.lang.String pointsExtraInfo = null;
-    PointsDetailViewModel2 points = this.points;
+    PointsDetailViewModel2 points = this.mPoints;
 
     // With a null points the status stays 0. That hides the extra row and first separator and sets
     // all three texts to null.

@@ -105,7 +105,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
 
     @Override
     public void setDiscount(@Nullable String Discount) {
-        this.mDiscount = Discount;
+        this.discount = Discount;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -115,7 +115,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
 
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -125,7 +125,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
 
     @Override
     public void setFavorite(boolean Favorite) {
-        this.mFavorite = Favorite;
+        this.favorite = Favorite;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -135,7 +135,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
 
     @Override
     public void setAvailable(boolean Available) {
-        this.mAvailable = Available;
+        this.available = Available;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -145,7 +145,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
 
     @Override
     public void setHighlighted(boolean Highlighted) {
-        this.mHighlighted = Highlighted;
+        this.highlighted = Highlighted;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -155,7 +155,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
 
     @Override
     public void setPrice(@Nullable String Price) {
-        this.mPrice = Price;
+        this.price = Price;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -165,7 +165,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
 
     @Override
     public void setBrand(@Nullable String Brand) {
-        this.mBrand = Brand;
+        this.brand = Brand;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -175,7 +175,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -212,14 +212,14 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String price = mPrice;
-        String title = mTitle;
-        boolean favorite = mFavorite;
-        String subtitle = mSubtitle;
-        boolean highlighted = mHighlighted;
-        boolean available = mAvailable;
-        String discount = mDiscount;
-        String brand = mBrand;
+        String price = this.price;
+        String title = this.title;
+        boolean favorite = this.favorite;
+        String subtitle = this.subtitle;
+        boolean highlighted = this.highlighted;
+        boolean available = this.available;
+        String discount = this.discount;
+        String brand = this.brand;
         Drawable highlightedDrawable = null;
         boolean discountEquals1DATE = false;
         int lensDetailsVisibility = 0;

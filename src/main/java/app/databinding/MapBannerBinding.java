@@ -103,7 +103,7 @@ public class MapBannerBinding extends DetailedStoreBinding {
     @Override
     public void setViewModel(StoreDetailFragment ViewModelVariable) {
         // Only stores the value: no dirty bit is raised and no rebind is requested.
-        this.viewModel = ViewModelVariable;
+        this.mViewModel = ViewModelVariable;
     }
     @Override
     protected void executeBindings() {

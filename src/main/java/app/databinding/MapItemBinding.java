@@ -76,7 +76,7 @@ public class MapItemBinding extends StoresSortingBottomSheetBinding  {
     @Override
     public void setSortOption(@Nullable SortDialogFragment SortOption) {
         // The field is stored before the bit is raised, so the next pass reads this value.
-        this.mSortOption = SortOption;
+        this.sortOption = SortOption;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class MapItemBinding extends StoresSortingBottomSheetBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SortDialogFragment sortOption = mSortOption;
+        SortDialogFragment sortOption = this.sortOption;
         app.databinding.MapItemBinding.OnItemClickListenerImpl sortOptionOnFirstSortItemClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

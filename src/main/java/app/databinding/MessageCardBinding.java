@@ -67,7 +67,7 @@ public class MessageCardBinding extends IxriLioThanksBinding {
    @Override
    public void setViewModel(ThankYouFragment viewModel) {
       // Sets bit 1 and notifies property 37 before requesting a rebind.
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
@@ -84,7 +84,7 @@ public class MessageCardBinding extends IxriLioThanksBinding {
          this.dirtyFlags = 0L;
       }
 
-      ThankYouFragment model = this.viewModel;
+      ThankYouFragment model = this.mViewModel;
       // Mask 3 covers the view model bit and the invalidateAll bit.
       long changed = 3L & flags;
       ClickHandler listener;

@@ -115,7 +115,7 @@ public class MyBonusPacksBinding extends ListSectionBinding {
 
     @Override
     public void setSectionViewModel(MyPointsFragment sectionViewModel) {
-        this.sectionViewModel = sectionViewModel;
+        this.mSectionViewModel = sectionViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -132,7 +132,7 @@ public class MyBonusPacksBinding extends ListSectionBinding {
             this.mDirtyFlags = 0L;
         }
 
-        MyPointsFragment sectionViewModel = this.sectionViewModel;
+        MyPointsFragment sectionViewModel = this.mSectionViewModel;
         long dirtyFlagsAndLong6BadAccessibilityVoiceoveriOS = dirtyFlags & 6L;
         MyBonusPacksBinding.ClickListener reminderViewModelJavaLangObjectNull = null;
         // Mask 6 means sectionViewModel changed or a full rebind is pending. With a null view

@@ -66,7 +66,7 @@ public class MyLifeCardBinding extends TextGridBinding {
 
     @Override
     public void setViewModel(app.home.HomeFragment ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class MyLifeCardBinding extends TextGridBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.home.HomeFragment viewModel = this.viewModel;
+        app.home.HomeFragment viewModel = this.mViewModel;
         MyLifeCardBinding.MyLifeClickListener viewModelAndroidViewViewOnClickListenerNullValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -106,7 +106,7 @@ public class OnboardingBinding extends RegisterLoginBinding {
 
     @Override
     public void setViewModel(@Nullable WelcomeFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class OnboardingBinding extends RegisterLoginBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WelcomeFragment viewModel = this.viewModel;
+        WelcomeFragment viewModel = this.mViewModel;
         OnboardingClickListener viewModelCallBAndroidViewViewOnClickListener = null;
         // 3 is 0x1 | 0x2: listeners are rebuilt on a new view model or a full rebind.
         final long dirtyFlagsForTextProperty2 = dirtyFlags & 3;

@@ -92,7 +92,7 @@ public class OneTimePinBinding extends ForgotPasswordPinBinding {
 
     @Override
     public void setViewModel(@Nullable ForgotPasswordOtpFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,7 +102,7 @@ public class OneTimePinBinding extends ForgotPasswordPinBinding {
 
     @Override
     public void setPinViewModel(@Nullable LoginViewModel pinViewModel) {
-        this.pinViewModel = pinViewModel;
+        this.mPinViewModel = pinViewModel;
         synchronized (this) {
             // A new pinViewModel can expose a different LiveData, so 0x4 belongs to the 0xd mask
             // that re-reads and re-registers the state.
@@ -150,8 +150,8 @@ public class OneTimePinBinding extends ForgotPasswordPinBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ForgotPasswordOtpFragment viewModel = this.viewModel;
-        PinViewModel pinViewModel = this.pinViewModel;
+        ForgotPasswordOtpFragment viewModel = this.mViewModel;
+        PinViewModel pinViewModel = this.mPinViewModel;
         PinClickWrapper viewModelOnClickAndroidViewViewOnClickListener = null;
         PinTextWatcherWrapper viewModelOnSmsChangedAndroidTextEditableAddress = null;
         boolean pinViewModelStateState$StatusLOADING = false;

@@ -349,7 +349,7 @@ public class OrderSummaryBinding extends OrderBinding {
      */
     @Override
     public void setOrderNumber(@Nullable String orderNumber) {
-        this.storeAddress = orderNumber;
+        this.mStoreAddress = orderNumber;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -360,7 +360,7 @@ public class OrderSummaryBinding extends OrderBinding {
     @Override
     public void setStoreName(@Nullable String viewModelStoreName) {
         // Kept in storePhone under bit 0x400, which executeBindings shows in firstLabel.
-        this.storePhone = viewModelStoreName;
+        this.mStorePhone = viewModelStoreName;
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
@@ -371,7 +371,7 @@ public class OrderSummaryBinding extends OrderBinding {
     @Override
     public void setStoreAddress(@Nullable String viewModelStoreAddress) {
         // Kept in storeName under bit 0x100, which executeBindings shows in secondLabel.
-        this.storeName = viewModelStoreAddress;
+        this.mStoreName = viewModelStoreAddress;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -381,7 +381,7 @@ public class OrderSummaryBinding extends OrderBinding {
 
     @Override
     public void setViewModel(@Nullable OrderDetailsFragment2 viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -392,7 +392,7 @@ public class OrderSummaryBinding extends OrderBinding {
     @Override
     public void setStorePhone(@Nullable String storePhone) {
         // Kept in orderNumber under bit 0x20, which executeBindings shows in titleView.
-        this.orderNumber = storePhone;
+        this.mOrderNumber = storePhone;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -403,7 +403,7 @@ public class OrderSummaryBinding extends OrderBinding {
 
     @Override
     public void setStoreHours(@Nullable String storeOpeningHours) {
-        this.storeHours = storeOpeningHours;
+        this.mStoreHours = storeOpeningHours;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -413,7 +413,7 @@ public class OrderSummaryBinding extends OrderBinding {
 
     @Override
     public void setStore(@Nullable Store store) {
-        this.store = store;
+        this.mStore = store;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
@@ -424,7 +424,7 @@ public class OrderSummaryBinding extends OrderBinding {
     @Override
     public void setStoreEmail(@Nullable String viewModelStoreStoreEmail) {
         // Kept under bit 0x800, which executeBindings shows in priceView.
-        this.storeEmail = viewModelStoreStoreEmail;
+        this.mStoreEmail = viewModelStoreStoreEmail;
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
@@ -442,14 +442,14 @@ public class OrderSummaryBinding extends OrderBinding {
             this.dirtyFlags = 0;
         }
         // Fields are read once into locals so one pass uses a consistent set of values.
-        OrderDetailsFragment2 viewModel = this.viewModel;
-        String orderNumber = this.orderNumber;
-        String storeOpeningHours = this.storeHours;
-        String storeAddress = this.storeAddress;
-        String storeName = this.storeName;
-        Store store = this.store;
-        String storePhone = this.storePhone;
-        String storeEmail = this.storeEmail;
+        OrderDetailsFragment2 viewModel = this.mViewModel;
+        String orderNumber = this.mOrderNumber;
+        String storeOpeningHours = this.mStoreHours;
+        String storeAddress = this.mStoreAddress;
+        String storeName = this.mStoreName;
+        Store store = this.mStore;
+        String storePhone = this.mStorePhone;
+        String storeEmail = this.mStoreEmail;
         // 16400 is 0x4000 | 0x10: click listeners are rebuilt on a full rebind or a new view
         // model.
         final long dirtyFlagsForViewsProperty2 = dirtyFlags & 16400;

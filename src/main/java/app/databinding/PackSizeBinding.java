@@ -91,7 +91,7 @@ public class PackSizeBinding extends ComplianceLensesItemBinding {
 
   @Override
   public void setBrandName(String BrandName) {
-    this.brandName = BrandName;
+    this.mBrandName = BrandName;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -101,7 +101,7 @@ public class PackSizeBinding extends ComplianceLensesItemBinding {
 
   @Override
   public void setLensName(String LensName) {
-    this.lensName = LensName;
+    this.mLensName = LensName;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -116,8 +116,8 @@ public class PackSizeBinding extends ComplianceLensesItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String lensName = this.lensName;
-    java.lang.String brandName = this.brandName;
+    java.lang.String lensName = this.mLensName;
+    java.lang.String brandName = this.mBrandName;
 
     if ((dirtyFlags & 0x6L) != 0) {
       // Only a brand change or a full invalidation reloads the logo. A lens-name change alone

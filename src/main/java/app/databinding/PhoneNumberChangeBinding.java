@@ -121,7 +121,7 @@ public class PhoneNumberChangeBinding extends ForgotPasswordPhoneBinding {
     }
     @Override
     public void setFormModel(ForgotPasswordPhoneNumberFragment FormModel) {
-        this.formModel = FormModel;
+        this.mFormModel = FormModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -130,7 +130,7 @@ public class PhoneNumberChangeBinding extends ForgotPasswordPhoneBinding {
     }
     @Override
     public void setCodeModel(LoginViewModel CodeModel) {
-        this.codeModel = CodeModel;
+        this.mCodeModel = CodeModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -147,8 +147,8 @@ public class PhoneNumberChangeBinding extends ForgotPasswordPhoneBinding {
         }
         PhoneFormClickListener formModelOnClickAndroidViewViewOnClickListener
                 = null;
-        LoginViewModel codeModel = this.codeModel;
-        ForgotPasswordPhoneNumberFragment formModel = this.formModel;
+        LoginViewModel codeModel = this.mCodeModel;
+        ForgotPasswordPhoneNumberFragment formModel = this.mFormModel;
         PhoneFormTextListener formModelOnPhoneNumberChangedPhoneFormTextListener
                 = null;
         int codeModelStatusResourceStatusVALUELOADINGViewVISIBLEViewGONE

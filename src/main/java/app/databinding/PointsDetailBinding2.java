@@ -96,7 +96,7 @@ public class PointsDetailBinding2 extends PromocodePointsBottomSheetBinding  {
     @Override
     public void setPromoCode(@Nullable PointsExpiryDialog PromoCode) {
         // The field is set before the bit, so a bind pass that sees 0x1 reads the new value.
-        this.mPromoCode = PromoCode;
+        this.promoCode = PromoCode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class PointsDetailBinding2 extends PromocodePointsBottomSheetBinding  {
     public void setPromoPoints(@Nullable PointsDetailViewModel2 PromoPoints) {
         // Bit 0x2 covers all three texts; any change to the points object rebinds every one of
         // them.
-        this.mPromoPoints = PromoPoints;
+        this.promoPoints = PromoPoints;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,8 +125,8 @@ public class PointsDetailBinding2 extends PromocodePointsBottomSheetBinding  {
         }
         java.lang.String promoPointsPointsCount2 = null;
         java.lang.String promoPointsLabel1 = null;
-        PointsExpiryDialog promoCode = mPromoCode;
-        PointsDetailViewModel2 promoPoints = mPromoPoints;
+        PointsExpiryDialog promoCode = this.promoCode;
+        PointsDetailViewModel2 promoPoints = this.promoPoints;
         java.lang.String promoPointsCode0 = null;
         java.lang.String promoPointsExpiryDate3 = null;
         app.databinding.PointsDetailBinding2.OnClickListenerImpl promoCodeOnClickAndroidViewViewOnClickListener = null;

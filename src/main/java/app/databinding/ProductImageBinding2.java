@@ -67,7 +67,7 @@ public class ProductImageBinding2 extends AddMoreLensesItemBinding {
 
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -76,7 +76,7 @@ public class ProductImageBinding2 extends AddMoreLensesItemBinding {
     }
     @Override
     public void setSubtitle(String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -86,7 +86,7 @@ public class ProductImageBinding2 extends AddMoreLensesItemBinding {
     @Override
     public void setSelected(boolean Selected) {
         // Bit 0x1 only changes the description's visibility. Its text is not re-set.
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class ProductImageBinding2 extends AddMoreLensesItemBinding {
     }
     @Override
     public void setDescription(String Description) {
-        this.description = Description;
+        this.mDescription = Description;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,10 +116,10 @@ public class ProductImageBinding2 extends AddMoreLensesItemBinding {
             mDirtyFlags = 0;
         }
         // A full pass before any setSelected call uses false, so the description starts visible.
-        boolean selected = this.selected;
-        String description = this.description;
-        String subtitle = this.subtitle;
-        String title = this.title;
+        boolean selected = this.mSelected;
+        String description = this.mDescription;
+        String subtitle = this.mSubtitle;
+        String title = this.mTitle;
         // description is hidden once the item is selected
         int selectedViewGONEViewVISIBLE = 0;
 

@@ -71,7 +71,7 @@ public class ProfileItemBinding extends ReminderSuccessBinding {
 
     @Override
     public void setListener(ReminderSetConfirmFragment Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class ProfileItemBinding extends ReminderSuccessBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReminderSetConfirmFragment listener = this.listener;
+        ReminderSetConfirmFragment listener = this.mListener;
         boolean listenerJavaLangObjectNull = false;
         ItemClickListener listenerOnClick = null;
 

@@ -120,7 +120,7 @@ public class RedemptionDetailsBinding extends RedemptionBottomSheetBinding  {
     public void setItemListener(@Nullable RedemptionDetailFragment ItemListener) {
         // The field is stored before the bit is set. executeBindings reads the field after taking
         // the flags, so the pass it triggers sees this value.
-        this.mItemListener = ItemListener;
+        this.itemListener = ItemListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class RedemptionDetailsBinding extends RedemptionBottomSheetBinding  {
     public void setSectionListener(@Nullable PointsDetailViewModel SectionListener) {
         // Same pattern with bit 0x2. A null model leaves every store text null and hides the phone
         // and hours views on the next pass.
-        this.mSectionListener = SectionListener;
+        this.sectionListener = SectionListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -157,7 +157,7 @@ public class RedemptionDetailsBinding extends RedemptionBottomSheetBinding  {
         }
         java.lang.String sectionListenerStoreDisplayName = null;
         java.lang.String sectionListenerPointsText = null;
-        PointsDetailViewModel sectionListener = mSectionListener;
+        PointsDetailViewModel sectionListener = this.sectionListener;
         java.lang.String sectionListenerStoreAddress = null;
         int sectionListenersStoreWorkingHoursViewAndroidViewViewGONEViewVISIBLE = 0;
         java.lang.String sectionListenerStoreWorkingHoursText = null;
@@ -173,7 +173,7 @@ public class RedemptionDetailsBinding extends RedemptionBottomSheetBinding  {
         java.lang.String sectionListenerStoreStoreTextJavaLangStringAppointmentStoreAddressSectionListenerStoreStoreText = null;
         Store sectionListenerTextStore = null;
         com.draledor.acuvue.consumer.data.models.Store sectionListenerStore = null;
-        RedemptionDetailFragment itemListener = mItemListener;
+        RedemptionDetailFragment itemListener = this.itemListener;
         OnClickListenerImpl itemListenerOnCloseButtonClickAndroidViewViewOnClickListener = null;
 
         // 0x5 is the item listener bit 0x1 or the full rebind bit 0x4.

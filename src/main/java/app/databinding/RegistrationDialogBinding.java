@@ -90,7 +90,7 @@ public class RegistrationDialogBinding extends CallBackDialogBinding {
 
     @Override
     public void setDialog(CallBackBottomSheet Dialog) {
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class RegistrationDialogBinding extends CallBackDialogBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CallBackBottomSheet dialog = this.dialog;
+        CallBackBottomSheet dialog = this.mDialog;
         // 0x3 covers both dialog and invalidateAll. It is the only mask here, so any change
         // rebinds all four views together.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -41,7 +41,7 @@ public class RegistrationFormBinding extends RegisterFirstLastNameBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(firstNameInput);
-            RegistrationViewModel nameListener = RegistrationFormBinding.this.nameListener;
+            RegistrationViewModel nameListener = RegistrationFormBinding.this.mNameListener;
             boolean nameListenerJavaLangObjectNull = false;
             MutableLiveData<String> nameListenerFirstNameInput = null;
             boolean nameListenerFirstNameInputJavaLangObjectNull = false;
@@ -64,7 +64,7 @@ public class RegistrationFormBinding extends RegisterFirstLastNameBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(lastNameInput);
-            RegistrationViewModel nameListener = RegistrationFormBinding.this.nameListener;
+            RegistrationViewModel nameListener = RegistrationFormBinding.this.mNameListener;
             boolean nameListenerJavaLangObjectNull = false;
             MutableLiveData<String> nameListenerLastNameInput = null;
             boolean nameListenerLastNameInputJavaLangObjectNull = false;
@@ -140,7 +140,7 @@ public class RegistrationFormBinding extends RegisterFirstLastNameBinding {
     public void setNameListener(RegistrationViewModel NameListener) {
         // Sets only bit 0x4. The next pass re-reads both LiveData fields from the new view model
         // but leaves the click and text handlers as they are.
-        this.nameListener = NameListener;
+        this.mNameListener = NameListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,7 +150,7 @@ public class RegistrationFormBinding extends RegisterFirstLastNameBinding {
     @Override
     public void setNameState(FirstLastNameState NameState) {
         // Bit 0x8 refreshes only the click listeners and text watchers, not the field texts.
-        this.nameState = NameState;
+        this.mNameState = NameState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -208,9 +208,9 @@ public class RegistrationFormBinding extends RegisterFirstLastNameBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RegistrationViewModel nameListener = this.nameListener;
+        RegistrationViewModel nameListener = this.mNameListener;
         boolean nameListenerJavaLangObjectNull = false;
-        FirstLastNameState nameState = this.nameState;
+        FirstLastNameState nameState = this.mNameState;
         String nameListenerFirstNameInput = null;
         String nameListenerLastNameInput = null;
         MutableLiveData<String> nameListenerFirstNameInput1 = null;

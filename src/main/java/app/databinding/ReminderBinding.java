@@ -94,7 +94,7 @@ public class ReminderBinding extends ReminderChangeLensesBinding {
 
   @Override
   public void setTitle(@Nullable String title) {
-    this.title = title;
+    this.mTitle = title;
     synchronized(this) {
       mDirtyFlags |= 4;
     }
@@ -104,7 +104,7 @@ public class ReminderBinding extends ReminderChangeLensesBinding {
 
   @Override
   public void setReminder(@Nullable FrequencyReminderFragment reminder) {
-    this.reminder = reminder;
+    this.mReminder = reminder;
     synchronized(this) {
       mDirtyFlags |= 1;
     }
@@ -113,7 +113,7 @@ public class ReminderBinding extends ReminderChangeLensesBinding {
   }
   @Override
   public void setLensType(@Nullable ReminderViewModel lensType) {
-    this.lensType = lensType;
+    this.mLensType = lensType;
     synchronized(this) {
       mDirtyFlags |= 2;
     }
@@ -128,9 +128,9 @@ public class ReminderBinding extends ReminderChangeLensesBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    FrequencyReminderFragment reminder = this.reminder;
-    ReminderViewModel lensType = this.lensType;
-    java.lang.String title = this.title;
+    FrequencyReminderFragment reminder = this.mReminder;
+    ReminderViewModel lensType = this.mLensType;
+    java.lang.String title = this.mTitle;
     java.lang.String androidStringReminderLensesChangeLensesDescriptionTitle = null;
     int viewVISIBLEViewGONE = 0;
     int viewGONEViewVISIBLE = 0;

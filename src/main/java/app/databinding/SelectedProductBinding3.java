@@ -79,7 +79,7 @@ public class SelectedProductBinding3 extends CreatedOrderItemBinding {
 
     @Override
     public void setOrderDate(String orderDate) {
-        this.orderDate = orderDate;
+        this.mOrderDate = orderDate;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -90,7 +90,7 @@ public class SelectedProductBinding3 extends CreatedOrderItemBinding {
 
     @Override
     public void setOrderNumber(String orderNumber) {
-        this.orderNumber = orderNumber;
+        this.mOrderNumber = orderNumber;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -101,7 +101,7 @@ public class SelectedProductBinding3 extends CreatedOrderItemBinding {
 
     @Override
     public void setOrderStatus(String orderStatus) {
-        this.orderTotal = orderStatus;
+        this.mOrderTotal = orderStatus;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -112,7 +112,7 @@ public class SelectedProductBinding3 extends CreatedOrderItemBinding {
 
     @Override
     public void setOrderTotal(String orderTotal) {
-        this.orderStatus = orderTotal;
+        this.mOrderStatus = orderTotal;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -123,7 +123,7 @@ public class SelectedProductBinding3 extends CreatedOrderItemBinding {
 
     @Override
     public void setOrderStore(String orderStore) {
-        this.orderStore = orderStore;
+        this.mOrderStore = orderStore;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -136,7 +136,7 @@ public class SelectedProductBinding3 extends CreatedOrderItemBinding {
     public void setOrderItem(OrderPackAdapter.OrderPackViewHolder orderItem) {
         // No dirty bit is set and no rebind is requested. Changing orderItem alone leaves the
         // views unchanged.
-        this.orderItem = orderItem;
+        this.mOrderItem = orderItem;
     }
 
     @Override
@@ -147,11 +147,11 @@ public class SelectedProductBinding3 extends CreatedOrderItemBinding {
             this.mDirtyFlags = 0L;
         }
 
-        String orderNumber = this.orderNumber;
-        String orderStatus = this.orderStatus;
-        String orderTotal = this.orderTotal;
-        String orderDate = this.orderDate;
-        String orderStore = this.orderStore;
+        String orderNumber = this.mOrderNumber;
+        String orderStatus = this.mOrderStatus;
+        String orderTotal = this.mOrderTotal;
+        String orderDate = this.mOrderDate;
+        String orderStore = this.mOrderStore;
         // Each mask pairs one setter bit with 64: 65 is 64|1, 66 is 64|2, 68 is 64|4 and 96 is
         // 64|32. A view therefore refreshes when its own source changes or on a full rebind.
         long dirtyFlagsAndLongBadAccessibilityVoiceoveriOS = dirtyFlags & 65L;

@@ -128,7 +128,7 @@ public class SettingsBinding extends MoreNewBinding {
 
   @Override
   public void setUser(@Nullable MoreFragment user) {
-    this.user = user;
+    this.mUser = user;
     synchronized(this) {
       mDirtyFlags |= 1;
     }
@@ -137,7 +137,7 @@ public class SettingsBinding extends MoreNewBinding {
   }
   @Override
   public void setSelectedTab(int selectedTab) {
-    this.selectedTab = selectedTab;
+    this.mSelectedTab = selectedTab;
     synchronized(this) {
       mDirtyFlags |= 2;
     }
@@ -154,8 +154,8 @@ public class SettingsBinding extends MoreNewBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    MoreFragment user = this.user;
-    int selectedTab = this.selectedTab;
+    MoreFragment user = this.mUser;
+    int selectedTab = this.mSelectedTab;
     java.lang.String textPointsPromo = null;
     SettingsBinding.ClickHandler userJavaLangObjectNullUserJavaLangObjectNullUser = null;
     java.lang.String actionTextPointsInvitation = null;

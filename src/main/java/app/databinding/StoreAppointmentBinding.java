@@ -106,7 +106,7 @@ public class StoreAppointmentBinding extends AppointmentBottomSheetBinding {
 
     @Override
     public void setAppointment(@Nullable AppointmentDetailFragment appointment) {
-        this.appointment = appointment;
+        this.mAppointment = appointment;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class StoreAppointmentBinding extends AppointmentBottomSheetBinding {
 
     @Override
     public void setSelected(boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -126,7 +126,7 @@ public class StoreAppointmentBinding extends AppointmentBottomSheetBinding {
 
     @Override
     public void setStore(@Nullable Store store) {
-        this.store = store;
+        this.mStore = store;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -152,10 +152,10 @@ public class StoreAppointmentBinding extends AppointmentBottomSheetBinding {
         boolean hasWorkingHours = false;
         boolean hasSpeciality = false;
         String storeAddressFormat = null;
-        Store store = this.store;
-        AppointmentDetailFragment appointment = this.appointment;
+        Store store = this.mStore;
+        AppointmentDetailFragment appointment = this.mAppointment;
 
-        boolean selected = this.selected;
+        boolean selected = this.mSelected;
         // Runs for a store change or a full invalidate. Example: setStore after the first bind
         // sets 0x1, and 0x1 & 0x9 is nonzero, so the store views refresh while listeners and
         // button visibility stay as they are.

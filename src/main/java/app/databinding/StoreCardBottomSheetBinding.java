@@ -132,7 +132,7 @@ public class StoreCardBottomSheetBinding extends ChooseStoreMapBinding {
 
     @Override
     public void setMapFragment(@Nullable StoreMapFragment mapFragment) {
-        this.mapFragment = mapFragment;
+        this.mMapFragment = mapFragment;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class StoreCardBottomSheetBinding extends ChooseStoreMapBinding {
 
     @Override
     public void setMapReady(boolean mapReady) {
-        this.isMapReady = mapReady;
+        this.mIsMapReady = mapReady;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -160,8 +160,8 @@ public class StoreCardBottomSheetBinding extends ChooseStoreMapBinding {
             mDirtyFlags = 0;
         }
         float bindVisibleMapBottomMargin = 0f;
-        StoreMapFragment mapFragment = this.mapFragment;
-        boolean isMapReady = this.isMapReady;
+        StoreMapFragment mapFragment = this.mMapFragment;
+        boolean isMapReady = this.mIsMapReady;
         StoreCardBottomSheetBinding.StoreCardClickWrapper mapFragmentOnClickViewAndroidViewViewOnClickListener = null;
 
         // 0xa means mapFragment changed or a full invalidation.

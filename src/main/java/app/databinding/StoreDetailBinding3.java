@@ -80,7 +80,7 @@ public class StoreDetailBinding3 extends StoreDetailsBinding2 {
 
     @Override
     public void setFavorite(boolean z) {
-        this.isOpen = z;
+        this.mIsOpen = z;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -90,7 +90,7 @@ public class StoreDetailBinding3 extends StoreDetailsBinding2 {
 
     @Override
     public void setOpen(boolean z) {
-        this.isFavorite = z;
+        this.mIsFavorite = z;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -100,7 +100,7 @@ public class StoreDetailBinding3 extends StoreDetailsBinding2 {
 
     @Override
     public void setStore(Store store) {
-        this.store = store;
+        this.mStore = store;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -129,9 +129,9 @@ public class StoreDetailBinding3 extends StoreDetailsBinding2 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Store store = this.store;
-        boolean z = this.isFavorite;
-        boolean z2 = this.isOpen;
+        Store store = this.mStore;
+        boolean z = this.mIsFavorite;
+        boolean z2 = this.mIsOpen;
         String str8 = null;
         // Dirty bits: 1 store, 4 isFavorite, 8 isOpen, 16 full rebind
         if ((j & 17) != 0) {

@@ -94,7 +94,7 @@ public class StoreInfoBinding2 extends FittingServiceBottomSheetBinding {
 
     @Override
     public void setStore(Store Store) {
-        this.store = Store;
+        this.mStore = Store;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class StoreInfoBinding2 extends FittingServiceBottomSheetBinding {
     }
     @Override
     public void setListener(FittedBrandsFragment Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class StoreInfoBinding2 extends FittingServiceBottomSheetBinding {
     }
     @Override
     public void setAddress(java.lang.String Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,9 +137,9 @@ public class StoreInfoBinding2 extends FittingServiceBottomSheetBinding {
         }
         int phoneVisibility = 0;
         java.lang.String androidstringAppointmentStoreAddressStoreText = null;
-        Store Store = this.store;
-        FittedBrandsFragment Listener = this.listener;
-        java.lang.String Address = this.address;
+        Store Store = this.mStore;
+        FittedBrandsFragment Listener = this.mListener;
+        java.lang.String Address = this.mAddress;
         int hoursVisibility = 0;
         java.lang.String StorestoreText = null;
         java.lang.String StoredisplayName = null;

@@ -87,7 +87,7 @@ public class SurveyBinding extends WearFrequencyBinding {
 
   @Override
   public void setFrequency(@Nullable SurveyState frequency) {
-    this.frequency = frequency;
+    this.mFrequency = frequency;
     synchronized(this) {
       mDirtyFlags |= 1;
     }
@@ -102,7 +102,7 @@ public class SurveyBinding extends WearFrequencyBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SurveyState frequency = this.frequency;
+    SurveyState frequency = this.mFrequency;
     boolean frequencyIsFirstStep = false;
     int viewINVISIBLEViewVISIBLE = 0;
     SurveyBinding.ClickHandler frequencyJavaLangObjectNullFrequencyJavaLangObjectNull = null;

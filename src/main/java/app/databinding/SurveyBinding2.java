@@ -37,7 +37,7 @@ public class SurveyBinding2 extends ValdaRiaSurveyBirthdayBinding {
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(title);
             boolean surveyHandlerJavaLangObjectNull = false;
-            BirthDayViewModel surveyHandler = SurveyBinding2.this.surveyHandler;
+            BirthDayViewModel surveyHandler = SurveyBinding2.this.mSurveyHandler;
             boolean surveyHandlerBirthDayJavaLangObjectNull = false;
             MutableLiveData<String> surveyHandlerBirthDay = null;
 
@@ -111,7 +111,7 @@ public class SurveyBinding2 extends ValdaRiaSurveyBirthdayBinding {
 
     @Override
     public void setBirthdayHandler(BirthdayPickerListener BirthdayHandler) {
-        this.birthdayHandler = BirthdayHandler;
+        this.mBirthdayHandler = BirthdayHandler;
         synchronized(this) {
             // Bit 0x2 alone re-reads loading and edit mode and reinstalls the handlers, but leaves
             // the birthday text untouched.
@@ -122,7 +122,7 @@ public class SurveyBinding2 extends ValdaRiaSurveyBirthdayBinding {
     }
     @Override
     public void setSurveyHandler(BirthDayViewModel SurveyHandler) {
-        this.surveyHandler = SurveyHandler;
+        this.mSurveyHandler = SurveyHandler;
         synchronized(this) {
             // Bit 0x4 alone only re-fetches the birthday LiveData and its text.
             mDirtyFlags |= 0x4L;
@@ -163,9 +163,9 @@ public class SurveyBinding2 extends ValdaRiaSurveyBirthdayBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BirthdayPickerListener birthdayHandler = this.birthdayHandler;
+        BirthdayPickerListener birthdayHandler = this.mBirthdayHandler;
         boolean birthdayHandlerJavaLangObjectNull = false;
-        BirthDayViewModel surveyHandler = this.surveyHandler;
+        BirthDayViewModel surveyHandler = this.mSurveyHandler;
         boolean surveyHandlerJavaLangObjectNull = false;
         boolean birthdayHandlerIsLoading = false;
         boolean birthdayHandlerIsEditMode = false;

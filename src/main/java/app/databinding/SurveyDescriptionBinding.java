@@ -95,7 +95,7 @@ public class SurveyDescriptionBinding extends LensesDescriptionBinding2 {
     public void setLoaded(boolean loaded) {
         // The field is written before the flag, so the pass that sees the flag reads the new
         // value.
-        this.loaded = loaded;
+        this.mLoaded = loaded;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class SurveyDescriptionBinding extends LensesDescriptionBinding2 {
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -115,7 +115,7 @@ public class SurveyDescriptionBinding extends LensesDescriptionBinding2 {
 
     @Override
     public void setDialog(LensesDetailsDialog dialog) {
-        this.dialog = dialog;
+        this.mDialog = dialog;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -155,9 +155,9 @@ public class SurveyDescriptionBinding extends LensesDescriptionBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LensesDetailsDialog dialog = this.dialog;
-        boolean loaded = this.loaded;
-        java.lang.String title = this.title;
+        LensesDetailsDialog dialog = this.mDialog;
+        boolean loaded = this.mLoaded;
+        java.lang.String title = this.mTitle;
         Drawable loadedContentFrameGetContextGetDrawableRContentFrameGetContextGetDrawableR = null;
         SurveyClickHandler listenerSetTrueListenerSetFalse;
 

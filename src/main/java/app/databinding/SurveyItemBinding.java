@@ -74,7 +74,7 @@ public class SurveyItemBinding extends ValdaRiaSurveyTimeBinding {
 
     @Override
     public void setViewModel(valdaria.TimeOutsideFragment ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class SurveyItemBinding extends ValdaRiaSurveyTimeBinding {
         boolean viewModelIsFirstScreen = false;
         int viewModelIsFirstScreenVISIBLEViewINVISIBLE = 0;
         java.lang.String stringValdaRiaSurveyEditStringValdaRiaSurveyNext = null;
-        valdaria.TimeOutsideFragment viewModel = this.viewModel;
+        valdaria.TimeOutsideFragment viewModel = this.mViewModel;
         boolean viewModelIsEditMode = false;
         SurveyItemBinding.SurveyClickListener viewModelAndroidViewViewOnClickListenerNullValue = null;
         int viewModelIsEditModeVISIBLEViewINVISIBLE = 0;

@@ -83,7 +83,7 @@ public class SurveyQuestionBinding extends ValdaRiaSurveyGadgetsUseDurationBindi
 
     @Override
     public void setSurveyViewModel(GadgetsUseQuestion surveyViewModel) {
-        this.surveyViewModel = surveyViewModel;
+        this.mSurveyViewModel = surveyViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -100,7 +100,7 @@ public class SurveyQuestionBinding extends ValdaRiaSurveyGadgetsUseDurationBindi
             this.mDirtyFlags = 0L;
         }
 
-        GadgetsUseQuestion surveyViewModel = this.surveyViewModel;
+        GadgetsUseQuestion surveyViewModel = this.mSurveyViewModel;
         boolean surveyViewModelHasNoReminder = false;
         String backButtonJavaLangStringValdaRiaSurveyEditBackButtonJavaLangStringValdaRiaSurveyNext = null;
         SurveyQuestionBinding.ClickListener reminderViewModelJavaLangObjectNull = null;

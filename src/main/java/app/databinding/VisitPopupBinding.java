@@ -100,7 +100,7 @@ public class VisitPopupBinding extends ControlVisitBottomSheetBinding  {
     }
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class VisitPopupBinding extends ControlVisitBottomSheetBinding  {
         CvPopupFragment viewModel = handler;
         // Title and position are read together, so a change to either one re-formats the footer
         // with the current value of the other.
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         int position = this.count;
         java.lang.String footerTextString = null;
         VisitPopupClickListener viewModelOnClick = null;

@@ -95,7 +95,7 @@ public class VoucherDetailBinding extends VendingPurchasesBottomSheetBinding  {
 
     @Override
     public void setSecondaryAction(PointsDetailFragment3 SecondaryAction) {
-        this.mSecondaryAction = SecondaryAction;
+        this.secondaryAction = SecondaryAction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class VoucherDetailBinding extends VendingPurchasesBottomSheetBinding  {
     }
     @Override
     public void setPrimaryAction(PointsDetailViewModel2 PrimaryAction) {
-        this.mPrimaryAction = PrimaryAction;
+        this.primaryAction = PrimaryAction;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,9 +121,9 @@ public class VoucherDetailBinding extends VendingPurchasesBottomSheetBinding  {
             // pass.
             mDirtyFlags = 0;
         }
-        PointsDetailFragment3 mSecondaryAction = this.mSecondaryAction;
+        PointsDetailFragment3 this.secondaryAction = this.secondaryAction;
         java.lang.String mPrimaryActionTotal = null;
-        PointsDetailViewModel2 mPrimaryAction = this.mPrimaryAction;
+        PointsDetailViewModel2 this.primaryAction = this.primaryAction;
         android.view.View.OnClickListener mSecondaryActionAdapter = null;
         java.lang.String mPrimaryActionTitle = null;
         java.lang.String noteGetResourcesGetStringAdditionalPointsValueMPrimaryActionAdditionalPoints = null;
@@ -133,11 +133,11 @@ public class VoucherDetailBinding extends VendingPurchasesBottomSheetBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null secondaryAction the adapter stays null, and close loses its click
             // listener.
-            if(mSecondaryAction != null) {
+            if(this.secondaryAction != null) {
                 if (mListener == null) {
                     mListener = new ButtonClickListener();
                 }
-                mSecondaryActionAdapter = mListener.setListener(mSecondaryAction);
+                mSecondaryActionAdapter = mListener.setListener(this.secondaryAction);
             }
         }
         // 0x6 is primaryAction 0x2 and invalidate 0x4. Title, total and note are all recomputed
@@ -145,13 +145,13 @@ public class VoucherDetailBinding extends VendingPurchasesBottomSheetBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
                 // With a null primaryAction, title and total are cleared. The note is still
                 // formatted, with a null argument.
-                if (mPrimaryAction != null) {
+                if (this.primaryAction != null) {
                     // read primaryAction.total
-                    mPrimaryActionTotal = mPrimaryAction.total;
+                    mPrimaryActionTotal = this.primaryAction.total;
                     // read primaryAction.title
-                    mPrimaryActionTitle = mPrimaryAction.title;
+                    mPrimaryActionTitle = this.primaryAction.title;
                     // read primaryAction.additionalPoints
-                    mPrimaryActionAdditionalPoints = mPrimaryAction.additionalPoints;
+                    mPrimaryActionAdditionalPoints = this.primaryAction.additionalPoints;
                 }
             if ((dirtyFlags & 0x6L) != 0) {
 

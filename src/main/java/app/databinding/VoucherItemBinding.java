@@ -81,7 +81,7 @@ public class VoucherItemBinding extends OrderVoucherItemBinding  {
 
     @Override
     public void setVoucher(Voucher Voucher) {
-        this.mVoucher = Voucher;
+        this.voucher = Voucher;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class VoucherItemBinding extends OrderVoucherItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String mVoucherDescription = null;
-        Voucher mVoucher = this.mVoucher;
+        Voucher this.voucher = this.voucher;
         int mVoucherGetTitleGetDescriptionField = 0;
         java.lang.String mVoucherGetTitleGetTitle = null;
 
@@ -108,16 +108,16 @@ public class VoucherItemBinding extends OrderVoucherItemBinding  {
 
                     // A null voucher leaves both strings null. The visibility still comes from
                     // isDescriptionEmpty, which is given the null voucher.
-                    if (mVoucher != null) {
+                    if (this.voucher != null) {
                         // read voucher.getDescription()
-                        mVoucherDescription = mVoucher.getDescription();
+                        mVoucherDescription = this.voucher.getDescription();
                         // read voucher.getTitle()
-                        mVoucherGetTitleGetTitle = mVoucher.getTitle();
+                        mVoucherGetTitleGetTitle = this.voucher.getTitle();
                     }
 
 
                     // read VoucherUtils.isDescriptionEmpty(voucher)
-                    boolean mVoucherIsDescriptionEmpty = VoucherUtils.isDescriptionEmpty(mVoucher);
+                    boolean mVoucherIsDescriptionEmpty = VoucherUtils.isDescriptionEmpty(this.voucher);
                 // The 0x4 and 0x8 bits go only into the local copy and are not read again in this
                 // method.
                 if((dirtyFlags & 0x3L) != 0) {

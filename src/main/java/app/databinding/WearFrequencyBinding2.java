@@ -87,7 +87,7 @@ public class WearFrequencyBinding2 extends ReminderWearFrequencyBinding  {
 
     @Override
     public void setReminderViewModel(ReminderFrequencyFragment reminderViewModel) {
-        this.reminderViewModel = reminderViewModel;
+        this.mReminderViewModel = reminderViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -98,7 +98,7 @@ public class WearFrequencyBinding2 extends ReminderWearFrequencyBinding  {
 
     @Override
     public void setFrequencyItem(ReminderViewModel frequencyItem) {
-        this.frequencyItem = frequencyItem;
+        this.mFrequencyItem = frequencyItem;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -115,8 +115,8 @@ public class WearFrequencyBinding2 extends ReminderWearFrequencyBinding  {
             this.mDirtyFlags = 0L;
         }
 
-        ReminderFrequencyFragment reminderViewModel = this.reminderViewModel;
-        ReminderViewModel frequencyItem = this.frequencyItem;
+        ReminderFrequencyFragment reminderViewModel = this.mReminderViewModel;
+        ReminderViewModel frequencyItem = this.mFrequencyItem;
         boolean frequencyItemHasNoReminder = false;
         WearFrequencyBinding2.ClickListener reminderViewModelJavaLangObjectNull = null;
         int frequencyItemHasNoReminderInt100 = 0;

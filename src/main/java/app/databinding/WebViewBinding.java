@@ -62,7 +62,7 @@ public class WebViewBinding extends PageBinding {
 
     @Override
     public void setError(boolean Error) {
-        this.isError = Error;
+        this.mIsError = Error;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -71,7 +71,7 @@ public class WebViewBinding extends PageBinding {
     }
     @Override
     public void setLoading(boolean Loading) {
-        this.isLoading = Loading;
+        this.mIsLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -92,8 +92,8 @@ public class WebViewBinding extends PageBinding {
             mDirtyFlags = 0;
         }
         // Both flags read false until set, so the first pass hides the retry and back buttons.
-        boolean Error = this.isError;
-        boolean Loading = this.isLoading;
+        boolean Error = this.mIsError;
+        boolean Loading = this.mIsLoading;
         int isErrorViewVISIBLEViewGONE = 0;
         float isLoadingBacktopMarginFloat10Strop0f = 0.0f;
         int isLoadingBackButtonVISIBLEViewGONE = 0;

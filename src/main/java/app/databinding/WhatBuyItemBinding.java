@@ -102,7 +102,7 @@ public class WhatBuyItemBinding extends ItemListBinding {
 
   @Override
   public void setViewModel(app.mypoints.VoucherDetailFragment ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -122,7 +122,7 @@ public class WhatBuyItemBinding extends ItemListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    app.mypoints.VoucherDetailFragment viewModel = this.viewModel;
+    app.mypoints.VoucherDetailFragment viewModel = this.mViewModel;
     WhatBuyClickListener viewModelOnClickAndroidViewViewOnClickListener = null;
 
     // 0x3 covers both bits, so any dirty state rebuilds the listener when viewModel is non-null.

@@ -101,12 +101,12 @@ public class YesNoDialogBinding extends IxriLioQuestionsBinding {
 
     @Override
     public void setStateModel(@Nullable IxriLioSurveyViewModel stateModel) {
-        this.stateModel = stateModel;
+        this.mStateModel = stateModel;
     }
 
     @Override
     public void setViewModel(@Nullable QuestionsFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class YesNoDialogBinding extends IxriLioQuestionsBinding {
 
     @Override
     public void setLoading(boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,8 +133,8 @@ public class YesNoDialogBinding extends IxriLioQuestionsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        QuestionsFragment viewModel = this.viewModel;
-        boolean loading = this.loading;
+        QuestionsFragment viewModel = this.mViewModel;
+        boolean loading = this.mLoading;
         YesNoClickListener viewModelOnClickAndroidViewViewOnClickListener = null;
         int loadingViewINVISIBLEViewVISIBLE = 0;
 

@@ -94,7 +94,7 @@ public class YesNoProgressBinding extends IxriLioFinalQuestionBinding {
    */
   @Override
   public void setLoading(boolean loading) {
-    this.isLoading = loading;
+    this.mIsLoading = loading;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -129,7 +129,7 @@ public class YesNoProgressBinding extends IxriLioFinalQuestionBinding {
       this.dirtyFlags = 0;
     }
     ContactSurveyFragment viewModel = this.listener;
-    boolean isLoading = this.isLoading;
+    boolean isLoading = this.mIsLoading;
     OnClickListenerImpl viewModelOnClick;
 
     // All four views share one handler instance. onClick passes the clicked view through, so the
