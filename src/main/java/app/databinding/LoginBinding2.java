@@ -73,7 +73,7 @@ public class LoginBinding2 extends LoginBinding {
         this.clearButton.setTag(null);
         this.formLayout.setTag(null);
         this.phoneInput.setTag(null);
-        this.linkText.setTag(null);
+        this.loginButton.setTag(null);
         this.passwordInput.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -193,7 +193,7 @@ public class LoginBinding2 extends LoginBinding {
             CompoundButtonBindingAdapter.setListeners(this.rememberCheck, (android.widget.CompoundButton.OnCheckedChangeListener)loginHandlerOnRememberMeChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, (InverseBindingListener)null);
             this.clearButton.setOnClickListener(loginHandlerOnClickAndroidxDatabindingViewOnClick);
             this.clearButton.setVisibility(loginHandlerIsBiometricReadyViewVISIBLEViewGONE);
-            this.linkText.setOnClickListener(loginHandlerOnClickAndroidxDatabindingViewOnClick);
+            this.loginButton.setOnClickListener(loginHandlerOnClickAndroidxDatabindingViewOnClick);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.phoneInput, phoneHandlerFormattedPhone);

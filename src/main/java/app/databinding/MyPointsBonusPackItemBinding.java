@@ -189,7 +189,7 @@ public class MyPointsBonusPackItemBinding extends BonusPackDetailsBinding {
     }
     if ((dirtyFlags & 0x11L) != 0) {
         this.closeButton.setOnClickListener(myFragmentOnClickAndroidViewViewOnClickListener);
-        this.selectButton.setOnClickListener(myFragmentOnClickAndroidViewViewOnClickListener);
+        this.actionButton.setOnClickListener(myFragmentOnClickAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0x16L) != 0) {
         TextViewBindingAdapter.setText(this.detailView, detailViewAndroidStringMyPointsBonusPackItemWithPurchase2Subtitle);
@@ -202,7 +202,7 @@ public class MyPointsBonusPackItemBinding extends BonusPackDetailsBinding {
     this.leftIcon.setTag(null);
     this.rightIcon.setTag(null);
     this.closeButton.setTag(null);
-    this.selectButton.setTag(null);
+    this.actionButton.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.subtitleView.setTag(null);

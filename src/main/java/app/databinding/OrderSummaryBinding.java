@@ -185,7 +185,7 @@ public class OrderSummaryBinding extends OrderBinding {
         this.rootLayout.setTag(null);
         // Contained bindings are linked to this one so their pending work and lifecycle follow it.
         this.setContainedBinding(this.toolbar);
-        this.paymentRow.setTag(null);
+        this.headerIcon.setTag(null);
         this.logoImage.setTag(null);
         this.headerText.setTag(null);
         this.titleText.setTag(null);
@@ -490,7 +490,7 @@ public class OrderSummaryBinding extends OrderBinding {
         if (dirtyFlagsForViewsProperty2 != 0) {
             // All ten views share one listener, so the view model's onClick has to tell them apart
             // by the view it receives.
-            this.paymentRow.setOnClickListener(viewModelCallBAndroidViewViewOnClickListener);
+            this.headerIcon.setOnClickListener(viewModelCallBAndroidViewViewOnClickListener);
             this.logoImage.setOnClickListener(viewModelCallBAndroidViewViewOnClickListener);
             this.headerText.setOnClickListener(viewModelCallBAndroidViewViewOnClickListener);
             this.titleText.setOnClickListener(viewModelCallBAndroidViewViewOnClickListener);

@@ -62,7 +62,7 @@ public class PointsBinding2 extends GoodwillPointsBottomSheetBinding {
                 , (android.widget.TextView) bindings[9]
         );
         this.closeButton.setTag(null);
-        this.dateView.setTag(null);
+        this.titleView.setTag(null);
         this.descriptionView.setTag(null);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
@@ -164,7 +164,7 @@ public class PointsBinding2 extends GoodwillPointsBottomSheetBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            databinding.BindingAdapters.setText(this.dateView, viewModelQuickActionTitle);
+            databinding.BindingAdapters.setText(this.titleView, viewModelQuickActionTitle);
             databinding.BindingAdapters.setText(this.descriptionView, viewModelQuickInfo);
             databinding.BindingAdapters.setText(this.footerView, viewModelQuickSummary);
             databinding.BindingAdapters.setText(this.actionView, actionViewAndroidStringAdditionalPointsValueViewModelQuickValue);

@@ -83,7 +83,7 @@ public class RedemptionDetailsBinding extends RedemptionBottomSheetBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.pointsText.setTag(null);
-        this.pointsUsedTitle.setTag(null);
+        this.hintText.setTag(null);
         this.storeText.setTag(null);
         this.storeTitle.setTag(null);
         this.storeWorkingHoursView.setTag(null);
@@ -300,7 +300,7 @@ public class RedemptionDetailsBinding extends RedemptionBottomSheetBinding  {
             TextViewBindingAdapter.setText(this.titleView, sectionListenerStoreStoreTextJavaLangStringAppointmentStoreAddressSectionListenerStoreStoreText);
             TextViewBindingAdapter.setText(this.createdDateView, sectionListenerCreatedDate);
             TextViewBindingAdapter.setText(this.pointsText, sectionListenerPointsText);
-            TextViewBindingAdapter.setText(this.pointsUsedTitle, sectionListenerExpiryDate);
+            TextViewBindingAdapter.setText(this.hintText, sectionListenerExpiryDate);
             TextViewBindingAdapter.setText(this.storeText, sectionListenerValueorgAndroidStringRedemptionDiscountTextSectionListenerValueorgAndroidStringRedemptionBonusPack);
             TextViewBindingAdapter.setText(this.storeTitle, sectionListenerStoreAddress);
             TextViewBindingAdapter.setText(this.storeWorkingHoursView, sectionListenerStoreDisplayName);

@@ -62,7 +62,7 @@ public class RegistrationDialogBinding extends CallBackDialogBinding {
         this.phoneLayout.setTag(null);
         this.nameInput.setTag(null);
         this.phoneInput.setTag(null);
-        this.policyText.setTag(null);
+        this.titleText.setTag(null);
         this.consentCheckBox.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -139,7 +139,7 @@ public class RegistrationDialogBinding extends CallBackDialogBinding {
             // anywhere.
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, dialogPhoneTextWatcher, null, null);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, dialogPhoneTextWatcher, null, null);
-            ViewBindings.invokeCallback(this.policyText, dialog);
+            ViewBindings.invokeCallback(this.titleText, dialog);
             // The null second argument means the checked state has no inverse binding. Only the
             // dialog's listener sees it.
             CompoundButtonBindingAdapter.setListeners(this.consentCheckBox, dialogCheckedClickAndroidWidgetCompoundButtonOnCheckedChangeListenerJavaLangObject, null);

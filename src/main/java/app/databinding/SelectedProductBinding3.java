@@ -48,7 +48,7 @@ public class SelectedProductBinding3 extends CreatedOrderItemBinding {
         this.iconView.setTag(null);
         this.dateText.setTag(null);
         this.numberText.setTag(null);
-        this.statusText.setTag(null);
+        this.subtitleText.setTag(null);
         this.totalText.setTag(null);
         this.setRootTag(root);
 
@@ -172,7 +172,7 @@ public class SelectedProductBinding3 extends CreatedOrderItemBinding {
         }
 
         if (dirtyFlagsAndLong66BadAccessibilityVoiceoveriOS != 0L) {
-            TextViewBindingAdapter.setText(this.statusText, orderStatus);
+            TextViewBindingAdapter.setText(this.subtitleText, orderStatus);
         }
 
         if (dirtyFlagsAndLong96BadAccessibilityVoiceoveriOS != 0L) {

@@ -82,7 +82,7 @@ public class SettingsBinding extends MoreNewBinding {
     this.titleText.setTag(null);
     this.nameText.setTag(null);
     this.emailText.setTag(null);
-    this.rewardsText.setTag(null);
+    this.memberText.setTag(null);
     this.ordersText.setTag(null);
     this.helpText.setTag(null);
     this.logoutText.setTag(null);
@@ -183,7 +183,7 @@ public class SettingsBinding extends MoreNewBinding {
     if ((dirtyFlags & 5L) != 0) {
       this.titleText.setOnClickListener(userJavaLangObjectNullUserJavaLangObjectNullUser);
       this.nameText.setOnClickListener(userJavaLangObjectNullUserJavaLangObjectNullUser);
-      this.rewardsText.setOnClickListener(userJavaLangObjectNullUserJavaLangObjectNullUser);
+      this.memberText.setOnClickListener(userJavaLangObjectNullUserJavaLangObjectNullUser);
       this.ordersText.setOnClickListener(userJavaLangObjectNullUserJavaLangObjectNullUser);
       this.helpText.setOnClickListener(userJavaLangObjectNullUserJavaLangObjectNullUser);
       this.logoutText.setOnClickListener(userJavaLangObjectNullUserJavaLangObjectNullUser);

@@ -71,7 +71,7 @@ public class StoreCardBottomSheetBinding extends ChooseStoreMapBinding {
         // Registers the included binding so that its changes mark this binding dirty through
         // onDataChanged.
         setContainedBinding(this.mapFragmentHolder);
-        this.coordinator.setTag(null);
+        this.mapLayout.setTag(null);
         setRootTag(rootView);
         invalidateAll();
     }

@@ -59,7 +59,7 @@ public class StoreCardSheetBinding extends ControlVisitMapBinding {
         this.rootLayout.setTag(null);
         this.secondCard.setTag(null);
         this.setContainedBinding(this.includedView);
-        this.sheetLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -41,7 +41,7 @@ public class StoreDetailBinding3 extends StoreDetailsBinding2 {
 
     private StoreDetailBinding3(DataBindingComponent bindingComponent, View root2, Object[] objArr) {
         super(bindingComponent, root2, 0, (LinearLayout) objArr[0], (ImageButton) objArr[8], (ConstraintLayout) objArr[11], (NestedScrollView) objArr[10], (View) objArr[13], (ImageButton) objArr[12], (TextView) objArr[5], (TextView) objArr[4], (TextView) objArr[1], (TextView) objArr[7], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[6], (ImageView) objArr[9], (Button) objArr[14]);
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.nameText.setTag(null);
         this.addressText.setTag(null);
         this.phoneText.setTag(null);

@@ -48,7 +48,7 @@ public class SurveyItemBinding extends ValdaRiaSurveyTimeBinding {
         this.nextButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitleText.setTag(null);
+        this.progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,7 +146,7 @@ public class SurveyItemBinding extends ValdaRiaSurveyTimeBinding {
             this.closeButton.setOnClickListener(viewModelAndroidViewViewOnClickListenerNullValue);
             this.nextButton.setOnClickListener(viewModelAndroidViewViewOnClickListenerNullValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, stringValdaRiaSurveyEditStringValdaRiaSurveyNext);
-            this.subtitleText.setVisibility(viewModelIsEditModeVISIBLEViewINVISIBLE);
+            this.progressBar.setVisibility(viewModelIsEditModeVISIBLEViewINVISIBLE);
         }
     }
     // Listener Stub Implementations

@@ -34,7 +34,7 @@ public class WebViewBinding extends PageBinding {
             , (android.widget.Button) bindings[3]
             , (android.webkit.WebView) bindings[2]
         );
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.backButton.setTag(null);
         this.retryButton.setTag(null);
         this.webView.setTag(null);
