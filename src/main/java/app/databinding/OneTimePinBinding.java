@@ -18,7 +18,6 @@ import com.draledor.acuvue.consumer.ui.views.PinTimerButton;
 import com.draledor.acuvue.consumer.utils.NoChangingBackgroundTextInputLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import auth.PinViewModel;
 import app.login.ForgotPasswordOtpFragment;
 import app.login.LoginViewModel;
 import app.profile2.Resource;
@@ -151,7 +150,7 @@ public class OneTimePinBinding extends ForgotPasswordPinBinding {
             mDirtyFlags = 0;
         }
         ForgotPasswordOtpFragment viewModel = this.mViewModel;
-        PinViewModel pinViewModel = this.mPinViewModel;
+        LoginViewModel pinViewModel = this.mPinViewModel;
         PinClickWrapper viewModelOnClickAndroidViewViewOnClickListener = null;
         PinTextWatcherWrapper viewModelOnSmsChangedAndroidTextEditableAddress = null;
         boolean pinViewModelStateState$StatusLOADING = false;

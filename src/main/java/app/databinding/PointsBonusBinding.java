@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.draledor.acuvue.consumer.uat.R;
-import mypoints.PointsBonusDialog;
+import app.mypoints.PointsDialog;
 
 /**
- * Binds the points bonus layout to a PointsBonusDialog handler, a selected index and a purchased
+ * Binds the points bonus layout to a PointsDialog handler, a selected index and a purchased
  * flag. Dirty bits are 0x1 for the purchase item, 0x2 for the selected index, 0x4 for purchased
  * and 0x8 for full invalidation.
  */
@@ -102,7 +102,7 @@ public class PointsBonusBinding extends DiscountPurchaseDialogBinding  {
     }
 
     @Override
-    public void setPurchaseItem(PointsBonusDialog PurchaseItem) {
+    public void setPurchaseItem(PointsDialog PurchaseItem) {
         this.purchaseItem = PurchaseItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class PointsBonusBinding extends DiscountPurchaseDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PointsBonusDialog PurchaseItem = this.purchaseItem;
+        PointsDialog PurchaseItem = this.purchaseItem;
         int SelectedIndex = this.selectedIndex;
         boolean Purchased = this.purchased;
         PointsBonusBinding.PointsBonusClickListener purchaseItemAndroidViewViewOnClickListener;
@@ -233,9 +233,9 @@ public class PointsBonusBinding extends DiscountPurchaseDialogBinding  {
 
     // Listener Stub Implementations
     public static class PointsBonusClickListener implements View.OnClickListener{
-        private PointsBonusDialog handler;
+        private PointsDialog handler;
 
-        public PointsBonusClickListener withHandler(PointsBonusDialog value) {
+        public PointsBonusClickListener withHandler(PointsDialog value) {
             this.handler = value;
             if (value == null) {
                 return null;
@@ -254,7 +254,7 @@ public class PointsBonusBinding extends DiscountPurchaseDialogBinding  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (37 == variableId) {
-            setPurchaseItem((PointsBonusDialog) variable);
+            setPurchaseItem((PointsDialog) variable);
         } else if (82 == variableId) {
             setSelectedIndex((Integer) variable);
         } else if (40 == variableId) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.draledor.acuvue.consumer.utils.NoChangingBackgroundTextInputLayout;
 
-import reminder.ReminderEditFragment;
+import app.reminder.ReminderEditFragment;
 import app.reminder.ReminderViewModel;
 
 /**

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.draledor.acuvue.consumer.uat.R;
 
-import map.MapState;
+import appointment.MapState;
 
 public class StoreCardBinding extends AnnualEyeCheckMapBinding {
 
