@@ -121,9 +121,7 @@ public class VoucherDetailBinding extends VendingPurchasesBottomSheetBinding  {
             // pass.
             mDirtyFlags = 0;
         }
-        PointsDetailFragment3 this.secondaryAction = this.secondaryAction;
         java.lang.String mPrimaryActionTotal = null;
-        PointsDetailViewModel2 this.primaryAction = this.primaryAction;
         android.view.View.OnClickListener mSecondaryActionAdapter = null;
         java.lang.String mPrimaryActionTitle = null;
         java.lang.String noteGetResourcesGetStringAdditionalPointsValueMPrimaryActionAdditionalPoints = null;

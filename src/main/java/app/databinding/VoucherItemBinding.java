@@ -99,7 +99,6 @@ public class VoucherItemBinding extends OrderVoucherItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String mVoucherDescription = null;
-        Voucher this.voucher = this.voucher;
         int mVoucherGetTitleGetDescriptionField = 0;
         java.lang.String mVoucherGetTitleGetTitle = null;
 
