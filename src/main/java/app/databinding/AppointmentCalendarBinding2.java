@@ -66,7 +66,7 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
     this.calendarView.setTag(null);
     this.confirmButton.setTag(null);
     this.closeButton.setTag(null);
-    this.dateButton.setTag(null);
+    this.cancelButton.setTag(null);
     this.contentLayout.setTag(null);
     this.divider.setTag(null);
     this.timeSlotsPanel.setTag(null);
@@ -117,7 +117,7 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
   @Override
   public void setSelectedDate(AppointmentPresenter SelectedDate) {
     // Despite the setter's name, the argument is the presenter and is stored as viewModel.
-    this.viewModel = SelectedDate;
+    this.mViewModel = SelectedDate;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -127,7 +127,7 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
 
   @Override
   public void setSlotSelected(boolean SlotSelected) {
-    this.isSlotSelected = SlotSelected;
+    this.mIsSlotSelected = SlotSelected;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -142,8 +142,8 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AppointmentPresenter viewModel = this.viewModel;
-    boolean slotSelected = this.isSlotSelected;
+    AppointmentPresenter viewModel = this.mViewModel;
+    boolean slotSelected = this.mIsSlotSelected;
     String emptyTextValue = null;
     ClickHandler viewModelOnClick;
     TimeSlotsListener viewModelOnTimeChanged;
@@ -205,7 +205,7 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
       // receives the view to tell them apart.
       this.confirmButton.setOnClickListener(viewModelOnClick);
       this.closeButton.setOnClickListener(viewModelOnClick);
-      this.dateButton.setOnClickListener(viewModelOnClick);
+      this.cancelButton.setOnClickListener(viewModelOnClick);
       ViewBindings.setTimeChangeListener(this.timeSlotsPanel, viewModelOnTimeChanged);
     }
     if ((dirtyFlags & 0x6L) != 0) {

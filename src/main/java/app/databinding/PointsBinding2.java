@@ -164,10 +164,10 @@ public class PointsBinding2 extends GoodwillPointsBottomSheetBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            databinding.BindingAdapters.setText(this.titleView, viewModelQuickActionTitle);
-            databinding.BindingAdapters.setText(this.descriptionView, viewModelQuickInfo);
-            databinding.BindingAdapters.setText(this.footerView, viewModelQuickSummary);
-            databinding.BindingAdapters.setText(this.actionView, actionViewAndroidStringAdditionalPointsValueViewModelQuickValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelQuickActionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, viewModelQuickInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, viewModelQuickSummary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, actionViewAndroidStringAdditionalPointsValueViewModelQuickValue);
         }
     }
     // Listener Stub Implementations
@@ -182,18 +182,5 @@ public class PointsBinding2 extends GoodwillPointsBottomSheetBinding {
         }public void onClick(android.view.View arg0){
             this.mHandler.onClick(arg0);
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        boolean variableSet = true;
-        if (37 == variableId) {
-            setSheetState((PointsDetailFragment) variable);
-        } else if (111 == variableId) {
-            setViewModel((PointsDetailViewModel2) variable);
-        } else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }
