@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draledor.acuvue.consumer.uat.R;
 
-import mylenses.LensesCatalogueAdapter.OrderHolder;
+import app.catalogue2.LensListAdapter.OrderHolder;
 
 /**
  * subtitle is declared as AppCompatTextView, while titleText is a plain TextView. The views in the

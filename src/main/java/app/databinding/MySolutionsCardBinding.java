@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draledor.acuvue.consumer.uat.R;
 
-import solutions.MySolutionsAdapter;
+import app.catalogue2.LensListAdapter;
 
 /**
  * Holds the views of R.layout.my_solutions_card and the variables that a subclass binds into them.
@@ -50,7 +50,7 @@ public abstract class MySolutionsCardBinding extends ViewDataBinding {
 
   protected String detailText;
 
-  protected MySolutionsAdapter.SolutionHolder solution;
+  protected LensListAdapter.SolutionHolder solution;
 
   protected MySolutionsCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, View dividerView, ImageView iconView, TextView primaryTextView,
@@ -79,7 +79,7 @@ public abstract class MySolutionsCardBinding extends ViewDataBinding {
 
   public abstract void setDetailText(String detailText);
 
-  public abstract void setSolution(MySolutionsAdapter.SolutionHolder solution);
+  public abstract void setSolution(LensListAdapter.SolutionHolder solution);
 
   public static MySolutionsCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
