@@ -62,7 +62,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
                 , (CardView) bindings[0]
                 , (TextView) bindings[3]
                 , (ImageView) bindings[6]
-                , (NoLongerOnPurchaseWarningBinding) bindings[8]
+                , (ToggleRowBinding) bindings[8]
                 , (Guideline) bindings[9]
         );
         this.brandName.setTag(null);
@@ -105,7 +105,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
 
     @Override
     public void setDiscount(@Nullable String Discount) {
-        this.mDiscount = Discount;
+        this.discount = Discount;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -115,7 +115,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
 
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -125,7 +125,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
 
     @Override
     public void setFavorite(boolean Favorite) {
-        this.mFavorite = Favorite;
+        this.favorite = Favorite;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -135,7 +135,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
 
     @Override
     public void setAvailable(boolean Available) {
-        this.mAvailable = Available;
+        this.available = Available;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -145,7 +145,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
 
     @Override
     public void setHighlighted(boolean Highlighted) {
-        this.mHighlighted = Highlighted;
+        this.highlighted = Highlighted;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -155,7 +155,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
 
     @Override
     public void setPrice(@Nullable String Price) {
-        this.mPrice = Price;
+        this.price = Price;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -165,7 +165,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
 
     @Override
     public void setBrand(@Nullable String Brand) {
-        this.mBrand = Brand;
+        this.brand = Brand;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -175,7 +175,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -187,12 +187,12 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLensDetails((NoLongerOnPurchaseWarningBinding) object, fieldId);
+                return onChangeLensDetails((ToggleRowBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLensDetails(NoLongerOnPurchaseWarningBinding LensDetails, int fieldId) {
+    private boolean onChangeLensDetails(ToggleRowBinding LensDetails, int fieldId) {
         // Only fieldId 0 marks bit 0x1. Other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -212,14 +212,14 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String price = mPrice;
-        String title = mTitle;
-        boolean favorite = mFavorite;
-        String subtitle = mSubtitle;
-        boolean highlighted = mHighlighted;
-        boolean available = mAvailable;
-        String discount = mDiscount;
-        String brand = mBrand;
+        String price = this.price;
+        String title = this.title;
+        boolean favorite = this.favorite;
+        String subtitle = this.subtitle;
+        boolean highlighted = this.highlighted;
+        boolean available = this.available;
+        String discount = this.discount;
+        String brand = this.brand;
         Drawable highlightedDrawable = null;
         boolean discountEquals1DATE = false;
         int lensDetailsVisibility = 0;
@@ -353,4 +353,29 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
         flag 8 (0x100L): brand
         flag 9 (0x200L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setDiscount((String) variable);
+        } else if (20 == variableId) {
+            setSubtitle((String) variable);
+        } else if (58 == variableId) {
+            setFavorite((Boolean) variable);
+        } else if (55 == variableId) {
+            setAvailable((Boolean) variable);
+        } else if (60 == variableId) {
+            setHighlighted((Boolean) variable);
+        } else if (67 == variableId) {
+            setPrice((String) variable);
+        } else if (100 == variableId) {
+            setBrand((String) variable);
+        } else if (71 == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a layout with three included child layouts. It has no variables of its own, so all
  * its work is driving the included bindings.
  */
-public class LensesPacksBinding extends LensesFragmentBinding {
+public class LensesPacksBinding extends FragmentAddLensesBinding {
 
     /**
      * Sixteen slots, the same count passed to mapBindings. Indices 0-3 are tagged views, 4-6 are
@@ -82,18 +82,18 @@ public class LensesPacksBinding extends LensesFragmentBinding {
             , (ListLayoutBinding) bindings[6]
             , (CoordinatorLayout) bindings[3]
             , (CoordinatorLayout) bindings[1]
-            , (HeaderBinding) bindings[4]
+            , (ActionRowBinding) bindings[4]
             );
         // The tags were needed only so mapBindings could find these views. Clearing them frees the
         // view tag for other use.
-        this.rootLayout.setTag(null);
+        this.rootView.setTag(null);
         this.bottomSheetLayout.setTag(null);
         // Registers the included binding as a child of this one, so it takes part in this
         // binding's rebind cycle.
         setContainedBinding(this.toolbarBinding);
         setContainedBinding(this.emptyStateBinding);
         this.sheetCoordinator.setTag(null);
-        this.bonusPointsLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         setContainedBinding(this.headerBinding);
         setRootTag(root);
         invalidateAll();
@@ -138,7 +138,7 @@ public class LensesPacksBinding extends LensesFragmentBinding {
             case 0 :
                 return onChangePointsViewModel((ListLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeParametersViewModel((HeaderBinding) object, fieldId);
+                return onChangeParametersViewModel((ActionRowBinding) object, fieldId);
             case 2 :
                 return onChangePacksViewModel((RecyclerPanelBinding) object, fieldId);
         }
@@ -155,7 +155,7 @@ public class LensesPacksBinding extends LensesFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeParametersViewModel(HeaderBinding ViewModel, int fieldId) {
+    private boolean onChangeParametersViewModel(ActionRowBinding ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -201,4 +201,10 @@ public class LensesPacksBinding extends LensesFragmentBinding {
         flag 2 (0x4L): toolbarBinding
         flag 3 (0x8L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

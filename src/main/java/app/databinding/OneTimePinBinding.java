@@ -18,7 +18,6 @@ import com.draledor.acuvue.consumer.ui.views.PinTimerButton;
 import com.draledor.acuvue.consumer.utils.NoChangingBackgroundTextInputLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import auth.PinViewModel;
 import app.login.ForgotPasswordOtpFragment;
 import app.login.LoginViewModel;
 import app.profile2.Resource;
@@ -92,7 +91,7 @@ public class OneTimePinBinding extends ForgotPasswordPinBinding {
 
     @Override
     public void setViewModel(@Nullable ForgotPasswordOtpFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,7 +101,7 @@ public class OneTimePinBinding extends ForgotPasswordPinBinding {
 
     @Override
     public void setPinViewModel(@Nullable LoginViewModel pinViewModel) {
-        this.pinViewModel = pinViewModel;
+        this.mPinViewModel = pinViewModel;
         synchronized (this) {
             // A new pinViewModel can expose a different LiveData, so 0x4 belongs to the 0xd mask
             // that re-reads and re-registers the state.
@@ -150,8 +149,8 @@ public class OneTimePinBinding extends ForgotPasswordPinBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ForgotPasswordOtpFragment viewModel = this.viewModel;
-        PinViewModel pinViewModel = this.pinViewModel;
+        ForgotPasswordOtpFragment viewModel = this.mViewModel;
+        LoginViewModel pinViewModel = this.mPinViewModel;
         PinClickWrapper viewModelOnClickAndroidViewViewOnClickListener = null;
         PinTextWatcherWrapper viewModelOnSmsChangedAndroidTextEditableAddress = null;
         boolean pinViewModelStateState$StatusLOADING = false;
@@ -251,5 +250,18 @@ public class OneTimePinBinding extends ForgotPasswordPinBinding {
         public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
             this.value.onSmsChanged(arg0, arg1, arg2, arg3);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((ForgotPasswordOtpFragment) variable);
+        } else if (111 == variableId) {
+            setPinViewModel((LoginViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

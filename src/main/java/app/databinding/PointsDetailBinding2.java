@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.PointsDetailViewModel2;
 import app.ui.PointsExpiryDialog;
@@ -69,11 +70,11 @@ public class PointsDetailBinding2 extends PromocodePointsBottomSheetBinding  {
         this.labelCode.setTag(null);
         setRootTag(root);
         // Marks every part dirty so the first pass binds all views.
-        O();
+        invalidateAll();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,11 +83,11 @@ public class PointsDetailBinding2 extends PromocodePointsBottomSheetBinding  {
         return false;
     }
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        W();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
@@ -96,28 +97,28 @@ public class PointsDetailBinding2 extends PromocodePointsBottomSheetBinding  {
     @Override
     public void setPromoCode(@Nullable PointsExpiryDialog PromoCode) {
         // The field is set before the bit, so a bind pass that sees 0x1 reads the new value.
-        this.mPromoCode = PromoCode;
+        this.promoCode = PromoCode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(37);
-        super.W();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     @Override
     public void setPromoPoints(@Nullable PointsDetailViewModel2 PromoPoints) {
         // Bit 0x2 covers all three texts; any change to the points object rebinds every one of
         // them.
-        this.mPromoPoints = PromoPoints;
+        this.promoPoints = PromoPoints;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(111);
-        super.W();
+        notifyPropertyChanged(111);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -125,8 +126,8 @@ public class PointsDetailBinding2 extends PromocodePointsBottomSheetBinding  {
         }
         java.lang.String promoPointsPointsCount2 = null;
         java.lang.String promoPointsLabel1 = null;
-        PointsExpiryDialog promoCode = mPromoCode;
-        PointsDetailViewModel2 promoPoints = mPromoPoints;
+        PointsExpiryDialog promoCode = this.promoCode;
+        PointsDetailViewModel2 promoPoints = this.promoPoints;
         java.lang.String promoPointsCode0 = null;
         java.lang.String promoPointsExpiryDate3 = null;
         app.databinding.PointsDetailBinding2.OnClickListenerImpl promoCodeOnClickAndroidViewViewOnClickListener = null;
@@ -193,9 +194,22 @@ public class PointsDetailBinding2 extends PromocodePointsBottomSheetBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // The listener is non-null here, because t() only installs this instance after
+            // The listener is non-null here, because executeBindings() only installs this instance after
             // withListener gets a non-null dialog.
             this.listener.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setPromoCode((PointsExpiryDialog) variable);
+        } else if (111 == variableId) {
+            setPromoPoints((PointsDetailViewModel2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -62,7 +62,7 @@ public class RegistrationDialogBinding extends CallBackDialogBinding {
         this.phoneLayout.setTag(null);
         this.nameInput.setTag(null);
         this.phoneInput.setTag(null);
-        this.policyText.setTag(null);
+        this.titleText.setTag(null);
         this.consentCheckBox.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -90,7 +90,7 @@ public class RegistrationDialogBinding extends CallBackDialogBinding {
 
     @Override
     public void setDialog(CallBackBottomSheet Dialog) {
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class RegistrationDialogBinding extends CallBackDialogBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CallBackBottomSheet dialog = this.dialog;
+        CallBackBottomSheet dialog = this.mDialog;
         // 0x3 covers both dialog and invalidateAll. It is the only mask here, so any change
         // rebinds all four views together.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -139,7 +139,7 @@ public class RegistrationDialogBinding extends CallBackDialogBinding {
             // anywhere.
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, dialogPhoneTextWatcher, null, null);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, dialogPhoneTextWatcher, null, null);
-            ViewBindings.notifyViewAction(this.policyText, dialog);
+            ViewBindings.notifyViewAction(this.titleText, dialog);
             // The null second argument means the checked state has no inverse binding. Only the
             // dialog's listener sees it.
             CompoundButtonBindingAdapter.setListeners(this.consentCheckBox, dialogCheckedClickAndroidWidgetCompoundButtonOnCheckedChangeListenerJavaLangObject, null);
@@ -177,4 +177,15 @@ public class RegistrationDialogBinding extends CallBackDialogBinding {
         flag 0 (0x1L): dialog
         flag 1 (0x2L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setDialog((CallBackBottomSheet) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

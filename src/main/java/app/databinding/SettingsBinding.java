@@ -82,7 +82,7 @@ public class SettingsBinding extends MoreNewBinding {
     this.titleText.setTag(null);
     this.nameText.setTag(null);
     this.emailText.setTag(null);
-    this.rewardsText.setTag(null);
+    this.memberText.setTag(null);
     this.ordersText.setTag(null);
     this.helpText.setTag(null);
     this.logoutText.setTag(null);
@@ -128,7 +128,7 @@ public class SettingsBinding extends MoreNewBinding {
 
   @Override
   public void setUser(@Nullable MoreFragment user) {
-    this.user = user;
+    this.mUser = user;
     synchronized(this) {
       mDirtyFlags |= 1;
     }
@@ -137,7 +137,7 @@ public class SettingsBinding extends MoreNewBinding {
   }
   @Override
   public void setSelectedTab(int selectedTab) {
-    this.selectedTab = selectedTab;
+    this.mSelectedTab = selectedTab;
     synchronized(this) {
       mDirtyFlags |= 2;
     }
@@ -154,8 +154,8 @@ public class SettingsBinding extends MoreNewBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    MoreFragment user = this.user;
-    int selectedTab = this.selectedTab;
+    MoreFragment user = this.mUser;
+    int selectedTab = this.mSelectedTab;
     java.lang.String textPointsPromo = null;
     SettingsBinding.ClickHandler userJavaLangObjectNullUserJavaLangObjectNullUser = null;
     java.lang.String actionTextPointsInvitation = null;
@@ -183,7 +183,7 @@ public class SettingsBinding extends MoreNewBinding {
     if ((dirtyFlags & 5L) != 0) {
       this.titleText.setOnClickListener(userJavaLangObjectNullUserJavaLangObjectNullUser);
       this.nameText.setOnClickListener(userJavaLangObjectNullUserJavaLangObjectNullUser);
-      this.rewardsText.setOnClickListener(userJavaLangObjectNullUserJavaLangObjectNullUser);
+      this.memberText.setOnClickListener(userJavaLangObjectNullUserJavaLangObjectNullUser);
       this.ordersText.setOnClickListener(userJavaLangObjectNullUserJavaLangObjectNullUser);
       this.helpText.setOnClickListener(userJavaLangObjectNullUserJavaLangObjectNullUser);
       this.logoutText.setOnClickListener(userJavaLangObjectNullUserJavaLangObjectNullUser);
@@ -225,4 +225,10 @@ public class SettingsBinding extends MoreNewBinding {
       mListener.onClick(arg0);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The setters are called directly; no variable id reaches them.
+        return false;
+    }
 }
