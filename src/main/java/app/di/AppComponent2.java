@@ -45,7 +45,6 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.Preconditions;
-import app.consent.ConsentManager;
 import app.di.support.ViewModelFactoryHolder;
 import app.home.RewardInfoDialog;
 import app.home.SurveyMembers;
@@ -1781,7 +1780,7 @@ public abstract class AppComponent2 {
   }
 
   /**
-   * Members injector for PutOnSurveyFragment. It sets the view model factory and five fragment
+   * Members injector for PutOnSurveyFragment. It sets the android injector and five fragment
    * fields, all taken from the component's providers.
    */
   private static final class AnalyticsMembersInjector2 implements PutOnSurveyComponent {
@@ -1807,17 +1806,17 @@ public abstract class AppComponent2 {
     private PutOnSurveyFragment injectAnalyticsMembers(PutOnSurveyFragment putOnSurveyFragment) {
       // Six fields are set in this order, each from its own provider at injection time. A failed
       // cast at a later step throws after the earlier fields are already set. For example, if the
-      // consent step yields something that is not a ConsentManager, the fragment keeps the view
-      // model factory and session manager but gets none of the rest.
-      FragmentInjector.setConsentManager(putOnSurveyFragment,
-          AppComponentImpl.viewModelFactory(component));
-      // SessionManager, ConsentManager, AppPreferences, FirebaseAnalytics and AppsFlyerLib each
+      // consent step yields something that is not a ViewModelFactory, the fragment keeps the
+      // android injector and session manager but gets none of the rest.
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(putOnSurveyFragment,
+          AppComponentImpl.androidInjector(component));
+      // LoginErrorHandler, ViewModelFactory, AppPreferences, FirebaseAnalytics and AppsFlyerLib each
       // come from a fresh get() on every injection. Two fragments share an instance only if the
       // provider behind the getter hands back the same one.
       FragmentInjector.setSessionManager(putOnSurveyFragment,
           (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
       FragmentInjector.setConsentManager(putOnSurveyFragment,
-          (ConsentManager) AppComponentImpl.viewModelFactoryProvider(component).get());
+          (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
       // The repository gets the remote config provider's value cast to AppPreferences. That is the
       // same source the reward dialog uses for its shared prefs helper, so changing that provider
       // affects both screens.
@@ -3069,7 +3068,7 @@ public abstract class AppComponent2 {
   //   private static final class ActivityInjector3 implements ContactSurveyMemberInjector
 
     /**
-     * Fills a HelpPages.PaymentData with the full set: the app config plus the session, settings,
+     * Fills a HelpPages.PaymentData with the full set: the android injector plus the session, settings,
      * remote config, Firebase Analytics and AppsFlyer provider results.
      */
     private static final class ActivityAnalyticsInjector implements PaymentDataMemberInjector {
@@ -3080,9 +3079,9 @@ public abstract class AppComponent2 {
         private HelpPages.PaymentData injectFields(HelpPages.PaymentData instance) {
             // The six steps run in this order, and each provider result is cast before it is set.
             // If a cast fails, the fields written by earlier lines stay set and the later ones are
-            // never written, so the screen is left only partly filled. The app config comes first
-            // and is read straight from the component rather than through a provider.
-            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            // never written, so the screen is left only partly filled. The android injector comes
+            // first and is read straight from the component rather than through a provider.
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(this.component));
             // get() is called again on every injection, so whether two screens end up sharing one
             // LoginErrorHandler is decided by the session provider, not by this class.
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
@@ -3128,7 +3127,7 @@ public abstract class AppComponent2 {
         private VisitTimeDetailsFragment injectFields(VisitTimeDetailsFragment instance) {
             // The config is set before the provider-backed fields. If a provider fails, the
             // fragment still has its config.
-            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(this.component));
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
             FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
@@ -3163,7 +3162,7 @@ public abstract class AppComponent2 {
 
         private AddBrandPackFragment injectFields(AddBrandPackFragment instance) {
             // This fragment gets only the settings provider value, through DependencyInjector. It
-            // receives no app config, session, analytics or AppsFlyer value, and giving it one
+            // receives no android injector, session, analytics or AppsFlyer value, and giving it one
             // means adding a line here.
             DependencyInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             return instance;
@@ -3194,7 +3193,7 @@ public abstract class AppComponent2 {
         private final CartFragmentInjector self;
 
         private AccountHistoryFragment injectFields(AccountHistoryFragment instance) {
-            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(this.component));
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
             FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
@@ -3407,7 +3406,7 @@ public abstract class AppComponent2 {
         private final FrameInjector self;
 
         private FrequencyReminderFragment injectFields(FrequencyReminderFragment instance) {
-            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(this.component));
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
             FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
@@ -3440,7 +3439,7 @@ public abstract class AppComponent2 {
         private final ToolbarInjector self;
 
         private NotificationReminderFragment injectFields(NotificationReminderFragment instance) {
-            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(this.component));
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
             FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
@@ -3474,7 +3473,7 @@ public abstract class AppComponent2 {
         private final SheetInjector self;
 
         private ReminderFrequencyFragment injectFields(ReminderFrequencyFragment instance) {
-            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(this.component));
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
             FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
@@ -3507,7 +3506,7 @@ public abstract class AppComponent2 {
         private final MenuInjector2 self;
 
         private DateSelectionFragment injectFields(DateSelectionFragment instance) {
-            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(this.component));
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
             FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
@@ -3540,7 +3539,7 @@ public abstract class AppComponent2 {
         private final LayoutInjector self;
 
         private ReminderOptionsFragment injectFields(ReminderOptionsFragment instance) {
-            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(this.component));
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
             FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
@@ -3573,7 +3572,7 @@ public abstract class AppComponent2 {
         private final ViewHolderInjector self;
 
         private LensChangeFragment injectFields(LensChangeFragment instance) {
-            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(this.component));
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
             FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
@@ -3606,7 +3605,7 @@ public abstract class AppComponent2 {
         private final ProfileInjector2 self;
 
         private PurchaseDateFragment injectFields(PurchaseDateFragment instance) {
-            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(this.component));
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
             FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
@@ -3639,7 +3638,7 @@ public abstract class AppComponent2 {
         private final ItemInjector3 self;
 
         private ReminderSetConfirmFragment injectFields(ReminderSetConfirmFragment instance) {
-            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(this.component));
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
             FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
@@ -3674,7 +3673,7 @@ public abstract class AppComponent2 {
         private final PageViewInjector self;
 
         private ReminderEditFragment2 injectFields(ReminderEditFragment2 instance) {
-            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(this.component));
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
             FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
@@ -3710,7 +3709,7 @@ public abstract class AppComponent2 {
         private final ListItemInjector self;
 
         private ReminderEditFragment injectFields(ReminderEditFragment instance) {
-            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(this.component));
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
             FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
@@ -3775,7 +3774,7 @@ public abstract class AppComponent2 {
         private final CardInjector3 self;
 
         private LensesCatalogFragment injectFields(LensesCatalogFragment instance) {
-            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(this.component));
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
             FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
@@ -3808,7 +3807,7 @@ public abstract class AppComponent2 {
         private final BannerInjector2 self;
 
         private LensesBrandsFragment injectFields(LensesBrandsFragment instance) {
-            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(this.component));
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
             FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
@@ -3842,7 +3841,7 @@ public abstract class AppComponent2 {
 
         private ContactDialog injectFields(ContactDialog instance) {
             // ContactDialog takes two values, in this order: the settings provider result as
-            // navigator, then the remote config result as user. It gets no app config or tracking
+            // navigator, then the remote config result as user. It gets no android injector or tracking
             // values. If the first cast fails, the user field is not written.
             ContextualMembersInjector.injectNavigator(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             ContextualMembersInjector.injectUser(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
@@ -3939,7 +3938,7 @@ public abstract class AppComponent2 {
         private ForgotPasswordOtpFragment injectFields(ForgotPasswordOtpFragment instance) {
             // The config goes in first here as well. A later provider failure leaves this login
             // screen with a config but no session handler.
-            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(this.component));
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
             FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
@@ -3973,7 +3972,7 @@ public abstract class AppComponent2 {
         private final SignInjector self;
 
         private NewPasswordFragment injectFields(NewPasswordFragment instance) {
-            ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(this.component));
             FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
             FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
