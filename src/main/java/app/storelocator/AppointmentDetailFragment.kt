@@ -80,7 +80,7 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
                 CancelConfirmationDialog().apply {
                     setListener { _, _ -> viewModel.cancelAppointment() }
                 }.also {
-                    it.h1(
+                    it.show(
                         hostActivity.supportFragmentManager,
                         CancelConfirmationDialog::class.java.name
                     )
@@ -112,7 +112,7 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
         // Scoped to hostActivity, so this instance outlives the fragment and is shared with other
         // fragments of the same activity.
         viewModel =
-            ViewModelProvider(hostActivity, mViewModelFactory).get(AppointmentViewModel::class.java)
+            ViewModelProvider(hostActivity, consentManager).get(AppointmentViewModel::class.java)
         // A missing APPOINTMENT_ID_KEY argument falls back to AppointmentViewModel.emptyText
         // rather than null.
         viewModel.setDateFilter(getAppointmentId())
@@ -238,14 +238,14 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
      * onRequestPermissionsResult.
      */
     private fun checkLocationPermission() {
-        if (LocationPermissionHelper.hasPermission(
+        if (LocationPermissionHelper.isPermissionGranted(
                 hostActivity.applicationContext,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
             LocationPermissionHelper.checkLocationSettings(hostActivity) { fetchLastLocation() }
         } else {
-            LocationPermissionHelper.requestPermission(
+            LocationPermissionHelper.requestLocationPermission(
                 this@AppointmentDetailFragment,
                 LocationPermission.REQUEST_ACCESS_FINE_LOCATION
             )

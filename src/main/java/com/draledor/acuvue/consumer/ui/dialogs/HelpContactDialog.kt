@@ -71,7 +71,7 @@ class HelpContactDialog : ContextualDialogFragment(),
 
     when (v?.id) {
       R.id.btn_close -> {
-        T0()
+        dismiss()
         logAnalyticsEvent("ContentPage_AnEyeCheckClose")
       }
       R.id.btn_make_appointment -> {
@@ -171,7 +171,7 @@ class HelpContactDialog : ContextualDialogFragment(),
   }
 
   /** update UI based on live data response */
-  private fun processCallBackResponse(response: Resource) {
+  private fun processCallBackResponse(response: Resource<*>) {
     // Any other status is ignored.
     when (response.status) {
       Resource.Status.SUCCESS -> showCallBackSuccess()
