@@ -59,7 +59,7 @@ abstract class SurveyBaseFragment : BaseFragment() {
 
     private fun dispatchResponse(response: Resource) {
         when (response.status) {
-            Status.LOADING -> showProgress()
+            Status.LOADING -> showProgressDialog()
             Status.SUCCESS -> {
                 // State is reset before acting, so one SUCCESS or ERROR is handled only once by
                 // this observer.

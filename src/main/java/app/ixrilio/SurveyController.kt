@@ -25,7 +25,7 @@ class SurveyController {
     private fun handleResponse(fragment: BaseFragment, response: Resource, success: () -> Unit) {
         when (response.status) {
             Resource.Status2.LOADING -> {
-                fragment.showProgress()
+                fragment.showProgressDialog()
             }
             Resource.Status2.SUCCESS -> {
                 fragment.dismissProgress()

@@ -120,7 +120,7 @@ public class CheckoutFragment extends OrderBaseFragment {
     private void handleOrderState(@NonNull Resource resource) {
         switch (resource.status) {
             case LOADING:
-                showProgress2();
+                showProgressDialog();
                 break;
 
             case SUCCESS:

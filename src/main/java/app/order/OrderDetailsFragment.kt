@@ -432,7 +432,7 @@ class OrderDetailsFragment : OrderBaseFragment(), BackNavigation.BackPressHandle
     private fun handleResponse(response: Resource) {
         when (response.status) {
             Resource.Status2.LOADING -> {
-                showProgress2()
+                showProgressDialog()
                 Log.d(className, "Loading...")
             }
             Resource.Status2.SUCCESS -> {

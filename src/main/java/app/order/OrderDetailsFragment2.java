@@ -99,7 +99,7 @@ public class OrderDetailsFragment2 extends OrderBaseFragment implements BackPres
     private void handleResource(Resource<Boolean> resource) {
         switch (resource.status) {
             case LOADING:
-                showProgress2();
+                showProgressDialog();
                 break;
             case ERROR:
                 dismissProgress();

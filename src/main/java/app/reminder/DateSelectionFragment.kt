@@ -105,7 +105,7 @@ class DateSelectionFragment : ReminderBaseFragment(), BackPressHandler {
 
     private fun handleResponse(response: Resource) {
         when (response.status) {
-            Resource.Status.LOADING -> showProgress()
+            Resource.Status.LOADING -> showProgressDialog()
             Resource.Status.SUCCESS -> {
                 viewModel.postLoadingState()
                 dismissProgress()

@@ -113,7 +113,7 @@ class LensChangeFragment : ReminderBaseFragment(), BackPressHandler {
 
     private fun handleResponse(response: Resource) {
         when (response.status) {
-            Resource.Status.LOADING -> showProgress()
+            Resource.Status.LOADING -> showProgressDialog()
             Resource.Status.SUCCESS -> {
                 // Moves the shared state off SUCCESS before popping, so the next observer of
                 // viewModel.state is not handed the same SUCCESS again.

@@ -112,7 +112,7 @@ class NotificationReminderFragment : ReminderBaseFragment(), BackPressHandler {
 
     private fun processResponse(response: Resource<ConsumerLenses?>) {
         when (response.status) {
-            Resource.Status.LOADING -> showProgress()
+            Resource.Status.LOADING -> showProgressDialog()
             Resource.Status.SUCCESS -> {
                 // Success closes this screen only, by popping the back stack.
                 viewModel.postLoadingState()

@@ -116,7 +116,7 @@ class PurchaseDateFragment : ReminderBaseFragment(), BackPressHandler {
 
     private fun handleResponse(response: Resource) {
         when (response.status) {
-            Resource.Status.LOADING -> showProgress()
+            Resource.Status.LOADING -> showProgressDialog()
             // Moves the shared state off SUCCESS before popping, so the screen underneath does not
             // act on the same SUCCESS.
             Resource.Status.SUCCESS -> {

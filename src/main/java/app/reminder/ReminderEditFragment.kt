@@ -130,7 +130,7 @@ class ReminderEditFragment : ReminderBaseFragment() {
 
     private fun handleResponse(response: Resource) {
         when (response.status) {
-            Resource.Status.LOADING -> showProgress()
+            Resource.Status.LOADING -> showProgressDialog()
             // Any SUCCESS seen here finishes the host activity, while the editor fragments only
             // pop back to this screen.
             Resource.Status.SUCCESS -> {

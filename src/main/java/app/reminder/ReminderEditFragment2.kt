@@ -126,7 +126,7 @@ class ReminderEditFragment2 : ReminderBaseFragment() {
      */
     private fun handleResponse(response: Resource) {
         when (response.status) {
-            Resource.Status2.LOADING -> showProgress2()
+            Resource.Status2.LOADING -> showProgressDialog()
             Resource.Status2.SUCCESS -> {
                 dismissProgress()
                 hostActivity.finish()

@@ -123,7 +123,7 @@ class ReminderFrequencyFragment : ReminderBaseFragment(), BackPressHandler {
 
     private fun handleSaveResponse(response: Resource) {
         when (response.status) {
-            Resource.Status2.LOADING -> showProgress2()
+            Resource.Status2.LOADING -> showProgressDialog()
             Resource.Status2.SUCCESS -> {
                 // The loading state is posted before the fragment pops back.
                 viewModel.postLoadingState()

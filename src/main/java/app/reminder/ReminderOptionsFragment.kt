@@ -132,7 +132,7 @@ class ReminderOptionsFragment : ReminderBaseFragment(), BackPressHandler {
     private fun handleResponse(response: Resource) {
         // Any status other than LOADING, SUCCESS or ERROR only hides the progress indicator.
         when (response.status) {
-            Resource.Status.LOADING -> showProgress()
+            Resource.Status.LOADING -> showProgressDialog()
             Resource.Status.SUCCESS -> {
                 // The state object belongs to the view model, not to this screen, so it is moved
                 // on here before this screen navigates away.

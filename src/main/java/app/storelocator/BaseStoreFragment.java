@@ -79,7 +79,7 @@ public abstract class BaseStoreFragment extends BaseFragment {
     private void handleAppointmentState(Resource<Appointment> appointmentResource) {
         switch (appointmentResource.status) {
             case LOADING:
-                showProgress2();
+                showProgressDialog();
                 break;
             case ERROR:
                 handleError(appointmentResource.message);

@@ -76,7 +76,7 @@ public class InternetStoresFragment extends BaseFragment implements NavigationLi
 	private void handleState(Resource resource) {
 		switch (resource.status) {
 			case LOADING:
-				showProgress();
+				showProgressDialog();
 				break;
 			case SUCCESS:
 				dismissProgress();
