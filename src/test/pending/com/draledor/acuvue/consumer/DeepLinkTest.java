@@ -3,8 +3,12 @@ package com.draledor.acuvue.consumer;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.draledor.acuvue.consumer.ui.home.HomeActivity;
 import com.draledor.acuvue.consumer.ui.login.LoginActivity;
 import com.draledor.acuvue.consumer.ui.splash.SplashActivity;
+
+import app.profile.ProfileFragment;
+import app.util.FragmentNavigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 1: a link received at start is kept through the splash and handed on after it. */
@@ -49,5 +55,15 @@ public class DeepLinkTest {
         start(intent);
 
         assertEquals("lensescatalog", AcuvueApplication.getCurrent().getDeepLink());
+    }
+
+    @Test
+    public void homeFollowsTheKeptLink() {
+        AcuvueApplication.getCurrent().setDeepLink("myacuvue://screens/profile");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(FragmentNavigator.getTopFragment(home) instanceof ProfileFragment);
+        assertNull(AcuvueApplication.getCurrent().getDeepLink());
     }
 }
