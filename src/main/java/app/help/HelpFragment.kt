@@ -68,7 +68,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
 
     private fun showCallBackSuccess() {
         context?.let {
-            showToast(it, getString(R.string.help_contact_call_back_success))
+            it.showToast(getString(R.string.help_contact_call_back_success))
         }
     }
 

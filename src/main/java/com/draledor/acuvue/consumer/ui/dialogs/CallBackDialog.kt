@@ -18,7 +18,7 @@ import app.login.PolicyFragment.PolicyType
 import app.profile2.ViewModelFactory
 import app.util.ViewBindings.ViewActionListener
 import com.draledor.acuvue.consumer.uat.R
-import di.Injector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Bottom sheet that collects a name and a ten-digit phone number and reports the result to the
@@ -137,7 +137,7 @@ class CallBackDialog : BaseBottomSheetDialog(), ViewActionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to come first, because viewModelFactory is read a few lines below.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Activity scope, so this DialogViewModel is shared with other fragments of the same
         // activity.

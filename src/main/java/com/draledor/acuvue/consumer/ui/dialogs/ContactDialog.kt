@@ -15,13 +15,13 @@ import app.profile2.Resource
 import app.profile2.ViewModelFactory
 import app.storelocator.StoreLocatorFragment
 import app.util.FragmentNavigator
-import util.showGenericErrorToast
-import util.showToast
+import app.util.showGenericErrorToast
+import app.util.showToast
 import app.util2.AppPreferences
 import com.draledor.acuvue.consumer.AcuvueApplication
 import com.draledor.acuvue.consumer.uat.R
 import app.databinding.DialogNoTrueEyeOasysBinding
-import di.Injector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
@@ -122,7 +122,7 @@ class ContactDialog : ContextualDialogFragment(), View.OnClickListener,
         super.onCreate(savedInstanceState)
         // Must precede the next line, because viewModelFactory is lateinit and unset until
         // injection.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         helpFragmentViewModel = ViewModelProvider(this, viewModelFactory).get(HelpViewModel::class.java)
         // The observer lives with the dialog's own lifecycle. It is set in onCreate so a response
         // can arrive even without a view.
@@ -162,7 +162,7 @@ class ContactDialog : ContextualDialogFragment(), View.OnClickListener,
     }
 
     private fun showCallBackSuccess() {
-        showToast(requireContext(), getString(R.string.help_contact_call_back_success))
+        requireContext().showToast(getString(R.string.help_contact_call_back_success))
     }
 
     private fun processCallBackResponse(response: Resource<*>) {

@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.util.TypedValue
 import androidx.annotation.StyleRes
 import androidx.fragment.app.DialogFragment
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
  * A dialog in one of the app's contextual themes, kept the given distance from the screen edges.
@@ -32,5 +34,16 @@ abstract class ContextualDialogFragment : DialogFragment() {
             TypedValue.COMPLEX_UNIT_DIP, getInsetDp().toFloat(), resources.displayMetrics
         ).toInt()
         dialog?.window?.setBackgroundDrawable(InsetDrawable(ColorDrawable(Color.TRANSPARENT), inset))
+    }
+
+    fun dismissDialog() {
+        dismiss()
+    }
+
+    fun logAnalyticsEvent(eventName: String) {
+        context?.let {
+            FirebaseAnalytics.getInstance(it).logEvent(eventName, null)
+            AppsFlyerLib.getInstance().logEvent(it.applicationContext, eventName, null)
+        }
     }
 }

@@ -14,7 +14,7 @@ import com.draledor.acuvue.consumer.AcuvueApplication
 import com.draledor.acuvue.consumer.data.models.RewardPoint
 import com.draledor.acuvue.consumer.uat.R
 import app.databinding.AnnualEyeCheckDialogBinding
-import di.Injector
+import dagger.android.support.AndroidSupportInjection
 import app.help.HelpViewModel
 import app.help.MessengerContacts
 import app.help.SupportIntents
@@ -24,8 +24,8 @@ import app.profile2.ViewModelFactory
 import app.login.PolicyFragment
 import prefs.AppPreferences
 import app.util.FragmentNavigator
-import util.showGenericErrorToast
-import util.showToast
+import app.util.showGenericErrorToast
+import app.util.showToast
 
 class HelpContactDialog : ContextualDialogFragment(),
   View.OnClickListener,
@@ -111,7 +111,7 @@ class HelpContactDialog : ContextualDialogFragment(),
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     //DI initialization
-    Injector.inject(this)
+    AndroidSupportInjection.inject(this)
     helpContactFragmentViewModel = ViewModelProvider(this, viewModelFactory).get(HelpViewModel::class.java)
     // Observed with the dialog's own lifecycle because no view exists in onCreate; updates arrive
     // only while the dialog is at least started, so requireContext() in the handlers has a
@@ -167,7 +167,7 @@ class HelpContactDialog : ContextualDialogFragment(),
 
   /** callback request success, show toast */
   private fun showCallBackSuccess() {
-    showToast(requireContext(), getString(R.string.help_contact_call_back_success))
+    requireContext().showToast(getString(R.string.help_contact_call_back_success))
   }
 
   /** update UI based on live data response */

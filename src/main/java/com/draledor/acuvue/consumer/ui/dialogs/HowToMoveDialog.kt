@@ -25,13 +25,13 @@ import app.profile2.Resource
 import app.profile2.ViewModelFactory
 import app.storelocator.StoreLocatorFragment
 import app.util.FragmentNavigator
-import util.showGenericErrorToast
-import util.showToast
+import app.util.showGenericErrorToast
+import app.util.showToast
 import app.util2.AppPreferences
 import com.draledor.acuvue.consumer.AcuvueApplication
 import com.draledor.acuvue.consumer.uat.R
 import app.databinding.NoTrueEyeDialogBinding
-import di.Injector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
@@ -132,7 +132,7 @@ class HowToMoveDialog: ContextualDialogFragment(), View.OnClickListener,
         super.onCreate(savedInstanceState)
         // Must run before the next line, because reading the lateinit viewModelFactory before
         // injection throws.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         helpFragmentViewModel = ViewModelProvider(this, viewModelFactory).get(HelpViewModel::class.java)
         // Observed with the dialog as lifecycle owner from onCreate. Results are therefore
         // delivered only while the dialog is started, and the observer is removed when it is
@@ -339,7 +339,7 @@ class HowToMoveDialog: ContextualDialogFragment(), View.OnClickListener,
     }
 
     private fun showCallBackSuccess() {
-        showToast(requireContext(), getString(R.string.help_contact_call_back_success))
+        requireContext().showToast(getString(R.string.help_contact_call_back_success))
     }
 
     private fun openCallBackScreen() {

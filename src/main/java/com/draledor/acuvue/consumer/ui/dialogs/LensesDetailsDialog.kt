@@ -16,7 +16,7 @@ import com.draledor.acuvue.consumer.data.models.CatalogueDescription
 import com.draledor.acuvue.consumer.uat.R
 import app.databinding.LensesDescriptionBinding2
 import app.databinding.MarkerToggleButtonBinding
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.lenses.BrandsViewModel
 import app.util2.BrandNames
@@ -128,7 +128,7 @@ class LensesDetailsDialog : ContextualDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come before the next line, which reads viewModelFactory.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         brandsViewModel = ViewModelProvider(this, viewModelFactory)[BrandsViewModel::class.java]
     }
 

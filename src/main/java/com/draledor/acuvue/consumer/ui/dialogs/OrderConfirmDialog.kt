@@ -17,7 +17,7 @@ import app.util2.DateUtils2
 import app.util2.PhoneUtils
 import com.draledor.acuvue.consumer.data.models.Order
 import com.draledor.acuvue.consumer.uat.R
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
@@ -34,7 +34,7 @@ class OrderConfirmDialog : BaseBottomSheetDialog() {
     private var order: Order? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so this OrdersViewModel instance is shared with other fragments
         // of the same activity, and selectOrder is visible to them.

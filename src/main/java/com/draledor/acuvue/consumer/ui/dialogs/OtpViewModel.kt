@@ -17,7 +17,7 @@ import org.joda.time.DateTime
 import app.repository.AccountRepositoryImpl
 import app.repository.AuthRepository
 import retrofit2.HttpException
-import util.AppPreferences
+import app.util2.AppPreferences
 import app.util2.DateUtils2
 
 class OtpViewModel(

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.draledor.acuvue.consumer.data.models.RewardPoint
 import com.draledor.acuvue.consumer.uat.R
 import app.databinding.ReferFriendHelpBinding
-import di.Injector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.util2.AppPreferences
 import app.profile.ProfileNotificationsFragment
 import app.ui.PromoCodeBanner
 import app.util.FragmentNavigator
-import util.dpToPixels
+import app.util.ViewUtils
 import app.profile2.ViewModelFactory
 
 /**
@@ -80,7 +80,7 @@ class ReferFriendDialog : ContextualDialogFragment(), ViewStateListener {
      * Injects dependencies and sets up the local [ViewModelProvider] using the parent Activity.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         val activity = requireActivity()
@@ -270,8 +270,8 @@ class ReferFriendDialog : ContextualDialogFragment(), ViewStateListener {
         binding.shareImage.scaleType = ImageView.ScaleType.FIT_CENTER
 
         val layoutParams = binding.shareImage.layoutParams
-        layoutParams.width = context.dpToPixels(200)
-        layoutParams.height = context.dpToPixels(104)
+        layoutParams.width = ViewUtils.dpToPixels(context, 200)
+        layoutParams.height = ViewUtils.dpToPixels(context, 104)
         // Reassigning the params makes the view take the new fixed size in place of the layout's
         // own size.
         binding.shareImage.layoutParams = layoutParams
