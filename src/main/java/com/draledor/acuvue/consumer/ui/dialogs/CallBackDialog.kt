@@ -151,12 +151,12 @@ class CallBackDialog : BaseBottomSheetDialog(), ViewActionListener {
         savedInstanceState: Bundle?
     ): View {
         binding = CallBackDialogBinding.inflate(inflater, container, false)
-        binding.dialog = this
+        binding.setDialog(this)
         // The consent block appears only when the email is missing.
         binding.rootLayout.visibility =
             if (callBackDialogViewModel.isEmailMissing) View.VISIBLE else View.GONE
-        binding.nameInput.setText(callBackDialogViewModel.phoneNumber)
-        binding.phoneInput.setText(callBackDialogViewModel.nameWithoutFirstChar)
+        binding.nameInput.setText(callBackDialogViewModel.userName)
+        binding.phoneInput.setText(callBackDialogViewModel.phoneWithoutFirstChar)
         // Set here so the button already reflects the prefilled values before any edit.
         binding.callButton.isEnabled = isFormValid
 

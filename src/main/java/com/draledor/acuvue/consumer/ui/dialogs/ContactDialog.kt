@@ -29,7 +29,7 @@ import javax.inject.Inject
  * annotated link texts.
  */
 class ContactDialog : ContextualDialogFragment(), View.OnClickListener,
-        CallBackBottomSheet.OnClickCallBackListener {
+        CallBackDialog.OnClickCallBackListener {
 
     private lateinit var helpFragmentViewModel: HelpViewModel
 
@@ -143,11 +143,11 @@ class ContactDialog : ContextualDialogFragment(), View.OnClickListener,
     }
 
     private fun showCallDialog() {
-        CallBackBottomSheet().apply {
+        CallBackDialog().apply {
             // Makes this dialog the bottom sheet's target, since it implements
             // OnClickCallBackListener.
             setTargetFragment(this@ContactDialog, 0)
-        }.show(parentFragmentManager, CallBackBottomSheet::class.java.simpleName)
+        }.show(parentFragmentManager, CallBackDialog::class.java.simpleName)
     }
 
     override fun onCancel() {

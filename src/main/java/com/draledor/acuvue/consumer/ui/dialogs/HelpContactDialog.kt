@@ -29,7 +29,7 @@ import app.util.showToast
 
 class HelpContactDialog : ContextualDialogFragment(),
   View.OnClickListener,
-  CallBackBottomSheet.CallBackListener {
+  CallBackDialog.OnClickCallBackListener {
 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory
@@ -146,11 +146,11 @@ class HelpContactDialog : ContextualDialogFragment(),
   //region Callback
   /** request callback dialog show */
   private fun showCallBackRequestDialog() {
-    val callBackBottomSheet = CallBackBottomSheet()
+    val callBackBottomSheet = CallBackDialog()
     // The target lets the bottom sheet call onConfirm and onCancel here; it is shown on the same
     // manager as this dialog, which a target fragment must share.
     callBackBottomSheet.setTargetFragment(this, 0)
-    callBackBottomSheet.show(parentFragmentManager, CallBackBottomSheet::class.java.simpleName)
+    callBackBottomSheet.show(parentFragmentManager, CallBackDialog::class.java.simpleName)
   }
 
   /** on confirm dialog, send callback request details */

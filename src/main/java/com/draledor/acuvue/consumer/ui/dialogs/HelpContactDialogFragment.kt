@@ -28,7 +28,7 @@ import com.draledor.acuvue.consumer.AcuvueApplication
 import com.draledor.acuvue.consumer.data.models.RewardPoint
 import com.draledor.acuvue.consumer.uat.R
 
-class HelpContactDialogFragment : ContextualDialogFragment(), View.OnClickListener, CallBackBottomSheet.OnClickCallBackListener {
+class HelpContactDialogFragment : ContextualDialogFragment(), View.OnClickListener, CallBackDialog.OnClickCallBackListener {
 
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -143,14 +143,14 @@ class HelpContactDialogFragment : ContextualDialogFragment(), View.OnClickListen
     }
 
     private fun openCallBackDialog() {
-        val bottomSheetDialogFragment = CallBackBottomSheet()
+        val bottomSheetDialogFragment = CallBackDialog()
         // The sheet calls back onConfirm and onCancel here. Androidx requires a target fragment to
         // share the sheet's FragmentManager, which is why the sheet is shown with
         // parentFragmentManager.
         bottomSheetDialogFragment.setTargetFragment(this, 0)
         bottomSheetDialogFragment.show(
             parentFragmentManager,
-            CallBackBottomSheet::class.java.simpleName
+            CallBackDialog::class.java.simpleName
         )
     }
 

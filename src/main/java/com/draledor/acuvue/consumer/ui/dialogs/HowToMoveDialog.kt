@@ -40,7 +40,7 @@ import javax.inject.Inject
  * sheet it opens.
  */
 class HowToMoveDialog: ContextualDialogFragment(), View.OnClickListener,
-        CallBackBottomSheet.OnClickCallBackListener {
+        CallBackDialog.OnClickCallBackListener {
 
     private lateinit var helpFragmentViewModel: HelpViewModel
 
@@ -318,11 +318,11 @@ class HowToMoveDialog: ContextualDialogFragment(), View.OnClickListener,
     }
 
     private fun showCallDialog() {
-        CallBackBottomSheet().apply {
+        CallBackDialog().apply {
             // Sets this dialog as the target fragment. This dialog implements
-            // CallBackBottomSheet.OnClickCallBackListener, which receives onConfirm and onCancel.
+            // CallBackDialog.OnClickCallBackListener, which receives onConfirm and onCancel.
             setTargetFragment(this@HowToMoveDialog, 0)
-        }.show(parentFragmentManager, CallBackBottomSheet::class.java.simpleName)
+        }.show(parentFragmentManager, CallBackDialog::class.java.simpleName)
     }
 
     override fun onCancel() {
