@@ -1,9 +1,34 @@
 package app.di;
 
+import com.draledor.acuvue.consumer.ui.dialogs.BanDialogFragmentInjector;
+import com.draledor.acuvue.consumer.ui.dialogs.ReferFriendDialogInjector;
+import valdaria.VisionQuestionFragment;
 import android.app.Application;
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Collections;
+import java.util.HashMap;
+import com.apollographql.apollo3.ApolloClient;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.api.GraphQlRepository;
+import app.login.LoginViewModel;
+import app.repository.ListFlowRepository;
+import app.repository.SafeFlowFactory;
+import com.draledor.acuvue.consumer.ui.splash.SplashViewModel;
+import androidx.lifecycle.ViewModel;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import app.auth.AppInjectorFactory;
+import app.auth.RecaptchaViewModel;
+import app.lenses.LensesFilterViewModel;
+import app.lenses.ServiceFactory;
+import app.profile.AccountFactory;
+import app.profile.ChangePhoneNumberViewModel;
+import app.repository.AccountRepositoryImpl;
+import app.ui.PointsDetailViewModel;
+import app.ui.PointsDetailViewModel2;
+import app.ui.PointsDetailViewModelFactory2;
 import javax.inject.Provider;
 import api.session.LoginErrorHandler;
 import app.ixrilio.CanPutOffLensesFragment;
@@ -21,9 +46,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.Preconditions;
 import app.consent.ConsentManager;
-import app.di.inject.Injector;
 import app.di.support.ViewModelFactoryHolder;
-import app.di.util.Checks;
 import app.home.RewardInfoDialog;
 import app.home.SurveyMembers;
 import com.draledor.acuvue.consumer.ui.WebViewActivity;
@@ -103,7 +126,7 @@ import app.ixrilio.ThankYouFragment;
 import app.mypoints.ValdaRiaAppointmentsFragment;
 import app.mypoints.ValdaRiaSummaryFragment;
 import app.mypoints.ValdaRiaTimeFragment;
-import app.notifications.AppointmentClickHandler;
+import app.storelocator2.AppointmentClickHandler;
 import com.draledor.acuvue.consumer.ui.dialogs.InAppOtpDialog;
 import app.notifications.NotificationCenterFragment;
 import app.notifications.NotificationCenterFragment2;
@@ -157,7 +180,7 @@ import app.storelocator.StoreAppointmentFragment;
 import app.storelocator.StoreListFragment;
 import app.storelocator.StoreLocatorFragment;
 import app.ixrilio.VisitTimeDetailsFragment;
-import app.vouchers.ContextualItemHandler;
+import app.storelocator2.ContextualItemHandler;
 import app.vouchers.PaymentData;
 import app.mypoints.VoucherDetailFragment;
 import app.vouchers.VoucherListFragment;
@@ -172,7 +195,6 @@ import com.draledor.acuvue.consumer.ui.dialogs.ConfirmationMembersInjector;
 import com.draledor.acuvue.consumer.ui.dialogs.ListenerFieldInjector;
 import com.draledor.acuvue.consumer.ui.dialogs.SharedMembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
-import app.di.base.InjectorBuilder;
 import app.home.PurchaseArticleDialog;
 import app.home.PurchaseArticleInjector;
 import app.lenses.FieldInjector;
@@ -211,7 +233,6 @@ import app.help.HelpFragmentInjector;
 import app.help.HelpTopicFragment;
 import app.home.PurchaseArticleDialogInjector;
 import app.home.RewardDetailsDialog;
-import app.injection.InjectorBinding;
 import app.map.MapFragment;
 import app.order.OrderCancellationDialogInjector;
 import app.reminder.ReminderTimeFragment;
@@ -253,14 +274,14 @@ public abstract class AppComponent2 {
     private PutOnSurveyFragment injectMembers(PutOnSurveyFragment arg0) {
       // The dispatching injector passed here is built fresh on each call to
       // dispatchingAndroidInjector().
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, component.dispatchingAndroidInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       // The providers are raw, so get() returns Object and each value is cast to the setter's
       // type. A binding of the wrong type throws ClassCastException at injection time, not at
       // build time.
       FragmentInjector.setSessionManager(arg0, (LoginErrorHandler) component.sessionProvider.get());
       // settingsProvider supplies the ViewModelFactory that goes into the consent-manager setter.
       // The same provider feeds AddBrandPackFragment.
-      FragmentInjector.setConsentManager(arg0, (ViewModelFactory) component.settingsProvider.get());
+      FragmentInjector.setConsentManager(arg0, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
       FragmentInjector.setRepository(arg0, (AppPreferences) component.appPreferencesProvider.get());
       FragmentInjector.setFirebaseAnalytics(arg0, (FirebaseAnalytics) component.firebaseAnalyticsProvider.get());
       FragmentInjector.setAppsFlyer(arg0, (AppsFlyerLib) component.appsFlyerProvider.get());
@@ -279,7 +300,7 @@ public abstract class AppComponent2 {
       this.component = component;
     }
 
-    public ContactSurveyFragmentSubcomponent createInjector(ContactSurveyFragment arg0) {
+    public dagger.android.AndroidInjector createInjector(ContactSurveyFragment arg0) {
       // A null fragment is rejected with NullPointerException, so no injector is ever built for
       // null.
       Preconditions.checkNotNull(arg0);
@@ -317,7 +338,7 @@ public abstract class AppComponent2 {
     }
 
     private AddBrandPackFragment injectMembers(AddBrandPackFragment arg0) {
-      DependencyInjector.injectDependency(arg0, (ViewModelFactory) component.settingsProvider.get());
+      DependencyInjector.injectDependency(arg0, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
       return arg0;
     }
   }
@@ -355,7 +376,7 @@ public abstract class AppComponent2 {
       this.component = component;
     }
 
-    public AddLensesFragmentSubcomponent create(AddLensesFragment arg0) {
+    public dagger.android.AndroidInjector create(AddLensesFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new FormImpl(component, arg0);
     }
@@ -410,19 +431,19 @@ public abstract class AppComponent2 {
     private String secret;
 
     @Override
-    public AppComponentBuilder setApplication(Application application) {
+    public AppComponentBuilder application(Application application) {
       this.application = Preconditions.checkNotNull(application);
       return this;
     }
 
     @Override
-    public AppComponentBuilder setSecret(String secret) {
+    public AppComponentBuilder graphQlNoAuthUrl(String secret) {
       this.secret = Preconditions.checkNotNull(secret);
       return this;
     }
 
     @Override
-    public AppComponentBuilder setKey(String key) {
+    public AppComponentBuilder graphQlUrl(String key) {
       this.key = Preconditions.checkNotNull(key);
       return this;
     }
@@ -431,7 +452,7 @@ public abstract class AppComponent2 {
      * The value is stored in name; the parameter name and the field name differ.
      */
     @Override
-    public AppComponentBuilder setName(String packageName) {
+    public AppComponentBuilder restUrl(String packageName) {
       this.name = Preconditions.checkNotNull(packageName);
       return this;
     }
@@ -662,6 +683,8 @@ public abstract class AppComponent2 {
     private Provider provider102;
 
     private Provider appPreferencesProvider;
+
+    private Provider applicationProvider;
 
     private Provider provider103;
 
@@ -1142,636 +1165,133 @@ public abstract class AppComponent2 {
       // Every provider field is null until initialize runs, and calling get() on one before then
       // throws NullPointerException. The get() bodies only run when called, so no provider reads
       // another during setup and the order of these assignments carries no dependency.
-      this.homeActivityProvider = new Provider() {
-        @Override
-        public HomeComponent.Factory get() {
-          // Because get() constructs a new object each time, two calls return two distinct
-          // factories over the same component. Code holding factories must not rely on their
-          // identity.
-          return new HomeBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.loginActivityProvider = new Provider() {
-        @Override
-        public LoginComponent.Factory get() {
-          return new LoginBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.registerActivityProvider = new Provider() {
-        @Override
-        public RegisterComponent.Factory get() {
-          return new RegisterBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      // This provider serves SplashComponent through SplashBuilder. splashScreenProvider further
-      // down serves SplashScreenComponent through SplashFactory, and the two types are not
-      // interchangeable.
-      this.splashActivityProvider = new Provider() {
-        @Override
-        public SplashComponent.Factory get() {
-          return new SplashBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.onboardingActivityProvider = new Provider() {
-        @Override
-        public OnboardingComponent.Factory get() {
-          return new OnboardingBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.valdaRiaSurveyActivityProvider = new Provider() {
-        @Override
-        public ValdaRiaSurveyComponent.Factory get() {
-          return new ValdaRiaSurveyBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.webViewActivityProvider = new Provider() {
-        @Override
-        public WebViewComponent.Factory get() {
-          return new WebViewBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.forgotPasswordActivityProvider = new Provider() {
-        @Override
-        public ForgotPasswordComponent.Factory get() {
-          return new ForgotPasswordBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      // This provider serves ReminderComponent through ReminderBuilder. reminderProvider further
-      // down serves ReminderScreenComponent through ReminderFactory, so pick the field by the
-      // component type wanted.
-      this.reminderActivityProvider = new Provider() {
-        @Override
-        public ReminderComponent.Factory get() {
-          return new ReminderBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.ixriLioSurveyActivityProvider = new Provider() {
-        @Override
-        public IxriLioSurveyComponent.Factory get() {
-          return new IxriLioSurveyBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      // The cart is served by CartBuilder, typed as CartComponent.CartComponentChild rather than a
-      // Factory. CartFactory is a different class and backs the history filter panel.
-      this.cartProvider = new Provider() {
-        @Override
-        public CartComponent.CartComponentChild get() {
-          return new CartBuilder(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.accountProvider = new Provider() {
-        @Override
-        public AccountComponent.Factory get() {
-          return new AccountFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.faqProvider = new Provider() {
-        @Override
-        public FaqComponent.Factory get() {
-          return new FaqFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.helpProvider = new Provider() {
-        @Override
-        public HelpComponent.Factory get() {
-          return new HelpFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.feedbackProvider = new Provider() {
-        @Override
-        public FeedbackComponent.Factory get() {
-          return new FeedbackFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.languageProvider = new Provider() {
-        @Override
-        public LanguageComponent.Factory get() {
-          return new LanguageFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.privacyProvider = new Provider() {
-        @Override
-        public PrivacyComponent.Factory get() {
-          return new PrivacyFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.termsProvider = new Provider() {
-        @Override
-        public TermsComponent.Factory get() {
-          return new TermsFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.aboutProvider = new Provider() {
-        @Override
-        public AboutComponent.Factory get() {
-          return new AboutFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.historyProvider = new Provider() {
-        @Override
-        public HistoryComponent.Factory get() {
-          return new HistoryFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.appointmentProvider = new Provider() {
-        @Override
-        public AppointmentComponent.Factory get() {
-          return new AppointmentFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.voucherProvider = new Provider() {
-        @Override
-        public VoucherComponent.Factory get() {
-          return new VoucherFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.barcodeProvider = new Provider() {
-        @Override
-        public BarcodeComponent.Factory get() {
-          return new BarcodeFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.mapProvider = new Provider() {
-        @Override
-        public MapComponent.Factory get() {
-          return new MapFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.searchProvider = new Provider() {
-        @Override
-        public SearchComponent.Factory get() {
-          return new SearchFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.sortProvider = new Provider() {
-        @Override
-        public SortComponent.Factory get() {
-          return new SortFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.changePasswordProvider = new Provider() {
-        @Override
-        public ChangePasswordComponent.Factory get() {
-          return new ChangePasswordFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.contentProvider = new Provider() {
-        @Override
-        public ContentComponent.Factory get() {
-          return new ContentFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      // The AdditionalInfoComponent.Factory handed out here is an AdditionalInfoAdapter. Search by
-      // that class when tracing this feature's factory.
-      this.additionalInfoProvider = new Provider() {
-        @Override
-        public AdditionalInfoComponent.Factory get() {
-          return new AdditionalInfoAdapter(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.emailProvider = new Provider() {
-        @Override
-        public EmailComponent.Factory get() {
-          return new EmailFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.dialogProvider = new Provider() {
-        @Override
-        public DialogComponent.Factory get() {
-          return new DialogFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      // The FittedProductsComponent.Factory handed out here is a FilterDialogArgs. Search by that
-      // class when tracing this feature's factory.
-      this.fittedProductsProvider = new Provider() {
-        @Override
-        public FittedProductsComponent.Factory get() {
-          return new FilterDialogArgs(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.introProvider = new Provider() {
-        @Override
-        public IntroComponent.Factory get() {
-          return new IntroFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.supportProvider = new Provider() {
-        @Override
-        public SupportComponent.Factory get() {
-          return new SupportFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.welcomeProvider = new Provider() {
-        @Override
-        public WelcomeComponent.Factory get() {
-          return new WelcomeFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.deliveryProvider = new Provider() {
-        @Override
-        public DeliveryComponent.Factory get() {
-          return new DeliveryFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.subscriptionProvider = new Provider() {
-        @Override
-        public SubscriptionComponent.Factory get() {
-          return new SubscriptionFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.checkoutProvider = new Provider() {
-        @Override
-        public CheckoutComponent.Factory get() {
-          return new CheckoutFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.couponProvider = new Provider() {
-        @Override
-        public CouponComponent.Factory get() {
-          return new CouponFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.wishlistProvider = new Provider() {
-        @Override
-        public WishlistComponent.Factory get() {
-          return new WishlistFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.reviewProvider = new Provider() {
-        @Override
-        public ReviewComponent.Factory get() {
-          return new ReviewFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.measureProvider = new Provider() {
-        @Override
-        public MeasureComponent.Factory get() {
-          return new MeasureFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      // As with settingsFactoryProvider, the field holds the provider, and the DetailFactory
-      // itself is built on each get().
-      this.detailFactoryProvider = new Provider() {
-        @Override
-        public DetailComponent.Factory get() {
-          return new DetailFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.prescriptionProvider = new Provider() {
-        @Override
-        public PrescriptionComponent.Factory get() {
-          return new PrescriptionFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.lensPowerProvider = new Provider() {
-        @Override
-        public LensPowerComponent.Factory get() {
-          return new LensPowerFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.examProvider = new Provider() {
-        @Override
-        public ExamComponent.Factory get() {
-          return new ExamFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.warrantyProvider = new Provider() {
-        @Override
-        public WarrantyComponent.Factory get() {
-          return new WarrantyFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.frameProvider = new Provider() {
-        @Override
-        public FrameComponent.Factory get() {
-          return new FrameFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.storeLookupProvider = new Provider() {
-        @Override
-        public StoreLookupComponent.Factory get() {
-          return new StoreLookupFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.invoiceProvider = new Provider() {
-        @Override
-        public InvoiceComponent.Factory get() {
-          return new InvoiceFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.chatProvider = new Provider() {
-        @Override
-        public ChatComponent.Factory get() {
-          return new ChatFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.galleryProvider = new Provider() {
-        @Override
-        public GalleryComponent.Factory get() {
-          return new GalleryFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.scannerProvider = new Provider() {
-        @Override
-        public ScannerComponent.Factory get() {
-          return new ScannerFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.loyaltyProvider = new Provider() {
-        @Override
-        public LoyaltyComponent.Factory get() {
-          return new LoyaltyFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.paymentProvider = new Provider() {
-        @Override
-        public PaymentComponent.Factory get() {
-          return new PaymentFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.addressProvider = new Provider() {
-        @Override
-        public AddressComponent.Factory get() {
-          return new AddressFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.receiptProvider = new Provider() {
-        @Override
-        public ReceiptComponent.Factory get() {
-          return new ReceiptFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.imageProvider = new Provider() {
-        @Override
-        public ImageComponent.Factory get() {
-          return new ImageFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.syncProvider = new Provider() {
-        @Override
-        public SyncComponent.Factory get() {
-          return new SyncFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      // ActivityComponent.Factory is served by ActivityComponentBuilderImpl, which also receives
-      // this component.
-      this.activityComponentProvider = new Provider() {
-        @Override
-        public ActivityComponent.Factory get() {
-          return new ActivityComponentBuilderImpl(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.tutorialProvider = new Provider() {
-        @Override
-        public TutorialComponent.Factory get() {
-          return new TutorialFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.questionnaireProvider = new Provider() {
-        @Override
-        public QuestionnaireComponent.Factory get() {
-          return new QuestionnaireFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.progressProvider = new Provider() {
-        @Override
-        public ProgressComponent.Factory get() {
-          return new ProgressFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.promoProvider = new Provider() {
-        @Override
-        public PromoComponent.Factory get() {
-          return new PromoFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.scheduleProvider = new Provider() {
-        @Override
-        public ScheduleComponent.Factory get() {
-          return new ScheduleFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.replacementProvider = new Provider() {
-        @Override
-        public ReplacementComponent.Factory get() {
-          return new ReplacementFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.trialProvider = new Provider() {
-        @Override
-        public TrialComponent.Factory get() {
-          return new TrialFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.fittingProvider = new Provider() {
-        @Override
-        public FittingComponent.Factory get() {
-          return new FittingFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.visitProvider = new Provider() {
-        @Override
-        public VisitComponent.Factory get() {
-          return new VisitFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.clinicProvider = new Provider() {
-        @Override
-        public ClinicComponent.Factory get() {
-          return new ClinicFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.surveyProvider = new Provider() {
-        @Override
-        public SurveyComponent.Factory get() {
-          return new SurveyFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.notificationProvider = new Provider() {
-        @Override
-        public NotificationComponent.Factory get() {
-          return new NotificationFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      // Distinct from reminderActivityProvider: this one yields ReminderFactory for
-      // ReminderScreenComponent, while the other yields ReminderBuilder for ReminderComponent.
-      this.reminderProvider = new Provider() {
-        @Override
-        public ReminderScreenComponent.Factory get() {
-          return new ReminderFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.profileProvider = new Provider() {
-        @Override
-        public ProfileComponent.Factory get() {
-          return new ProfileFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      // The history filter panel is served by a CartFactory, typed as
-      // HistoryFilterPanel.HistoryFilterPanelChild. It is separate from CartBuilder, which
-      // cartProvider uses for the cart.
-      this.historyFilterPanelProvider = new Provider() {
-        @Override
-        public HistoryFilterPanel.HistoryFilterPanelChild get() {
-          return new CartFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.storeProvider = new Provider() {
-        @Override
-        public StoreComponent.Factory get() {
-          return new StoreFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.rewardProvider = new Provider() {
-        @Override
-        public RewardComponent.Factory get() {
-          return new RewardFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.orderProvider = new Provider() {
-        @Override
-        public OrderComponent.Factory get() {
-          return new OrderFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.lensProvider = new Provider() {
-        @Override
-        public LensComponent.Factory get() {
-          return new LensFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.contactProvider = new Provider() {
-        @Override
-        public ContactComponent.Factory get() {
-          return new ContactFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.productProvider = new Provider() {
-        @Override
-        public ProductComponent.Factory get() {
-          return new ProductFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      // Distinct from splashActivityProvider: this one yields SplashFactory for
-      // SplashScreenComponent, while the other yields SplashBuilder for SplashComponent.
-      this.splashScreenProvider = new Provider() {
-        @Override
-        public SplashScreenComponent.Factory get() {
-          return new SplashFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.confirmationProvider = new Provider() {
-        @Override
-        public ConfirmationComponent.Factory get() {
-          return new ConfirmationFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.ratingProvider = new Provider() {
-        @Override
-        public RatingComponent.Factory get() {
-          return new RatingFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      // The field holds the provider, and a new SettingsFactory is built on each get(). Two
-      // callers never receive the same factory object.
-      this.settingsFactoryProvider = new Provider() {
-        @Override
-        public SettingsComponent.Factory get() {
-          return new SettingsFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.screenProvider = new Provider() {
-        @Override
-        public ScreenComponent.Factory get() {
-          return new ScreenFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.consentProvider = new Provider() {
-        @Override
-        public ConsentComponent.Factory get() {
-          return new ConsentFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.uploadProvider = new Provider() {
-        @Override
-        public UploadComponent.Factory get() {
-          return new UploadFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.calendarProvider = new Provider() {
-        @Override
-        public CalendarComponent.Factory get() {
-          return new CalendarFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.locationProvider = new Provider() {
-        @Override
-        public LocationComponent.Factory get() {
-          return new LocationFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.permissionProvider = new Provider() {
-        @Override
-        public PermissionComponent.Factory get() {
-          return new PermissionFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.cameraProvider = new Provider() {
-        @Override
-        public CameraComponent.Factory get() {
-          return new CameraFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.shareProvider = new Provider() {
-        @Override
-        public ShareComponent.Factory get() {
-          return new ShareFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.summaryProvider = new Provider() {
-        @Override
-        public SummaryComponent.Factory get() {
-          return new SummaryFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.successProvider = new Provider() {
-        @Override
-        public SuccessComponent.Factory get() {
-          return new SuccessFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.errorProvider = new Provider() {
-        @Override
-        public ErrorComponent.Factory get() {
-          return new ErrorFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.benefitProvider = new Provider() {
-        @Override
-        public BenefitComponent.Factory get() {
-          return new BenefitFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.offerProvider = new Provider() {
-        @Override
-        public OfferComponent.Factory get() {
-          return new OfferFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      this.newsProvider = new Provider() {
-        @Override
-        public NewsComponent.Factory get() {
-          return new NewsFactory(getSelf(AppComponentImpl.this));
-        }
-      };
-      // This is the last assignment in initialize. Once it returns, every provider field in this
-      // class is non-null, and get() on any of them builds a factory bound to this component.
-      this.videoProvider = new Provider() {
-        @Override
-        public VideoComponent.Factory get() {
-          return new VideoFactory(getSelf(AppComponentImpl.this));
-        }
-      };
+      this.homeActivityProvider = () -> (AndroidInjector.Factory) instance -> new HomeActivityInjector(this, (HomeActivity) instance);
+      this.loginActivityProvider = () -> (AndroidInjector.Factory) instance -> new LoginActivityInjector(this, (LoginActivity) instance);
+      this.registerActivityProvider = () -> (AndroidInjector.Factory) instance -> new RegisterActivityInjector(this, (RegisterActivity) instance);
+      this.splashActivityProvider = () -> (AndroidInjector.Factory) instance -> new SplashActivityInjector(this, (SplashActivity) instance);
+      this.valdaRiaSurveyActivityProvider = () -> (AndroidInjector.Factory) instance -> new ValdaRiaSurveyActivityInjector(this, (ValdaRiaSurveyActivity) instance);
+      this.webViewActivityProvider = () -> (AndroidInjector.Factory) instance -> new WebViewActivityInjector(this, (WebViewActivity) instance);
+      this.forgotPasswordActivityProvider = () -> (AndroidInjector.Factory) instance -> new ForgotPasswordActivityInjector(this, (ForgotPasswordActivity) instance);
+      this.reminderActivityProvider = () -> (AndroidInjector.Factory) instance -> new ReminderActivityInjector(this, (ReminderActivity) instance);
+      this.ixriLioSurveyActivityProvider = () -> (AndroidInjector.Factory) instance -> new IxriLioSurveyActivityInjector(this, (IxriLioSurveyActivity) instance);
+      this.welcomeFragmentProvider = () -> (AndroidInjector.Factory) instance -> new MapperMembersInjector(this, (WelcomeFragment) instance);
+      this.registrationListenerProvider = () -> (AndroidInjector.Factory) instance -> new LoginInjector(this, (RegistrationListener) instance);
+      this.phoneValidationFragmentProvider = () -> (AndroidInjector.Factory) instance -> new OrderMembersInjector(this, (PhoneValidationFragment) instance);
+      this.otpValidationFragmentProvider = () -> (AndroidInjector.Factory) instance -> new RewardInjector(this, (OtpValidationFragment) instance);
+      this.experienceNextFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ExperienceNextInjector(this, (ExperienceNextFragment) instance);
+      this.firstLastNameStateProvider = () -> (AndroidInjector.Factory) instance -> new ProductMembersInjector(this, (FirstLastNameState) instance);
+      this.clExperienceFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ScanImpl(this, (ClExperienceFragment) instance);
+      this.homeFragmentProvider = () -> (AndroidInjector.Factory) instance -> new HelpInjector(this, (HomeFragment) instance);
+      this.storeListFragmentProvider = () -> (AndroidInjector.Factory) instance -> new SettingsInjector(this, (StoreListFragment) instance);
+      this.storeLocatorFragmentProvider = () -> (AndroidInjector.Factory) instance -> new StoreLocatorInjector(this, (StoreLocatorFragment) instance);
+      this.moreFragmentProvider = () -> (AndroidInjector.Factory) instance -> new StoreLocatorInjector8(this, (MoreFragment) instance);
+      this.internetStoresFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ReminderInjector(this, (InternetStoresFragment) instance);
+      this.pointsDetailFragment3Provider = () -> (AndroidInjector.Factory) instance -> new ListInjector(this, (PointsDetailFragment3) instance);
+      this.lensesDetailsDialogProvider = () -> new LensesDetailsDialogSubcomponentFactory(this);
+      this.catalogFragmentProvider = () -> (AndroidInjector.Factory) instance -> new SheetMembersInjector(this, (CatalogFragment) instance);
+      this.orderConfirmDialogProvider = () -> (AndroidInjector.Factory) instance -> new OrderConfirmInjector(this, (OrderConfirmDialog) instance);
+      this.storeMapFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ServiceMembersInjector(this, (StoreMapFragment) instance);
+      this.purchaseInTimePopupFragmentProvider = () -> (AndroidInjector.Factory) instance -> new EventInjector(this, (PurchaseInTimePopupFragment) instance);
+      this.pointsDetailFragment2Provider = () -> (AndroidInjector.Factory) instance -> new LoaderMembersInjector(this, (PointsDetailFragment2) instance);
+      this.barcodeDialogProvider = () -> new DialogFactory(this);
+      this.redemptionDetailFragmentProvider = () -> (AndroidInjector.Factory) instance -> new TabInjector(this, (RedemptionDetailFragment) instance);
+      this.orderDetailsFragment2Provider = () -> (AndroidInjector.Factory) instance -> new ActivityMembersInjector(this, (OrderDetailsFragment2) instance);
+      this.baseActivityProvider = () -> (AndroidInjector.Factory) instance -> new ScreenMembersInjector(this, (BaseActivity) instance);
+      this.loginFragmentProvider = () -> (AndroidInjector.Factory) instance -> new CartMembersInjector(this, (LoginFragment) instance);
+      this.baseWebFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ObserverMembersInjector(this, (BaseWebFragment) instance);
+      this.helpPagesProvider = () -> (AndroidInjector.Factory) instance -> new TrackerMembersInjector(this, (HelpPages) instance);
+      this.productsFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ProductsMembersInjector(this, (ProductsFragment) instance);
+      this.myOrdersFragmentProvider = () -> (AndroidInjector.Factory) instance -> new AdapterMembersInjector(this, (MyOrdersFragment) instance);
+      this.addLensesFragmentProvider = () -> new DetailFactory(this);
+      this.storeMapFragment2Provider = () -> (AndroidInjector.Factory) instance -> new ReceiverMembersInjector(this, (StoreMapFragment2) instance);
+      this.orderDetailsFragmentProvider = () -> (AndroidInjector.Factory) instance -> new DialogMembersInjector(this, (OrderDetailsFragment) instance);
+      this.storeFilterDialogProvider = () -> (AndroidInjector.Factory) instance -> new StoreFilterInjector(this, (StoreFilterDialog) instance);
+      this.checkoutFragmentProvider = () -> (AndroidInjector.Factory) instance -> new WorkerMembersInjector(this, (CheckoutFragment) instance);
+      this.appointmentFragmentProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentInjector(this, (AppointmentFragment) instance);
+      this.appointmentPromptFragmentProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentPromptInjector(this, (AppointmentPromptFragment) instance);
+      this.sortDialogFragmentProvider = () -> (AndroidInjector.Factory) instance -> new SheetInjector6(this, (SortDialogFragment) instance);
+      this.fittingHelpFragmentProvider = () -> (AndroidInjector.Factory) instance -> new FittingHelpInjector(this, (FittingHelpFragment) instance);
+      this.appointmentBaseFragmentProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentBaseInjector(this, (AppointmentBaseFragment) instance);
+      this.appointmentsFragmentProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentsFragmentSubcomponentImpl(this, (AppointmentsFragment) instance);
+      this.appointmentDetailFragmentProvider = () -> (AndroidInjector.Factory) instance -> new StoreAppointmentDetailInjector(this, (app.storelocator.AppointmentDetailFragment) instance);
+      this.fittedBrandsFragmentProvider = () -> (AndroidInjector.Factory) instance -> new MenuInjector(this, (FittedBrandsFragment) instance);
+      this.helpContactDialogProvider = () -> new HelpContactDialogSubcomponentFactory(this);
+      this.fittedProductsFragmentProvider = () -> (AndroidInjector.Factory) instance -> new FittedProductsFragmentInjector(this, (FittedProductsFragment) instance);
+      this.rewardInfoDialog2Provider = () -> (AndroidInjector.Factory) instance -> new ImageSubcomponentImpl(this, (RewardInfoDialog2) instance);
+      this.callBackBottomSheetProvider = () -> (AndroidInjector.Factory) instance -> new CallBackSheetInjector(this, (CallBackBottomSheet) instance);
+      this.purchaseDetailFragmentProvider = () -> (AndroidInjector.Factory) instance -> new PurchaseDetailInjector(this, (PurchaseDetailFragment) instance);
+      this.pointsDetailFragmentProvider = () -> (AndroidInjector.Factory) instance -> new PointsDetailInjector(this, (PointsDetailFragment) instance);
+      this.pointsExpiryDialogProvider = () -> (AndroidInjector.Factory) instance -> new HeaderInjector(this, (PointsExpiryDialog) instance);
+      this.valdaRiaFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ItemInjector4(this, (ValdaRiaFragment) instance);
+      this.birthdayPickerListenerProvider = () -> (AndroidInjector.Factory) instance -> new PageInjector(this, (BirthdayPickerListener) instance);
+      this.surveyStateProvider = () -> (AndroidInjector.Factory) instance -> new SurveyStateSubcomponentImpl(this, (SurveyState) instance);
+      this.timeOutsideFragmentProvider = () -> (AndroidInjector.Factory) instance -> new TimeOutsideFragmentSubcomponentImpl(this, (TimeOutsideFragment) instance);
+      this.gadgetsUseQuestionProvider = () -> (AndroidInjector.Factory) instance -> new GadgetsUseQuestionSubcomponentImpl(this, (GadgetsUseQuestion) instance);
+      this.myActivitiesViewModelProvider = () -> (AndroidInjector.Factory) instance -> new MyActivitiesViewModelSubcomponentImpl(this, (MyActivitiesViewModel) instance);
+      this.lastVisionCheckFragmentProvider = () -> (AndroidInjector.Factory) instance -> new LastVisionCheckFragmentSubcomponentImpl(this, (LastVisionCheckFragment) instance);
+      this.surveyResultFragmentProvider = () -> (AndroidInjector.Factory) instance -> new SurveyResultFragmentSubcomponentImpl(this, (SurveyResultFragment) instance);
+      this.splashFragmentProvider = () -> (AndroidInjector.Factory) instance -> new SplashFragmentSubcomponentImpl(this, (SplashFragment) instance);
+      this.referFriendDialogProvider = () -> (AndroidInjector.Factory) instance -> new ReferFriendDialogSubcomponentImpl(this, (ReferFriendDialog) instance);
+      this.banDialogFragmentProvider = () -> (AndroidInjector.Factory) instance -> new BanDialogFragmentSubcomponentImpl(this, (BanDialogFragment) instance);
+      this.rewardInfoDialogProvider = () -> new InjectorFactory(this);
+      this.myPointsFragmentProvider = () -> (AndroidInjector.Factory) instance -> new MyPointsFragmentSubcomponentImpl(this, (MyPointsFragment) instance);
+      this.changePasswordFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ChangePasswordFragmentSubcomponentImpl(this, (ChangePasswordFragment) instance);
+      this.phoneNumberChangeFragmentProvider = () -> new PhoneNumberChangeFragmentSubcomponentFactory(this);
+      this.verifyChangedPhoneNumberFragmentProvider = () -> new VerifyChangedPhoneNumberFragmentSubcomponentFactory(this);
+      this.forgotPasswordPhoneNumberFragmentProvider = () -> new ForgotPasswordPhoneNumberFragmentSubcomponentFactory(this);
+      this.forgotPasswordOtpFragmentProvider = () -> new ForgotPasswordOtpFragmentSubcomponentFactory(this);
+      this.newPasswordFragmentProvider = () -> new NewPasswordFragmentSubcomponentFactory(this);
+      this.policyFragmentProvider = () -> (AndroidInjector.Factory) instance -> new WebViewInjector(this, (PolicyFragment) instance);
+      this.howToMoveDialogProvider = () -> new HowToMoveDialogSubcomponentFactory(this);
+      this.contactDialogProvider = () -> new ContactDialogSubcomponentFactory(this);
+      this.lensesCatalogFragmentProvider = () -> new LensesCatalogFragmentSubcomponentFactory(this);
+      this.lensesBrandsFragmentProvider = () -> new LensesBrandsFragmentSubcomponentFactory(this);
+      this.reminderFrequencyFragmentProvider = () -> new ReminderFrequencyFragmentSubcomponentFactory(this);
+      this.purchaseDateFragmentProvider = () -> new PurchaseDateFragmentSubcomponentFactory(this);
+      this.notificationReminderFragmentProvider = () -> new NotificationReminderFragmentSubcomponentFactory(this);
+      this.reminderOptionsFragmentProvider = () -> new ReminderOptionsFragmentSubcomponentFactory(this);
+      this.dateSelectionFragmentProvider = () -> new DateSelectionFragmentSubcomponentFactory(this);
+      this.frequencyReminderFragmentProvider = () -> new FrequencyReminderFragmentSubcomponentFactory(this);
+      this.reminderSetConfirmFragmentProvider = () -> new ReminderSetConfirmFragmentSubcomponentFactory(this);
+      this.reminderEditFragmentProvider = () -> new ReminderEditFragmentSubcomponentFactory(this);
+      this.reminderEditFragment2Provider = () -> (AndroidInjector.Factory) instance -> new PageViewInjector(this, (ReminderEditFragment2) instance);
+      this.addBonusVoucherFragmentProvider = () -> new AddBonusVoucherFragmentSubcomponentFactory(this);
+      this.addBrandPackFragmentProvider = () -> new ConfigFactory(this);
+      this.orderCancellationDialogProvider = () -> new OrderCancellationDialogSubcomponentFactory(this);
+      this.helpFragmentProvider = () -> new HelpFragmentSubcomponentFactory(this);
+      this.deleteVoucherDialogFragmentProvider = () -> new DeleteVoucherDialogFragmentSubcomponentFactory(this);
+      this.bonusUnavailableDialogProvider = () -> new BonusUnavailableDialogSubcomponentFactory(this);
+      this.itemPresenterProvider = () -> (AndroidInjector.Factory) instance -> new ItemPresenterSubcomponentImpl(this, (ItemPresenter) instance);
+      this.canPutOffLensesFragmentProvider = () -> new ItemInjectorFactory(this);
+      this.putOnSurveyFragmentProvider = () -> new ComponentFactoryB(this);
+      this.visitTimeDetailsFragmentProvider = () -> new VisitTimeDetailsFragmentSubcomponentFactory(this);
+      this.contactSurveyFragmentProvider = () -> new ComponentFactory(this);
+      this.visitTimeQuestionFragmentProvider = () -> new VisitTimeQuestionFragmentSubcomponentFactory(this);
+      this.thankYouFragmentProvider = () -> new ThankYouFragmentSubcomponentFactory(this);
+      this.newcomerInfoFragmentProvider = () -> new DialogInjectorFactory(this);
+      this.questionsFragmentProvider = () -> new QuestionsFragmentSubcomponentFactory(this);
+      this.questionsFragment2Provider = () -> (AndroidInjector.Factory) instance -> new QuestionsFragment2SubcomponentImpl(this, (QuestionsFragment2) instance);
+      this.ratingFragmentProvider = () -> new RatingFragmentSubcomponentFactory(this);
+      this.currentInfoFragmentProvider = () -> new CurrentInfoFragmentSubcomponentFactory(this);
+      this.helpContactDialogFragmentProvider = () -> new HelpContactDialogFragmentSubcomponentFactory(this);
+      this.mapStateProvider = () -> new ObFactory(this);
+      this.calendarViewModelProvider = () -> (AndroidInjector.Factory) instance -> new CalendarThirdSubcomponentImpl2(this, (CalendarViewModel) instance);
+      this.lensesFilterFragmentProvider = () -> new LensesFilterFragmentSubcomponentFactory(this);
+      this.lensChangeFragmentProvider = () -> new LensChangeFragmentSubcomponentFactory(this);
+      this.inAppOtpDialogProvider = () -> new DialogSubcomponentBuilder(this);
+      this.notificationCenterFragment2Provider = () -> new CheckoutSubcomponentBuilder(this);
+      this.notificationCenterFragmentProvider = () -> new NotificationSubcomponentBuilder(this);
+      this.paymentDataProvider = () -> (AndroidInjector.Factory) instance -> new PaymentDataSubcomponentImpl(this, (PaymentData) instance);
+      this.voucherDetailFragmentProvider = () -> new ReceiptSubcomponentBuilder(this);
+      this.voucherListFragmentProvider = () -> (AndroidInjector.Factory) instance -> new VoucherListFragmentSubcomponentImpl(this, (VoucherListFragment) instance);
+      this.confirmationDialogProvider = () -> (AndroidInjector.Factory) instance -> new ConfirmationDialogSubcomponentImpl(this, (ConfirmationDialog) instance);
+      this.feedbackFragmentProvider = () -> (AndroidInjector.Factory) instance -> new FeedbackFragmentSubcomponentImpl(this, (FeedbackFragment) instance);
+      this.feedbackFormFragmentProvider = () -> (AndroidInjector.Factory) instance -> new FeedbackFormFragmentSubcomponentImpl(this, (FeedbackFormFragment) instance);
+      this.helpPageFourProvider = () -> (AndroidInjector.Factory) instance -> new HelpPageFourSubcomponentImpl(this, (HelpPages.HelpPageFour) instance);
+      this.passwordChangedFragmentProvider = () -> (AndroidInjector.Factory) instance -> new PasswordChangedFragmentSubcomponentImpl(this, (PasswordChangedFragment) instance);
+      this.storeDetailFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ResolverMembersInjector(this, (BaseFragment) instance);
+      this.appointmentClickHandlerProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentBaseInjector(this, (AppointmentBaseFragment) instance);
+      this.contextualItemHandlerProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentBaseInjector(this, (AppointmentBaseFragment) instance);
     }
 
     /**
@@ -1923,7 +1443,7 @@ public abstract class AppComponent2 {
 
     // Maps each injectable class to the provider of its injector factory.
     private Map buildProviderMap() {
-      // The 144 passed first equals the number of .c entries in this chain, and also the number of
+      // The 144 passed first equals the number of .put entries in this chain, and also the number of
       // provider fields declared above. Adding or removing an injectable type changes all three
       // counts together. Each class appears exactly once as a key. HelpPages and its nested
       // HelpPageOne, HelpPageTwo, HelpPageThree and HelpPageFour are five separate keys with five
@@ -2083,7 +1603,7 @@ public abstract class AppComponent2 {
      * argument type throws ClassCastException before injection starts.
      */
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((dagger.android.support.DaggerApplication) arg0);
     }
 
@@ -2105,6 +1625,90 @@ public abstract class AppComponent2 {
       initializeProviders(appModuleParam, networkModuleParam, applicationDatabaseModuleParam, networkProvidersParam, applicationParam, baseHostParam, fcmTokenParam, gigyaBaseHostParam);
       initializeServices(appModuleParam, networkModuleParam, applicationDatabaseModuleParam, networkProvidersParam, applicationParam, baseHostParam, fcmTokenParam, gigyaBaseHostParam);
     }
+
+    /**
+     * The bindings every injector shares: analytics clients, preferences and the session's error
+     * handler. The REST base URL is the first of the three strings.
+     */
+    private void initializeProviders(AppModule appModuleParam, NetworkModule networkModuleParam, ApplicationDatabaseModule applicationDatabaseModuleParam, NetworkProviders networkProvidersParam, Application applicationParam, String baseHostParam, String fcmTokenParam, String gigyaBaseHostParam) {
+      this.applicationProvider = InstanceFactory.create(applicationParam);
+      this.firebaseAnalyticsProvider = DoubleCheck.provider(FirebaseAnalyticsFactory.create(networkProvidersParam, applicationProvider));
+      this.appsFlyerProvider = DoubleCheck.provider(AppsFlyerLibFactory.create(networkProvidersParam));
+      this.appPreferencesProvider = DoubleCheck.provider(PreferencesPairProvisionFactory.create(appModuleParam,
+          PreferencesProvisionFactory.create(appModuleParam, applicationProvider),
+          SharedPreferencesProvisionFactory.create(appModuleParam, applicationProvider)));
+      Provider retrofitProvider = DoubleCheck.provider(RetrofitProvisionFactory.create(networkModuleParam,
+          GsonProvisionFactory.create(networkModuleParam), OkHttpClientSimpleFactory.create(networkModuleParam),
+          InstanceFactory.create(baseHostParam)));
+      Provider errorConverterProvider = ErrorConverterProvisionFactory.create(appModuleParam,
+          ApiServiceProvisionFactory.create(appModuleParam, retrofitProvider),
+          SessionProvisionFactory.create(appModuleParam, AccountRepositoryImpl::new));
+      this.sessionProvider = DoubleCheck.provider(AnalyticsProvisionFactory.create(appModuleParam, errorConverterProvider,
+          firebaseAnalyticsProvider, appsFlyerProvider));
+    }
+
+    /**
+     * The view models, one provider per class, behind the ViewModelFactory that screens use.
+     */
+    private void initializeServices(AppModule appModuleParam, NetworkModule networkModuleParam, ApplicationDatabaseModule applicationDatabaseModuleParam, NetworkProviders networkProvidersParam, Application applicationParam, String baseHostParam, String fcmTokenParam, String gigyaBaseHostParam) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+      viewModels.put(PointsDetailViewModel2.class, (Provider) app.ui.ViewModelFactory.create(applicationProvider));
+      viewModels.put(PointsDetailViewModel.class, (Provider) PointsDetailViewModelFactory2.create(applicationProvider));
+      viewModels.put(RecaptchaViewModel.class, (Provider) AppInjectorFactory.create(applicationProvider));
+      viewModels.put(LensesFilterViewModel.class, (Provider) ServiceFactory.create(applicationProvider));
+      viewModels.put(ChangePhoneNumberViewModel.class, (Provider) AccountFactory.create(applicationProvider));
+      Provider dispatcherProvider = IoDispatcherProvisionFactory.create(appModuleParam);
+      Provider accountRepositoryProvider = DoubleCheck.provider(AccountRepositoryImpl::new);
+      // The GraphQL clients: the signed-in one adds the session to each call, the other does not.
+      Provider apolloClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam,
+          OkHttpClientProvider.create(networkModuleParam, appPreferencesProvider, InstanceFactory.create(baseHostParam)),
+          InstanceFactory.create(fcmTokenParam)));
+      Provider noAuthApolloClientProvider = DoubleCheck.provider(OkHttpClientCachedFactory.create(networkModuleParam,
+          OkHttpClientSimpleFactory.create(networkModuleParam), InstanceFactory.create(gigyaBaseHostParam)));
+      Provider graphQlRepositoryProvider = DoubleCheck.provider(() -> new GraphQlRepository(
+          (ApolloClient) apolloClientProvider.get(), (ApolloClient) noAuthApolloClientProvider.get()));
+      viewModels.put(SplashViewModel.class, () -> new SplashViewModel(applicationParam,
+          (AppPreferences) appPreferencesProvider.get(), (AccountRepositoryImpl) accountRepositoryProvider.get(),
+          new SafeFlowFactory((GraphQlRepository) graphQlRepositoryProvider.get()),
+          new ListFlowRepository((GraphQlRepository) graphQlRepositoryProvider.get()),
+          (CoroutineDispatcher) dispatcherProvider.get()));
+      viewModels.put(LoginViewModel.class, () -> new LoginViewModel(applicationParam,
+          (AccountRepositoryImpl) accountRepositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));
+      ViewModelFactory viewModelFactory = new ViewModelFactory(viewModels);
+      this.settingsProvider = InstanceFactory.create(viewModelFactory);
+    }
+
+    private void injectApplication(dagger.android.support.DaggerApplication arg0) {
+      DaggerApplication_MembersInjector.injectAndroidInjector(arg0, dispatchingAndroidInjector());
+    }
+
+    static Provider<LoginErrorHandler> sessionProvider(AppComponentImpl component) {
+      return component.sessionProvider;
+    }
+
+    static Provider<ViewModelFactory> viewModelFactoryProvider(AppComponentImpl component) {
+      return component.settingsProvider;
+    }
+
+    static ViewModelFactory viewModelFactory(AppComponentImpl component) {
+      return (ViewModelFactory) component.settingsProvider.get();
+    }
+
+    static Provider<AppPreferences> appPreferencesProvider(AppComponentImpl component) {
+      return component.appPreferencesProvider;
+    }
+
+    static Provider<FirebaseAnalytics> firebaseAnalyticsProvider(AppComponentImpl component) {
+      return component.firebaseAnalyticsProvider;
+    }
+
+    static Provider<AppsFlyerLib> appsFlyerProvider(AppComponentImpl component) {
+      return component.appsFlyerProvider;
+    }
+
+    static DispatchingAndroidInjector androidInjector(AppComponentImpl component) {
+      return component.dispatchingAndroidInjector();
+    }
   }
 
   /**
@@ -2119,7 +1723,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public Injector create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
       // create accepts any Object and casts it, so a non-RewardInfoDialog throws
       // ClassCastException here. A null passes the cast and reaches createInjector, where the
       // dialog goes through the null check.
@@ -2129,7 +1733,7 @@ public abstract class AppComponent2 {
     public RewardInfoDialogComponent createInjector(RewardInfoDialog rewardInfoDialog) {
       // The dialog goes through the null check before any injector is built, so a null dialog is
       // dealt with at creation rather than later inside inject.
-      Checks.checkNotNull(rewardInfoDialog);
+      Preconditions.checkNotNull(rewardInfoDialog);
       // Every call builds a new ConfigInjector2, so injectors are never cached or reused between
       // dialogs.
       return new ConfigInjector2(component, rewardInfoDialog);
@@ -2167,7 +1771,7 @@ public abstract class AppComponent2 {
       // injected, not when the component is built. get() runs again on every injection, so whether
       // dialogs share one instance depends on that provider.
       SurveyMembers.injectSharedPrefsHelper(possessionOverviewFragment,
-          (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+          (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
       return possessionOverviewFragment;
     }
 
@@ -2190,7 +1794,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public void injectMembers(Object instance) {
+    public void inject(Object instance) {
       // Only PutOnSurveyFragment instances pass this cast. Any other type throws
       // ClassCastException before the first field is set.
       injectInstance((PutOnSurveyFragment) instance);
@@ -2205,24 +1809,24 @@ public abstract class AppComponent2 {
       // cast at a later step throws after the earlier fields are already set. For example, if the
       // consent step yields something that is not a ConsentManager, the fragment keeps the view
       // model factory and session manager but gets none of the rest.
-      ViewModelFactoryHolder.injectViewModelFactory(putOnSurveyFragment,
-          AppComponentImpl.getViewModelFactory(component));
+      FragmentInjector.setConsentManager(putOnSurveyFragment,
+          AppComponentImpl.viewModelFactory(component));
       // SessionManager, ConsentManager, AppPreferences, FirebaseAnalytics and AppsFlyerLib each
       // come from a fresh get() on every injection. Two fragments share an instance only if the
       // provider behind the getter hands back the same one.
       FragmentInjector.setSessionManager(putOnSurveyFragment,
-          (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+          (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
       FragmentInjector.setConsentManager(putOnSurveyFragment,
-          (ConsentManager) AppComponentImpl.getSettingsProvider(component).get());
+          (ConsentManager) AppComponentImpl.viewModelFactoryProvider(component).get());
       // The repository gets the remote config provider's value cast to AppPreferences. That is the
       // same source the reward dialog uses for its shared prefs helper, so changing that provider
       // affects both screens.
       FragmentInjector.setRepository(putOnSurveyFragment,
-          (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+          (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
       FragmentInjector.setFirebaseAnalytics(putOnSurveyFragment,
-          (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+          (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
       FragmentInjector.setAppsFlyer(putOnSurveyFragment,
-          (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+          (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return putOnSurveyFragment;
     }
 
@@ -2248,7 +1852,7 @@ public abstract class AppComponent2 {
      * argument of any other type fails with ClassCastException.
      */
     @Override
-    public dagger.android.AndroidInjector a(Object arg0) {
+    public dagger.android.AndroidInjector create(Object arg0) {
       return create((CurrentInfoFragment) arg0);
     }
 
@@ -2279,13 +1883,13 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * This method makes no DaggerFragment_MembersInjector.a call and sets no session, view-model factory or analytics
+     * This method makes no DaggerFragment_MembersInjector.injectAndroidInjector call and sets no session, view-model factory or analytics
      * members. It differs from the FragmentInjector and AppInjector sequences used by the other
      * fragments, so a member added to those sequences does not reach this fragment unless it is
      * added here as well.
      */
     private PasswordChangedFragment injectPasswordChangedFragment(PasswordChangedFragment instance) {
-      PasswordChangedFragmentMembers.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      PasswordChangedFragmentMembers.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2294,7 +1898,7 @@ public abstract class AppComponent2 {
      * injected.
      */
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((PasswordChangedFragment) arg0);
     }
 
@@ -2316,19 +1920,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The DaggerFragment_MembersInjector.a call, which receives the parent's android injector, comes first; five
+     * The DaggerFragment_MembersInjector.injectAndroidInjector call, which receives the parent's android injector, comes first; five
      * FragmentInjector setters follow. That order is session manager, view-model factory,
      * preferences, Firebase analytics, then AppsFlyer. Each value comes from a .get() call made
      * while this method runs, so it is fetched when the page is injected, not when this
      * subcomponent is built. Injecting the same page twice calls every getter again.
      */
     private HelpPages.HelpPageFour injectHelpPageFour(HelpPages.HelpPageFour instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
-      FragmentInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
-      FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
-      FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2337,7 +1941,7 @@ public abstract class AppComponent2 {
      * ClassCastException, because each page has its own key and subcomponent.
      */
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((HelpPages.HelpPageFour) arg0);
     }
 
@@ -2360,21 +1964,21 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The DaggerFragment_MembersInjector.a call comes first, then five FragmentInjector setters. Every value is read from
+     * The DaggerFragment_MembersInjector.injectAndroidInjector call comes first, then five FragmentInjector setters. Every value is read from
      * the parent's providers at injection time.
      */
     private FeedbackFormFragment injectFeedbackFormFragment(FeedbackFormFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
-      FragmentInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
-      FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
-      FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((FeedbackFormFragment) arg0);
     }
 
@@ -2396,21 +2000,21 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The order matches the two subcomponents above: the DaggerFragment_MembersInjector.a call first, then session
+     * The order matches the two subcomponents above: the DaggerFragment_MembersInjector.injectAndroidInjector call first, then session
      * manager, view-model factory, preferences, Firebase analytics and AppsFlyer.
      */
     private FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
-      FragmentInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
-      FragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      FragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
-      FragmentInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((FeedbackFragment) arg0);
     }
 
@@ -2425,7 +2029,7 @@ public abstract class AppComponent2 {
 
   /**
    * Subcomponent for ConfirmationDialog. It is the only one here that starts with DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector instead
-   * of DaggerFragment_MembersInjector.a. It then sets two members through DialogBaseMembersInjector rather than
+   * of DaggerFragment_MembersInjector.injectAndroidInjector. It then sets two members through DialogBaseMembersInjector rather than
    * FragmentInjector or app.storelocator.AppInjector.
    */
   private static final class ConfirmationDialogSubcomponentImpl implements ConfirmationDialogSubcomponent {
@@ -2437,16 +2041,16 @@ public abstract class AppComponent2 {
      * ViewModelFactory. No session manager or analytics values are set.
      */
     private ConfirmationDialog injectConfirmationDialog(ConfirmationDialog instance) {
-      dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
-      // Go by the argument types, not the setter names. injectNavigator is handed the
-      // AppPreferences instance, and injectUser on the next line is handed the ViewModelFactory.
-      DialogBaseMembersInjector.injectNavigator(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
-      DialogBaseMembersInjector.injectUser(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
+      dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      // Go by the argument types, not the setter names: injectNavigator takes the
+      // ViewModelFactory and injectUser the AppPreferences instance.
+      DialogBaseMembersInjector.injectNavigator(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      DialogBaseMembersInjector.injectUser(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((ConfirmationDialog) arg0);
     }
 
@@ -2468,22 +2072,22 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The DaggerFragment_MembersInjector.a call comes first. The AppInjector order then runs view-model factory, Firebase
+     * The DaggerFragment_MembersInjector.injectAndroidInjector call comes first. The AppInjector order then runs view-model factory, Firebase
      * analytics, AppsFlyer, session manager and preferences last. Moving a type between
      * AppInjector and FragmentInjector therefore changes the order in which its members are set.
      */
     private VoucherListFragment injectVoucherListFragment(VoucherListFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
-      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((VoucherListFragment) arg0);
     }
 
@@ -2505,22 +2109,22 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The order is the DaggerFragment_MembersInjector.a call, view-model factory, Firebase analytics, AppsFlyer, session
+     * The order is the DaggerFragment_MembersInjector.injectAndroidInjector call, view-model factory, Firebase analytics, AppsFlyer, session
      * manager, then preferences. All values are fetched from the parent's providers when this
      * method runs.
      */
     private VoucherDetailFragment injectVoucherDetailFragment(VoucherDetailFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
-      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((VoucherDetailFragment) arg0);
     }
 
@@ -2542,21 +2146,21 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * This is the same five-member AppInjector order, preceded by the DaggerFragment_MembersInjector.a call. A PaymentData
+     * This is the same five-member AppInjector order, preceded by the DaggerFragment_MembersInjector.injectAndroidInjector call. A PaymentData
      * instance is therefore treated like any AppInjector type here.
      */
     private PaymentData injectPaymentData(PaymentData instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
-      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((PaymentData) arg0);
     }
 
@@ -2578,16 +2182,16 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The DaggerFragment_MembersInjector.a call comes first, then the AppInjector setters for view-model factory, Firebase
+     * The DaggerFragment_MembersInjector.injectAndroidInjector call comes first, then the AppInjector setters for view-model factory, Firebase
      * analytics, AppsFlyer, session manager and preferences.
      */
     private NotificationCenterFragment injectNotificationCenterFragment(NotificationCenterFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
-      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2596,7 +2200,7 @@ public abstract class AppComponent2 {
      * ClassCastException, unless it is a subclass, which this file does not show.
      */
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((NotificationCenterFragment) arg0);
     }
 
@@ -2618,16 +2222,16 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The sequence is identical to NotificationCenterFragment's: the DaggerFragment_MembersInjector.a call, then the five
+     * The sequence is identical to NotificationCenterFragment's: the DaggerFragment_MembersInjector.injectAndroidInjector call, then the five
      * AppInjector setters, with each value fetched at injection time.
      */
     private NotificationCenterFragment2 injectNotificationCenterFragment2(NotificationCenterFragment2 instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponentImpl));
-      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getViewModelFactoryProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionManagerProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponentImpl).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2636,7 +2240,7 @@ public abstract class AppComponent2 {
      * member is set.
      */
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((NotificationCenterFragment2) arg0);
     }
 
@@ -2680,7 +2284,7 @@ public abstract class AppComponent2 {
      */
     private AccountHistoryFilterDialog injectAccountHistoryFilterDialog(
         AccountHistoryFilterDialog instance) {
-      CallbackInjector.setCallback(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      CallbackInjector.setCallback(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2714,19 +2318,19 @@ public abstract class AppComponent2 {
       // The dispatching injector goes in exactly as the accessor returns it, with no get() call.
       // It is set before the five provider-backed members, and every fragment injector in this
       // part keeps that order.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
       // Every provider accessor returns a raw Provider, so get() yields Object and the cast alone
       // fixes the type. If a provider is bound to another type, this fails with ClassCastException
       // when the fragment is injected, not at compile time. The same holds for every cast in this
       // part.
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       // Pair each setter with the accessor it reads, not with its name. setRepository takes the
       // remote config value as AppPreferences, setConsentManager takes the settings value as
       // ViewModelFactory, and setSessionManager takes the session value as LoginErrorHandler.
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2807,15 +2411,15 @@ public abstract class AppComponent2 {
     }
 
     private CalendarViewModel injectCalendarViewModel(CalendarViewModel instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
       // This injector goes through AppInjector and reads the providers in a different order from
       // the fragment injectors. The session value goes to injectEventLogger and the remote config
       // value goes to injectAnalyticsHelper.
-      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectEventLogger(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAnalyticsHelper(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectEventLogger(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      app.storelocator.AppInjector.injectAnalyticsHelper(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2838,12 +2442,12 @@ public abstract class AppComponent2 {
     }
 
     private ScreenFragment injectScreenFragment(ScreenFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2867,12 +2471,12 @@ public abstract class AppComponent2 {
     }
 
     private MapState injectMapState(MapState instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2900,7 +2504,7 @@ public abstract class AppComponent2 {
      * no analytics member.
      */
     private RewardInfoDialog2 injectRewardInfoDialog2(RewardInfoDialog2 instance) {
-      RewardInfoDialog2Injector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      RewardInfoDialog2Injector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2929,7 +2533,7 @@ public abstract class AppComponent2 {
      * binding reaches both.
      */
     private RewardInfoDialog injectRewardInfoDialog(RewardInfoDialog instance) {
-      RewardInfoDialogInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      RewardInfoDialogInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2956,8 +2560,8 @@ public abstract class AppComponent2 {
         HelpContactDialogFragment instance) {
       // The settings value is set as ViewModelFactory, then the remote config value as
       // AppPreferences.
-      ListenerFieldInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      ListenerFieldInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      ListenerFieldInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      ListenerFieldInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2982,7 +2586,7 @@ public abstract class AppComponent2 {
 
     private LensesDetailsDialog injectLensesDetailsDialog(LensesDetailsDialog instance) {
       // Only the settings value is set, cast to ViewModelFactory, through SharedMembersInjector.
-      SharedMembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      SharedMembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3009,8 +2613,8 @@ public abstract class AppComponent2 {
       // Reads the same two providers as the HelpContactDialogFragment injector, through
       // ConfirmationMembersInjector instead of ListenerFieldInjector, so a change to either
       // binding reaches both help dialogs.
-      ConfirmationMembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      ConfirmationMembersInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
+      ConfirmationMembersInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      ConfirmationMembersInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3034,12 +2638,12 @@ public abstract class AppComponent2 {
     }
 
     private ThankYouFragment injectThankYouFragment(ThankYouFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3063,12 +2667,12 @@ public abstract class AppComponent2 {
     }
 
     private RatingFragment injectRatingFragment(RatingFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3093,12 +2697,12 @@ public abstract class AppComponent2 {
     }
 
     private QuestionsFragment2 injectQuestionsFragment2(QuestionsFragment2 instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3122,12 +2726,12 @@ public abstract class AppComponent2 {
     }
 
     private QuestionsFragment injectQuestionsFragment(QuestionsFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3151,12 +2755,12 @@ public abstract class AppComponent2 {
     }
 
     private PutOnSurveyFragment injectPutOnSurveyFragment(PutOnSurveyFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3183,12 +2787,12 @@ public abstract class AppComponent2 {
      * Sets the same six members as every other fragment injector. Only the type name differs.
      */
     private NewcomerInfoFragment injectNewcomerInfoFragment(NewcomerInfoFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3212,12 +2816,12 @@ public abstract class AppComponent2 {
     }
 
     private CurrentInfoFragment injectCurrentInfoFragment(CurrentInfoFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3241,12 +2845,12 @@ public abstract class AppComponent2 {
     }
 
     private CanPutOffLensesFragment injectCanPutOffLensesFragment(CanPutOffLensesFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3270,12 +2874,12 @@ public abstract class AppComponent2 {
     }
 
     private ContactSurveyFragment injectContactSurveyFragment(ContactSurveyFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3300,12 +2904,12 @@ public abstract class AppComponent2 {
 
     private VisitTimeQuestionFragment injectVisitTimeQuestionFragment(
         VisitTimeQuestionFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3330,12 +2934,12 @@ public abstract class AppComponent2 {
 
     private VisitTimeDetailsFragment injectVisitTimeDetailsFragment(
         VisitTimeDetailsFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3359,12 +2963,12 @@ public abstract class AppComponent2 {
     }
 
     private ItemPresenter injectItemPresenter(ItemPresenter instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3410,7 +3014,7 @@ public abstract class AppComponent2 {
     private AddBrandPackFragment injectAddBrandPackFragment(AddBrandPackFragment instance) {
       // Only the settings value is set, as ViewModelFactory, through DependencyInjector. Unlike
       // the other fragments here, this one gets no AndroidInjector and no analytics members.
-      DependencyInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
+      DependencyInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3434,12 +3038,12 @@ public abstract class AppComponent2 {
     }
 
     private Verifier injectVerifier(Verifier instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getHelperProvider(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(appComponentImpl).get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3481,18 +3085,18 @@ public abstract class AppComponent2 {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
             // get() is called again on every injection, so whether two screens end up sharing one
             // LoginErrorHandler is decided by the session provider, not by this class.
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             // The value from getRemoteConfigProvider is cast to AppPreferences. A provider that
             // hands back any other type stops injection at this line.
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             // The cast runs before any field is touched. A caller passing the wrong type gets a
             // ClassCastException and the object is left exactly as it was.
             inject((HelpPages.PaymentData) o);
@@ -3525,16 +3129,16 @@ public abstract class AppComponent2 {
             // The config is set before the provider-backed fields. If a provider fails, the
             // fragment still has its config.
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((VisitTimeDetailsFragment) o);
         }
 
@@ -3561,12 +3165,12 @@ public abstract class AppComponent2 {
             // This fragment gets only the settings provider value, through DependencyInjector. It
             // receives no app config, session, analytics or AppsFlyer value, and giving it one
             // means adding a line here.
-            DependencyInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            DependencyInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((AddBrandPackFragment) o);
         }
 
@@ -3591,16 +3195,16 @@ public abstract class AppComponent2 {
 
         private AccountHistoryFragment injectFields(AccountHistoryFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((AccountHistoryFragment) o);
         }
 
@@ -3628,7 +3232,7 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public InjectorBuilder create(Object o) {
+        public dagger.android.AndroidInjector create(Object o) {
             // The Object overload casts before delegating, so a wrong type fails here with
             // ClassCastException rather than later inside the injector.
             return createInjector((HelpPages.PaymentData) o);
@@ -3637,7 +3241,7 @@ public abstract class AppComponent2 {
         public PaymentDataMemberInjector createInjector(HelpPages.PaymentData instance) {
             // The check runs before construction, so an injector is only built once it has
             // returned for this instance.
-            Preconditions.requireNonNull(instance);
+            Preconditions.checkNotNull(instance);
             return new ActivityAnalyticsInjector(this.component, instance);
         }
     }
@@ -3655,13 +3259,13 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public InjectorBuilder create(Object o) {
+        public dagger.android.AndroidInjector create(Object o) {
             // A non-MapState argument fails at this cast, before any injector exists.
             return createInjector((MapState) o);
         }
 
         public MapStateMemberInjector createInjector(MapState instance) {
-            Preconditions.requireNonNull(instance);
+            Preconditions.checkNotNull(instance);
             return new ObInjector(this.component, instance);
         }
     }
@@ -3679,13 +3283,13 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public InjectorBuilder create(Object o) {
+        public dagger.android.AndroidInjector create(Object o) {
             // The cast here is the only type check. NewcomerInfoFragment subclasses pass it.
             return createInjector((NewcomerInfoFragment) o);
         }
 
         public NewcomerInfoMemberInjector createInjector(NewcomerInfoFragment instance) {
-            Preconditions.requireNonNull(instance);
+            Preconditions.checkNotNull(instance);
             return new ClickTrackerInjector(this.component, instance);
         }
     }
@@ -3703,12 +3307,12 @@ public abstract class AppComponent2 {
         }
 
         @Override
-        public InjectorBuilder create(Object o) {
+        public dagger.android.AndroidInjector create(Object o) {
             return createInjector((ContactSurveyFragment) o);
         }
 
-        public ContactSurveyMemberInjector createInjector(ContactSurveyFragment instance) {
-            Preconditions.requireNonNull(instance);
+        public dagger.android.AndroidInjector createInjector(ContactSurveyFragment instance) {
+            Preconditions.checkNotNull(instance);
             return new ActivityInjector3(this.component, instance);
         }
     }
@@ -3723,7 +3327,7 @@ public abstract class AppComponent2 {
         private final OptionsDialogInjector self;
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             // The cast still runs even though nothing is injected, so passing any other type
             // throws here.
             inject((DeleteVoucherDialogFragment) o);
@@ -3748,7 +3352,7 @@ public abstract class AppComponent2 {
         private final AlertDialogInjector self;
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             // A wrong argument type throws at this cast even though inject does nothing
             // afterwards.
             inject((BonusUnavailableDialog) o);
@@ -3775,12 +3379,12 @@ public abstract class AppComponent2 {
         private AddBonusVoucherFragment injectFields(AddBonusVoucherFragment instance) {
             // AddBonusVoucherFragment receives only the settings provider value, through
             // AddBonusVoucherInjector, and no config, session or tracking values.
-            AddBonusVoucherInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            AddBonusVoucherInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((AddBonusVoucherFragment) o);
         }
 
@@ -3804,16 +3408,16 @@ public abstract class AppComponent2 {
 
         private FrequencyReminderFragment injectFields(FrequencyReminderFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((FrequencyReminderFragment) o);
         }
 
@@ -3837,16 +3441,16 @@ public abstract class AppComponent2 {
 
         private NotificationReminderFragment injectFields(NotificationReminderFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((NotificationReminderFragment) o);
         }
 
@@ -3871,16 +3475,16 @@ public abstract class AppComponent2 {
 
         private ReminderFrequencyFragment injectFields(ReminderFrequencyFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((ReminderFrequencyFragment) o);
         }
 
@@ -3904,16 +3508,16 @@ public abstract class AppComponent2 {
 
         private DateSelectionFragment injectFields(DateSelectionFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((DateSelectionFragment) o);
         }
 
@@ -3937,16 +3541,16 @@ public abstract class AppComponent2 {
 
         private ReminderOptionsFragment injectFields(ReminderOptionsFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((ReminderOptionsFragment) o);
         }
 
@@ -3970,16 +3574,16 @@ public abstract class AppComponent2 {
 
         private LensChangeFragment injectFields(LensChangeFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((LensChangeFragment) o);
         }
 
@@ -4003,16 +3607,16 @@ public abstract class AppComponent2 {
 
         private PurchaseDateFragment injectFields(PurchaseDateFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((PurchaseDateFragment) o);
         }
 
@@ -4036,16 +3640,16 @@ public abstract class AppComponent2 {
 
         private ReminderSetConfirmFragment injectFields(ReminderSetConfirmFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((ReminderSetConfirmFragment) o);
         }
 
@@ -4071,16 +3675,16 @@ public abstract class AppComponent2 {
 
         private ReminderEditFragment2 injectFields(ReminderEditFragment2 instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             // Only ReminderEditFragment2 or its subclasses pass this cast. A plain
             // ReminderEditFragment throws.
             inject((ReminderEditFragment2) o);
@@ -4107,16 +3711,16 @@ public abstract class AppComponent2 {
 
         private ReminderEditFragment injectFields(ReminderEditFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((ReminderEditFragment) o);
         }
 
@@ -4143,12 +3747,12 @@ public abstract class AppComponent2 {
             // LensesFilterFragment gets only the settings provider value, through FieldInjector.
             // Unlike its sibling lens screens it has no config, session or tracking fields set
             // here.
-            FieldInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            FieldInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((LensesFilterFragment) o);
         }
 
@@ -4172,16 +3776,16 @@ public abstract class AppComponent2 {
 
         private LensesCatalogFragment injectFields(LensesCatalogFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((LensesCatalogFragment) o);
         }
 
@@ -4205,16 +3809,16 @@ public abstract class AppComponent2 {
 
         private LensesBrandsFragment injectFields(LensesBrandsFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((LensesBrandsFragment) o);
         }
 
@@ -4240,13 +3844,13 @@ public abstract class AppComponent2 {
             // ContactDialog takes two values, in this order: the settings provider result as
             // navigator, then the remote config result as user. It gets no app config or tracking
             // values. If the first cast fails, the user field is not written.
-            ContextualMembersInjector.injectNavigator(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            ContextualMembersInjector.injectUser(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            ContextualMembersInjector.injectNavigator(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            ContextualMembersInjector.injectUser(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((ContactDialog) o);
         }
 
@@ -4273,13 +3877,13 @@ public abstract class AppComponent2 {
             // HowToMoveDialog takes the same two values as ContactDialog, through
             // TutorialMembersInjector: the settings result first, then the remote config result. A
             // failure on the first leaves the second unset.
-            TutorialMembersInjector.injectNavigator(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            TutorialMembersInjector.injectUser(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
+            TutorialMembersInjector.injectNavigator(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            TutorialMembersInjector.injectUser(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((HowToMoveDialog) o);
         }
 
@@ -4304,12 +3908,12 @@ public abstract class AppComponent2 {
         private PurchaseArticleDialog injectFields(PurchaseArticleDialog instance) {
             // PurchaseArticleDialog receives only the settings provider value, through
             // PurchaseArticleInjector.
-            PurchaseArticleInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
+            PurchaseArticleInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((PurchaseArticleDialog) o);
         }
 
@@ -4336,16 +3940,16 @@ public abstract class AppComponent2 {
             // The config goes in first here as well. A later provider failure leaves this login
             // screen with a config but no session handler.
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((ForgotPasswordOtpFragment) o);
         }
 
@@ -4370,16 +3974,16 @@ public abstract class AppComponent2 {
 
         private NewPasswordFragment injectFields(NewPasswordFragment instance) {
             ViewModelFactoryHolder.injectConfig(instance, AppComponentImpl.getAppConfig(this.component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(this.component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(this.component).get());
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
             return instance;
         }
 
         @Override
-        public void injectMembers(Object o) {
+        public void inject(Object o) {
             inject((NewPasswordFragment) o);
         }
 
@@ -4410,7 +4014,7 @@ public abstract class AppComponent2 {
     private ContactSurveyFragment applyInjections(ContactSurveyFragment arg0) {
       // The navigator comes straight from AppComponentImpl.getNavigator. Every other value
       // injected in this file comes from a provider's get().
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       // Each get() runs on every inject call. A second inject on the same fragment therefore sets
       // whatever the providers return at that moment, not values captured when this injector was
       // built.
@@ -4420,7 +4024,7 @@ public abstract class AppComponent2 {
       // visit time, account history, birthday picker, vision profile and store locator appointment
       // detail injectors, so a binding change here is not picked up by them.
       FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
-      FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FragmentInjector.setRepository(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       FragmentInjector.setFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       FragmentInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       return arg0;
@@ -4452,10 +4056,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private VisitTimeDetailsFragment applyInjections(VisitTimeDetailsFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
       FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
-      FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FragmentInjector.setRepository(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       FragmentInjector.setFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       FragmentInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       return arg0;
@@ -4502,10 +4106,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private AccountHistoryFragment applyInjections(AccountHistoryFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
       FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
-      FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FragmentInjector.setRepository(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       FragmentInjector.setFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       FragmentInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       return arg0;
@@ -4526,7 +4130,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public RewardInfoComponent create(RewardInfoDialog arg0) {
+    public dagger.android.AndroidInjector create(RewardInfoDialog arg0) {
       // Every create call first passes the dialog to Preconditions.checkNotNull. It then returns a new injector
       // bound to the shared component, so nothing is cached between calls.
       dagger.internal.Preconditions.checkNotNull(arg0);
@@ -4574,11 +4178,11 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public AddLensesComponent create(AddLensesFragment arg0) {
+    public AddLensesComponent create(Object arg0) {
       // The fragment goes to Preconditions.checkNotNull, then a new add-lenses injector is created over the same
       // component.
       dagger.internal.Preconditions.checkNotNull(arg0);
-      return new AddLensesInjector(component, arg0);
+      return new AddLensesInjector(component, (AddLensesFragment) arg0);
     }
 
     private DetailFactory6(AppComponentImpl appComponent) {
@@ -4595,10 +4199,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private BirthdayPickerListener applyInjections(BirthdayPickerListener arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
       FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
-      FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FragmentInjector.setRepository(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       FragmentInjector.setFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       FragmentInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       return arg0;
@@ -4622,10 +4226,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private ValdaRiaFragment applyInjections(ValdaRiaFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
       FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
-      FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FragmentInjector.setRepository(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       FragmentInjector.setFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       FragmentInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       return arg0;
@@ -4892,7 +4496,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private AppointmentBaseFragment applyInjections(AppointmentBaseFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       // This is fully qualified because the imported AppInjector is app.ui.AppInjector, a
       // different type used by the points and detail injectors above with injectCallback,
       // injectAnalytics and injectAppsFlyer. The store locator type takes injectViewModelFactory
@@ -4905,7 +4509,7 @@ public abstract class AppComponent2 {
       // appointment prompt, appointment and store locator injectors, so rewiring one of them does
       // not change the others.
       app.storelocator.AppInjector.injectEventLogger(arg0, AppComponentImpl.sessionProvider(component).get());
-      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       return arg0;
     }
 
@@ -4931,10 +4535,10 @@ public abstract class AppComponent2 {
      */
     private app.storelocator.AppointmentDetailFragment applyInjections(
             app.storelocator.AppointmentDetailFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       FragmentInjector.setSessionManager(arg0, AppComponentImpl.sessionProvider(component).get());
       FragmentInjector.setConsentManager(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
-      FragmentInjector.setRepository(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FragmentInjector.setRepository(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       FragmentInjector.setFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       FragmentInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       return arg0;
@@ -4960,12 +4564,12 @@ public abstract class AppComponent2 {
      * needs the same edit here.
      */
     private FittingHelpFragment applyInjections(FittingHelpFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       app.storelocator.AppInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
       app.storelocator.AppInjector.injectFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       app.storelocator.AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       app.storelocator.AppInjector.injectEventLogger(arg0, AppComponentImpl.sessionProvider(component).get());
-      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       return arg0;
     }
 
@@ -4984,12 +4588,12 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private AppointmentPromptFragment applyInjections(AppointmentPromptFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       app.storelocator.AppInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
       app.storelocator.AppInjector.injectFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       app.storelocator.AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       app.storelocator.AppInjector.injectEventLogger(arg0, AppComponentImpl.sessionProvider(component).get());
-      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       return arg0;
     }
 
@@ -5009,12 +4613,12 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private AppointmentFragment applyInjections(AppointmentFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       app.storelocator.AppInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
       app.storelocator.AppInjector.injectFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       app.storelocator.AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       app.storelocator.AppInjector.injectEventLogger(arg0, AppComponentImpl.sessionProvider(component).get());
-      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       return arg0;
     }
 
@@ -5037,18 +4641,18 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private StoreLocatorFragment applyInjections(StoreLocatorFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       app.storelocator.AppInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
       app.storelocator.AppInjector.injectFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       app.storelocator.AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       app.storelocator.AppInjector.injectEventLogger(arg0, AppComponentImpl.sessionProvider(component).get());
-      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       return arg0;
     }
 
     @Override
-    public void inject(StoreLocatorFragment arg0) {
-      applyInjections(arg0);
+    public void inject(Object arg0) {
+      applyInjections((StoreLocatorFragment) arg0);
     }
 
     private StoreLocatorInjector(AppComponentImpl appComponent, StoreLocatorFragment storeLocatorFragment) {
@@ -5068,13 +4672,13 @@ public abstract class AppComponent2 {
       // The filter dialog takes two values. As in the store locator injectors, the analytics
       // helper slot on the next line is fed by remoteConfigProvider.
       FilterDialogInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
-      FilterDialogInjector.injectAnalyticsHelper(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      FilterDialogInjector.injectAnalyticsHelper(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       return arg0;
     }
 
     @Override
-    public void inject(StoreFilterDialog arg0) {
-      applyInjections(arg0);
+    public void inject(Object arg0) {
+      applyInjections((StoreFilterDialog) arg0);
     }
 
     private StoreFilterInjector(AppComponentImpl appComponent, StoreFilterDialog storeFilterDialog) {
@@ -5089,13 +4693,13 @@ public abstract class AppComponent2 {
     private SortDialogFragment applyInjections(SortDialogFragment arg0) {
       // The sort dialog receives only the remoteConfigProvider value. No view-model factory or
       // analytics are set on it.
-      SortFragmentInjector.injectSortPreferences(arg0, AppComponentImpl.remoteConfigProvider(component).get());
+      SortFragmentInjector.injectSortPreferences(arg0, AppComponentImpl.appPreferencesProvider(component).get());
       return arg0;
     }
 
     @Override
-    public void inject(SortDialogFragment arg0) {
-      applyInjections(arg0);
+    public void inject(Object arg0) {
+      applyInjections((SortDialogFragment) arg0);
     }
 
     private SheetInjector6(AppComponentImpl appComponent, SortDialogFragment sortDialogFragment) {
@@ -5111,10 +4715,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private FraudPreventionDialog applyInjections(FraudPreventionDialog arg0) {
-      // This uses DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector rather than DaggerFragment_MembersInjector.a, with the same getNavigator argument. The dialog
+      // This uses DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector rather than DaggerFragment_MembersInjector.injectAndroidInjector, with the same androidInjector argument. The dialog
       // receives no session, view-model factory or remote config value, only analytics and
       // AppsFlyer.
-      dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.getNavigator(component));
+      dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       AnalyticsFieldInjector.setAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       AnalyticsFieldInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       return arg0;
@@ -5144,10 +4748,10 @@ public abstract class AppComponent2 {
      * RewardInfoDialog.
      */
     @Override
-    public dagger.android.AndroidInjector a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
       return create((RewardInfoDialog) obj);
     }
-    public RewardInfoComponent create(RewardInfoDialog arg1) {
+    public dagger.android.AndroidInjector create(RewardInfoDialog arg1) {
       // The dialog is passed to Preconditions.checkNotNull before the injector is constructed.
       dagger.internal.Preconditions.checkNotNull(arg1);
       return new ConfigInjector2(component, arg1);
@@ -5167,10 +4771,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public dagger.android.AndroidInjector a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
       return create((PutOnSurveyFragment) obj);
     }
-    public PutOnSurveyComponent create(PutOnSurveyFragment arg1) {
+    public dagger.android.AndroidInjector create(PutOnSurveyFragment arg1) {
       // The fragment is passed to Preconditions.checkNotNull before the injector is constructed.
       dagger.internal.Preconditions.checkNotNull(arg1);
       return new AnalyticsMembersInjector(component, arg1);
@@ -5187,7 +4791,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public dagger.android.AndroidInjector a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
       return create((AddLensesFragment) obj);
     }
     public AddLensesComponent create(AddLensesFragment arg1) {
@@ -5207,10 +4811,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public dagger.android.AndroidInjector a(Object obj) {
+    public dagger.android.AndroidInjector create(Object obj) {
       return create((BarcodeDialog) obj);
     }
-    public BarcodeComponent create(BarcodeDialog arg1) {
+    public dagger.android.AndroidInjector create(BarcodeDialog arg1) {
       // The dialog is passed to Preconditions.checkNotNull before the injector is constructed.
       dagger.internal.Preconditions.checkNotNull(arg1);
       return new DialogInjector(component, arg1);
@@ -5229,7 +4833,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((OrderDetailsFragment) obj);
     }
     public void inject(OrderDetailsFragment arg1) {
@@ -5246,12 +4850,12 @@ public abstract class AppComponent2 {
     private OrderDetailsFragment injectMembers(OrderDetailsFragment arg1) {
       // The provider object itself is handed over, with no get() call, unlike the five setters
       // below.
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       // Returns the same instance it was given; inject ignores the result.
       return arg1;
     }
@@ -5273,7 +4877,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((CatalogFragment) obj);
     }
     public void inject(CatalogFragment arg1) {
@@ -5284,12 +4888,12 @@ public abstract class AppComponent2 {
      * mirrored in every copy of this sequence.
      */
     private CatalogFragment injectMembers(CatalogFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private SheetMembersInjector(AppComponentImpl component, CatalogFragment arg1) {
@@ -5306,19 +4910,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((OrderDetailsFragment2) obj);
     }
     public void inject(OrderDetailsFragment2 arg1) {
       injectMembers(arg1);
     }
     private OrderDetailsFragment2 injectMembers(OrderDetailsFragment2 arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private ActivityMembersInjector(AppComponentImpl component, OrderDetailsFragment2 arg1) {
@@ -5334,19 +4938,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((StoreMapFragment2) obj);
     }
     public void inject(StoreMapFragment2 arg1) {
       injectMembers(arg1);
     }
     private StoreMapFragment2 injectMembers(StoreMapFragment2 arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private ReceiverMembersInjector(AppComponentImpl component, StoreMapFragment2 arg1) {
@@ -5362,19 +4966,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((OrderSummaryFragment) obj);
     }
     public void inject(OrderSummaryFragment arg1) {
       injectMembers(arg1);
     }
     private OrderSummaryFragment injectMembers(OrderSummaryFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private ProviderMembersInjector(AppComponentImpl component, OrderSummaryFragment arg1) {
@@ -5391,19 +4995,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((AddLensesFragment) obj);
     }
     public void inject(AddLensesFragment arg1) {
       injectMembers(arg1);
     }
     private AddLensesFragment injectMembers(AddLensesFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     /**
@@ -5422,19 +5026,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((MyOrdersFragment) obj);
     }
     public void inject(MyOrdersFragment arg1) {
       injectMembers(arg1);
     }
     private MyOrdersFragment injectMembers(MyOrdersFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private AdapterMembersInjector(AppComponentImpl component, MyOrdersFragment arg1) {
@@ -5450,19 +5054,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((ProductsFragment) obj);
     }
     public void inject(ProductsFragment arg1) {
       injectMembers(arg1);
     }
     private ProductsFragment injectMembers(ProductsFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private ProductsMembersInjector(AppComponentImpl component, ProductsFragment arg1) {
@@ -5478,19 +5082,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((HelpPages.PageFragment) obj);
     }
     public void inject(HelpPages.PageFragment arg1) {
       injectMembers(arg1);
     }
     private HelpPages.PageFragment injectMembers(HelpPages.PageFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private PresenterMembersInjector(AppComponentImpl component, HelpPages.PageFragment arg1) {
@@ -5506,19 +5110,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((HelpPages.ArticleFragment) obj);
     }
     public void inject(HelpPages.ArticleFragment arg1) {
       injectMembers(arg1);
     }
     private HelpPages.ArticleFragment injectMembers(HelpPages.ArticleFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private ReporterMembersInjector(AppComponentImpl component, HelpPages.ArticleFragment arg1) {
@@ -5534,19 +5138,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((HelpPages.CategoryFragment) obj);
     }
     public void inject(HelpPages.CategoryFragment arg1) {
       injectMembers(arg1);
     }
     private HelpPages.CategoryFragment injectMembers(HelpPages.CategoryFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private CallbackMembersInjector(AppComponentImpl component, HelpPages.CategoryFragment arg1) {
@@ -5562,19 +5166,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((BaseWebFragment) obj);
     }
     public void inject(BaseWebFragment arg1) {
       injectMembers(arg1);
     }
     private BaseWebFragment injectMembers(BaseWebFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private ObserverMembersInjector(AppComponentImpl component, BaseWebFragment arg1) {
@@ -5590,19 +5194,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((WelcomeFragment) obj);
     }
     public void inject(WelcomeFragment arg1) {
       injectMembers(arg1);
     }
     private WelcomeFragment injectMembers(WelcomeFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private MapperMembersInjector(AppComponentImpl component, WelcomeFragment arg1) {
@@ -5611,7 +5215,7 @@ public abstract class AppComponent2 {
   }
 
   /**
-   * Injects a BaseFragment with the shared six dependencies. a(Object) accepts any instance that
+   * Injects a BaseFragment with the shared six dependencies. inject(Object) accepts any instance that
    * casts to BaseFragment.
    */
   private static final class ResolverMembersInjector implements BaseFragmentComponent {
@@ -5619,19 +5223,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((BaseFragment) obj);
     }
     public void inject(BaseFragment arg1) {
       injectMembers(arg1);
     }
     private BaseFragment injectMembers(BaseFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private ResolverMembersInjector(AppComponentImpl component, BaseFragment arg1) {
@@ -5647,19 +5251,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((PointsDetailFragment2) obj);
     }
     public void inject(PointsDetailFragment2 arg1) {
       injectMembers(arg1);
     }
     private PointsDetailFragment2 injectMembers(PointsDetailFragment2 arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private LoaderMembersInjector(AppComponentImpl component, PointsDetailFragment2 arg1) {
@@ -5677,7 +5281,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((AddBrandPackFragment) obj);
     }
     public void inject(AddBrandPackFragment arg1) {
@@ -5686,7 +5290,7 @@ public abstract class AppComponent2 {
     private AddBrandPackFragment injectMembers(AddBrandPackFragment arg1) {
       // The settings provider's value is cast to ViewModelFactory, as in the other injectors. A
       // provider yielding another type throws ClassCastException at injection.
-      DependencyInjector.injectDependency(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+      DependencyInjector.injectDependency(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
       return arg1;
     }
     private ConfigInjector7(AppComponentImpl component, AddBrandPackFragment arg1) {
@@ -5702,19 +5306,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((AccountHistoryFragment) obj);
     }
     public void inject(AccountHistoryFragment arg1) {
       injectMembers(arg1);
     }
     private AccountHistoryFragment injectMembers(AccountHistoryFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private CartFragmentInjector7(AppComponentImpl component, AccountHistoryFragment arg1) {
@@ -5730,19 +5334,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((CheckoutFragment) obj);
     }
     public void inject(CheckoutFragment arg1) {
       injectMembers(arg1);
     }
     private CheckoutFragment injectMembers(CheckoutFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private WorkerMembersInjector(AppComponentImpl component, CheckoutFragment arg1) {
@@ -5758,19 +5362,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((HelpPages) obj);
     }
     public void inject(HelpPages arg1) {
       injectMembers(arg1);
     }
     private HelpPages injectMembers(HelpPages arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private TrackerMembersInjector(AppComponentImpl component, HelpPages arg1) {
@@ -5786,19 +5390,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((StoreMapFragment) obj);
     }
     public void inject(StoreMapFragment arg1) {
       injectMembers(arg1);
     }
     private StoreMapFragment injectMembers(StoreMapFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private ServiceMembersInjector(AppComponentImpl component, StoreMapFragment arg1) {
@@ -5808,26 +5412,26 @@ public abstract class AppComponent2 {
 
   /**
    * The class implements SessionComponent, but the type it injects is VisitTimeDetailsFragment.
-   * a(Object) casts to that type, so pass only VisitTimeDetailsFragment instances.
+   * inject(Object) casts to that type, so pass only VisitTimeDetailsFragment instances.
    */
   private static final class AppFragmentInjector7 implements SessionComponent {
     private final AppFragmentInjector7 self = this;
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((VisitTimeDetailsFragment) obj);
     }
     public void inject(VisitTimeDetailsFragment arg1) {
       injectMembers(arg1);
     }
     private VisitTimeDetailsFragment injectMembers(VisitTimeDetailsFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private AppFragmentInjector7(AppComponentImpl component, VisitTimeDetailsFragment arg1) {
@@ -5843,19 +5447,19 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
       inject((VisitTimeQuestionFragment) obj);
     }
     public void inject(VisitTimeQuestionFragment arg1) {
       injectMembers(arg1);
     }
     private VisitTimeQuestionFragment injectMembers(VisitTimeQuestionFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.getWebViewActivityProvider(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
       return arg1;
     }
     private QuestionFragmentInjector(AppComponentImpl component, VisitTimeQuestionFragment arg1) {
@@ -5888,28 +5492,28 @@ public abstract class AppComponent2 {
             // This step runs before the FragmentInjector setters, and every full fragment injector
             // in this file keeps that order. Put new fields after it so the sequence stays the
             // same across screens.
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.androidInjector(component));
 
             // Inject the fields directly from the component
             FragmentInjector.setSessionManager(
                     fragment,
-                    (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             // The setter name and the value type differ here. setConsentManager receives the
             // ViewModelFactory from the settings provider, so match fields by type, not by setter
             // name, when moving or adding them.
             FragmentInjector.setConsentManager(
                     fragment,
-                    (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             // setRepository receives the AppPreferences value from the remote-config provider, not
             // a repository-typed object.
             FragmentInjector.setRepository(fragment,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             // Each get() runs at injection time, in setter order. Any work a provider does to
             // produce its value happens inside injectMembers, not when the injector is built.
             FragmentInjector.setFirebaseAnalytics(fragment,
-                    (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(fragment,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
 
             return fragment;
         }
@@ -5919,7 +5523,7 @@ public abstract class AppComponent2 {
          * before a single field is set, so only VisitTimeDetailsFragment may be routed here.
          */
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((VisitTimeDetailsFragment) fragment);
         }
 
@@ -5938,7 +5542,7 @@ public abstract class AppComponent2 {
 
     /**
      * Injector for AddBrandPackFragment. Unlike the fragment injectors around it, it sets a single
-     * dependency. It has no DaggerFragment_MembersInjector.a step and no session, preferences, analytics or AppsFlyer
+     * dependency. It has no DaggerFragment_MembersInjector.injectAndroidInjector step and no session, preferences, analytics or AppsFlyer
      * value.
      */
     private static final class ConfigInjector8 implements AddBrandPackComponent {
@@ -5948,7 +5552,7 @@ public abstract class AppComponent2 {
         private AddBrandPackFragment injectOrderInfo(AddBrandPackFragment instance) {
             // The ViewModelFactory comes from the same settings provider the other screens use for
             // setConsentManager, fetched at injection time.
-            DependencyInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+            DependencyInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return instance;
         }
 
@@ -5957,7 +5561,7 @@ public abstract class AppComponent2 {
          * the fragment untouched.
          */
         @Override
-        public void a(Object stage) {
+        public void inject(Object stage) {
             injectMembers((AddBrandPackFragment) stage);
         }
 
@@ -5972,7 +5576,7 @@ public abstract class AppComponent2 {
 
     /**
      * Injector for AddLensesFragment. It runs the same six-step sequence as the other full
-     * fragment injectors: DaggerFragment_MembersInjector.a first, then session, ViewModelFactory, preferences,
+     * fragment injectors: DaggerFragment_MembersInjector.injectAndroidInjector first, then session, ViewModelFactory, preferences,
      * FirebaseAnalytics and AppsFlyerLib.
      */
     private static final class FormImpl8 implements AddLensesComponent {
@@ -5985,17 +5589,17 @@ public abstract class AppComponent2 {
          * first screen that is opened.
          */
         private AddLensesFragment injectProfile(AddLensesFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
         @Override
-        public void a(Object stage) {
+        public void inject(Object stage) {
             injectMembers((AddLensesFragment) stage);
         }
 
@@ -6021,11 +5625,11 @@ public abstract class AppComponent2 {
          * PutOnSurveyFragment throws ClassCastException.
          */
         @Override
-        public dagger.android.AndroidInjector a(Object fragment) {
+        public dagger.android.AndroidInjector create(Object fragment) {
             return create((PutOnSurveyFragment) fragment);
         }
 
-        public PutOnSurveyComponent create(PutOnSurveyFragment instance) {
+        public dagger.android.AndroidInjector create(PutOnSurveyFragment instance) {
             // The instance is passed to Preconditions.checkNotNull before any injector is constructed. Every factory
             // in this file does this as its first step.
             dagger.internal.Preconditions.checkNotNull(instance);
@@ -6045,7 +5649,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl appComponentImpl;
 
         @Override
-        public dagger.android.AndroidInjector a(Object fragment) {
+        public dagger.android.AndroidInjector create(Object fragment) {
             return create((AddBrandPackFragment) fragment);
         }
 
@@ -6063,14 +5667,14 @@ public abstract class AppComponent2 {
 
     /**
      * Despite the class and parameter names, this factory handles AccountHistoryFilterDialog. A
-     * dialog reaching a(Object) is cast to that type, and create builds an
+     * dialog reaching inject(Object) is cast to that type, and create builds an
      * AccountHistoryFilterInjector for it.
      */
     private static final class ActivityComponentBuilderImpl8 implements ActivityComponent.Factory {
         private final AppComponentImpl component;
 
         @Override
-        public dagger.android.AndroidInjector a(Object activity) {
+        public dagger.android.AndroidInjector create(Object activity) {
             return create((AccountHistoryFilterDialog) activity);
         }
 
@@ -6092,7 +5696,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl appComponentImpl;
 
         @Override
-        public dagger.android.AndroidInjector a(Object fragment) {
+        public dagger.android.AndroidInjector create(Object fragment) {
             return create((AddLensesFragment) fragment);
         }
 
@@ -6115,22 +5719,22 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private FittedProductsFragment injectFittedProductsFragment(FittedProductsFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((FittedProductsFragment) fragment);
         }
 
@@ -6145,30 +5749,30 @@ public abstract class AppComponent2 {
 
     /**
      * Injector for BarcodeDialog. Its setup differs from the fragments: it calls DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector rather
-     * than DaggerFragment_MembersInjector.a and sets only two fields through BarcodeDialogMembersInjector.
+     * than DaggerFragment_MembersInjector.injectAndroidInjector and sets only two fields through BarcodeDialogMembersInjector.
      */
     private static final class DialogInjector implements BarcodeDialogComponent {
         private final DialogInjector self = this;
         private final AppComponentImpl component;
 
         private BarcodeDialog injectBarcodeDialog(BarcodeDialog instance) {
-            dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
 
             // Inject the fields directly from the component
             BarcodeDialogMembersInjector.injectUser(
                     instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             // injectNavigator receives the ViewModelFactory from the settings provider. The
             // injectUser call above receives the AppPreferences value. The names do not describe
             // the types, so keep the pairing by type.
             BarcodeDialogMembersInjector.injectNavigator(instance,
-                    (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
 
             return instance;
         }
 
         @Override
-        public void a(Object dialog) {
+        public void inject(Object dialog) {
             // Routing any non-BarcodeDialog object here throws ClassCastException before either
             // field is set.
             injectMembers((BarcodeDialog) dialog);
@@ -6191,27 +5795,27 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
 
             // Inject the fields directly from the component
             FragmentInjector.setSessionManager(
                     instance,
-                    (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
 
             FragmentInjector.setConsentManager(instance,
-                    (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(instance,
-                    (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
 
             return instance;
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((WebViewFragment) fragment);
         }
 
@@ -6233,26 +5837,26 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private PolicyFragment injectPolicyFragment(PolicyFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
 
             // Inject the fields directly from the component
             FragmentInjector.setSessionManager(
                     instance,
-                    (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(instance,
-                    (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(instance,
-                    (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
 
             return instance;
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((PolicyFragment) fragment);
         }
 
@@ -6274,22 +5878,22 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private AccountHistoryFragment injectAccountHistoryFragment(AccountHistoryFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((AccountHistoryFragment) fragment);
         }
 
@@ -6311,22 +5915,22 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private ProfileNotificationsFragment injectPhotoFragment(ProfileNotificationsFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
         @Override
-        public void a(Object stage) {
+        public void inject(Object stage) {
             injectMembers((ProfileNotificationsFragment) stage);
         }
 
@@ -6347,22 +5951,22 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private MoreFragment injectMoreFragment(MoreFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((MoreFragment) fragment);
         }
 
@@ -6383,22 +5987,22 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private InviteFriendsFragment injectInviteFriendsFragment(InviteFriendsFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((InviteFriendsFragment) fragment);
         }
 
@@ -6420,22 +6024,22 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private PromoCodeFragment injectPromoCodeFragment(PromoCodeFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((PromoCodeFragment) fragment);
         }
 
@@ -6457,22 +6061,22 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private AppointmentCancelFragment injectAppointmentCancelFragment(AppointmentCancelFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((AppointmentCancelFragment) fragment);
         }
 
@@ -6494,27 +6098,27 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             // The class is written fully qualified because the nested ProfileInjector above would
             // otherwise shadow the simple name. This step calls the remote-config provider a
             // second time. Whether the date helper gets the same AppPreferences instance as
             // setRepository depends on how that provider is scoped.
-            app.profile.ProfileInjector.injectDateHelper(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+            app.profile.ProfileInjector.injectDateHelper(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             return instance;
         }
 
         @Override
-        public void a(Object stage) {
+        public void inject(Object stage) {
             injectMembers((ProfileFragment) stage);
         }
 
@@ -6536,22 +6140,22 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private InternetStoresFragment injectConsent(InternetStoresFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
         @Override
-        public void a(Object stage) {
+        public void inject(Object stage) {
             injectMembers((InternetStoresFragment) stage);
         }
 
@@ -6572,22 +6176,22 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private StoreListFragment injectPolicy(StoreListFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
         @Override
-        public void a(Object stage) {
+        public void inject(Object stage) {
             injectMembers((StoreListFragment) stage);
         }
 
@@ -6608,22 +6212,22 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private StoreLocatorFragment injectStoreLocatorFragment(StoreLocatorFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((StoreLocatorFragment) fragment);
         }
 
@@ -6644,22 +6248,22 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private HomeFragment injectHomeFragment(HomeFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((HomeFragment) fragment);
         }
 
@@ -6680,22 +6284,22 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private ExperienceNextFragment injectExperienceNextFragment(ExperienceNextFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((ExperienceNextFragment) fragment);
         }
 
@@ -6717,17 +6321,17 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private ClExperienceFragment injectProfile(ClExperienceFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
         @Override
-        public void a(Object stage) {
+        public void inject(Object stage) {
             injectMembers((ClExperienceFragment) stage);
         }
 
@@ -6749,22 +6353,22 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private OtpValidationFragment injectOtpValidationFragment(OtpValidationFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
             FragmentInjector.setSessionManager(
-                    instance, (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(
-                    instance, (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(
-                    instance, (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
             return instance;
         }
 
         @Override
-        public void a(Object fragment) {
+        public void inject(Object fragment) {
             injectMembers((OtpValidationFragment) fragment);
         }
 
@@ -6786,23 +6390,23 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         /**
-         * Same order as the other screens: DaggerFragment_MembersInjector.a first, then the five provider-backed fields.
+         * Same order as the other screens: DaggerFragment_MembersInjector.injectAndroidInjector first, then the five provider-backed fields.
          */
         private RegistrationListener injectRegistrationListener(RegistrationListener instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getViewModelHolder(component));
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
 
             // Inject the fields directly from the component
             FragmentInjector.setSessionManager(
                     instance,
-                    (LoginErrorHandler) AppComponentImpl.getSessionProvider(component).get());
+                    (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
             FragmentInjector.setConsentManager(instance,
-                    (ViewModelFactory) AppComponentImpl.getSettingsProvider(component).get());
+                    (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             FragmentInjector.setRepository(instance,
-                    (AppPreferences) AppComponentImpl.getRemoteConfigProvider(component).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
             FragmentInjector.setFirebaseAnalytics(instance,
-                    (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
+                    (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
             FragmentInjector.setAppsFlyer(instance,
-                    (AppsFlyerLib) AppComponentImpl.getAppsFlyerProvider(component).get());
+                    (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
 
             return instance;
         }
@@ -6812,7 +6416,7 @@ public abstract class AppComponent2 {
          * object of another type throws ClassCastException here.
          */
         @Override
-        public void a(Object registrationFragment) {
+        public void inject(Object registrationFragment) {
             injectMembers((RegistrationListener) registrationFragment);
         }
 
@@ -6850,12 +6454,12 @@ public abstract class AppComponent2 {
     private RewardInfoDialog injectConfig(RewardInfoDialog instance) {
       // This dialog receives only the remote-config object, through RewardInfoDialogMembers. It
       // gets none of the session or analytics fields that the screen injectors set.
-      RewardInfoDialogMembers.setConfig(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
+      RewardInfoDialogMembers.setConfig(instance, AppComponentImpl.appPreferencesProvider(component).get());
       return instance;
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       // The cast throws ClassCastException for any other type, so a mismatched target fails before
       // any field is set.
       injectInstance((RewardInfoDialog) target);
@@ -6881,12 +6485,12 @@ public abstract class AppComponent2 {
     private AddBrandPackFragment injectConfig(AddBrandPackFragment instance) {
       // AddBrandPackFragment receives only the settings provider's object, through
       // DependencyInjector rather than FragmentInjector. It gets no session manager or analytics.
-      DependencyInjector.setConfig(instance, AppComponentImpl.getSettingsProvider(component).get());
+      DependencyInjector.setConfig(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
       return instance;
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectTarget((AddBrandPackFragment) target);
     }
 
@@ -6912,20 +6516,20 @@ public abstract class AppComponent2 {
       // The navigation helper is passed as it is, while every other dependency comes from a
       // provider's get(). Fragment injectors route it through DaggerFragment_MembersInjector and activity injectors
       // through DaggerAppCompatActivity_MembersInjector, so do not swap the two when copying an injector between kinds.
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
       // setConsentManager receives the settings provider's object and setRepository receives the
       // remote-config provider's. The setter names do not match the provider names, so pair a new
       // dependency by provider, not by name.
-      FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      FragmentInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((LoginFragment) target);
     }
 
@@ -6947,17 +6551,17 @@ public abstract class AppComponent2 {
     }
 
     private AccountHistoryFragment injectConfig(AccountHistoryFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectTarget((AccountHistoryFragment) target);
     }
 
@@ -6982,19 +6586,19 @@ public abstract class AppComponent2 {
     private IxriLioSurveyActivity injectConfig(IxriLioSurveyActivity instance) {
       // Activity injectors set the repository before the consent manager, which is the reverse of
       // the fragment injectors. Nothing in this class reads the fields between these calls.
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
       // Each get() runs on every injection and this class keeps no copy. Whether two screens
       // receive the same object is decided where the providers are defined.
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((IxriLioSurveyActivity) target);
     }
 
@@ -7018,12 +6622,12 @@ public abstract class AppComponent2 {
     private AccountHistoryFilterDialog injectConfig(AccountHistoryFilterDialog instance) {
       // Only the settings provider's object is set, through CallbackInjector. The dialog gets
       // nothing else from this injector.
-      CallbackInjector.setConfig(instance, AppComponentImpl.getSettingsProvider(component).get());
+      CallbackInjector.setConfig(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
       return instance;
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectTarget((AccountHistoryFilterDialog) target);
     }
 
@@ -7047,17 +6651,17 @@ public abstract class AppComponent2 {
      * added to every one of them.
      */
     private BaseActivity injectConfig(BaseActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((BaseActivity) target);
     }
 
@@ -7078,7 +6682,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((CanPutOffLensesFragment) target);
     }
 
@@ -7098,7 +6702,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((PutOnSurveyFragment) target);
     }
 
@@ -7121,17 +6725,17 @@ public abstract class AppComponent2 {
     }
 
     private VisitTimeDetailsFragment injectConfig(VisitTimeDetailsFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectTarget((VisitTimeDetailsFragment) target);
     }
 
@@ -7152,7 +6756,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((AccountHistoryFilterDialog) target);
     }
 
@@ -7172,7 +6776,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((AddLensesFragment) target);
     }
 
@@ -7195,17 +6799,17 @@ public abstract class AppComponent2 {
       // FirstLastNameState is injected through the fragment setters with the same six dependencies
       // as the fragment injectors. Moving it to the activity setters would change both the helper
       // route and the setter order.
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((FirstLastNameState) target);
     }
 
@@ -7227,17 +6831,17 @@ public abstract class AppComponent2 {
     }
 
     private PhoneValidationFragment injectConfig(PhoneValidationFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      FragmentInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      FragmentInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      FragmentInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      FragmentInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      FragmentInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      FragmentInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      FragmentInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      FragmentInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((PhoneValidationFragment) target);
     }
 
@@ -7254,7 +6858,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((VoucherDetailFragment) target);
     }
 
@@ -7272,7 +6876,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((InAppOtpDialog) target);
     }
 
@@ -7290,7 +6894,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((HelpViewFragment) target);
     }
 
@@ -7308,7 +6912,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((PurchasedItemsNextPageDialog) target);
     }
 
@@ -7332,17 +6936,17 @@ public abstract class AppComponent2 {
     }
 
     private HomeActivity injectConfig(HomeActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((HomeActivity) target);
     }
 
@@ -7359,7 +6963,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((NotificationCenterFragment2) target);
     }
 
@@ -7377,7 +6981,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((NotificationCenterFragment) target);
     }
 
@@ -7400,17 +7004,17 @@ public abstract class AppComponent2 {
     }
 
     private RegisterActivity injectConfig(RegisterActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((RegisterActivity) target);
     }
 
@@ -7433,17 +7037,17 @@ public abstract class AppComponent2 {
     }
 
     private LoginActivity injectConfig(LoginActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((LoginActivity) target);
     }
 
@@ -7463,7 +7067,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((HelpPages.Section) target);
     }
 
@@ -7486,17 +7090,17 @@ public abstract class AppComponent2 {
     }
 
     private SplashActivity injectConfig(SplashActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((SplashActivity) target);
     }
 
@@ -7513,7 +7117,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((QuizInfo) target);
     }
 
@@ -7536,17 +7140,17 @@ public abstract class AppComponent2 {
     }
 
     private ForgotPasswordActivity injectConfig(ForgotPasswordActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((ForgotPasswordActivity) target);
     }
 
@@ -7563,7 +7167,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((ReminderInfo) target);
     }
 
@@ -7581,7 +7185,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((SurveyInfo) target);
     }
 
@@ -7604,17 +7208,17 @@ public abstract class AppComponent2 {
     }
 
     private WebViewActivity injectConfig(WebViewActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((WebViewActivity) target);
     }
 
@@ -7631,7 +7235,7 @@ public abstract class AppComponent2 {
     }
 
     @Override
-    public dagger.android.AndroidInjector a(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
       return create((RedeemRewardDialog) target);
     }
 
@@ -7654,17 +7258,17 @@ public abstract class AppComponent2 {
     }
 
     private ValdaRiaSurveyActivity injectConfig(ValdaRiaSurveyActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((ValdaRiaSurveyActivity) target);
     }
 
@@ -7686,17 +7290,17 @@ public abstract class AppComponent2 {
     }
 
     private ReminderActivity injectConfig(ReminderActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getNavigationHelper(component));
-      ActivityInjector.setSessionManager(instance, AppComponentImpl.getSessionProvider(component).get());
-      ActivityInjector.setRepository(instance, AppComponentImpl.getRemoteConfigProvider(component).get());
-      ActivityInjector.setConsentManager(instance, AppComponentImpl.getSettingsProvider(component).get());
-      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.getFirebaseAnalyticsProvider(component).get());
-      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.getAppsFlyerProvider(component).get());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+      ActivityInjector.setSessionManager(instance, AppComponentImpl.sessionProvider(component).get());
+      ActivityInjector.setRepository(instance, AppComponentImpl.appPreferencesProvider(component).get());
+      ActivityInjector.setConsentManager(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      ActivityInjector.setFirebaseAnalytics(instance, AppComponentImpl.firebaseAnalyticsProvider(component).get());
+      ActivityInjector.setAppsFlyer(instance, AppComponentImpl.appsFlyerProvider(component).get());
       return instance;
     }
 
     @Override
-    public void a(Object target) {
+    public void inject(Object target) {
       injectInto((ReminderActivity) target);
     }
 
@@ -7908,7 +7512,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             // The Object overload serves callers typed only against the Factory interface. A wrong
             // type throws ClassCastException here. A null Object passes the cast and still reaches
             // the check in the typed create.
@@ -7938,7 +7542,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((HelpFragment) instance);
         }
 
@@ -7960,7 +7564,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((StoresFragment) instance);
         }
 
@@ -7982,7 +7586,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((MapFragment) instance);
         }
 
@@ -8004,7 +7608,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((OrderCancellationDialog) instance);
         }
 
@@ -8026,7 +7630,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((AddBonusVoucherFragment) instance);
         }
 
@@ -8047,7 +7651,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((BonusUnavailableDialog) instance);
         }
 
@@ -8069,7 +7673,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((LensesDetailsDialog) instance);
         }
 
@@ -8091,7 +7695,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((HelpContactDialog) instance);
         }
 
@@ -8113,7 +7717,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((RatingFragment) instance);
         }
 
@@ -8135,7 +7739,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((AdditionalQuestionsFragment) instance);
         }
 
@@ -8157,7 +7761,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((QuestionsFragment) instance);
         }
 
@@ -8179,7 +7783,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((NewcomerInfoFragment) instance);
         }
 
@@ -8200,7 +7804,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((CurrentInfoFragment) instance);
         }
 
@@ -8222,7 +7826,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ContactSurveyFragment) instance);
         }
 
@@ -8243,7 +7847,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ThankYouFragment) instance);
         }
 
@@ -8265,7 +7869,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((CanPutOffLensesFragment) instance);
         }
 
@@ -8286,7 +7890,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((PutOnSurveyFragment) instance);
         }
 
@@ -8308,7 +7912,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((VisitTimeDetailsFragment) instance);
         }
 
@@ -8329,7 +7933,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((VisitTimeQuestionFragment) instance);
         }
 
@@ -8351,7 +7955,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((AppointmentDetailFragment) instance);
         }
 
@@ -8373,7 +7977,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((RewardInfoDialog) instance);
         }
 
@@ -8394,7 +7998,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((PurchaseArticleDialog) instance);
         }
 
@@ -8416,7 +8020,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((AccountHistoryFilterDialog) instance);
         }
 
@@ -8438,7 +8042,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ContactDialog) instance);
         }
 
@@ -8459,7 +8063,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((DeleteVoucherDialogFragment) instance);
         }
 
@@ -8481,7 +8085,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((RewardDetailsDialog) instance);
         }
 
@@ -8503,7 +8107,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((DateSelectionFragment) instance);
         }
 
@@ -8525,7 +8129,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((FrequencyReminderFragment) instance);
         }
 
@@ -8547,7 +8151,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((LensChangeFragment) instance);
         }
 
@@ -8568,7 +8172,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((NotificationReminderFragment) instance);
         }
 
@@ -8590,7 +8194,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((PurchaseDateFragment) instance);
         }
 
@@ -8611,7 +8215,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ReminderEditFragment) instance);
         }
 
@@ -8633,7 +8237,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ReminderFrequencyFragment) instance);
         }
 
@@ -8655,7 +8259,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ReminderOptionsFragment) instance);
         }
 
@@ -8677,7 +8281,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ReminderSetConfirmFragment) instance);
         }
 
@@ -8699,7 +8303,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ReminderTimeFragment) instance);
         }
 
@@ -8720,7 +8324,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((LensesCatalogFragment) instance);
         }
 
@@ -8742,7 +8346,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((LensesFilterFragment) instance);
         }
 
@@ -8763,7 +8367,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((LensesBrandsFragment) instance);
         }
 
@@ -8785,7 +8389,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((HelpContactDialogFragment) instance);
         }
 
@@ -8807,7 +8411,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((HowToMoveDialog) instance);
         }
 
@@ -8828,7 +8432,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((AddBrandPackFragment) instance);
         }
 
@@ -8850,7 +8454,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ForgotPasswordPhoneNumberFragment) instance);
         }
 
@@ -8872,7 +8476,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((ForgotPasswordOtpFragment) instance);
         }
 
@@ -8893,7 +8497,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((NewPasswordFragment) instance);
         }
 
@@ -8915,7 +8519,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((PhoneNumberChangeFragment) instance);
         }
 
@@ -8937,7 +8541,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         @Override
-        public InjectorBinding create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((VerifyChangedPhoneNumberFragment) instance);
         }
 
@@ -8948,6 +8552,864 @@ public abstract class AppComponent2 {
 
         private VerifyChangedPhoneNumberFragmentSubcomponentFactory(AppComponentImpl component) {
             this.component = component;
+        }
+    }
+
+  /**
+   * Dagger component holding the subcomponents that inject fragments and dialogs.
+   */
+
+    /**
+     * Injects NewcomerInfoFragment with the AndroidInjector and the five dependencies every
+     * FragmentInjector screen shares.
+     */
+    private static final class NewcomerInfoFragmentSubcomponentImpl implements NewcomerInfoFragmentSubcomponent {
+        private final NewcomerInfoFragmentSubcomponentImpl newcomerInfoFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Sets the dependencies one after another in a fixed order and returns the object it was
+         * given. If a provider throws, the fields assigned before it stay set and the later ones
+         * stay unset.
+         */
+        private NewcomerInfoFragment injectNewcomerInfoFragment(NewcomerInfoFragment instance) {
+            // Runs before the FragmentInjector calls, so it sees the instance with none of those
+            // fields assigned yet.
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            // get() is used untyped here, so the cast is what ties the binding to the field. A
+            // provider that yields another type fails at this point with ClassCastException.
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            // Each injection asks the provider again. Whether the same object comes back every
+            // time depends on the provider's scope, not on this method.
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Casts and forwards. An object of any other type throws ClassCastException before a
+            // single field is touched.
+            inject((NewcomerInfoFragment) object);
+        }
+
+        /**
+         * The instance returned by the helper is dropped; callers see only the fields set on the
+         * object they passed in.
+         */
+        public void inject(NewcomerInfoFragment instance) {
+            injectNewcomerInfoFragment(instance);
+        }
+
+        /**
+         * The fragment argument is not stored, only the app component. inject can therefore target
+         * a different NewcomerInfoFragment than the one this subcomponent was created with.
+         */
+        private NewcomerInfoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, NewcomerInfoFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Same shape as the NewcomerInfoFragment subcomponent, applied to VisitTimeDetailsFragment.
+     */
+    private static final class VisitTimeDetailsFragmentSubcomponentImplA implements VisitTimeDetailsFragmentSubcomponent {
+        private final VisitTimeDetailsFragmentSubcomponentImplA visitTimeDetailsFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Assigns the AndroidInjector first, then the five shared fields in the same order as
+         * every other FragmentInjector screen here.
+         */
+        private VisitTimeDetailsFragment injectVisitTimeDetailsFragment(VisitTimeDetailsFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a VisitTimeDetailsFragment.
+            inject((VisitTimeDetailsFragment) object);
+        }
+
+        public void inject(VisitTimeDetailsFragment instance) {
+            injectVisitTimeDetailsFragment(instance);
+        }
+
+        /**
+         * Only the app component is kept; the fragment argument is ignored.
+         */
+        private VisitTimeDetailsFragmentSubcomponentImplA(AppComponentImpl appComponentImpl, VisitTimeDetailsFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Differs from the FragmentInjector screens: only AppPreferences is set, and the
+     * AndroidInjector step is not run.
+     */
+    private static final class AddBrandPackFragmentSubcomponentImplA implements AddBrandPackFragmentSubcomponent {
+        private final AddBrandPackFragmentSubcomponentImplA addBrandPackFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private AddBrandPackFragment injectAddBrandPackFragment(AddBrandPackFragment instance) {
+            // The single dependency goes through DependencyInjector rather than FragmentInjector.
+            // Its provider is asked on every injection.
+            DependencyInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not an AddBrandPackFragment.
+            inject((AddBrandPackFragment) object);
+        }
+
+        public void inject(AddBrandPackFragment instance) {
+            injectAddBrandPackFragment(instance);
+        }
+
+        /**
+         * The fragment argument is not kept, so one subcomponent can inject any
+         * AddBrandPackFragment.
+         */
+        private AddBrandPackFragmentSubcomponentImplA(AppComponentImpl appComponentImpl, AddBrandPackFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The dialog gets AppPreferences only, through CallbackInjector, with no AndroidInjector step.
+     */
+    private static final class AccountHistoryFilterDialogSubcomponentImpl implements AccountHistoryFilterDialogSubcomponent {
+        private final AccountHistoryFilterDialogSubcomponentImpl accountHistoryFilterDialogSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private AccountHistoryFilterDialog injectAccountHistoryFilterDialog(AccountHistoryFilterDialog instance) {
+            CallbackInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not an AccountHistoryFilterDialog.
+            inject((AccountHistoryFilterDialog) object);
+        }
+
+        public void inject(AccountHistoryFilterDialog instance) {
+            injectAccountHistoryFilterDialog(instance);
+        }
+
+        /**
+         * The dialog argument is discarded; only the app component is retained.
+         */
+        private AccountHistoryFilterDialogSubcomponentImpl(AppComponentImpl appComponentImpl, AccountHistoryFilterDialog instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set: the AndroidInjector plus the five shared dependencies.
+     */
+    private static final class AccountHistoryFragmentSubcomponentImplA implements AccountHistoryFragmentSubcomponent {
+        private final AccountHistoryFragmentSubcomponentImplA accountHistoryFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * The order is fixed. A provider that throws leaves the fields before it assigned and the
+         * ones after it unassigned.
+         */
+        private AccountHistoryFragment injectAccountHistoryFragment(AccountHistoryFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not an AccountHistoryFragment.
+            inject((AccountHistoryFragment) object);
+        }
+
+        public void inject(AccountHistoryFragment instance) {
+            injectAccountHistoryFragment(instance);
+        }
+
+        /**
+         * The fragment argument is not stored.
+         */
+        private AccountHistoryFragmentSubcomponentImplA(AppComponentImpl appComponentImpl, AccountHistoryFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Builds a PutOnSurveyFragment subcomponent for each call, and every one shares the single app
+     * component handed to this factory.
+     */
+    private static final class PutOnSurveyFragmentSubcomponentFactoryA implements PutOnSurveyFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public dagger.android.AndroidInjector create(Object object) {
+            // The cast throws ClassCastException for any object that is not a PutOnSurveyFragment,
+            // before the subcomponent is built.
+            return create((PutOnSurveyFragment) object);
+        }
+
+        public PutOnSurveyFragmentSubcomponent create(PutOnSurveyFragment instance) {
+            // This runs on the fragment before the subcomponent is constructed, so it happens once
+            // per create call and never per inject call.
+            dagger.internal.Preconditions.checkNotNull(instance);
+            // A new subcomponent is built on every call; nothing here keeps one per fragment.
+            return new PutOnSurveyFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+
+        private PutOnSurveyFragmentSubcomponentFactoryA(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Creates a new AddBrandPackFragment subcomponent on each call; the app component is the only
+     * shared state.
+     */
+    private static final class AddBrandPackFragmentSubcomponentFactoryA implements AddBrandPackFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public dagger.android.AndroidInjector create(Object object) {
+            return create((AddBrandPackFragment) object);
+        }
+
+        public AddBrandPackFragmentSubcomponent create(AddBrandPackFragment instance) {
+            // Runs on the fragment before the subcomponent is built.
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new AddBrandPackFragmentSubcomponentImplA(appComponentImpl, instance);
+        }
+
+        private AddBrandPackFragmentSubcomponentFactoryA(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Creates a new AccountHistoryFragment subcomponent on each call, always over the same app
+     * component.
+     */
+    private static final class AccountHistoryFragmentSubcomponentFactoryA implements AccountHistoryFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public dagger.android.AndroidInjector create(Object object) {
+            return create((AccountHistoryFragment) object);
+        }
+
+        public AccountHistoryFragmentSubcomponent create(AccountHistoryFragment instance) {
+            // Runs on the fragment before the subcomponent is built.
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new AccountHistoryFragmentSubcomponentImplA(appComponentImpl, instance);
+        }
+
+        private AccountHistoryFragmentSubcomponentFactoryA(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for ForgotPasswordPhoneNumberFragment.
+     */
+    private static final class ForgotPasswordPhoneNumberFragmentSubcomponentImpl implements ForgotPasswordPhoneNumberFragmentSubcomponent {
+        private final ForgotPasswordPhoneNumberFragmentSubcomponentImpl forgotPasswordPhoneNumberFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Same sequence as the other FragmentInjector screens. It returns the object it was given.
+         */
+        private ForgotPasswordPhoneNumberFragment injectForgotPasswordPhoneNumberFragment(ForgotPasswordPhoneNumberFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a
+            // ForgotPasswordPhoneNumberFragment.
+            inject((ForgotPasswordPhoneNumberFragment) object);
+        }
+
+        public void inject(ForgotPasswordPhoneNumberFragment instance) {
+            injectForgotPasswordPhoneNumberFragment(instance);
+        }
+
+        private ForgotPasswordPhoneNumberFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ForgotPasswordPhoneNumberFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for VerifyChangedPhoneNumberFragment.
+     */
+    private static final class VerifyChangedPhoneNumberFragmentSubcomponentImpl implements VerifyChangedPhoneNumberFragmentSubcomponent {
+        private final VerifyChangedPhoneNumberFragmentSubcomponentImpl verifyChangedPhoneNumberFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private VerifyChangedPhoneNumberFragment injectVerifyChangedPhoneNumberFragment(VerifyChangedPhoneNumberFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a
+            // VerifyChangedPhoneNumberFragment.
+            inject((VerifyChangedPhoneNumberFragment) object);
+        }
+
+        public void inject(VerifyChangedPhoneNumberFragment instance) {
+            injectVerifyChangedPhoneNumberFragment(instance);
+        }
+
+        private VerifyChangedPhoneNumberFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, VerifyChangedPhoneNumberFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for PhoneNumberChangeFragment.
+     */
+    private static final class PhoneNumberChangeFragmentSubcomponentImpl implements PhoneNumberChangeFragmentSubcomponent {
+        private final PhoneNumberChangeFragmentSubcomponentImpl phoneNumberChangeFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private PhoneNumberChangeFragment injectPhoneNumberChangeFragment(PhoneNumberChangeFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a PhoneNumberChangeFragment.
+            inject((PhoneNumberChangeFragment) object);
+        }
+
+        public void inject(PhoneNumberChangeFragment instance) {
+            injectPhoneNumberChangeFragment(instance);
+        }
+
+        private PhoneNumberChangeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PhoneNumberChangeFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for ChangePasswordFragment.
+     */
+    private static final class ChangePasswordFragmentSubcomponentImpl implements ChangePasswordFragmentSubcomponent {
+        private final ChangePasswordFragmentSubcomponentImpl changePasswordFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a ChangePasswordFragment.
+            inject((ChangePasswordFragment) object);
+        }
+
+        public void inject(ChangePasswordFragment instance) {
+            injectChangePasswordFragment(instance);
+        }
+
+        private ChangePasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ChangePasswordFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for PointsDetailFragment.
+     */
+    private static final class PointsDetailFragmentSubcomponentImpl implements PointsDetailFragmentSubcomponent {
+        private final PointsDetailFragmentSubcomponentImpl pointsDetailFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private PointsDetailFragment injectPointsDetailFragment(PointsDetailFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a PointsDetailFragment.
+            inject((PointsDetailFragment) object);
+        }
+
+        public void inject(PointsDetailFragment instance) {
+            injectPointsDetailFragment(instance);
+        }
+
+        private PointsDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PointsDetailFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for MyPointsFragment.
+     */
+    private static final class MyPointsFragmentSubcomponentImpl implements MyPointsFragmentSubcomponent {
+        private final MyPointsFragmentSubcomponentImpl myPointsFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private MyPointsFragment injectMyPointsFragment(MyPointsFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a MyPointsFragment.
+            inject((MyPointsFragment) object);
+        }
+
+        public void inject(MyPointsFragment instance) {
+            injectMyPointsFragment(instance);
+        }
+
+        private MyPointsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MyPointsFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The dialog gets the ViewModelFactory only, through BanDialogFragmentInjector, with no
+     * AndroidInjector step.
+     */
+    private static final class BanDialogFragmentSubcomponentImpl implements BanDialogFragmentSubcomponent {
+        private final BanDialogFragmentSubcomponentImpl banDialogFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private BanDialogFragment injectBanDialogFragment(BanDialogFragment instance) {
+            // The provider is asked again on every injection. The cast fails if it hands back
+            // another type.
+            BanDialogFragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a BanDialogFragment.
+            inject((BanDialogFragment) object);
+        }
+
+        public void inject(BanDialogFragment instance) {
+            injectBanDialogFragment(instance);
+        }
+
+        private BanDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, BanDialogFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The dialog gets two dependencies through ReferFriendDialogInjector, and the AndroidInjector
+     * step is not run.
+     */
+    private static final class ReferFriendDialogSubcomponentImpl implements ReferFriendDialogSubcomponent {
+        private final ReferFriendDialogSubcomponentImpl referFriendDialogSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private ReferFriendDialog injectReferFriendDialog(ReferFriendDialog instance) {
+            // ViewModelFactory is set before AppPreferences. If the second provider throws, only
+            // the first field ends up assigned.
+            ReferFriendDialogInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            ReferFriendDialogInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a ReferFriendDialog.
+            inject((ReferFriendDialog) object);
+        }
+
+        public void inject(ReferFriendDialog instance) {
+            injectReferFriendDialog(instance);
+        }
+
+        private ReferFriendDialogSubcomponentImpl(AppComponentImpl appComponentImpl, ReferFriendDialog instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for SplashFragment.
+     */
+    private static final class SplashFragmentSubcomponentImpl implements SplashFragmentSubcomponent {
+        private final SplashFragmentSubcomponentImpl splashFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private SplashFragment injectSplashFragment(SplashFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a SplashFragment.
+            inject((SplashFragment) object);
+        }
+
+        public void inject(SplashFragment instance) {
+            injectSplashFragment(instance);
+        }
+
+        private SplashFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SplashFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for ValdaRiaFragment.
+     */
+    private static final class ValdaRiaFragmentSubcomponentImpl implements ValdaRiaFragmentSubcomponent {
+        private final ValdaRiaFragmentSubcomponentImpl valdaRiaFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private ValdaRiaFragment injectValdaRiaFragment(ValdaRiaFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a ValdaRiaFragment.
+            inject((ValdaRiaFragment) object);
+        }
+
+        public void inject(ValdaRiaFragment instance) {
+            injectValdaRiaFragment(instance);
+        }
+
+        private ValdaRiaFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ValdaRiaFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for AppointmentsFragment.
+     */
+    private static final class AppointmentsFragmentSubcomponentImpl implements AppointmentsFragmentSubcomponent {
+        private final AppointmentsFragmentSubcomponentImpl appointmentsFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private AppointmentsFragment injectAppointmentsFragment(AppointmentsFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not an AppointmentsFragment.
+            inject((AppointmentsFragment) object);
+        }
+
+        public void inject(AppointmentsFragment instance) {
+            injectAppointmentsFragment(instance);
+        }
+
+        private AppointmentsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AppointmentsFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for VisionQuestionFragment.
+     */
+    private static final class VisionQuestionFragmentSubcomponentImpl implements VisionQuestionFragmentSubcomponent {
+        private final VisionQuestionFragmentSubcomponentImpl visionQuestionFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private VisionQuestionFragment injectVisionQuestionFragment(VisionQuestionFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a VisionQuestionFragment.
+            inject((VisionQuestionFragment) object);
+        }
+
+        public void inject(VisionQuestionFragment instance) {
+            injectVisionQuestionFragment(instance);
+        }
+
+        private VisionQuestionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, VisionQuestionFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for SurveyResultFragment.
+     */
+    private static final class SurveyResultFragmentSubcomponentImpl implements SurveyResultFragmentSubcomponent {
+        private final SurveyResultFragmentSubcomponentImpl surveyResultFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private SurveyResultFragment injectSurveyResultFragment(SurveyResultFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a SurveyResultFragment.
+            inject((SurveyResultFragment) object);
+        }
+
+        public void inject(SurveyResultFragment instance) {
+            injectSurveyResultFragment(instance);
+        }
+
+        private SurveyResultFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SurveyResultFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for LastVisionCheckFragment.
+     */
+    private static final class LastVisionCheckFragmentSubcomponentImpl implements LastVisionCheckFragmentSubcomponent {
+        private final LastVisionCheckFragmentSubcomponentImpl lastVisionCheckFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private LastVisionCheckFragment injectLastVisionCheckFragment(LastVisionCheckFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a LastVisionCheckFragment.
+            inject((LastVisionCheckFragment) object);
+        }
+
+        public void inject(LastVisionCheckFragment instance) {
+            injectLastVisionCheckFragment(instance);
+        }
+
+        private LastVisionCheckFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, LastVisionCheckFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * MyActivitiesViewModel goes through FragmentInjector with the same six steps as the fragments
+     * above.
+     */
+    private static final class MyActivitiesViewModelSubcomponentImpl implements MyActivitiesViewModelSubcomponent {
+        private final MyActivitiesViewModelSubcomponentImpl myActivitiesViewModelSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * A provider that throws part way through leaves the earlier fields assigned and the later
+         * ones unassigned.
+         */
+        private MyActivitiesViewModel injectMyActivitiesViewModel(MyActivitiesViewModel instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a MyActivitiesViewModel.
+            inject((MyActivitiesViewModel) object);
+        }
+
+        public void inject(MyActivitiesViewModel instance) {
+            injectMyActivitiesViewModel(instance);
+        }
+
+        private MyActivitiesViewModelSubcomponentImpl(AppComponentImpl appComponentImpl, MyActivitiesViewModel instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * GadgetsUseQuestion gets the same six FragmentInjector steps.
+     */
+    private static final class GadgetsUseQuestionSubcomponentImpl implements GadgetsUseQuestionSubcomponent {
+        private final GadgetsUseQuestionSubcomponentImpl gadgetsUseQuestionSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private GadgetsUseQuestion injectGadgetsUseQuestion(GadgetsUseQuestion instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a GadgetsUseQuestion.
+            inject((GadgetsUseQuestion) object);
+        }
+
+        public void inject(GadgetsUseQuestion instance) {
+            injectGadgetsUseQuestion(instance);
+        }
+
+        private GadgetsUseQuestionSubcomponentImpl(AppComponentImpl appComponentImpl, GadgetsUseQuestion instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for TimeOutsideFragment.
+     */
+    private static final class TimeOutsideFragmentSubcomponentImpl implements TimeOutsideFragmentSubcomponent {
+        private final TimeOutsideFragmentSubcomponentImpl timeOutsideFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private TimeOutsideFragment injectTimeOutsideFragment(TimeOutsideFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a TimeOutsideFragment.
+            inject((TimeOutsideFragment) object);
+        }
+
+        public void inject(TimeOutsideFragment instance) {
+            injectTimeOutsideFragment(instance);
+        }
+
+        private TimeOutsideFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TimeOutsideFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * SurveyState gets the same six FragmentInjector steps.
+     */
+    private static final class SurveyStateSubcomponentImpl implements SurveyStateSubcomponent {
+        private final SurveyStateSubcomponentImpl surveyStateSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private SurveyState injectSurveyState(SurveyState instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a SurveyState.
+            inject((SurveyState) object);
+        }
+
+        public void inject(SurveyState instance) {
+            injectSurveyState(instance);
+        }
+
+        /**
+         * Only the app component is retained; the SurveyState argument is not stored.
+         */
+        private SurveyStateSubcomponentImpl(AppComponentImpl appComponentImpl, SurveyState instance) {
+            this.appComponentImpl = appComponentImpl;
         }
     }
 }
