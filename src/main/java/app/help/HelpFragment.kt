@@ -330,7 +330,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
         helpViewModel = provider[HelpViewModel::class.java]
         // Observed with the fragment's own lifecycle because this runs once in onCreate, not once
         // per view.
-        helpViewModel.state.observe(this, ::handleCallBackState)
+        helpViewModel.getState().observe(this) { handleCallBackState(it as Resource<*>) }
 
         valdaRiaSurveyViewModel = provider[BirthDayViewModel::class.java]
         valdaRiaSurveyViewModel.loadValdaRia()
@@ -362,7 +362,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
         binding.faqSection.setFaqExpandableSectionLinkListener(this)
         helpViewModel.fetchConfigurations()
         // Uses viewLifecycleOwner so a recreated view does not add a second observer.
-        helpViewModel.callBackState.observe(viewLifecycleOwner) { enable ->
+        helpViewModel.getCallBackState().observe(viewLifecycleOwner) { enable ->
             setPanelVisible(enable)
         }
         return binding.root

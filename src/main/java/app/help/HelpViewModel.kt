@@ -113,12 +113,12 @@ class HelpViewModel(
             .onStart {
                 // postValue is used because this runs on the injected dispatcher, not necessarily
                 // the main thread.
-                result.postValue(
+                mutableState.postValue(
                     Resource.loading(null)
                 )
             }
             .catch { e ->
-                result.postValue(
+                mutableState.postValue(
                     Resource.error(e, null)
                 )
                 Log.e(
@@ -129,7 +129,7 @@ class HelpViewModel(
             }
             .collect {
                 // Each emitted item posts success with no data.
-                result.postValue(
+                mutableState.postValue(
                     Resource.success(null)
                 )
                 Log.d(

@@ -144,9 +144,9 @@ open class RegistrationViewModel(application: Application, protected val userRep
         // Credentials are saved only when both the PIN and the phone are present.
         if (!TextUtils.isEmpty(pinInput.value) && !TextUtils.isEmpty(phoneNumber)) {
             SecureStorage.saveCredentials(
-                activity = getAppContext(),
-                pinCode = pinInput.value.orEmpty(),
-                userPhoneNumber = PhoneUtils.formatPhoneNumber(phoneNumber, getAppContext())
+                getApplication(),
+                pinInput.value.orEmpty(),
+                PhoneUtils.formatPhoneNumber(phoneNumber, getApplication())
             )
         }
     }
@@ -211,7 +211,7 @@ open class RegistrationViewModel(application: Application, protected val userRep
 
     private fun createLoginRequest(): Flow<AuthToken> {
         val user = User.createUserForLoginRequest(
-            PhoneUtils.formatPhoneNumber(phoneNumber, getAppContext()),
+            PhoneUtils.formatPhoneNumber(phoneNumber, getApplication()),
             pinInput.value
         )
         return userRepository.login(user)

@@ -26,7 +26,7 @@ import barcode.EncodeException;
 import barcode.Symbology;
 import app.databinding.BarcodeDialogFragmentBinding;
 import imaging.BitmapRenderer;
-import injection.InjectableDialogFragment;
+import dagger.android.support.DaggerDialogFragment;
 import matrix.ModuleMatrix;
 import preferences.AppPreferences;
 import app.util.ViewUtils;
@@ -36,7 +36,7 @@ import app.profile2.ViewModelFactory;
  * Full-screen dialog that shows acuvueId as a CODE_128 barcode. navigator and user must be
  * injected before onCreate runs.
  */
-public class BarcodeDialog extends InjectableDialogFragment {
+public class BarcodeDialog extends DaggerDialogFragment {
     private static final String TAG = "f";
     protected ViewModelFactory navigator;
     protected AppPreferences user;

@@ -45,8 +45,8 @@ class BirthdayChangeDialog : BaseBottomSheetDialog() {
         return binding.root
     }
 
-    override fun getScreenSize(): ScreenType {
-        return ScreenType.NORMAL_SCREEN
+    override fun getScreenSize(): ScreenSize {
+        return ScreenSize.NORMAL_SCREEN
     }
 
     /**

@@ -54,8 +54,8 @@ class BonusUnavailableDialog : BaseBottomSheetDialog(), View.OnClickListener {
         return binding.root
     }
 
-    override fun getScreenSize(): ScreenType {
-        return ScreenType.NORMAL_SCREEN
+    override fun getScreenSize(): ScreenSize {
+        return ScreenSize.NORMAL_SCREEN
     }
 
     companion object {

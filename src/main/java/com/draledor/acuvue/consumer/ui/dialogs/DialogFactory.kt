@@ -7,12 +7,12 @@ import app.home.HomeFragment
 import app.lenses.CatalogFragment
 import app.mypoints.MyPointsFragment
 import app.orders.ProductsFragment
-import app.helpdata.HelpPages
+import app.help.HelpFragment
 import app.profile.ProfileFragment
 import app.storelocator.StoreLocatorFragment
 import app.ui.AccountHistoryFragment
 import app.ui.MoreFragment
-import dialog.BaseDialogFragment
+import dagger.android.support.DaggerDialogFragment
 
 object DialogFactory {
     /**
@@ -29,7 +29,7 @@ object DialogFactory {
             is ProfileFragment -> "Profile_Barcode"
             is MyPointsFragment -> "MyPoints_Barcode"
             is ProductsFragment -> "Products_Bardcode"
-            is HelpPages.HelpFragment -> "Help_Barcode"
+            is HelpFragment -> "Help_Barcode"
             is MoreFragment -> "More_Barcode"
             is CatalogFragment -> "About_Barcode"
             is StoreLocatorFragment -> "ECP_Barcode"
@@ -44,7 +44,7 @@ object DialogFactory {
      * [eventType], when given, is passed on to the created dialog.
      */
     @JvmStatic
-    fun createDialog(eventType: String? = null): BaseDialogFragment =
+    fun createDialog(eventType: String? = null): DaggerDialogFragment =
         if (AcuvueApplication.requireInstance().tutorialShown) {
             // The choice depends only on tutorialShown: true gives InAppOtpDialog, false gives
             // BarcodeDialog. A null eventType uses the no-argument constructor, so no event type

@@ -169,9 +169,9 @@ class HelpContactDialogFragment : ContextualDialogFragment(), View.OnClickListen
 
     override fun onPolicyClick(policy: PolicyFragment.PolicyType) {
         FragmentNavigator.addContentFragment(
-            activity = requireActivity(),
-            containerViewId = R.id.home_container,
-            fragment = PolicyFragment.newInstance(type = policy)
+            requireActivity(),
+            R.id.home_container,
+            PolicyFragment.newInstance(policy)
         )
     }
 

@@ -29,11 +29,11 @@ import app.profile2.ViewModelFactory
 import app.util.ViewUtils
 import app.util2.AppPreferences
 import ui.appointment.DoneCallback
-import base.SupportDialogs
+import dagger.android.support.DaggerDialogFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class InAppOtpDialog : SupportDialogs() {
+class InAppOtpDialog : DaggerDialogFragment() {
 
     private lateinit var binding: OtpDialogBinding
     private lateinit var mBarcodeViewModel: OtpViewModel

@@ -23,8 +23,8 @@ class NoFittingsDialog : FittingVideoDialog() {
 
     }
 
-    override fun getScreenSize(): ScreenType {
-        return ScreenType.NORMAL_SCREEN
+    override fun getScreenSize(): ScreenSize {
+        return ScreenSize.NORMAL_SCREEN
     }
 
     override fun getMessageText(): String {
