@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -63,7 +64,7 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
     public ProfileFragment() {
         // The launcher is registered in the constructor because result launchers must be
         // registered before the fragment is created. The survey result is not used.
-        this.activityLauncher = registerForActivityResult(new d.c_2(), result -> onVisionSurveyResult((ActivityResult) result));
+        this.activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onVisionSurveyResult((ActivityResult) result));
     }
 
     private void updateGender(String gender) {
@@ -289,10 +290,10 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
         notificationsViewModel.getValdaRia().observe(this, vp -> onValdaRiaChanged((ValdaRia) vp));
 
         viewModel = provider.get(UserProfileViewModel.class);
-        viewModel.getResultLiveData().observe(this, response -> handleResult((Resource<Integer>) response));
+        viewModel.getState().observe(this, response -> handleResult((Resource<Integer>) response));
         viewModel.getUserLiveData().observe(this, user -> onUserChanged((User) user));
         viewModel.getUserLiveData2().observe(this, s -> setBirthdayText((String) s));
-        viewModel.getGender().observe(this, s -> updateGender((String) s));
+        viewModel.getGender2().observe(this, s -> updateGender((String) s));
         String acuvueIdCodeExpTime = dateHelper.getAcuvueIdCodeExpTime();
 
         // The profile loads when no expiry time is stored or when secondsBetween gives zero or
@@ -352,7 +353,7 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
         // back.
         changeTracker = new ProfileChangeTracker(binding);
 
-        return binding.J();
+        return binding.getRoot();
     }
 
     private void setItemTextColor(TextView tv, int position) {
@@ -373,7 +374,7 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
 
     @Override
     public void onStop() {
-        viewModel.clear();
+        viewModel.setLoadingState();
         super.onStop();
     }
 

@@ -188,17 +188,17 @@ class UserProfileViewModel(
             user.email = emailInput.value
             // Any other gender value is sent as null rather than passed through.
             user.gender = validGender()
-            val tncState = tncState.value
+            val tncState = this@UserProfileViewModel.tncState.value
             togglePermission(tncState, user, CommunicationPermission.EMAIL)
             val authoriseState: Boolean? =
-                authoriseState.value
+                this@UserProfileViewModel.authoriseState.value
             togglePermission(
                 authoriseState,
                 user,
                 CommunicationPermission.SMS
             )
             val marketingState: Boolean? =
-                marketingState.value
+                this@UserProfileViewModel.marketingState.value
             togglePermission(
                 marketingState,
                 user,
