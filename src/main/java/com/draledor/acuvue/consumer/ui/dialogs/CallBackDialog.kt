@@ -18,7 +18,7 @@ import app.login.PolicyFragment.PolicyType
 import app.profile2.ViewModelFactory
 import app.util.ViewBindings.ViewActionListener
 import com.draledor.acuvue.consumer.uat.R
-import di.Injector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Bottom sheet that collects a name and a ten-digit phone number and reports the result to the
@@ -137,7 +137,7 @@ class CallBackDialog : BaseBottomSheetDialog(), ViewActionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to come first, because viewModelFactory is read a few lines below.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Activity scope, so this DialogViewModel is shared with other fragments of the same
         // activity.
@@ -151,12 +151,12 @@ class CallBackDialog : BaseBottomSheetDialog(), ViewActionListener {
         savedInstanceState: Bundle?
     ): View {
         binding = CallBackDialogBinding.inflate(inflater, container, false)
-        binding.dialog = this
+        binding.setDialog(this)
         // The consent block appears only when the email is missing.
         binding.rootLayout.visibility =
             if (callBackDialogViewModel.isEmailMissing) View.VISIBLE else View.GONE
-        binding.nameInput.setText(callBackDialogViewModel.phoneNumber)
-        binding.phoneInput.setText(callBackDialogViewModel.nameWithoutFirstChar)
+        binding.nameInput.setText(callBackDialogViewModel.userName)
+        binding.phoneInput.setText(callBackDialogViewModel.phoneWithoutFirstChar)
         // Set here so the button already reflects the prefilled values before any edit.
         binding.callButton.isEnabled = isFormValid
 

@@ -14,7 +14,7 @@ import com.draledor.acuvue.consumer.AcuvueApplication
 import com.draledor.acuvue.consumer.data.models.RewardPoint
 import com.draledor.acuvue.consumer.uat.R
 import app.databinding.AnnualEyeCheckDialogBinding
-import di.Injector
+import dagger.android.support.AndroidSupportInjection
 import app.help.HelpViewModel
 import app.help.MessengerContacts
 import app.help.SupportIntents
@@ -24,12 +24,12 @@ import app.profile2.ViewModelFactory
 import app.login.PolicyFragment
 import prefs.AppPreferences
 import app.util.FragmentNavigator
-import util.showGenericErrorToast
-import util.showToast
+import app.util.showGenericErrorToast
+import app.util.showToast
 
 class HelpContactDialog : ContextualDialogFragment(),
   View.OnClickListener,
-  CallBackBottomSheet.CallBackListener {
+  CallBackDialog.OnClickCallBackListener {
 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory
@@ -111,7 +111,7 @@ class HelpContactDialog : ContextualDialogFragment(),
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     //DI initialization
-    Injector.inject(this)
+    AndroidSupportInjection.inject(this)
     helpContactFragmentViewModel = ViewModelProvider(this, viewModelFactory).get(HelpViewModel::class.java)
     // Observed with the dialog's own lifecycle because no view exists in onCreate; updates arrive
     // only while the dialog is at least started, so requireContext() in the handlers has a
@@ -146,11 +146,11 @@ class HelpContactDialog : ContextualDialogFragment(),
   //region Callback
   /** request callback dialog show */
   private fun showCallBackRequestDialog() {
-    val callBackBottomSheet = CallBackBottomSheet()
+    val callBackBottomSheet = CallBackDialog()
     // The target lets the bottom sheet call onConfirm and onCancel here; it is shown on the same
     // manager as this dialog, which a target fragment must share.
     callBackBottomSheet.setTargetFragment(this, 0)
-    callBackBottomSheet.show(parentFragmentManager, CallBackBottomSheet::class.java.simpleName)
+    callBackBottomSheet.show(parentFragmentManager, CallBackDialog::class.java.simpleName)
   }
 
   /** on confirm dialog, send callback request details */
@@ -167,7 +167,7 @@ class HelpContactDialog : ContextualDialogFragment(),
 
   /** callback request success, show toast */
   private fun showCallBackSuccess() {
-    showToast(requireContext(), getString(R.string.help_contact_call_back_success))
+    requireContext().showToast(getString(R.string.help_contact_call_back_success))
   }
 
   /** update UI based on live data response */
