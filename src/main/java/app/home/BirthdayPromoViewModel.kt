@@ -114,7 +114,7 @@ class BirthdayPromoViewModel(
 
     fun postExpiringPoints(expirationDate: String, expiringPoints: String) {
         // The pair holds points first and the date second, the reverse of the parameter order.
-        resultLive.postValue(Pair(expiringPoints, expirationDate))
+        resultLive.setValue(Pair(expiringPoints, expirationDate))
     }
 
     fun refreshAll() {
@@ -132,7 +132,7 @@ class BirthdayPromoViewModel(
                 .catch { it.printStackTrace() }
                 .collect { banner ->
                     banner.setNextBannerId(nextBannerId)
-                    promoLive.postValue(banner)
+                    promoLive.setValue(banner)
                 }
         }
     }

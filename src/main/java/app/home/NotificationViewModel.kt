@@ -78,16 +78,16 @@ class NotificationViewModel(
         return mutation?.let {
             viewModelScope.launch(dispatcher) {
                 notificationsRepository.submitSurveyResponse(mutation)
-                    .onStart { state.postValue(Resource.loading(null)) }
+                    .onStart { mutableState.postValue(Resource.loading(null)) }
                     .catch { e ->
                         Log.e(TAG, "onError() - sendSurveyResponse", e)
                         // Replaces the loading state posted in onStart, so observers never stay
                         // stuck on loading after a failure.
-                        state.postValue(Resource.error(e, 1))
+                        mutableState.postValue(Resource.error(e, 1))
                     }
                     .collect {
                         Log.d(TAG, "onSuccess() - sendSurveyResponse()")
-                        state.postValue(Resource.success(1))
+                        mutableState.postValue(Resource.success(1))
                     }
             }
         }

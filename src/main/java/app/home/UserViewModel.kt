@@ -57,7 +57,7 @@ class UserViewModel(
                     Log.e(TAG, "onError - getUserDetail", throwable)
                     // Errors are posted as an error Resource with no data and are not rethrown, so
                     // the launched job completes normally.
-                    mutableState.postValue(
+                    mutableState.setValue(
                     Resource.error(
                         throwable,
                         null

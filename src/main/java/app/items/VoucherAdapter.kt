@@ -75,8 +75,7 @@ class VoucherAdapter(
                         )
                         binding.subtitle.text =
                             binding.root.resources.getString(R.string.discount_welcome)
-                        setTextOrHide(
-                            binding.details,
+                        binding.details.setTextOrHide(
                             binding.root.resources.getString(R.string.welcome_first_discount)
                         )
                         ViewBindings.loadBrandLogo(
@@ -95,8 +94,7 @@ class VoucherAdapter(
                             
                         binding.subtitle.text =
                             binding.root.resources.getString(R.string.discount_welcome)
-                        setTextOrHide(
-                            binding.details, binding.root.resources.getString(R.string.welcome_second_discount))
+                        binding.details.setTextOrHide(binding.root.resources.getString(R.string.welcome_second_discount))
                         ViewBindings.loadBrandLogo(
                             binding.arrowIcon,
                             "welcome_discount_second", "img_pack_")
@@ -104,16 +102,15 @@ class VoucherAdapter(
                     else -> {
                         // A voucher without a colour falls back to the primary colour.
                         if (item.vouchere.color != null) {
-                            setTintColorHex(binding.background, item.vouchere.color)
+                            binding.background.setTintColorHex(item.vouchere.color)
                         } else {
-                            setTintColorRes(binding.background, R.color.primary_700)
+                            binding.background.setTintColorRes(R.color.primary_700)
                         }
 
                         if (item.vouchere.voucherType == "CASHBACK") {
                             binding.subtitle.text =
                                 binding.root.resources.getString(R.string.cashback)
-                            setTextOrHide(
-                                binding.details,
+                            binding.details.setTextOrHide(
                                 binding.root.resources.getString(
                                     R.string.total_points,
                                     item.vouchere.value
@@ -166,7 +163,7 @@ class VoucherAdapter(
                             R.color.black_040404
                         )
                     )
-                    setTintColorRes(binding.divider, R.color.black_040404)
+                    binding.divider.setTintColorRes(R.color.black_040404)
                 } else {
                     // Text colours are set in both branches so a recycled row never keeps the dark
                     // text from a light voucher.
@@ -188,7 +185,7 @@ class VoucherAdapter(
                             R.color.white
                         )
                     )
-                    setTintColorRes(binding.divider, R.color.white)
+                    binding.divider.setTintColorRes(R.color.white)
                 }
             }
         }
@@ -217,8 +214,7 @@ class VoucherAdapter(
                 )
                 binding.subtitle.text =
                     binding.root.resources.getString(R.string.discount_welcome)
-                setTextOrHide(
-                    binding.details,
+                binding.details.setTextOrHide(
                     binding.root.resources.getString(R.string.welcome_second_discount)
                 )
 
@@ -246,7 +242,7 @@ class VoucherAdapter(
                         R.color.white
                     )
                 )
-                setTintColorRes(binding.divider, R.color.white)
+                binding.divider.setTintColorRes(R.color.white)
                 binding.inactiveOverlay.visibility = View.VISIBLE
         }
     }

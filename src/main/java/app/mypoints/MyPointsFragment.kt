@@ -196,7 +196,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
 
     private fun updateUser(user: User) {
         vouchersAdapter?.updatePushPermission(user, BooleanUtils.isFalse(profileViewModel.inProgress.value))
-        profileViewModel.inProgress.postValue(false)
+        profileViewModel.inProgress.setValue(false)
     }
 
     override fun onStart() {

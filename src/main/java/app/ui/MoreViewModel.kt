@@ -47,10 +47,10 @@ class MoreViewModel constructor(
      */
     fun postStatus(statusStr: String?) {
         if (statusStr != null && "REGISTERED" != statusStr.uppercase(Locale.ROOT)) {
-            if ("TRIALIST" == statusStr.uppercase(Locale.ROOT)) stateData.postValue(
-                ViewState.ViewStateError("TRIALIST")) else stateData.postValue(
+            if ("TRIALIST" == statusStr.uppercase(Locale.ROOT)) stateData.setValue(
+                ViewState.ViewStateError("TRIALIST")) else stateData.setValue(
                 ViewState.ViewStateMessage(statusStr.uppercase(Locale.ROOT)))
-        } else stateData.postValue(ViewState.ViewStateError("REGISTERED"))
+        } else stateData.setValue(ViewState.ViewStateError("REGISTERED"))
     }
 
 }

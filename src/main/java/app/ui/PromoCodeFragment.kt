@@ -232,7 +232,7 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
 
                 // Pushes the validated code into the list state so the tabs update without a new
                 // search.
-                viewModel.promoCodeList.postValue(PromoCodeViewState.PromoCodeCheckValidResult(state.data))
+                viewModel.promoCodeList.setValue(PromoCodeViewState.PromoCodeCheckValidResult(state.data))
             }
             is PromoCodeCheckResult.NotExist -> {
                 showErrorMessage(R.string.promo_check_code_not_exist)
