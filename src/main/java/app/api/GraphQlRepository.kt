@@ -20,10 +20,11 @@ import app.graphql.operations.UpdateConsumerForAppsflyerMutation
 import app.graphql.operations.UpdateIxriLioSurveyMutation
 import app.graphql.operations.UpdateNotificationMutation
 import app.graphql.operations.UpdateOrderMutation
-import app.graphql.operations.UserSessionRefresher
+import app.graphql.operations.ValdaRiaQuery
 import app.util2.DateUtils2
 import app.util2.ValueWrapper
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
 import com.draledor.acuvue.consumer.AcuvueApplication
 import com.draledor.acuvue.consumer.CancelAppointmentMutation
@@ -48,17 +49,17 @@ import com.draledor.acuvue.consumer.type.StatusInput
 import kotlinx.coroutines.flow.Flow
 import org.joda.time.DateTime
 
-class GraphQlRepository(private val apolloClient: Adapter, private val noAuthApolloClient: Adapter) {
+class GraphQlRepository(private val apolloClient: ApolloClient, private val noAuthApolloClient: ApolloClient) {
 
-    fun acknowledgeNotifications(acknowledgeNotificationsMutation: AcknowledgeNotificationsMutation): Flow<*> {
-        return apolloClient.I(acknowledgeNotificationsMutation).h()
+    fun acknowledgeNotifications(acknowledgeNotificationsMutation: AcknowledgeNotificationsMutation): Flow<ApolloResponse<*>> {
+        return apolloClient.mutation(acknowledgeNotificationsMutation).toFlow()
     }
 
-    fun cancelAppointment(appt: Appointment): Flow<*> {
-        return apolloClient.I(CancelAppointmentMutation(appt.appointmentId)).h()
+    fun cancelAppointment(appt: Appointment): Flow<ApolloResponse<*>> {
+        return apolloClient.mutation(CancelAppointmentMutation(appt.appointmentId)).toFlow()
     }
 
-    fun createAppointment(appt: Appointment): Flow<*> {
+    fun createAppointment(appt: Appointment): Flow<ApolloResponse<*>> {
         val mutation = CreateAppointmentMutation(
                 appt.date,
                 if (AcuvueApplication.requireInstance().isAppointmentTimeSlotsEnabled) ValueWrapper.wrap(appt.time) else Optional.absent(),
@@ -67,84 +68,84 @@ class GraphQlRepository(private val apolloClient: Adapter, private val noAuthApo
                 RequestedTimeInput.valueOf(appt.requestedTime.name),
                 if (appt.type != null) Optional.present(AppointmentTypeInput.valueOf(appt.type!!.name)) else Optional.absent()
         )
-        return apolloClient.I(mutation).h()
+        return apolloClient.mutation(mutation).toFlow()
     }
 
-    fun submitOrder(order: CreateOrderMutation): Flow<*> {
-        return apolloClient.I(order).h()
+    fun submitOrder(order: CreateOrderMutation): Flow<ApolloResponse<*>> {
+        return apolloClient.mutation(order).toFlow()
     }
 
-    fun createSurveyResponse(surveyResponse: CreateSurveyResponseMutation): Flow<*> {
-        return apolloClient.I(surveyResponse).h()
+    fun createSurveyResponse(surveyResponse: CreateSurveyResponseMutation): Flow<ApolloResponse<*>> {
+        return apolloClient.mutation(surveyResponse).toFlow()
     }
 
-    fun submitReminder(reminder: DeleteReminderMutation): Flow<*> {
-        return apolloClient.I(reminder).h()
+    fun submitReminder(reminder: DeleteReminderMutation): Flow<ApolloResponse<*>> {
+        return apolloClient.mutation(reminder).toFlow()
     }
 
-    fun fetchConsumer(consumerId: String): Flow<*> {
-        return apolloClient.T(IxriLioSurveyQuery(consumerId)).h()
+    fun fetchConsumer(consumerId: String): Flow<ApolloResponse<*>> {
+        return apolloClient.query(IxriLioSurveyQuery(consumerId)).toFlow()
     }
 
-    fun fetchStores(): Flow<*> {
-        return apolloClient.T(AllNotificationsQuery()).h()
+    fun fetchStores(): Flow<ApolloResponse<*>> {
+        return apolloClient.query(AllNotificationsQuery()).toFlow()
     }
 
-    fun fetchTranslation(id: String, lang: String): Flow<*> {
-        return noAuthApolloClient.T(BannerQuery(id, lang)).h()
+    fun fetchTranslation(id: String, lang: String): Flow<ApolloResponse<*>> {
+        return noAuthApolloClient.query(BannerQuery(id, lang)).toFlow()
     }
 
-    fun fetchContent(): Flow<*> {
-        return noAuthApolloClient.T(BrandsQuery()).h()
+    fun fetchContent(): Flow<ApolloResponse<*>> {
+        return noAuthApolloClient.query(BrandsQuery()).toFlow()
     }
 
-    fun fetchConfig(): Flow<*> {
-        return noAuthApolloClient.T(ConfigurationQuery()).h()
+    fun fetchConfig(): Flow<ApolloResponse<*>> {
+        return noAuthApolloClient.query(ConfigurationQuery()).toFlow()
     }
 
-    fun fetchFaqs(): Flow<*> {
-        return apolloClient.T(ConsumerLensesQuery()).h()
+    fun fetchFaqs(): Flow<ApolloResponse<*>> {
+        return apolloClient.query(ConsumerLensesQuery()).toFlow()
     }
 
-    fun fetchPromotions(): Flow<*> {
-        return apolloClient.T(MyAcuvueIdQuery()).h()
+    fun fetchPromotions(): Flow<ApolloResponse<*>> {
+        return apolloClient.query(MyAcuvueIdQuery()).toFlow()
     }
 
-    fun fetchAppointments(consumerId: String): Flow<*> {
-        return apolloClient.T(PromoCodesQuery(consumerId)).h()
+    fun fetchAppointments(consumerId: String): Flow<ApolloResponse<*>> {
+        return apolloClient.query(PromoCodesQuery(consumerId)).toFlow()
     }
 
-    fun fetchPrivacyPolicy(): Flow<*> {
-        return noAuthApolloClient.T(RewardListQuery()).h()
+    fun fetchPrivacyPolicy(): Flow<ApolloResponse<*>> {
+        return noAuthApolloClient.query(RewardListQuery()).toFlow()
     }
 
-    fun fetchCustomer(): Flow<*> {
+    fun fetchCustomer(): Flow<ApolloResponse<*>> {
         // The formatted current time is taken on each call, so every CustomerQuery carries a fresh
         // value.
-        return apolloClient.T(CustomerQuery(DateUtils2.formatBeString(DateTime()))).h()
+        return apolloClient.query(CustomerQuery(DateUtils2.formatBeString(DateTime()))).toFlow()
     }
 
-    fun fetchLocations(): Flow<*> {
-        return apolloClient.T(UserSessionRefresher()).h()
+    fun fetchLocations(): Flow<ApolloResponse<*>> {
+        return apolloClient.query(ValdaRiaQuery()).toFlow()
     }
 
-    fun submitValdaRia(valdaRia: PatchValdaRiaMutation): Flow<*> {
-        return apolloClient.I(valdaRia).h()
+    fun submitValdaRia(valdaRia: PatchValdaRiaMutation): Flow<ApolloResponse<*>> {
+        return apolloClient.mutation(valdaRia).toFlow()
     }
 
-    fun applyPromoCode(promoCode: String): Flow<*> {
-        return apolloClient.I(EnterPromoCodeMutation(promoCode)).h()
+    fun applyPromoCode(promoCode: String): Flow<ApolloResponse<*>> {
+        return apolloClient.mutation(EnterPromoCodeMutation(promoCode)).toFlow()
     }
 
-    fun submitReminderSetting(reminder: SetupReminderMutation): Flow<*> {
-        return apolloClient.I(reminder).h()
+    fun submitReminderSetting(reminder: SetupReminderMutation): Flow<ApolloResponse<*>> {
+        return apolloClient.mutation(reminder).toFlow()
     }
 
-    fun submitIxriLioSurvey(ixriLioSurvey: UpdateIxriLioSurveyMutation): Flow<*> {
-        return apolloClient.I(ixriLioSurvey).h()
+    fun submitIxriLioSurvey(ixriLioSurvey: UpdateIxriLioSurveyMutation): Flow<ApolloResponse<*>> {
+        return apolloClient.mutation(ixriLioSurvey).toFlow()
     }
 
-    fun sendAppsflyerData(appsflyerId: String, deviceId: String): Flow<*> {
+    fun sendAppsflyerData(appsflyerId: String, deviceId: String): Flow<ApolloResponse<*>> {
         // deviceId is sent as a one-item list under ADVERTISING_ID with platform ANDROID, next to
         // appsflyerId.
         val mutation = UpdateConsumerForAppsflyerMutation(
@@ -155,18 +156,18 @@ class GraphQlRepository(private val apolloClient: Adapter, private val noAuthApo
                         Optional.present(appsflyerId)
                 )
         )
-        return apolloClient.I(mutation).h()
+        return apolloClient.mutation(mutation).toFlow()
     }
 
-    fun submitNotification(notification: UpdateNotificationMutation): Flow<*> {
-        return apolloClient.I(notification).h()
+    fun submitNotification(notification: UpdateNotificationMutation): Flow<ApolloResponse<*>> {
+        return apolloClient.mutation(notification).toFlow()
     }
 
-    fun submitOrderUpdate(order: UpdateOrderMutation): Flow<*> {
-        return apolloClient.I(order).h()
+    fun submitOrderUpdate(order: UpdateOrderMutation): Flow<ApolloResponse<*>> {
+        return apolloClient.mutation(order).toFlow()
     }
 
-    fun updateUserProfile(user: User): Flow<*> {
+    fun updateUserProfile(user: User): Flow<ApolloResponse<*>> {
         // ClExperienceInput.valueOf would throw on a null or empty name, so LESSTHANONEYEAR is
         // used instead. The default is written back into the caller's user object.
         if (TextUtils.isEmpty(user.clExperience)) {
@@ -194,7 +195,7 @@ class GraphQlRepository(private val apolloClient: Adapter, private val noAuthApo
         if (user.gender != null) gender = GenderInput.valueOf(user.gender) else gender = null
 
 
-        return apolloClient.I(
+        return apolloClient.mutation(
                 UserProfileUpdateMutation(
                         user.myAcuvueId,
                         user.username,
@@ -207,6 +208,6 @@ class GraphQlRepository(private val apolloClient: Adapter, private val noAuthApo
                         commPermissionInput,
                         Optional.present(clExperienceInput)
                 )
-        ).h()
+        ).toFlow()
     }
 }

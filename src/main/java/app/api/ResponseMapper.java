@@ -89,8 +89,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
 
-import n3.g_2;
-import n3.v_2;
+import com.apollographql.apollo3.api.ApolloResponse;
+
 
 import org.joda.time.DateTime;
 
@@ -107,14 +107,14 @@ public abstract class ResponseMapper {
     private static final String logTag = GraphQlRepository.class.getSimpleName();
 
     /**
-     * Builds the signed-in user from a CustomerQuery result. It returns null when response.c or
+     * Builds the signed-in user from a CustomerQuery result. It returns null when response.data or
      * its profile is null. Every successful call also registers the user's MyAcuvue id with
      * Firebase Analytics and AppsFlyer, so this is not a pure conversion.
      */
-    public static User toUser(g_2 response) {
+    public static User toUser(ApolloResponse response) {
         User result = null;
 
-        CustomerQuery.Data data = (CustomerQuery.Data) response.c;
+        CustomerQuery.Data data = (CustomerQuery.Data) response.data;
         if (data != null) {
             CustomerQuery.Profile profile = data.getProfile();
 
@@ -225,11 +225,11 @@ public abstract class ResponseMapper {
      * from the mutation; the code, balance, fittings, promos, brand and availability flags come
      * from currentUser.
      */
-    public static User toUserFromProfileUpdate(g_2 response,
+    public static User toUserFromProfileUpdate(ApolloResponse response,
                                                User currentUser) {
         User result = null;
 
-        UserProfileUpdateMutation.Data data = (UserProfileUpdateMutation.Data) response.c;
+        UserProfileUpdateMutation.Data data = (UserProfileUpdateMutation.Data) response.data;
         if (data != null) {
             UserProfileUpdateMutation.UpdateConsumer profile = data.getUpdateConsumer();
 
@@ -297,7 +297,7 @@ public abstract class ResponseMapper {
      * false. For example, PURCHASE 100 with a voucher and then REDEMPTION -50 gives 100, but the
      * same two entries in the opposite order give 50.
      */
-    private static void applyPointsToPurchase(g_2 response,
+    private static void applyPointsToPurchase(ApolloResponse response,
                                               Purchase result,
                                               String id) {
         boolean isPurchaseInTime = false;
@@ -337,18 +337,18 @@ public abstract class ResponseMapper {
 
     /**
      * The pair holds the optional promo code and an error text. The error is null on success,
-     * response.d's text when there is no result but d is set, and "nodata" in every other case,
+     * the first error's text when there is no result but errors are set, and "nodata" in every other case,
      * including a null response.
      */
-    public static PromoCodeCheckResult toPromoCodeCheckResult(g_2 response) {
+    public static PromoCodeCheckResult toPromoCodeCheckResult(ApolloResponse response) {
         Pair promoCodeData = new Pair<>(Optional.empty(), "nodata");
 
         if (response != null) {
-            if (response.c != null && ((EnterPromoCodeMutation.EnterPromoCodeMutationData) response.c).getEnterPromoCode() != null) {
-                EnterPromoCodeMutation.EnterPromoCodeResult code = ((EnterPromoCodeMutation.EnterPromoCodeMutationData) response.c).getEnterPromoCode();
+            if (response.data != null && ((EnterPromoCodeMutation.EnterPromoCodeMutationData) response.data).getEnterPromoCode() != null) {
+                EnterPromoCodeMutation.EnterPromoCodeResult code = ((EnterPromoCodeMutation.EnterPromoCodeMutationData) response.data).getEnterPromoCode();
                 promoCodeData = new Pair<>(toOptionalPromoCode(code), null);
-            } else if (response.d != null) {
-                promoCodeData = new Pair<>(Optional.empty(), response.d.toString());
+            } else if (response.errors != null) {
+                promoCodeData = new Pair<>(Optional.empty(), response.errors.toString());
             }
         }
 
@@ -392,13 +392,13 @@ public abstract class ResponseMapper {
      * Returns an immutable empty list when there is nothing to map. Every promo gets userId, and a
      * component without data keeps only its id, type and user id.
      */
-    public static List toPromos(g_2 response, String userId) {
+    public static List toPromos(ApolloResponse response, String userId) {
         List promos;
-        if (response == null || response.c == null ||
-                CollectionUtils.isNullOrEmpty(((CustomerQuery.Data) response.c).getGetDynamicComponents())) {
+        if (response == null || response.data == null ||
+                CollectionUtils.isNullOrEmpty(((CustomerQuery.Data) response.data).getGetDynamicComponents())) {
             promos = Collections.emptyList();
         } else {
-            List<CustomerQuery.GetDynamicComponent> response_promos = ((CustomerQuery.Data) response.c).getGetDynamicComponents();
+            List<CustomerQuery.GetDynamicComponent> response_promos = ((CustomerQuery.Data) response.data).getGetDynamicComponents();
             promos = new ArrayList<>(response_promos.size());
             for (CustomerQuery.GetDynamicComponent component : response_promos) {
                 Promo promo = new Promo();
@@ -430,10 +430,10 @@ public abstract class ResponseMapper {
     /**
      * response must not be null, because it is dereferenced directly.
      */
-    public static List toPromoCodes(g_2 response) {
+    public static List toPromoCodes(ApolloResponse response) {
         ArrayList<PromoCode> promoCodes = new ArrayList<>();
-        if (response.c != null) {
-            Iterable<PromoCodesQuery.GetPromoCodeList> dataList = ((PromoCodesQuery.PromoCodesQueryData) response.c).getPromoCodeList2();
+        if (response.data != null) {
+            Iterable<PromoCodesQuery.GetPromoCodeList> dataList = ((PromoCodesQuery.PromoCodesQueryData) response.data).getPromoCodeList2();
             if (dataList != null) {
                 dataList.forEach(data -> addPromoCode(promoCodes, data));
             }
@@ -445,13 +445,13 @@ public abstract class ResponseMapper {
     /**
      * Entries with an empty name are skipped, and missing points become 0.
      */
-    public static List toRewardPoints(g_2 response) {
+    public static List toRewardPoints(ApolloResponse response) {
         List points;
-        if (response == null || response.c == null ||
-                CollectionUtils.isNullOrEmpty(((RewardListQuery.RewardListData) response.c).rewardList())) {
+        if (response == null || response.data == null ||
+                CollectionUtils.isNullOrEmpty(((RewardListQuery.RewardListData) response.data).rewardList())) {
             points = Collections.emptyList();
         } else {
-            List<RewardListQuery.RewardListEntry> response_rewards = ((RewardListQuery.RewardListData) response.c).rewardList();
+            List<RewardListQuery.RewardListEntry> response_rewards = ((RewardListQuery.RewardListData) response.data).rewardList();
             points = new ArrayList<>(response_rewards.size());
             for (RewardListQuery.RewardListEntry item : response_rewards) {
                 String name = item.name2();
@@ -500,10 +500,10 @@ public abstract class ResponseMapper {
      * not-answered questions, and the seventh argument is true only when that count is above zero.
      * For example, meta null gives a score of null and false, while a count of 3 gives 3 and true.
      */
-    public static IxriLioSurvey toIxriLioSurvey(g_2 response, boolean isPositiveRate) {
-        if (response != null && response.c != null) {
+    public static IxriLioSurvey toIxriLioSurvey(ApolloResponse response, boolean isPositiveRate) {
+        if (response != null && response.data != null) {
             UpdateIxriLioSurveyMutation.UpdatedSurveyRecord surveyData =
-                    ((UpdateIxriLioSurveyMutation.UpdateIxriLioSurveyData) response.c).updateIxriLioSurveyById2();
+                    ((UpdateIxriLioSurveyMutation.UpdateIxriLioSurveyData) response.data).updateIxriLioSurveyById2();
             if (surveyData != null) {
                 return new IxriLioSurvey(
                         toNullableString(surveyData.id3()),
@@ -555,11 +555,11 @@ public abstract class ResponseMapper {
      * Never returns null: a missing update result gives a blank Order. This differs from
      * toOrderDetail, which returns null.
      */
-    public static Order toOrder(g_2 response, String userId) {
+    public static Order toOrder(ApolloResponse response, String userId) {
         if (response != null) {
-            if (response.c == null || ((UpdateOrderMutation.Data2) response.c).getUpdateOrder() == null) {
+            if (response.data == null || ((UpdateOrderMutation.Data2) response.data).getUpdateOrder() == null) {
             } else {
-                UpdateOrderMutation.Order2 updateOrderResponse = ((UpdateOrderMutation.Data2) response.c).getUpdateOrder();
+                UpdateOrderMutation.Order2 updateOrderResponse = ((UpdateOrderMutation.Data2) response.data).getUpdateOrder();
 
                 if (updateOrderResponse != null) {
                     return toOrderFromResponse(updateOrderResponse, userId);
@@ -605,12 +605,12 @@ public abstract class ResponseMapper {
     /**
      * Returns a blank, non-null profile when data is missing, unlike toValdaRiaFromQuery.
      */
-    public static ValdaRia toValdaRia(g_2 response, String userId) {
+    public static ValdaRia toValdaRia(ApolloResponse response, String userId) {
         ValdaRia profile = new ValdaRia();
 
         if (response != null) {
-            if (response.c != null) {
-                ValdaRiaQuery.ValdaRia2 valdaRia = ((ValdaRiaQuery.Data2) response.c).getValdaRia();
+            if (response.data != null) {
+                ValdaRiaQuery.ValdaRia2 valdaRia = ((ValdaRiaQuery.Data2) response.data).getValdaRia();
 
                 if (valdaRia != null) {
                     profile.setUserId(userId);
@@ -680,12 +680,12 @@ public abstract class ResponseMapper {
     /**
      * Returns null, not a blank profile, when there is no vision profile.
      */
-    public static ValdaRia toValdaRiaFromQuery(g_2 response, String userId) {
+    public static ValdaRia toValdaRiaFromQuery(ApolloResponse response, String userId) {
         ValdaRia profile = null;
 
         if (response != null) {
-            if (response.c != null) {
-                CustomerQuery.ValdaRia valdaRia = ((CustomerQuery.Data) response.c).getValdaRia();
+            if (response.data != null) {
+                CustomerQuery.ValdaRia valdaRia = ((CustomerQuery.Data) response.data).getValdaRia();
 
                 if (valdaRia != null) {
                     profile = new ValdaRia();
@@ -757,16 +757,16 @@ public abstract class ResponseMapper {
     /**
      * order counts only non-null vouchers, so nulls leave no gap; [A, null, B] gets 0 and 1.
      */
-    public static List toVouchers(g_2 response) {
+    public static List toVouchers(ApolloResponse response) {
         List result;
 
-        if (response == null || response.c == null ||
-                ((CustomerQuery.Data) response.c).getVoucherByAuthId() == null) {
+        if (response == null || response.data == null ||
+                ((CustomerQuery.Data) response.data).getVoucherByAuthId() == null) {
             result = Collections.emptyList();
         } else {
             int order = 0;
             result = new ArrayList();
-            List<CustomerQuery.VoucherByAuthId> list = ((CustomerQuery.Data) response.c).getVoucherByAuthId();
+            List<CustomerQuery.VoucherByAuthId> list = ((CustomerQuery.Data) response.data).getVoucherByAuthId();
             for (CustomerQuery.VoucherByAuthId voucherItem : list) {
                 if (voucherItem != null) {
                     Voucher voucher = toVoucherByAuthId(voucherItem, response, order);
@@ -1098,7 +1098,7 @@ public abstract class ResponseMapper {
      * The result is null only when source is null; otherwise every notification is built, even one
      * with an empty target id.
      */
-    private static Notification toNotification(g_2 response, CustomerQuery.NotificationByAuthId source, String userId) {
+    private static Notification toNotification(ApolloResponse response, CustomerQuery.NotificationByAuthId source, String userId) {
         Notification target = null;
         if (source != null) {
             String sourceObjectId = getSourceObjectId(source);
@@ -1232,7 +1232,7 @@ public abstract class ResponseMapper {
      * date, and only 107 fills a brand id.
      */
     private static NotificationData buildNotificationData(String targetId, String sourceObjectId,
-                                                          g_2 response,
+                                                          ApolloResponse response,
                                                           CustomerQuery.NotificationByAuthId notification) {
         NotificationData notificationData = new NotificationData();
 
@@ -1563,7 +1563,7 @@ public abstract class ResponseMapper {
      * entry.
      */
     private static void addAppointmentHistories(CustomerQuery.AppointmentByAuthIdAndStatus appointmentsAccountHistory, List<AccountHistory> accountHistories,
-                                                g_2 response) {
+                                                ApolloResponse response) {
         List<CustomerQuery.AppointmentEdge> edges = appointmentsAccountHistory.getAppointmentEdges();
         if (edges == null || edges.isEmpty()) {
             return;
@@ -1613,7 +1613,7 @@ public abstract class ResponseMapper {
      */
     private static void addPointsHistories(CustomerQuery.PointsTransactionByAuthIdAndType pointsTransactionsHistory,
                                            List<AccountHistory> accountHistories,
-                                           g_2 response) {
+                                           ApolloResponse response) {
         List<CustomerQuery.PointsEdge> edges = pointsTransactionsHistory.getPointsEdges();
         if (edges != null && !edges.isEmpty()) {
             for (CustomerQuery.PointsEdge pointsEdge : edges) {
@@ -1651,7 +1651,7 @@ public abstract class ResponseMapper {
         return balance;
     }
 
-    private static void addFittingHistories(g_2 response, List<AccountHistory> accountHistories) {
+    private static void addFittingHistories(ApolloResponse response, List<AccountHistory> accountHistories) {
         CustomerQuery.Profile profile = getProfile2(response);
 
         if (profile == null) {
@@ -1675,11 +1675,11 @@ public abstract class ResponseMapper {
      * Never returns null; a missing history or edge list gives an empty list. response must not be
      * null.
      */
-    private static List getPointsEdges(g_2 response) {
+    private static List getPointsEdges(ApolloResponse response) {
         CustomerQuery.PointsTransactionByAuthIdAndType pointsTransactionsHistory = null;
         List result;
 
-        CustomerQuery.Data data = (CustomerQuery.Data) response.c;
+        CustomerQuery.Data data = (CustomerQuery.Data) response.data;
 
         if (data != null) {
             pointsTransactionsHistory = data.getPointsTransactionByAuthIdAndType();
@@ -1773,10 +1773,10 @@ public abstract class ResponseMapper {
         }
     }
 
-    public static CustomerQuery.Profile getProfile2(g_2 response) {
+    public static CustomerQuery.Profile getProfile2(ApolloResponse response) {
         if (response != null) {
-            if (response.c != null) {
-                return ((CustomerQuery.Data) response.c).getProfile();
+            if (response.data != null) {
+                return ((CustomerQuery.Data) response.data).getProfile();
             }
         }
         return null;
@@ -1817,8 +1817,8 @@ public abstract class ResponseMapper {
     /**
      * Empty when there is no data or no profile.
      */
-    private static List getFittingsOrEmpty(g_2 data) {
-        CustomerQuery.Data d = (CustomerQuery.Data) data.c;
+    private static List getFittingsOrEmpty(ApolloResponse data) {
+        CustomerQuery.Data d = (CustomerQuery.Data) data.data;
 
         if (d == null) {
             return Collections.emptyList();
@@ -1829,11 +1829,11 @@ public abstract class ResponseMapper {
         return profile == null ? Collections.emptyList() : profile.getFittings();
     }
 
-    public static List getAppointmentHistories(g_2 response) {
+    public static List getAppointmentHistories(ApolloResponse response) {
         List<AccountHistory> results = new ArrayList<>();
         if (response != null) {
-            if (response.c != null) {
-                CustomerQuery.AppointmentByAuthIdAndStatus appointmentsAccountHistory = ((CustomerQuery.Data) response.c).getAppointmentByAuthIdAndStatus();
+            if (response.data != null) {
+                CustomerQuery.AppointmentByAuthIdAndStatus appointmentsAccountHistory = ((CustomerQuery.Data) response.data).getAppointmentByAuthIdAndStatus();
                 if (appointmentsAccountHistory != null) {
                     if (appointmentsAccountHistory.getAppointmentEdges() != null) {
                         addAppointmentHistories(appointmentsAccountHistory, results, response);
@@ -1844,17 +1844,17 @@ public abstract class ResponseMapper {
         return results;
     }
 
-    public static MyAcuvueIdQuery.MyAcuvueProfile getMyAcuvueResult(g_2 response) {
-        if (response != null && response.c != null) {
-            return ((MyAcuvueIdQuery.MyAcuvueIdQueryData) response.c).getProfile();
+    public static MyAcuvueIdQuery.MyAcuvueProfile getMyAcuvueResult(ApolloResponse response) {
+        if (response != null && response.data != null) {
+            return ((MyAcuvueIdQuery.MyAcuvueIdQueryData) response.data).getProfile();
         } else {
             return null;
         }
     }
 
-    public static List getFittingHistories(g_2 response) {
+    public static List getFittingHistories(ApolloResponse response) {
         List results = new ArrayList();
-        if (response != null && response.c != null) {
+        if (response != null && response.data != null) {
             addFittingHistories(response, results);
         }
         return results;
@@ -1863,7 +1863,7 @@ public abstract class ResponseMapper {
     /**
      * String.valueOf is applied only to a non-null id, so a missing id gives null, never "null".
      */
-    public static String getProfileId(g_2 result) {
+    public static String getProfileId(ApolloResponse result) {
         CustomerQuery.Profile profile = getProfile2(result);
         String profileId = null;
         if (profile != null) {
@@ -1897,11 +1897,11 @@ public abstract class ResponseMapper {
         return fittings.isEmpty() ? null : fittings.get(0);
     }
 
-    public static List getPointsHistories(g_2 response) {
+    public static List getPointsHistories(ApolloResponse response) {
         List results = new ArrayList();
         if (response != null) {
-            if (response.c != null) {
-                CustomerQuery.PointsTransactionByAuthIdAndType pointsTransactionsHistory = ((CustomerQuery.Data) response.c).getPointsTransactionByAuthIdAndType();
+            if (response.data != null) {
+                CustomerQuery.PointsTransactionByAuthIdAndType pointsTransactionsHistory = ((CustomerQuery.Data) response.data).getPointsTransactionByAuthIdAndType();
                 if (pointsTransactionsHistory != null) {
                     if (pointsTransactionsHistory.getPointsEdges() != null) {
                         addPointsHistories(pointsTransactionsHistory, results, response);
@@ -1946,11 +1946,11 @@ public abstract class ResponseMapper {
         return null;
     }
 
-    public static List getAppointmentDates(g_2 response) {
+    public static List getAppointmentDates(ApolloResponse response) {
         List results = new ArrayList();
         if (response != null) {
-            if (response.c != null) {
-                List<CustomerQuery.AppointmentsAvailableDatesByConsumer> appointmentDates = ((CustomerQuery.Data) response.c).getAppointmentsAvailableDatesByConsumer();
+            if (response.data != null) {
+                List<CustomerQuery.AppointmentsAvailableDatesByConsumer> appointmentDates = ((CustomerQuery.Data) response.data).getAppointmentsAvailableDatesByConsumer();
                 if (appointmentDates != null) {
                     for (CustomerQuery.AppointmentsAvailableDatesByConsumer dates : appointmentDates) {
                         results.add(new AppointmentDates(AppointmentDates.getAppointmentTypeBy(dates.getAppointmentType()),
@@ -2046,12 +2046,12 @@ public abstract class ResponseMapper {
     }
 
     /**
-     * Returns 0 when response.c or its point data is missing.
+     * Returns 0 when response.data or its point data is missing.
      */
-    private static int getBalanceOrZero(g_2 result) {
+    private static int getBalanceOrZero(ApolloResponse result) {
         if (result != null) {
-            if (result.c != null && ((CustomerQuery.Data) result.c).getPointByAuthId() != null)
-                return getPointBalance(((CustomerQuery.Data) result.c).getPointByAuthId());
+            if (result.data != null && ((CustomerQuery.Data) result.data).getPointByAuthId() != null)
+                return getPointBalance(((CustomerQuery.Data) result.data).getPointByAuthId());
         }
         return 0;
     }
@@ -2109,12 +2109,12 @@ public abstract class ResponseMapper {
      * contains GQ.MRE_001. With two or more errors, the result is empty even if one of them
      * matches.
      */
-    private static List getExpiredLenses(List<v_2> errors, String consumerId) {
+    private static List getExpiredLenses(List<com.apollographql.apollo3.api.Error> errors, String consumerId) {
         List expiredLenses = Collections.emptyList();
 
         if (!CollectionUtils.isNullOrEmpty(errors)) {
             if (errors.size() == 1) {
-                String message = !TextUtils.isEmpty(errors.get(0).a()) ? errors.get(0).a() : "";
+                String message = !TextUtils.isEmpty(errors.get(0).getMessage()) ? errors.get(0).getMessage() : "";
 
                 if (message.contains("GQ.MRE_001")) {
                     expiredLenses = ConsumerLenses.getExpiredConsumerLenses(consumerId);
@@ -2129,12 +2129,12 @@ public abstract class ResponseMapper {
      * Unlike toIxriLioSurvey, the seventh argument is always true and the score is passed
      * through raw. Any missing level falls back to the DEFAULT survey.
      */
-    public static IxriLioSurvey toIxriLioSurveyV2(g_2 response, boolean isPositiveRate) {
+    public static IxriLioSurvey toIxriLioSurveyV2(ApolloResponse response, boolean isPositiveRate) {
         IxriLioSurvey result;
 
         if (response != null) {
-            if (response.c != null) {
-                IxriLioSurveyQuery.SurveyByConsumer surveyData =  ((IxriLioSurveyQuery.SurveyQueryData) response.c).getIxriLioSurveyByConsumerId();
+            if (response.data != null) {
+                IxriLioSurveyQuery.SurveyByConsumer surveyData =  ((IxriLioSurveyQuery.SurveyQueryData) response.data).getIxriLioSurveyByConsumerId();
 
                 if (surveyData != null) {
                     result = new IxriLioSurvey(
@@ -2202,15 +2202,15 @@ public abstract class ResponseMapper {
      * Only the first banner is used. updateDate goes through String.valueOf, so a null timestamp
      * becomes the text "null". With no banner, the result is inactive with null fields.
      */
-    public static Banner toBanner(g_2 response) {
+    public static Banner toBanner(ApolloResponse response) {
         String url = null;
         String externalLink = null;
         String updateDate = null;
         boolean isActive = false;
 
         if (response != null) {
-            if (response.c != null) {
-                List<BannerQuery.Banner2> banners = ((BannerQuery.BannerData) response.c).getBanners();
+            if (response.data != null) {
+                List<BannerQuery.Banner2> banners = ((BannerQuery.BannerData) response.data).getBanners();
 
                 if (!CollectionUtils.isNullOrEmpty(banners)) {
                     BannerQuery.Banner2 banner = banners.get(0);
@@ -2267,13 +2267,13 @@ public abstract class ResponseMapper {
      * The id goes through String.valueOf, so a null id becomes "null". The result is null when
      * nothing was cancelled.
      */
-    public static Appointment toCancelledAppointment(g_2 result) {
+    public static Appointment toCancelledAppointment(ApolloResponse result) {
         Appointment cancelledAppointment = null;
 
         if( result != null) {
-            if (result.c != null && ((CancelAppointmentMutation.Data) result.c).getCancelAppointment() != null) {
+            if (result.data != null && ((CancelAppointmentMutation.Data) result.data).getCancelAppointment() != null) {
 
-                CancelAppointmentMutation.CancelAppointment cancelledAppointmentResponse = ((CancelAppointmentMutation.Data) result.c).getCancelAppointment();
+                CancelAppointmentMutation.CancelAppointment cancelledAppointmentResponse = ((CancelAppointmentMutation.Data) result.data).getCancelAppointment();
 
                 if (cancelledAppointmentResponse != null) {
                     cancelledAppointment = new Appointment();
@@ -2313,8 +2313,8 @@ public abstract class ResponseMapper {
      * Returns an empty list when the profile has no id, because every configuration is tagged with
      * it.
      */
-    public static List toConfigurations(g_2 response) {
-        if (response == null || response.c == null) {
+    public static List toConfigurations(ApolloResponse response) {
+        if (response == null || response.data == null) {
             return Collections.emptyList();
         }
 
@@ -2324,7 +2324,7 @@ public abstract class ResponseMapper {
             return Collections.emptyList();
         }
 
-        List<CustomerQuery.Configuration> configurations = ((CustomerQuery.Data) response.c).getConfiguration();
+        List<CustomerQuery.Configuration> configurations = ((CustomerQuery.Data) response.data).getConfiguration();
 
         if (CollectionUtils.isNullOrEmpty(configurations)) {
             return Collections.emptyList();
@@ -2397,19 +2397,19 @@ public abstract class ResponseMapper {
 
     /**
      * When getExpiredLenses finds the marker error, its list replaces the server list entirely.
-     * The errors in response.d are looked at only when response.c is non-null.
+     * The errors in response.errors are looked at only when response.data is non-null.
      */
-    public static List toConsumerLenses(g_2 response, String consumerId) {
+    public static List toConsumerLenses(ApolloResponse response, String consumerId) {
         List consumerLenses;
 
-        if(response!= null && response.c != null) {
+        if(response!= null && response.data != null) {
 
-            List expiredLenses = getExpiredLenses(response.d, consumerId);
+            List expiredLenses = getExpiredLenses(response.errors, consumerId);
 
             if (!CollectionUtils.isNullOrEmpty(expiredLenses)) {
                 consumerLenses = expiredLenses;
             } else {
-                List<ConsumerLensesQuery.ConsumerLensesByAuthID> lenses = ((ConsumerLensesQuery.Data2) response.c).getConsumerLensesByAuthID();
+                List<ConsumerLensesQuery.ConsumerLensesByAuthID> lenses = ((ConsumerLensesQuery.Data2) response.data).getConsumerLensesByAuthID();
 
                 consumerLenses = lenses != null ?
                         toConsumerLensesList(lenses, consumerId) :
@@ -2536,19 +2536,19 @@ public abstract class ResponseMapper {
 
     /**
      * Follows the same rule as toConsumerLenses: a matching single error swaps in the expired
-     * lenses, which are read from response.d only when response.c is non-null.
+     * lenses, which are read from response.errors only when response.data is non-null.
      */
-    public static List toConsumerLensesFromQuery(g_2 response, String consumerId) {
+    public static List toConsumerLensesFromQuery(ApolloResponse response, String consumerId) {
         List consumerLenses;
 
-        if (response != null && response.c != null) {
+        if (response != null && response.data != null) {
 
-            List list = getExpiredLenses(response.d, consumerId);
+            List list = getExpiredLenses(response.errors, consumerId);
 
             if (!CollectionUtils.isNullOrEmpty(list)) {
                 consumerLenses = list;
             } else {
-                List<CustomerQuery.ConsumerLensesByAuthID> lenses = ((CustomerQuery.Data) response.c).getConsumerLensesByAuthID();
+                List<CustomerQuery.ConsumerLensesByAuthID> lenses = ((CustomerQuery.Data) response.data).getConsumerLensesByAuthID();
 
                 consumerLenses = lenses != null ?
                         toConsumerLensesListFromQuery(lenses, consumerId) :
@@ -2683,12 +2683,12 @@ public abstract class ResponseMapper {
      * Returns null when no appointment was created. Unlike toDateTime there is no fallback here: a
      * null created time becomes the current time, and a text Joda cannot parse throws.
      */
-    public static Appointment toCreatedAppointment(g_2 response) {
+    public static Appointment toCreatedAppointment(ApolloResponse response) {
         Appointment newAppointment = null;
 
         if( response != null) {
-            if (response.c != null && ((CreateAppointmentMutation.Data) response.c).getCreateAppointmentByStoreCode() != null) {
-                CreateAppointmentMutation.CreateAppointmentByStoreCode createdAppointment = ((CreateAppointmentMutation.Data) response.c).getCreateAppointmentByStoreCode();
+            if (response.data != null && ((CreateAppointmentMutation.Data) response.data).getCreateAppointmentByStoreCode() != null) {
+                CreateAppointmentMutation.CreateAppointmentByStoreCode createdAppointment = ((CreateAppointmentMutation.Data) response.data).getCreateAppointmentByStoreCode();
 
                 if (createdAppointment != null) {
                     newAppointment = new Appointment();
@@ -2773,12 +2773,12 @@ public abstract class ResponseMapper {
     /**
      * Returns null when there is no created order, unlike toOrder.
      */
-    public static Order toOrderDetail(g_2 result, String consumerId) {
+    public static Order toOrderDetail(ApolloResponse result, String consumerId) {
         Order orderResponse = null;
 
         if (result != null) {
-            if (result.c != null && ((CreateOrderMutation.Data2) result.c).getCreateOrder() != null) {
-                CreateOrderMutation.CreateOrder createOrderResponse = ((CreateOrderMutation.Data2) result.c).getCreateOrder();
+            if (result.data != null && ((CreateOrderMutation.Data2) result.data).getCreateOrder() != null) {
+                CreateOrderMutation.CreateOrder createOrderResponse = ((CreateOrderMutation.Data2) result.data).getCreateOrder();
 
                 if (createOrderResponse != null) {
                     orderResponse = toOrderFromDetail(createOrderResponse, consumerId);
@@ -2812,16 +2812,16 @@ public abstract class ResponseMapper {
         return 0.0f;
     }
 
-    public static List toAppointmentsList(g_2 data) {
+    public static List toAppointmentsList(ApolloResponse data) {
         if (data == null) {
             return Collections.emptyList();
         }
 
-        if (data.c == null) {
+        if (data.data == null) {
             return Collections.emptyList();
         }
 
-        CustomerQuery.AllAppointmentsByAuthId appointmentList = ((CustomerQuery.Data) data.c).getAllAppointmentsByAuthId();
+        CustomerQuery.AllAppointmentsByAuthId appointmentList = ((CustomerQuery.Data) data.data).getAllAppointmentsByAuthId();
 
         if (appointmentList == null) {
             return Collections.emptyList();
@@ -2865,13 +2865,13 @@ public abstract class ResponseMapper {
      * Server notifications come first. A single default notification is appended at the end when
      * the same response yields at least one promo, and never more than one.
      */
-    public static List toNotifications(g_2 response, String profileId) {
+    public static List toNotifications(ApolloResponse response, String profileId) {
         List notifications = new ArrayList<>();
 
         if (response != null) {
-            if (response.c != null) {
+            if (response.data != null) {
                 List<CustomerQuery.NotificationByAuthId> notificationByAuthId
-                        = ((CustomerQuery.Data) response.c).getNotificationByAuthId();
+                        = ((CustomerQuery.Data) response.data).getNotificationByAuthId();
                 for (CustomerQuery.NotificationByAuthId p : CollectionUtils.orEmpty(notificationByAuthId)) {
                     if(toNotification(response, p, profileId) != null) {
                         notifications.add(toNotification(response, p, profileId));
@@ -2910,13 +2910,13 @@ public abstract class ResponseMapper {
      * Every purchase scans the whole points edge list, so the work grows with purchases times
      * edges. A missing created time becomes the current time.
      */
-    public static List toPurchases(g_2 response) {
+    public static List toPurchases(ApolloResponse response) {
         List result;
 
-        if (response == null || response.c == null) {
+        if (response == null || response.data == null) {
             result = Collections.emptyList();
         } else {
-            List<CustomerQuery.PurchasesByAuthId> purchases = ((CustomerQuery.Data) response.c).getPurchasesByAuthId();
+            List<CustomerQuery.PurchasesByAuthId> purchases = ((CustomerQuery.Data) response.data).getPurchasesByAuthId();
 
             result = new ArrayList<>();
 
@@ -2928,7 +2928,7 @@ public abstract class ResponseMapper {
                 purchaseModel.setCreatedDateTime(toDateTime(purchase.getCreatedDateTime()).b());
                 purchaseModel.setPurchaseDate(purchase.getPurchaseDate());
 
-                CustomerQuery.PointsTransactionByAuthIdAndType pointsTransactionsHistory = ((CustomerQuery.Data) response.c).getPointsTransactionByAuthIdAndType();
+                CustomerQuery.PointsTransactionByAuthIdAndType pointsTransactionsHistory = ((CustomerQuery.Data) response.data).getPointsTransactionByAuthIdAndType();
 
                 if (pointsTransactionsHistory != null && pointsTransactionsHistory.getPointsEdges() != null) {
                     applyPointsToPurchase(response, purchaseModel, id);
@@ -2973,10 +2973,10 @@ public abstract class ResponseMapper {
     /**
      * Unlike toConfigurations, no user id is set on these models.
      */
-    public static List toConfigurationsFromResponse(g_2 response) {
+    public static List toConfigurationsFromResponse(ApolloResponse response) {
         List result;
-        if (response != null && response.c != null) {
-            List configurations = ((ConfigurationQuery.ConfigurationData) response.c).getConfiguration();
+        if (response != null && response.data != null) {
+            List configurations = ((ConfigurationQuery.ConfigurationData) response.data).getConfiguration();
 
             if (CollectionUtils.isNullOrEmpty(configurations)) {
                 result = Collections.emptyList();
@@ -3026,7 +3026,7 @@ public abstract class ResponseMapper {
      * Returns null unless both the profile and its token exist. Only the id, MyAcuvue id, code and
      * expiry are filled.
      */
-    public static User toUserFromMyAcuvue(g_2 response) {
+    public static User toUserFromMyAcuvue(ApolloResponse response) {
         User user;
 
         if (response != null) {
@@ -3075,7 +3075,7 @@ public abstract class ResponseMapper {
      * The user id is looked up from the response on every call, and i is the voucher's position.
      * Missing dates become "", and a missing count or total count becomes 0.
      */
-    private static Voucher toVoucherByAuthId(CustomerQuery.VoucherByAuthId orderVoucher, g_2 el, int i) {
+    private static Voucher toVoucherByAuthId(CustomerQuery.VoucherByAuthId orderVoucher, ApolloResponse el, int i) {
         Voucher voucher = new Voucher();
         voucher.setAllowedProducts(orderVoucher.getAllowedProducts());
         voucher.setName(orderVoucher.getName() != null ? orderVoucher.getName() : "");
@@ -3113,12 +3113,12 @@ public abstract class ResponseMapper {
      * Drops any item missing its id, type, category, active date, expiry date or data. A missing
      * acknowledged flag counts as false.
      */
-    public static List<NotificationCenterItem> toNotificationCenterItems(g_2 response) {
-        if (response == null || response.c == null) {
+    public static List<NotificationCenterItem> toNotificationCenterItems(ApolloResponse response) {
+        if (response == null || response.data == null) {
             return Collections.emptyList();
         }
 
-        List<AllNotificationsQuery.NotificationsNCByAuthId> notificationsNCByAuthId = ((AllNotificationsQuery.AllNotificationsData) response.c).getNotificationsNCByAuthId();
+        List<AllNotificationsQuery.NotificationsNCByAuthId> notificationsNCByAuthId = ((AllNotificationsQuery.AllNotificationsData) response.data).getNotificationsNCByAuthId();
 
         if (CollectionUtils.isNullOrEmpty(notificationsNCByAuthId)) {
             return Collections.emptyList();
@@ -3170,11 +3170,11 @@ public abstract class ResponseMapper {
         }
     }
 
-    public static List toOrders(g_2 response, String userId) {
+    public static List toOrders(ApolloResponse response, String userId) {
         List ordersList;
 
-        if (response != null && response.c != null) {
-            List<CustomerQuery.OrdersByAuthId> orders = ((CustomerQuery.Data) response.c).getOrdersByAuthId();
+        if (response != null && response.data != null) {
+            List<CustomerQuery.OrdersByAuthId> orders = ((CustomerQuery.Data) response.data).getOrdersByAuthId();
             if (orders != null) {
                 ordersList = new ArrayList<>(orders.size());
                 for (CustomerQuery.OrdersByAuthId item : orders) {
@@ -3221,12 +3221,12 @@ public abstract class ResponseMapper {
     /**
      * Returns a blank, non-null profile when the patch result is missing.
      */
-    public static ValdaRia toValdaRiaFromMutation(g_2 response, String userId) {
+    public static ValdaRia toValdaRiaFromMutation(ApolloResponse response, String userId) {
         ValdaRia profile = new ValdaRia();
 
         if (response != null) {
-            if (response.c != null) {
-                PatchValdaRiaMutation.PatchValdaRia valdaRia = ((PatchValdaRiaMutation.PatchValdaRiaMutationData) response.c).getPatchValdaRia();
+            if (response.data != null) {
+                PatchValdaRiaMutation.PatchValdaRia valdaRia = ((PatchValdaRiaMutation.PatchValdaRiaMutationData) response.data).getPatchValdaRia();
 
                 if (valdaRia != null) {
                     profile.setUserId(userId);
@@ -3250,7 +3250,7 @@ public abstract class ResponseMapper {
      * Compares each fitting id, ignoring case, with the id passed in; from toNotification that is
      * the notification's first source object id. It returns "" when nothing matches.
      */
-    private static String getStoreNameOfFitting(g_2 result, String obtainedStoreId) {
+    private static String getStoreNameOfFitting(ApolloResponse result, String obtainedStoreId) {
         for (CustomerQuery.Fitting recordFitting : (List<CustomerQuery.Fitting>) getFittingsOrEmpty(result)) {
             String fittingId = (recordFitting.getId() == null) ? null : recordFitting.getId().toString();
 
@@ -3275,11 +3275,11 @@ public abstract class ResponseMapper {
      * Prefers the profile id from the response and falls back to userId. The balance stays at its
      * default when there is no point data.
      */
-    public static Point toPoint(g_2 result, String userId) {
+    public static Point toPoint(ApolloResponse result, String userId) {
         Point point = new Point();
 
-        if (result != null && result.c != null && ((CustomerQuery.Data) result.c).getPointByAuthId() != null) {
-            point.setBalance(getPointBalance(((CustomerQuery.Data) result.c).getPointByAuthId()));
+        if (result != null && result.data != null && ((CustomerQuery.Data) result.data).getPointByAuthId() != null) {
+            point.setBalance(getPointBalance(((CustomerQuery.Data) result.data).getPointByAuthId()));
 
             String id = getProfileId(result);
 
@@ -3294,10 +3294,10 @@ public abstract class ResponseMapper {
     /**
      * response must not be null. A fitting keeps the default user id when the profile has no id.
      */
-    private static List<Fitting> toFittings(g_2 response) {
+    private static List<Fitting> toFittings(ApolloResponse response) {
         List result = new ArrayList<>();
 
-        CustomerQuery.Data d = (CustomerQuery.Data) response.c;
+        CustomerQuery.Data d = (CustomerQuery.Data) response.data;
 
         if (d != null) {
             CustomerQuery.Profile profile = d.getProfile();
@@ -3331,10 +3331,10 @@ public abstract class ResponseMapper {
     /**
      * response must not be null. Missing hidden flags become false.
      */
-    public static List toBrands(g_2 response) {
+    public static List toBrands(ApolloResponse response) {
         List brands = new ArrayList<>();
-        if (response.c != null) {
-            Iterable<BrandsQuery.Brand2> dataList = ((BrandsQuery.BrandsData) response.c).getBrands();
+        if (response.data != null) {
+            Iterable<BrandsQuery.Brand2> dataList = ((BrandsQuery.BrandsData) response.data).getBrands();
             if (dataList != null) {
                 dataList.forEach(data -> {
                     addBrand(brands, data);

@@ -14,7 +14,7 @@ object AcknowledgeNcNotificationsAdapter : Adapter<AcknowledgeNotificationsMutat
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcknowledgeNotificationsMutation.AcknowledgeData {
         // Stays null when the key is absent from the response.
-        var acknowledgeNCNotifications: List<Any?>? = null
+        var acknowledgeNCNotifications: List<AcknowledgeNotificationsMutation.AcknowledgeNCNotification?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // This nested adapter chain around IdAdapter must stay identical to the one in toJson,

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * Holds the list of MobileConfiguration entries under the single "configuration" key.
+ * Holds the list of Configuration2 entries under the single "configuration" key.
  */
 object ConfigurationAdapter2 : Adapter<ConfigurationData> {
     private val RESPONSE_NAMES: List<String> = listOf(
@@ -19,11 +19,11 @@ object ConfigurationAdapter2 : Adapter<ConfigurationData> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConfigurationData {
-        var _configuration: List<MobileConfiguration?>? = null
+        var _configuration: List<Configuration2?>? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // The elements are MobileConfiguration?, so single entries can be null as well as
+                // The elements are Configuration2?, so single entries can be null as well as
                 // the whole list. writeConfiguration repeats this chain, so change both together.
                 0 -> _configuration = MobileConfigurationAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop

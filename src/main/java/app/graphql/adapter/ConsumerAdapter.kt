@@ -79,7 +79,7 @@ object ConsumerAdapter : Adapter<ValdaRiaQuery.ValdaRia2> {
         }
 
         8 ->       {
-          _meta = MetaAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          _meta = DateOfBirthStatusAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         }
 
         else ->       {
@@ -112,6 +112,6 @@ object ConsumerAdapter : Adapter<ValdaRiaQuery.ValdaRia2> {
     writer.name("whatDoYouLikePredefined")
     WhatDoYouLike_ResponseAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.whatDoYouLikePredefined)
     writer.name("meta")
-    MetaAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
+    DateOfBirthStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
   }
 }

@@ -56,7 +56,7 @@ object ConsumerDataAdapter : Adapter<PatchValdaRia> {
                 5 -> wearRegularity = WearFrequency_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                 6 -> whatDoYouLikeCustom = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 7 -> whatDoYouLikePredefined = WhatDoYouLike_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
-                8 -> meta = PatchValdaRiaMetaAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                8 -> meta = CanUpdateDateOfBirthAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -93,6 +93,6 @@ object ConsumerDataAdapter : Adapter<PatchValdaRia> {
         writer.name("whatDoYouLikePredefined")
         WhatDoYouLike_ResponseAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.whatDoYouLikePredefined)
         writer.name("meta")
-        PatchValdaRiaMetaAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
+        CanUpdateDateOfBirthAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }
 }

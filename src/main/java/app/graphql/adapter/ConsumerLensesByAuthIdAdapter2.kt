@@ -25,11 +25,11 @@ object ConsumerLensesByAuthIdAdapter2 : Adapter<ConsumerLensesQuery.Data2> {
     ): ConsumerLensesQuery.Data2 {
         // The Kotlin name ends in "Id", while the JSON key keeps "consumerLensesByAuthID". Only
         // RESPONSE_NAMES and the toJson key must match the wire spelling.
-        var consumerLensesByAuthId: List<ConsumerLensesQuery.ConsumerLensesByAuthID?>? = null
+        var consumerLensesByAuthID: List<ConsumerLensesQuery.ConsumerLensesByAuthID?>? = null
         // selectName yields the index of the next known field; anything else ends the object
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> consumerLensesByAuthId =
+                0 -> consumerLensesByAuthID =
                     ConsumerLensAdapter.obj().nullable().list().nullable()
                         .fromJson(
                             reader,
@@ -40,7 +40,7 @@ object ConsumerLensesByAuthIdAdapter2 : Adapter<ConsumerLensesQuery.Data2> {
             }
         }
         return ConsumerLensesQuery.Data2(
-            consumerLensesByAuthId = consumerLensesByAuthId,
+            consumerLensesByAuthID = consumerLensesByAuthID,
         )
     }
 
@@ -56,7 +56,7 @@ object ConsumerLensesByAuthIdAdapter2 : Adapter<ConsumerLensesQuery.Data2> {
             .toJson(
                 writer,
                 customScalarAdapters,
-                value.consumerLensesByAuthId,
+                value.consumerLensesByAuthID,
             )
     }
 }

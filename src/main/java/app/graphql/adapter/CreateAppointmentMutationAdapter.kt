@@ -42,7 +42,7 @@ object CreateAppointmentMutationAdapter : Adapter<CreateAppointmentMutation> {
             val optionalAdapter = NullableStringAdapter.present()
             // The cast is unchecked for its type argument, so it relies on time holding a String?
             // whenever it is a Flow.
-            optionalAdapter.b(writer, customScalarAdapters, value.time as Optional.Present<String?>)
+            optionalAdapter.toJson(writer, customScalarAdapters, value.time as Optional.Present<String?>)
         }
         writer.name("storeCode")
         StringAdapter.toJson(writer, customScalarAdapters, value.storeCode)
@@ -59,7 +59,7 @@ object CreateAppointmentMutationAdapter : Adapter<CreateAppointmentMutation> {
         if (value.appointmentType is Optional.Present<*>) {
             writer.name("appointmentType")
             val optionalAdapter = AppointmentTypeInput_ResponseAdapter.nullable().present()
-            optionalAdapter.b(
+            optionalAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.appointmentType as Optional.Present<AppointmentTypeInput?>

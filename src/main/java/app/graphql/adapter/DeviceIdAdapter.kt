@@ -36,16 +36,16 @@ object DeviceIdAdapter : Adapter<UpdateConsumerForAppsflyerMutation.DeviceId> {
     }
 
     return UpdateConsumerForAppsflyerMutation.DeviceId(
-      id = _id0,
-      value = _value1)
+      deviceIdName = _id0,
+      idValue = _value1)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: UpdateConsumerForAppsflyerMutation.DeviceId) {
     writer.name("id")
-    DeviceIdName_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.id)
+    DeviceIdName_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.deviceIdName)
 
     writer.name("value")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.idValue)
   }
 }

@@ -30,7 +30,7 @@ object DynamicComponentAdapter : Adapter<CustomerQuery.GetDynamicComponent> {
       when (reader.selectName(NAMES)) {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> data = StoreFilteringListener.obj().nullable().fromJson(reader, customScalarAdapters)
+        2 -> data = BannerContentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> return CustomerQuery.GetDynamicComponent(
           id = id,
           type = type,
@@ -46,6 +46,6 @@ object DynamicComponentAdapter : Adapter<CustomerQuery.GetDynamicComponent> {
     writer.name("type")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("data")
-    StoreFilteringListener.obj().nullable().toJson(writer, customScalarAdapters, value.data)
+    BannerContentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.data)
   }
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 import com.draledor.acuvue.consumer.CustomerQuery
 
 /**
- * Each element of products goes through FilterDialogArgsAdapter, in both directions.
+ * Each element of products goes through Product2Adapter, in both directions.
  */
 object ExactAmountOfProductsRuleAdapter : Adapter<CustomerQuery.ExactAmountOfProductsRule> {
     private val RESPONSE_NAMES = listOf("products", "amount")
@@ -19,14 +19,14 @@ object ExactAmountOfProductsRuleAdapter : Adapter<CustomerQuery.ExactAmountOfPro
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): CustomerQuery.ExactAmountOfProductsRule {
-        var products: List<CustomerQuery.Product?>? = null
+        var products: List<CustomerQuery.Product2?>? = null
         // amount stays null when the response omits it. Nothing here defaults it to zero or checks
         // it against the size of products.
         var amount: Int? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> products = FilterDialogArgsAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                0 -> products = Product2Adapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 1 -> amount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -43,7 +43,7 @@ object ExactAmountOfProductsRuleAdapter : Adapter<CustomerQuery.ExactAmountOfPro
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerQuery.ExactAmountOfProductsRule) {
         writer.name("products")
-        FilterDialogArgsAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.products)
+        Product2Adapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.products)
         writer.name("amount")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
     }

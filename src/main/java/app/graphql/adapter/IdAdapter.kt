@@ -25,8 +25,8 @@ object IdAdapter : Adapter<AcknowledgeNCNotification> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcknowledgeNCNotification) {
-        // Written under "id", the key fromJson reads, though taken from notificationId.
+        // Written under "id", the key fromJson reads.
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.notificationId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

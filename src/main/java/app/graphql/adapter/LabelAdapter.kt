@@ -34,11 +34,11 @@ object LabelAdapter : Adapter<Label2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Label2) {
         with(writer) {
-            name()("name")
+            name("name")
             NullableStringAdapter.toJson(this, customScalarAdapters, value.name)
-            name()("labelEndDate")
+            name("labelEndDate")
             NullableStringAdapter.toJson(this, customScalarAdapters, value.labelEndDate)
-            name()("labelStartDate")
+            name("labelStartDate")
             NullableStringAdapter.toJson(this, customScalarAdapters, value.labelStartDate)
         }
     }

@@ -24,7 +24,7 @@ object MatchAmountWithProductRuleAdapter : Adapter<CustomerQuery.MatchAmountWith
         customScalarAdapters: CustomScalarAdapters
     ): CustomerQuery.MatchAmountWithProductRule {
         var _condition: String? = null
-        var _products: List<Any?>? = null
+        var _products: List<CustomerQuery.Product?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -19,7 +19,7 @@ object NotificationsAdapter : Adapter<AllNotificationsData> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): AllNotificationsData {
-        var notificationsNCByAuthId: List<Notification?>? = null
+        var notificationsNCByAuthId: List<NotificationsNCByAuthId?>? = null
 
         while (true) {
             // With only one key, only index 0 is handled and any other result stops reading.

@@ -15,7 +15,7 @@ import com.draledor.acuvue.consumer.type.adapter.OrderStatus_ResponseAdapter
 
 /**
  * Reads and writes the createOrder payload; the nested voucher, products and store objects are
- * handed to VoucherAdapter, OrderProductAdapter and StoreAdapter2.
+ * handed to ProductAdapter2, ProductItemAdapter and StoreAdapter5.
  */
 object OrderAdapter : Adapter<CreateOrderMutation.CreateOrder> {
     /**
@@ -45,12 +45,12 @@ object OrderAdapter : Adapter<CreateOrderMutation.CreateOrder> {
                 2 -> orderDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> systemId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> deliveryDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> voucher = VoucherAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                5 -> voucher = ProductAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 6 -> voucherId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // toJson uses the same adapter chain for products; change both together so a
                 // written order reads back the same.
-                7 -> products = OrderProductAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-                8 -> store = StoreAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+                7 -> products = ProductItemAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                8 -> store = StoreAdapter5.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -73,12 +73,12 @@ object OrderAdapter : Adapter<CreateOrderMutation.CreateOrder> {
         writer.name("deliveryDate")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryDate)
         writer.name("voucher")
-        VoucherAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.voucher)
+        ProductAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.voucher)
         writer.name("voucherId")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucherId)
         writer.name("products")
-        OrderProductAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.products)
+        ProductItemAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.products)
         writer.name("store")
-        StoreAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.store)
+        StoreAdapter5.obj().nullable().toJson(writer, customScalarAdapters, value.store)
     }
 }

@@ -52,7 +52,7 @@ object OrderResponseAdapter : Adapter<UpdateOrderMutation.Order2> {
         // Nested objects are read as nullable objects with the default object adapter settings
         5 ->
             voucher =
-                VoucherAdapter.obj().nullable().fromJson(reader,
+                ProductConditionAdapter.obj().nullable().fromJson(reader,
                     customScalarAdapters)
         // voucherId is read separately from the voucher object. Nothing here checks that the two
         // agree.
@@ -102,7 +102,7 @@ object OrderResponseAdapter : Adapter<UpdateOrderMutation.Order2> {
     writer.name("deliveryDate")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryDate)
     writer.name("voucher")
-    VoucherAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.voucher)
+    ProductConditionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.voucher)
     writer.name("voucherId")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucherId)
     writer.name("products")

@@ -21,7 +21,7 @@ object ProductAdapter : Adapter<UpdateOrderMutation.Product2> {
         customScalarAdapters: CustomScalarAdapters
     ): UpdateOrderMutation.Product2 {
         var _brand: String? = null
-        var _Eye: List<UpdateOrderMutation.Eye2?>? = null
+        var _eye: List<UpdateOrderMutation.Eye2?>? = null
         var _materialCode: String? = null
         var _packSize: Int? = null
         var _productQuantity: Int? = null
@@ -32,9 +32,9 @@ object ProductAdapter : Adapter<UpdateOrderMutation.Product2> {
 
                 0 -> _brand = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                // The key is lower-case "eye" but the property is Eye. writeValue builds the same
+                // writeValue builds the same
                 // wrapper chain, so change both together.
-                1 -> _Eye =
+                1 -> _eye =
                     PropertyValueAdapter.obj().nullable().list().nullable()
                         .fromJson(reader, customScalarAdapters)
 
@@ -49,7 +49,7 @@ object ProductAdapter : Adapter<UpdateOrderMutation.Product2> {
         }
         return UpdateOrderMutation.Product2(
             brand = _brand,
-            Eye = _Eye,
+            eye = _eye,
             materialCode = _materialCode,
             packSize = _packSize,
             productQuantity = _productQuantity
@@ -75,7 +75,7 @@ object ProductAdapter : Adapter<UpdateOrderMutation.Product2> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.brand)
         writer.name("eye")
         PropertyValueAdapter.obj().nullable().list().nullable()
-            .toJson(writer, customScalarAdapters, value.Eye)
+            .toJson(writer, customScalarAdapters, value.eye)
         writer.name("materialCode")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.materialCode)
         writer.name("packSize")

@@ -48,7 +48,7 @@ object ProductAdapter2 : Adapter<CreateOrderMutation.Voucher2> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The allowedProducts and brands chains are repeated in toJson. Keep both sides identical
         // when changing either.
-        0 -> _allowedProducts0 = i.list().nullable().fromJson(reader, customScalarAdapters)
+        0 -> _allowedProducts0 = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         1 -> _name1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> _requiresFitting2 = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         3 -> _type3 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -77,7 +77,7 @@ object ProductAdapter2 : Adapter<CreateOrderMutation.Voucher2> {
       value: CreateOrderMutation.Voucher2) {
     // Field order mirrors RESPONSE_NAMES, and null values are passed on rather than skipped.
     writer.name("allowedProducts")
-    i.list().nullable().toJson(writer, customScalarAdapters, value.allowedProducts)
+    NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.allowedProducts)
 
     writer.name("name")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)

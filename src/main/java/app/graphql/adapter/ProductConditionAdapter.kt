@@ -27,7 +27,7 @@ object ProductConditionAdapter : Adapter<UpdateOrderMutation.Voucher2> {
         var value: Int? = null
         var title: String? = null
         var description: String? = null
-        var brands: List<Any?>? = null
+        var brands: List<UpdateOrderMutation.Brand2?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

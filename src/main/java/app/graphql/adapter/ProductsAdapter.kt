@@ -15,7 +15,7 @@ object ProductsAdapter : Adapter<CustomerQuery.Product> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.Product {
-    var _products: List<CustomerQuery.ProductInfo?>? = null
+    var _products: List<CustomerQuery.Product1?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // This element adapter chain must stay identical to the one in toJson, or a written

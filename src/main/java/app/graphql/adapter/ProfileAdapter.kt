@@ -68,7 +68,7 @@ object ProfileAdapter : Adapter<CustomerQuery.Profile> {
     var _groupLECodeForFirstFitting: String? = null
     var _servicesAvailability: CustomerQuery.ServicesAvailability? = null
     var _fittings: List<CustomerQuery.Fitting?>? = null
-    var _consent: List<CustomerQuery.Consent2?>? = null
+    var _consent: List<CustomerQuery.Consent?>? = null
     var _status: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

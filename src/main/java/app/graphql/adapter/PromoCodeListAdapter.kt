@@ -16,14 +16,14 @@ object PromoCodeListAdapter : Adapter<PromoCodesQuery.PromoCodesQueryData> {
     private val RESPONSE_NAMES = listOf("getPromoCodeList")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromoCodesQuery.PromoCodesQueryData {
-        var promoCodeList: List<PromoCodesQuery.GetPromoCodeList?>? = null
+        var getPromoCodeList: List<PromoCodesQuery.GetPromoCodeList?>? = null
 
-        // If getPromoCodeList never appears, promoCodeList stays null rather than becoming an
+        // If getPromoCodeList never appears, getPromoCodeList stays null rather than becoming an
         // empty list.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable list of nullable promo code objects
-                0 -> promoCodeList = PromoCodeAdapter.obj().nullable().list().nullable()
+                0 -> getPromoCodeList = PromoCodeAdapter.obj().nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -31,7 +31,7 @@ object PromoCodeListAdapter : Adapter<PromoCodesQuery.PromoCodesQueryData> {
         }
 
         return PromoCodesQuery.PromoCodesQueryData(
-            promoCodeList = promoCodeList
+            getPromoCodeList = getPromoCodeList
         )
     }
 
@@ -40,6 +40,6 @@ object PromoCodeListAdapter : Adapter<PromoCodesQuery.PromoCodesQueryData> {
         // This is the same nested adapter chain as in fromJson, so the written shape matches the
         // read shape.
         PromoCodeAdapter.obj().nullable().list().nullable()
-            .toJson(writer, customScalarAdapters, value.promoCodeList)
+            .toJson(writer, customScalarAdapters, value.getPromoCodeList)
     }
 }

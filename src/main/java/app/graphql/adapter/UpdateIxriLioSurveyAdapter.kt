@@ -29,10 +29,10 @@ object UpdateIxriLioSurveyAdapter : Adapter<UpdateIxriLioSurveyMutation.UpdateIx
         }
 
         // The JSON key updateIxriLioSurveyById is stored in the property
-        // updateIxriLioSurveyById2. toJson writes it back under the original key, so a round
+        // updateIxriLioSurveyById. toJson writes it back under the original key, so a round
         // trip keeps the response shape.
         return UpdateIxriLioSurveyMutation.UpdateIxriLioSurveyData(
-            updateIxriLioSurveyById2 = updateIxriLioSurveyById
+            updateIxriLioSurveyById = updateIxriLioSurveyById
         )
     }
 
@@ -42,7 +42,7 @@ object UpdateIxriLioSurveyAdapter : Adapter<UpdateIxriLioSurveyMutation.UpdateIx
         value: UpdateIxriLioSurveyMutation.UpdateIxriLioSurveyData
     ) {
         writer.name("updateIxriLioSurveyById")
-        ExpiringItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.updateIxriLioSurveyById2)
+        ExpiringItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.updateIxriLioSurveyById)
     }
 
     private val RESPONSE_KEYS = listOf(

@@ -31,7 +31,7 @@ object VoucherByAuthIdAdapter : Adapter<CustomerQuery.VoucherByAuthId> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerQuery.VoucherByAuthId {
         var allowedProducts: List<String?>? = null
         var brand: String? = null
-        var brands: List<CustomerQuery.Brand?>? = null
+        var brands: List<CustomerQuery.Brand1?>? = null
         var color: String? = null
         var count: Int? = null
         var createdAt: String? = null

@@ -51,7 +51,7 @@ data class AcknowledgeNotificationsMutation(
     }
 
     data class AcknowledgeData(
-        val acknowledgeNCNotifications: List<Any?>?
+        val acknowledgeNCNotifications: List<AcknowledgeNCNotification?>?
     ) : Mutation.Data
 
     data class AcknowledgeNCNotification(

@@ -61,7 +61,7 @@ class AllNotificationsQuery : Query<AllNotificationsQuery.AllNotificationsData> 
      */
     class AllNotificationsData(
 
-        val notificationsNCByAuthId: List<NotificationsNCByAuthId>?
+        val notificationsNCByAuthId: List<NotificationsNCByAuthId?>?
     ) : Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

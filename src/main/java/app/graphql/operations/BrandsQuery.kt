@@ -47,7 +47,7 @@ class BrandsQuery : Query<BrandsQuery.BrandsData> {
 
     class BrandsData(
 
-        val brands: List<Brand2>?
+        val brands: List<Brand2?>?
     ) : Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -75,7 +75,7 @@ class BrandsQuery : Query<BrandsQuery.BrandsData> {
         val product: String?,
         val hidden: Boolean?,
         val hiddenForC2C: Boolean?,
-        val labels: List<Label2>?
+        val labels: List<Label2?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

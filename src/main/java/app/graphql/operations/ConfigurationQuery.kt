@@ -58,7 +58,7 @@ class ConfigurationQuery : Query<ConfigurationQuery.ConfigurationData> {
      */
     class ConfigurationData(
 
-        val configuration: List<Configuration2>?
+        val configuration: List<Configuration2?>?
     ) : Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -50,25 +50,25 @@ data class CreateOrderMutation(val order: OrderContractInput) : Mutation<CreateO
     val deliveryDate: String?,
     val voucher: Voucher2?,
     val voucherId: String?,
-    val products: List<*>?,
+    val products: List<Product2?>?,
     val store: Store2?
   )
 
   data class Voucher2(
-    val allowedProducts: List<*>?,
+    val allowedProducts: List<String?>?,
     val name: String?,
     val requiresFitting: Boolean?,
     val type: String?,
     val value: Int?,
     val title: String?,
     val description: String?,
-    val brands: List<*>?
+    val brands: List<Brand2?>?
   )
 
   data class Brand2(
     val product: String?,
     val fullName: String?,
-    val labels: List<*>?
+    val labels: List<Label2?>?
   )
 
   data class Label2(
@@ -79,7 +79,7 @@ data class CreateOrderMutation(val order: OrderContractInput) : Mutation<CreateO
 
   data class Product2(
     val brand: String?,
-    val eye: List<*>?,
+    val eye: List<Eye2?>?,
     val materialCode: String?,
     val packSize: Int?,
     val productQuantity: Int?

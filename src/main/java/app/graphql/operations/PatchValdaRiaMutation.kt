@@ -70,7 +70,7 @@ class PatchValdaRiaMutation(val valdaRia: GQLValdaRiaInput) : Mutation<PatchVald
     public val timeOutsideDuration: TimeOutsideDuration?,
     public val wearRegularity: WearFrequency?,
     public val whatDoYouLikeCustom: kotlin.String?,
-    public val whatDoYouLikePredefined: kotlin.collections.List<kotlin.String>?,
+    public val whatDoYouLikePredefined: kotlin.collections.List<com.draledor.acuvue.consumer.type.WhatDoYouLike?>?,
     public val meta: PatchValdaRiaMeta?,
   )
 

@@ -53,7 +53,7 @@ public class PromoCodesQuery(
    * the list held no entries.
    */
   public data class PromoCodesQueryData(
-    public val getPromoCodeList: List<GetPromoCodeList>?,
+    public val getPromoCodeList: List<GetPromoCodeList?>?,
   ) : Query.Data
 
   /**

@@ -67,25 +67,25 @@ data class UpdateOrderMutation(
         val deliveryDate: String?,
         val voucher: Voucher2?,
         val voucherId: String?,
-        val products: List<Product2>?,
+        val products: List<Product2?>?,
         val store: Store2?
     )
 
     data class Voucher2(
-        val allowedProducts: List<Any?>?,
+        val allowedProducts: List<String?>?,
         val name: String?,
         val requiresFitting: Boolean?,
         val type: String?,
         val value: Int?,
         val title: String?,
         val description: String?,
-        val brands: List<Brand2>?
+        val brands: List<Brand2?>?
     )
 
     data class Brand2(
         val product: String?,
         val fullName: String?,
-        val labels: List<Label2>?
+        val labels: List<Label2?>?
     )
 
     data class Label2(
@@ -96,7 +96,7 @@ data class UpdateOrderMutation(
 
     data class Product2(
         val brand: String?,
-        val eye: List<Eye2>?,
+        val eye: List<Eye2?>?,
         val materialCode: String?,
         val packSize: Int?,
         val productQuantity: Int?

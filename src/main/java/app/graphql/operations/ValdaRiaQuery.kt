@@ -53,7 +53,7 @@ class ValdaRiaQuery : Query<ValdaRiaQuery.Data2> {
         val timeOutsideDuration: TimeOutsideDuration?,
         val wearRegularity: WearFrequency?,
         val whatDoYouLikeCustom: String?,
-        val whatDoYouLikePredefined: List<*>?,
+        val whatDoYouLikePredefined: List<com.draledor.acuvue.consumer.type.WhatDoYouLike?>?,
         val meta: Meta?
     )
 

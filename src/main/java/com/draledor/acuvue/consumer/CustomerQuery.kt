@@ -95,19 +95,19 @@ data class CustomerQuery(
    */
   data class Data(
     val profile: Profile?,
-    val voucherByAuthId: List<VoucherByAuthId>?,
-    val configuration: List<Configuration>?,
+    val voucherByAuthId: List<VoucherByAuthId?>?,
+    val configuration: List<Configuration?>?,
     val pointByAuthId: PointByAuthId?,
-    val purchasesByAuthId: List<PurchasesByAuthId>?,
+    val purchasesByAuthId: List<PurchasesByAuthId?>?,
     val allAppointmentsByAuthId: AllAppointmentsByAuthId?,
-    val notificationByAuthId: List<NotificationByAuthId>?,
+    val notificationByAuthId: List<NotificationByAuthId?>?,
     val pointsTransactionByAuthIdAndType: PointsTransactionByAuthIdAndType?,
     val appointmentByAuthIdAndStatus: AppointmentByAuthIdAndStatus?,
-    val consumerLensesByAuthID: List<ConsumerLensesByAuthID>?,
-    val getDynamicComponents: List<GetDynamicComponent>?,
-    val ordersByAuthId: List<OrdersByAuthId>?,
+    val consumerLensesByAuthID: List<ConsumerLensesByAuthID?>?,
+    val getDynamicComponents: List<GetDynamicComponent?>?,
+    val ordersByAuthId: List<OrdersByAuthId?>?,
     val valdaRia: ValdaRia?,
-    val appointmentsAvailableDatesByConsumer: List<AppointmentsAvailableDatesByConsumer>?
+    val appointmentsAvailableDatesByConsumer: List<AppointmentsAvailableDatesByConsumer?>?
   ) : com.apollographql.apollo3.api.Query.Data
 
     /**
@@ -189,7 +189,7 @@ data class CustomerQuery(
         val appointmentId: Any?,
         val createdDateTime: Any?,
         val fitType: FitType?,
-        val fittedBrands: List<FittedBrand>?,
+        val fittedBrands: List<FittedBrand?>?,
         val salesforceStoreInfo: SalesforceStoreInfo?,
         val store: Store?
     )
@@ -197,8 +197,8 @@ data class CustomerQuery(
     data class FittedBrand(
         val brandId: String?,
         val brand: Brand?,
-        val leftEye: List<LeftEye>?,
-        val rightEye: List<RightEye>?
+        val leftEye: List<LeftEye?>?,
+        val rightEye: List<RightEye?>?
     )
 
     data class Brand(
@@ -376,7 +376,7 @@ data class CustomerQuery(
   )
 
   data class AllAppointmentsByAuthId(
-    val edges: List<Edge>?
+    val edges: List<Edge?>?
   )
 
   /**
@@ -453,9 +453,9 @@ data class CustomerQuery(
   data class NotificationByAuthId(
     val id: Any?,
     val notificationType: NotificationType?,
-    val targetId: List<String>?,
-    val sourceObjectIds: List<String>?,
-    val supportingData: List<String>?,
+    val targetId: List<String?>?,
+    val sourceObjectIds: List<String?>?,
+    val supportingData: List<String?>?,
     val expiredOn: String?,
     val data: Data1?,
   )
@@ -472,7 +472,7 @@ data class CustomerQuery(
    * may each be null.
    */
   data class PointsTransactionByAuthIdAndType(
-    val pointsEdges: List<PointsEdge>?,
+    val pointsEdges: List<PointsEdge?>?,
   )
 
   data class PointsEdge(
@@ -481,11 +481,11 @@ data class CustomerQuery(
 
   data class PointsNode(
     val date: Any?,
-    val tags: List<String>?,
+    val tags: List<String?>?,
     val reasonId: String?,
     val consumerId: Any?,
     val points: Int?,
-    val campaignBonusPoint: List<CampaignBonusPoint>?,
+    val campaignBonusPoint: List<CampaignBonusPoint?>?,
     val transactionType: TransactionType?,
     val expiryDate: String?,
     val sourceObjectId: String?,
@@ -520,7 +520,7 @@ data class CustomerQuery(
         val voucherType: String?,
         val value: Int?,
         val brand: String?,
-        val brands: List<Brand2>?
+        val brands: List<Brand2?>?
     )
 
     data class Brand2(
@@ -528,7 +528,7 @@ data class CustomerQuery(
     )
 
     data class AppointmentByAuthIdAndStatus(
-        val appointmentEdges: List<AppointmentEdge>?
+        val appointmentEdges: List<AppointmentEdge?>?
     )
 
     /**
@@ -559,7 +559,7 @@ data class CustomerQuery(
     data class ConsumerLensesByAuthID(
         val id: Any?,
         val active: Boolean?,
-        val labels: List<Label1>?,
+        val labels: List<Label1?>?,
         val createdManual: Boolean?,
         val locked: Boolean?,
         val brandId: String?,
@@ -572,11 +572,11 @@ data class CustomerQuery(
         val userId: Any?,
         val version: Int?,
         val brand: Brand3?,
-        val leftEye: List<LeftEye1>?,
-        val rightEye: List<RightEye1>?,
-        val reminder: List<Reminder>?,
-        val lensesReminderNotification: List<LensesReminderNotification>?,
-        val loyaltyPoints: List<LoyaltyPoint>?
+        val leftEye: List<LeftEye1?>?,
+        val rightEye: List<RightEye1?>?,
+        val reminder: List<Reminder?>?,
+        val lensesReminderNotification: List<LensesReminderNotification?>?,
+        val loyaltyPoints: List<LoyaltyPoint?>?
     )
 
     /**
@@ -589,7 +589,7 @@ data class CustomerQuery(
     )
 
     data class Brand3(
-        val points: List<Point>?
+        val points: List<Point?>?
     )
 
     /**
@@ -669,7 +669,7 @@ data class CustomerQuery(
   public data class Data2(
     public val title: String?,
     public val shortDescription: String?,
-    public val fullDescription: List<String>?,
+    public val fullDescription: List<String?>?,
     public val startDate: String?,
     public val endDate: String?,
     public val externalLink: String?,
@@ -687,8 +687,8 @@ data class CustomerQuery(
     public val deliveryDate: String?,
     public val voucher: Voucher1?,
     public val voucherId: String?,
-    public val products: List<Product4>?,
-    public val purchases: List<Purchase1>?,
+    public val products: List<Product4?>?,
+    public val purchases: List<Purchase1?>?,
     public val store: Store4?,
   )
 
@@ -696,7 +696,7 @@ data class CustomerQuery(
    * value is a nullable Int, so a missing value must not be read as zero.
    */
   public data class Voucher1(
-    public val allowedProducts: List<String>?,
+    public val allowedProducts: List<String?>?,
     public val name: String?,
     public val requiresFitting: Boolean?,
     public val type: String?,
@@ -704,13 +704,13 @@ data class CustomerQuery(
     public val `value`: Int?,
     public val title: String?,
     public val description: String?,
-    public val brands: List<Brand4>?,
+    public val brands: List<Brand4?>?,
   )
 
   public data class Brand4(
     public val product: String?,
     public val fullName: String?,
-    public val labels: List<Label2>?,
+    public val labels: List<Label2?>?,
   )
 
   /**
@@ -780,7 +780,7 @@ data class CustomerQuery(
         val timeOutsideDuration: TimeOutsideDuration?,
         val wearRegularity: WearFrequency?,
         val whatDoYouLikeCustom: String?,
-        val whatDoYouLikePredefined: List<WhatDoYouLike>?,
+        val whatDoYouLikePredefined: List<WhatDoYouLike?>?,
         val meta: Meta?
     )
 

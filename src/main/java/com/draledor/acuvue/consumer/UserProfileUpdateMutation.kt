@@ -51,8 +51,8 @@ data class UserProfileUpdateMutation(val myAcuvueId: String, val username: Strin
     val dateOfBirth: String?,
     val clExperience: ClExperience?,
     val status: String?,
-    val consent: List<Consent>?,
-    val commPermissions: List<CommPermission>?,
+    val consent: List<Consent?>?,
+    val commPermissions: List<CommPermission?>?,
   )
 
   data class Consent(

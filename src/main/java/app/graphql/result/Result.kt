@@ -1,0 +1,8 @@
+package app.graphql.result
+
+/**
+ * Outcome of a GraphQL call: DataResult or ErrorResult.
+ */
+interface Result {
+    fun resultId(): String?
+}
