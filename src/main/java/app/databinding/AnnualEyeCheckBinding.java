@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.AnnualEyeCheckDialog;
 
 import com.draledor.acuvue.consumer.uat.R;
@@ -93,6 +93,21 @@ public class AnnualEyeCheckBinding extends AnnualEyeCheckBottomSheetBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (37 == variableId) {
+      setViewModel((app.home.AnnualEyeCheckDialog) variable);
+    }
+    else if (6 == variableId) {
+      setPosition((int) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(app.home.AnnualEyeCheckDialog ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
@@ -151,8 +166,8 @@ public class AnnualEyeCheckBinding extends AnnualEyeCheckBottomSheetBinding {
         this.actionButton.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        BindingAdapters.setText(this.titleText, titleTextResourcesGetStringAnnualEyeCheckPopupDescriptionPosition);
-        BindingAdapters.setText(this.subtitleText, subtitleTextResourcesGetStringAnnualEyeCheckPopupTitlePosition);
+        TextViewBindingAdapter.setText(this.titleText, titleTextResourcesGetStringAnnualEyeCheckPopupDescriptionPosition);
+        TextViewBindingAdapter.setText(this.subtitleText, subtitleTextResourcesGetStringAnnualEyeCheckPopupTitlePosition);
     }
   }
   // Listener Stub Implementations

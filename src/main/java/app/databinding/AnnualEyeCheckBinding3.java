@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.catalogue2.LensListAdapter;
 
 import com.draledor.acuvue.consumer.uat.R;
@@ -90,6 +90,24 @@ public class AnnualEyeCheckBinding3 extends MyLensesControlVisitBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (23 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (110 == variableId) {
+            setItem((LensListAdapter.RewardHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTitle(String Title) {
         this.mTitle = Title;
         synchronized(this) {
@@ -153,7 +171,7 @@ public class AnnualEyeCheckBinding3 extends MyLensesControlVisitBinding  {
             this.container.setOnClickListener(mItemAdapter);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setText(this.description, mTitleGetResourcesGetStringControlVisitMyLensesTitleMTitleMPositio);
+            TextViewBindingAdapter.setText(this.description, mTitleGetResourcesGetStringControlVisitMyLensesTitleMTitleMPositio);
         }
     }
     // Listener Stub Implementations

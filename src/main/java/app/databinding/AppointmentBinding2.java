@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.storelocator.AppointmentViewModel;
 import handlers.ClickHandler;
 
@@ -104,6 +104,27 @@ public class AppointmentBinding2 extends AnnualEyeCheckBinding4 {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (37 == variableId) {
+            setItem((ClickHandler) variable);
+        }
+        else if (61 == variableId) {
+            setSelected((boolean) variable);
+        }
+        else if (111 == variableId) {
+            setPresenter((AppointmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

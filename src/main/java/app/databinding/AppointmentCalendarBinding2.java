@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import storelocator.AppointmentPresenter;
 import app.util.ViewBindings;
 
@@ -97,6 +97,21 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (37 == variableId) {
+      setSelectedDate((AppointmentPresenter) variable);
+    }
+    else if (61 == variableId) {
+      setSlotSelected((boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
@@ -196,7 +211,7 @@ public class AppointmentCalendarBinding2 extends AppointmentCalendarBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       this.divider.setVisibility(timeSlotsVisibility);
       this.timeSlotsPanel.setVisibility(timeSlotsVisibility);
-      TextViewAdapter.setText(this.emptyText, emptyTextValue);
+      TextViewBindingAdapter.setText(this.emptyText, emptyTextValue);
     }
   }
 

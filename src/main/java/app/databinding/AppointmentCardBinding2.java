@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
 
@@ -31,7 +31,7 @@ import com.draledor.acuvue.consumer.data.models.Store;
 public class AppointmentCardBinding2 extends AppointmentStatusBinding {
 
     @Nullable
-    private static final i_2 includes = null;
+    private static final IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -61,11 +61,11 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
      * @param bindingComponent the binding component
      * @param root             the root
      */
-    public AppointmentCardBinding2(@NonNull f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 21, includes, viewsWithIds));
+    public AppointmentCardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, includes, viewsWithIds));
     }
 
-    private AppointmentCardBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private AppointmentCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 1 where the sibling bindings pass 0. This is the only one of them whose S handles
         // a field id.
         super(bindingComponent, root, 1
@@ -102,29 +102,29 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
         this.labelFour.setTag(null);
         this.labelFive.setTag(null);
         this.labelSix.setTag(null);
-        a0(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 lies inside every mask in t (0x22, 0x24, 0x28, 0x31), so one call rebinds all
             // views.
             mDirtyFlags = 0x20L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    protected boolean S(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Field id 0 is the id under which t hands the appointment LiveData to c0, which
@@ -149,13 +149,34 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setShowFooter((boolean) variable);
+        }
+        else if (37 == variableId) {
+            setViewModel((AppointmentDetailFragment) variable);
+        }
+        else if (56 == variableId) {
+            setShowBanner((boolean) variable);
+        }
+        else if (111 == variableId) {
+            setDetails((AppointmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setShowFooter(boolean showFooter) {
         this.showFooter = showFooter;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        d(25);
-        super.W();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -164,8 +185,8 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(37);
-        super.W();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     @Override
@@ -174,8 +195,8 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        d(56);
-        super.W();
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
 
     @Override
@@ -184,12 +205,12 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        d(111);
-        super.W();
+        notifyPropertyChanged(111);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter call or LiveData change during the pass
         // is kept for the next pass.
@@ -280,11 +301,11 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
             detailsCurrentAppointment1 = (details != null) ? details.getCurrentAppointment() : null;
             // Uses local field id 0, so changes to this LiveData reach onAppointmentChanged. With
             // a null details, null is passed.
-            c0(0, detailsCurrentAppointment1);
+            updateLiveDataRegistration(0, detailsCurrentAppointment1);
 
 
             // read details::currentAppointment.getValue()
-            detailsCurrentAppointment = (detailsCurrentAppointment1 != null) ? (Appointment) detailsCurrentAppointment1.f() : null;
+            detailsCurrentAppointment = (detailsCurrentAppointment1 != null) ? (Appointment) detailsCurrentAppointment1.getValue() : null;
 
             // read details::currentAppointment.getValue().getStore()
             detailsCurrentAppointmentStore = (detailsCurrentAppointment != null) ? detailsCurrentAppointment.getStore() : null;
@@ -332,15 +353,15 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            c0.e_2.e(this.titleText, titleTextAppointmentStoreAddress);
-            c0.e_2.e(this.locationText, detailsCurrentAppointmentStoreAddress);
-            c0.e_2.e(this.labelTwo, detailsCurrentAppointmentStoreDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextAppointmentStoreAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, detailsCurrentAppointmentStoreAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, detailsCurrentAppointmentStoreDisplayName);
             // labelThree gets only a visibility, driven by hasPhone. labelSix gets both text and
             // visibility, so its text is set even while hidden.
             this.labelThree.setVisibility(hasPhoneVISIBLEGONE);
-            c0.e_2.e(this.labelFour, detailsCurrentAppointmentStoreRatingString);
-            c0.e_2.e(this.labelFive, labelFiveStringWithFrontDot);
-            c0.e_2.e(this.labelSix, detailsCurrentAppointmentStoreOpeninghours);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFour, detailsCurrentAppointmentStoreRatingString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFive, labelFiveStringWithFrontDot);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSix, detailsCurrentAppointmentStoreOpeninghours);
             this.labelSix.setVisibility(hasWorkingHoursVISIBLEGONE);
         }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -354,7 +375,7 @@ public class AppointmentCardBinding2 extends AppointmentStatusBinding {
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            c0.e_2.e(this.dateText, dateFitStringVisit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateFitStringVisit);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draledor.acuvue.consumer.uat.R;
 
-import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds three string variables into the confirmed-appointment card. Each setter sets one dirty
@@ -91,6 +91,24 @@ public class AppointmentConfirmedCardBindingImpl extends NotificationCenterAppoi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (105 == variableId) {
+            setMessage((String) variable);
+        }
+        else if (113 == variableId) {
+            setActionText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTitle(@Nullable String Title) {
         this.actionText = Title;
         synchronized(this) {
@@ -147,10 +165,10 @@ public class AppointmentConfirmedCardBindingImpl extends NotificationCenterAppoi
         // Views are written only after both strings are built, using the same masks as the
         // formatting steps.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(this.messageText, descriptionText);
+            TextViewBindingAdapter.setText(this.messageText, descriptionText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setText(this.actionButton, titleText);
+            TextViewBindingAdapter.setText(this.actionButton, titleText);
         }
     }
 }

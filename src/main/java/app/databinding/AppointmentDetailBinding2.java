@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.PurchaseDetailFragment;
 import app.ui.PurchaseViewModel;
@@ -73,7 +73,7 @@ public class AppointmentDetailBinding2 extends PurchaseBottomSheetBinding {
     /**
      * Handler for slot 0. Only change id 0 marks bit 0x1, and any other id is ignored.
      */
-    private boolean onChangeViewModelWatcher(final w_2 watcher, final int n) {
+    private boolean onChangeViewModelWatcher(final LiveData watcher, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -124,11 +124,26 @@ public class AppointmentDetailBinding2 extends PurchaseBottomSheetBinding {
                 return this.onChangeViewModelData((LiveData)o, n2);
             }
             case 0: {
-                return this.onChangeViewModelWatcher((w_2)o, n2);
+                return this.onChangeViewModelWatcher((LiveData)o, n2);
             }
         }
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setActionState((PurchaseDetailFragment) variable);
+        }
+        else if (88 == variableId) {
+            setPriceState((PurchaseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public void setActionState(final PurchaseDetailFragment mActionState) {
         this.mActionState = mActionState;
@@ -248,14 +263,14 @@ public class AppointmentDetailBinding2 extends PurchaseBottomSheetBinding {
         }
         // A change to slot 0 alone leaves these views as they are.
         if ((0x1AL & mDirtyFlags) != 0x0L) {
-            c0.e_2.e(this.titleText, storeAddressText);
-            c0.e_2.e(this.footerText, pointsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, storeAddressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, pointsText);
             this.footerText.setVisibility(pointsVisibility);
             this.dividerMiddle.setVisibility(pointsVisibility);
-            c0.e_2.e(this.labelOne, address);
-            c0.e_2.e(this.labelTwo, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, displayName);
             this.labelThree.setVisibility(phoneVisibility);
-            c0.e_2.e(this.labelFour, openingHours);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFour, openingHours);
             this.labelFour.setVisibility(workingHoursVisibility);
             this.labelSix.setVisibility(pointsVisibility);
         }
@@ -264,7 +279,7 @@ public class AppointmentDetailBinding2 extends PurchaseBottomSheetBinding {
         }
         // A change to slot 1 alone leaves the error text as it is.
         if ((mDirtyFlags & 0x19L) != 0x0L) {
-            c0.e_2.e(this.taxText, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxText, errorMessage);
         }
     }
     

@@ -67,6 +67,21 @@ public class AppointmentItemBinding extends AppointmentCanceledItemBinding {
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (104 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (105 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTitle(final String title) {
         super.title = title;
         synchronized (this) {
@@ -104,7 +119,7 @@ public class AppointmentItemBinding extends AppointmentCanceledItemBinding {
             string = super.dateText.getResources().getString(R.string.nc_card_appointment_canceled_description, new Object[] { subtitle, title });
         }
         if (textDirty != 0L) {
-            c0.e_2.e(super.dateText, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.dateText, string);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.draledor.acuvue.consumer.data.models.Appointment;
 import com.draledor.acuvue.consumer.data.models.Store;
 import com.draledor.acuvue.consumer.uat.R;
@@ -23,7 +23,7 @@ import app.storelocator.AppointmentViewModel;
  * Binds title, count, enabled, a click handler and the view model's selected appointment to the
  * store card views.
  */
-public class AppointmentStoreBinding extends AppointmentStoreBindingBase  {
+public class AppointmentStoreBinding extends ControlVisitCheckBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -111,6 +111,30 @@ public class AppointmentStoreBinding extends AppointmentStoreBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (37 == variableId) {
+            setItem((AppointmentClickHandler) variable);
+        }
+        else if (61 == variableId) {
+            setEnabled((boolean) variable);
+        }
+        else if (82 == variableId) {
+            setCount((int) variable);
+        }
+        else if (111 == variableId) {
+            setState((AppointmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTitle(@Nullable String title) {
         this.title = title;
         synchronized(this) {
@@ -162,7 +186,7 @@ public class AppointmentStoreBinding extends AppointmentStoreBindingBase  {
         super.requestRebind();
     }
 
-    private boolean onChangeAppointment(androidx.lifecycle.w_2 Appointment, int fieldId) {
+    private boolean onChangeAppointment(androidx.lifecycle.LiveData Appointment, int fieldId) {
         // Only fieldId 0 marks the appointment dirty. Any other id is ignored and reported as
         // unhandled.
         if (fieldId == 0) {
@@ -180,7 +204,7 @@ public class AppointmentStoreBinding extends AppointmentStoreBindingBase  {
             case 0 :
                 // Slot 0 is the slot filled by updateLiveDataRegistration(0, ...) in
                 // executeBindings.
-                return onChangeAppointment((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeAppointment((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -328,11 +352,11 @@ public class AppointmentStoreBinding extends AppointmentStoreBindingBase  {
         if ((dirtyFlags & 0x48L) != 0) {
 
             // Mask 0x48 means title or all.
-            BindingAdapters.setText(this.firstText, title);
+            TextViewBindingAdapter.setText(this.firstText, title);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            BindingAdapters.setText(this.fourthText, pointsText);
+            TextViewBindingAdapter.setText(this.fourthText, pointsText);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
@@ -344,17 +368,17 @@ public class AppointmentStoreBinding extends AppointmentStoreBindingBase  {
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            BindingAdapters.setText(this.sixthText, visitDateText);
+            TextViewBindingAdapter.setText(this.sixthText, visitDateText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // These six updates run together whenever the state, the appointment or the all bit
             // changed.
-            BindingAdapters.setText(this.statusText, storeAddress);
-            BindingAdapters.setText(this.headerText, storeAddressText);
-            BindingAdapters.setText(this.bodyText, storeStoreName);
+            TextViewBindingAdapter.setText(this.statusText, storeAddress);
+            TextViewBindingAdapter.setText(this.headerText, storeAddressText);
+            TextViewBindingAdapter.setText(this.bodyText, storeStoreName);
             this.footerText.setVisibility(phoneVisibility);
-            BindingAdapters.setText(this.detailText, storeOpeningHours);
+            TextViewBindingAdapter.setText(this.detailText, storeOpeningHours);
             this.detailText.setVisibility(workingHoursVisibility);
         }
     }

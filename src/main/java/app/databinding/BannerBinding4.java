@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.auth.BaseFragment;
 
 import com.draledor.acuvue.consumer.uat.R;
@@ -76,6 +76,21 @@ public class BannerBinding4 extends CardInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setLabel((String) variable);
+        }
+        else if (37 == variableId) {
+            setCard((BaseFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLabel(String label) {
         this.bannerTitle = label;
         synchronized (this) {
@@ -120,7 +135,7 @@ public class BannerBinding4 extends CardInfoBinding {
         }
         // 0x12 means a new label or a full rebind.
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.bannerIcon.setOnClickListener(cardDetailsClickListener);

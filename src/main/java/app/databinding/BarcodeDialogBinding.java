@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.AppPreferences;
 
 import com.draledor.acuvue.consumer.ui.dialogs.BarcodeDialog;
@@ -71,6 +71,24 @@ public class BarcodeDialogBinding extends BarcodeDialogFragmentBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setListener((BarcodeDialog) variable);
+        }
+        else if (49 == variableId) {
+            setVisible((boolean) variable);
+        }
+        else if (94 == variableId) {
+            setItem((AppPreferences) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -177,7 +195,7 @@ public class BarcodeDialogBinding extends BarcodeDialogFragmentBinding {
             this.idBarcode.setOnClickListener(listenerOnClick);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.idText, idTextValue);
+            TextViewBindingAdapter.setText(this.idText, idTextValue);
         }
     }
     // Listener Stub Implementations

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.chaos.view.PinView;
 import com.draledor.acuvue.consumer.uat.R;
 import com.draledor.acuvue.consumer.ui.dialogs.InAppOtpDialog;
@@ -106,6 +106,24 @@ public class BarcodeDialogBinding2 extends OtpDialogBinding {
         switch (localFieldId) {
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setDialog((InAppOtpDialog) variable);
+        }
+        else if (49 == variableId) {
+            setResendEnabled((boolean) variable);
+        }
+        else if (94 == variableId) {
+            setViewModel((AppPreferences) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -242,7 +260,7 @@ public class BarcodeDialogBinding2 extends OtpDialogBinding {
 
             // With id "123" and a null code the text is "123". With a null viewModel the id is
             // null, and Java concatenation yields "null".
-            TextBindingAdapter.setText(this.hintView, viewModelMyAcuvueIdAcuvueId + viewModelMyAcuvueIdAcuvueIdCode);
+            TextViewBindingAdapter.setText(this.hintView, viewModelMyAcuvueIdAcuvueId + viewModelMyAcuvueIdAcuvueIdCode);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

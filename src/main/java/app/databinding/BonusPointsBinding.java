@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindings;
 
 import com.draledor.acuvue.consumer.uat.R;
@@ -75,6 +75,27 @@ public class BonusPointsBinding extends BonusPackActiveCardBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setIndex((int) variable);
+        }
+        else if (16 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (17 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (54 == variableId) {
+            setActive((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds subtitle into titleText. Bit 0 is set by setSubtitle and bit 1 is the full refresh.
@@ -73,6 +73,18 @@ public class BrandItemCardBindingImpl extends ValdaRiaSelectionForYouItemBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSubtitle(@Nullable String Subtitle) {
         this.subtitle = Subtitle;
         synchronized(this) {
@@ -93,7 +105,7 @@ public class BrandItemCardBindingImpl extends ValdaRiaSelectionForYouItemBinding
         java.lang.String subtitle = this.subtitle;
         // 0x3 means the subtitle changed or a full refresh was requested.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.titleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
     }
 }

@@ -75,6 +75,30 @@ public class ButtonsRecyclerBinding extends ListScreenBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (11 == variableId) {
+			setHeader((String) variable);
+		}
+		else if (13 == variableId) {
+			setFooter((String) variable);
+		}
+		else if (37 == variableId) {
+			setListState((ValdaRiaFragment) variable);
+		}
+		else if (41 == variableId) {
+			setLoading((boolean) variable);
+		}
+		else if (97 == variableId) {
+			setEmpty((boolean) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public void setHeader(String header) {
 		this.header = header;
 		synchronized (this) {
@@ -221,13 +245,13 @@ public class ButtonsRecyclerBinding extends ListScreenBinding {
 		}
 		if ((dirtyFlags & 40) != 0) {
 			this.primaryButton.setVisibility(primaryVisibility);
-			c0.f_2.c(this.rootLayout, contentMargin);
+			androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.rootLayout, contentMargin);
 		}
 		if ((dirtyFlags & 34) != 0) {
-			c0.e_2.e(this.headerView, header);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerView, header);
 		}
 		if ((dirtyFlags & 36) != 0) {
-			c0.e_2.e(this.footerView, footer);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, footer);
 		}
 	}
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindings;
 import calendar.CalendarSchedule;
 import com.draledor.acuvue.consumer.ui.views.TimeSlotsPanel;
@@ -105,6 +105,21 @@ public class CalendarDialogBinding extends ControlVisitCalendarBinding {
             Object object, int fieldId) {
         // No observable fields are registered, so field callbacks never mark anything dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setCalendarSchedule((CalendarSchedule) variable);
+        }
+        else if (61 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -210,7 +225,7 @@ public class CalendarDialogBinding extends ControlVisitCalendarBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.divider.setVisibility(isLoadingViewVISIBLEViewGONE);
             this.timeSlotsPanel.setVisibility(isLoadingViewVISIBLEViewGONE);
-            BindingAdapters.setText(this.hintText, isLoadingIsLoadingTrueControlVisitCalendarDateTimeTitleIsLoadingTrueControlVisitCalendarDateTitle);
+            TextViewBindingAdapter.setText(this.hintText, isLoadingIsLoadingTrueControlVisitCalendarDateTimeTitleIsLoadingTrueControlVisitCalendarDateTitle);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.checkout.adapters.PackSizeAdapter;
 
 /**
@@ -65,6 +65,21 @@ public class ClickableTextBinding extends LensesPackItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (78 == variableId) {
+      setName((java.lang.String) variable);
+    }
+    else if (110 == variableId) {
+      setItem((PackSizeAdapter.PackSizeViewHolder) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setName(@Nullable final java.lang.String name) {
     this.name = name;
     synchronized(this) {
@@ -116,7 +131,7 @@ public class ClickableTextBinding extends LensesPackItemBinding {
     // 5 is name plus invalidate (1 | 4). A new item alone does not reset the text.
     if ((dirtyFlags & 5L) != 0) {
 
-        BindingAdapters.setText(this.text, name);
+        TextViewBindingAdapter.setText(this.text, name);
     }
   }
   // Listener Stub Implementations

@@ -9,23 +9,23 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.help.HelpOptionsDialog;
 
 /**
- * Flag bits: 1 marks a new viewModel and 2 a full rebind from O(). t() applies both and clears
+ * Flag bits: 1 marks a new viewModel and 2 a full rebind from invalidateAll(). executeBindings() applies both and clears
  * them.
  */
 public class ComplianceBinding extends AskExpertBottomSheetBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   private ComplianceClickListener mClickListener;
 
   /**
-   * All bits start set. The constructor's O() call narrows this to 2 before the first binding
+   * All bits start set. The constructor's invalidateAll() call narrows this to 2 before the first binding
    * pass.
    */
   private long mDirtyFlags = -1L;
@@ -41,14 +41,14 @@ public class ComplianceBinding extends AskExpertBottomSheetBinding {
     sViewsWithIds.put(com.draledor.acuvue.consumer.uat.R.id.footer_2, 8);
   }
 
-  public ComplianceBinding(f_2 bindingComponent, View root) {
+  public ComplianceBinding(DataBindingComponent bindingComponent, View root) {
     // The array holds 9 views: 0 root, 1 back button, 2 action button, and 3 to 8 the ids
     // registered above.
-    this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public boolean M() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,16 +58,28 @@ public class ComplianceBinding extends AskExpertBottomSheetBinding {
   }
 
   @Override
-  public void O() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
-  protected boolean S(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (37 == variableId) {
+      setViewModel((HelpOptionsDialog) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
@@ -76,12 +88,12 @@ public class ComplianceBinding extends AskExpertBottomSheetBinding {
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    d(37);
-    super.W();
+    notifyPropertyChanged(37);
+    super.requestRebind();
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -103,16 +115,16 @@ public class ComplianceBinding extends AskExpertBottomSheetBinding {
     }
   }
 
-  private ComplianceBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private ComplianceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the superclass parameter order, not index order.
     super(bindingComponent, root, 0, (ImageButton) bindings[1], (ImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (Button) bindings[2], (TextView) bindings[4]);
     this.backButton.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.actionButton.setTag(null);
-    a0(root);
+    setRootTag(root);
     // Runs last so the first pass sees flag 2 and wires the buttons.
-    O();
+    invalidateAll();
   }
 
   public static class ComplianceClickListener implements View.OnClickListener {

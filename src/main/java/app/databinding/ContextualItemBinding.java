@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import nb.ContextualItemHandler;
 
@@ -22,7 +22,7 @@ import nb.ContextualItemHandler;
 public class ContextualItemBinding extends ControlVisitSuccessBinding {
     
     @Nullable
-    private static final i_2 includes = null;
+    private static final IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     
@@ -45,11 +45,11 @@ public class ContextualItemBinding extends ControlVisitSuccessBinding {
      * @param bindingComponent the binding component
      * @param root             the root
      */
-    public ContextualItemBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 6, includes, viewsWithIds));
+    public ContextualItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
     
-    private ContextualItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ContextualItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                            , (ImageButton) bindings[1]
                            , (TextView) bindings[5]
@@ -61,43 +61,55 @@ public class ContextualItemBinding extends ControlVisitSuccessBinding {
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.doneButton.setTag(null);
-        a0(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 alone satisfies mask 0x3, so the next pass rebinds the listeners.
             mDirtyFlags = 0x2L;
         }
-        W();
+        requestRebind();
     }
     
     @Override
-    protected boolean S(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((ContextualItemHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public void setViewModel(@Nullable ContextualItemHandler viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(37);
-        super.W();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
     
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A bit set by a setter during the pass survives to the
         // next one.

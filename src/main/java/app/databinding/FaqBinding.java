@@ -14,7 +14,7 @@ import app.help.HelpFragment;
  * Binds a HelpFragment as the click handler of eleven views. The expanded flag toggles between the
  * tab scroll and the tab container.
  */
-public class FaqBinding extends FaqBindingBase  {
+public class FaqBinding extends HelpBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -123,6 +123,21 @@ public class FaqBinding extends FaqBindingBase  {
             dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setExpanded((boolean) variable);
+        }
+        else if (37 == variableId) {
+            setSelectedFaq((HelpFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

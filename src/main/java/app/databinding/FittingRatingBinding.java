@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixrilio.RatingFragment;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the rating fragment, a loading state and a title and subtitle onto the rate-your-visit
@@ -74,6 +74,27 @@ public class FittingRatingBinding extends IxriLioRateFragmentBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setRating((RatingFragment) variable);
+        }
+        else if (36 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else if (105 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        }
+        else if (104 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -168,7 +189,7 @@ public class FittingRatingBinding extends IxriLioRateFragmentBinding {
             this.dismissButton.setVisibility(dismissVisibility);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.ratingLabel, androidstringIxriLioRateYourVisitSubtitleTitle);
+            TextViewBindingAdapter.setText(this.ratingLabel, androidstringIxriLioRateYourVisitSubtitleTitle);
         }
     }
     // Listener Stub Implementations

@@ -81,6 +81,24 @@ public class InviteFriendBinding extends InviteFriendsFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (37 == variableId) {
+            setHandler((InviteFriendsFragment) variable);
+        }
+        else if (38 == variableId) {
+            setPosition((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTitle(@Nullable String Title) {
         this.title = Title;
         synchronized (this) {
@@ -157,12 +175,12 @@ public class InviteFriendBinding extends InviteFriendsFragmentBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            c0.e_2.e(this.earnedPromoText, stringValueequestmNew);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.earnedPromoText, stringValueequestmNew);
         }
         // 0xc is title (0x4) plus full refresh.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            c0.e_2.e(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

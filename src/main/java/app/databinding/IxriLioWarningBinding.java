@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ixrilio.CompleteSurveyDialog;
 
 import com.draledor.acuvue.consumer.uat.R;
@@ -87,6 +87,24 @@ public class IxriLioWarningBinding extends IxriLioExitWarningSheetBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (35 == variableId) {
+      setMessage((String) variable);
+    }
+    else if (37 == variableId) {
+      setViewModel((CompleteSurveyDialog) variable);
+    }
+    else if (82 == variableId) {
+      setSelectedIndex((int) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setMessage(String Message) {
     // The message is kept in exitTitle, which executeBindings reads as the first format argument.
     this.exitTitle = Message;
@@ -155,7 +173,7 @@ public class IxriLioWarningBinding extends IxriLioExitWarningSheetBinding {
       this.cancelButton.setOnClickListener(viewModelOnClick);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      TextViewAdapter.setText(this.warningText, warningDescription);
+      TextViewBindingAdapter.setText(this.warningText, warningDescription);
     }
   }
 
