@@ -433,7 +433,7 @@ public abstract class ResponseMapper {
     public static List toPromoCodes(ApolloResponse response) {
         ArrayList<PromoCode> promoCodes = new ArrayList<>();
         if (response.data != null) {
-            Iterable<PromoCodesQuery.GetPromoCodeList> dataList = ((PromoCodesQuery.PromoCodesQueryData) response.data).getPromoCodeList2();
+            Iterable<PromoCodesQuery.GetPromoCodeList> dataList = ((PromoCodesQuery.PromoCodesQueryData) response.data).getGetPromoCodeList();
             if (dataList != null) {
                 dataList.forEach(data -> addPromoCode(promoCodes, data));
             }
@@ -448,17 +448,17 @@ public abstract class ResponseMapper {
     public static List toRewardPoints(ApolloResponse response) {
         List points;
         if (response == null || response.data == null ||
-                CollectionUtils.isNullOrEmpty(((RewardListQuery.RewardListData) response.data).rewardList())) {
+                CollectionUtils.isNullOrEmpty(((RewardListQuery.RewardListData) response.data).getRewardList())) {
             points = Collections.emptyList();
         } else {
-            List<RewardListQuery.RewardListEntry> response_rewards = ((RewardListQuery.RewardListData) response.data).rewardList();
+            List<RewardListQuery.RewardListEntry> response_rewards = ((RewardListQuery.RewardListData) response.data).getRewardList();
             points = new ArrayList<>(response_rewards.size());
             for (RewardListQuery.RewardListEntry item : response_rewards) {
-                String name = item.name2();
+                String name = item.getName();
                 if (TextUtils.isEmpty(name)) {
                     continue;
                 }
-                points.add(new RewardPoint(name, toIntOrZero(item.points())));
+                points.add(new RewardPoint(name, toIntOrZero(item.getPoints())));
             }
         }
         return points;
@@ -503,16 +503,16 @@ public abstract class ResponseMapper {
     public static IxriLioSurvey toIxriLioSurvey(ApolloResponse response, boolean isPositiveRate) {
         if (response != null && response.data != null) {
             UpdateIxriLioSurveyMutation.UpdatedSurveyRecord surveyData =
-                    ((UpdateIxriLioSurveyMutation.UpdateIxriLioSurveyData) response.data).updateIxriLioSurveyById2();
+                    ((UpdateIxriLioSurveyMutation.UpdateIxriLioSurveyData) response.data).getUpdateIxriLioSurveyById();
             if (surveyData != null) {
                 return new IxriLioSurvey(
-                        toNullableString(surveyData.id3()),
-                        Answers.fillFrom(surveyData.answers()),
-                        safeConvert(surveyData.expirationDate()),
-                        toEpochMillis(toNullableString(surveyData.createdAt())),
-                        toSurveyStore(surveyData.store(), surveyData.storeId()),
-                        getIxriLioScore(surveyData.meta()),
-                        toIntOrZero(getIxriLioScore(surveyData.meta())) > 0,
+                        toNullableString(surveyData.getId()),
+                        Answers.fillFrom(surveyData.getAnswers()),
+                        safeConvert(surveyData.getExpirationDate()),
+                        toEpochMillis(toNullableString(surveyData.getCreatedAt())),
+                        toSurveyStore(surveyData.getStore(), surveyData.getStoreId()),
+                        getIxriLioScore(surveyData.getMeta()),
+                        toIntOrZero(getIxriLioScore(surveyData.getMeta())) > 0,
                         isPositiveRate);
             }
         }
@@ -1318,7 +1318,7 @@ public abstract class ResponseMapper {
         return purchase != null
                 && fitting != null
                 && !purchase.getProducts().isEmpty()
-                && purchase.getCreatedDateTime() > fitting.getCreatedDateTime().b();
+                && purchase.getCreatedDateTime() > fitting.getCreatedDateTime().getMillis();
     }
 
     /**
@@ -1353,7 +1353,7 @@ public abstract class ResponseMapper {
      */
     private static Integer getIxriLioScore(UpdateIxriLioSurveyMutation.SurveyMeta meta) {
         return meta != null
-                ? meta.numberOfNotAnsweredQuestions()
+                ? meta.getNumberOfNotAnsweredQuestions()
                 : null;
     }
 
@@ -1538,7 +1538,7 @@ public abstract class ResponseMapper {
             accountHistory.setCategories(application.getApplicationContext(), transactionType.toString());
         }
         if (pointsNode.getExpiryDate() != null) {
-            accountHistory.setExpiryDate(new DateTime(pointsNode.getExpiryDate()).b());
+            accountHistory.setExpiryDate(new DateTime(pointsNode.getExpiryDate()).getMillis());
         }
         if (pointsNode.getDate() != null) {
             accountHistory.setDateRaw(toNullableString(pointsNode.getDate()));
@@ -1550,7 +1550,7 @@ public abstract class ResponseMapper {
         if (purchase != null) {
             // Joda treats a null instant as the current time, so a purchase without a date shows
             // today as its date of use.
-            accountHistory.setDateOfUse(new DateTime(purchase.getPurchaseDate()).b());
+            accountHistory.setDateOfUse(new DateTime(purchase.getPurchaseDate()).getMillis());
             applyPurchaseStore(purchase, accountHistory);
             applyVoucherDetails(purchase, accountHistory);
         }
@@ -2925,7 +2925,7 @@ public abstract class ResponseMapper {
                 Purchase purchaseModel = new Purchase();
                 purchaseModel.setId(id);
                 purchaseModel.setUserId(toNullableString(purchase.getConsumerId()));
-                purchaseModel.setCreatedDateTime(toDateTime(purchase.getCreatedDateTime()).b());
+                purchaseModel.setCreatedDateTime(toDateTime(purchase.getCreatedDateTime()).getMillis());
                 purchaseModel.setPurchaseDate(purchase.getPurchaseDate());
 
                 CustomerQuery.PointsTransactionByAuthIdAndType pointsTransactionsHistory = ((CustomerQuery.Data) response.data).getPointsTransactionByAuthIdAndType();
@@ -2955,7 +2955,7 @@ public abstract class ResponseMapper {
     private static Pair getExpiringPointsPair(CustomerQuery.NotificationByAuthId notification) {
         List data = notification.getSupportingData();
         if (!CollectionUtils.isNullOrEmpty(data) && data.size() > 1) {
-            return new Pair<>((String) data.get(0), DateUtils2.localizedDateFormat.k(new DateTime(data.get(1))));
+            return new Pair<>((String) data.get(0), DateUtils2.localizedDateFormat.print(new DateTime(data.get(1))));
         } else {
             return null;
         }

@@ -70,9 +70,9 @@ class EnterPromoCodeMutation(val promoCode: kotlin.String) : Mutation<EnterPromo
     public const val OPERATION_ID: kotlin.String =
         "4bf538f1c206b1ded4ea4d130e000f61d4cf622f87ff5967cfc26ffcb8a69112"
 
-    public const val OPERATION_NAME: kotlin.String = "EnterPromoCodeResult"
+    public const val OPERATION_NAME: kotlin.String = "EnterPromoCode"
 
     public val DOCUMENT: kotlin.String
-      get() = "mutation EnterPromoCodeResult(${'$'}promoCode: String!) { enterPromoCode(promoCode: ${'$'}promoCode) { expiredOn name points startOn status type userId } }"
+      get() = "mutation EnterPromoCode(${'$'}promoCode: String!) { enterPromoCode(promoCode: ${'$'}promoCode) { expiredOn name points startOn status type userId } }"
   }
 }

@@ -49,7 +49,7 @@ class UpdateConsumerForAppsflyerMutation(val appsflyerData: AppsflyerDataInput) 
     }
 
     class Data2(val updateConsumerForAppsflyer: UpdateConsumerForAppsflyer?) : Mutation.Data {
-        override fun toString(): String = "Data2(updateConsumerForAppsflyer=${updateConsumerForAppsflyer})"
+        override fun toString(): String = "Data(updateConsumerForAppsflyer=${updateConsumerForAppsflyer})"
 
         override fun equals(other: Any?): Boolean = this === other || if (other is Data2) updateConsumerForAppsflyer == other.updateConsumerForAppsflyer else false
 

@@ -40,7 +40,7 @@ class UpdateNotificationMutation(val notificationId: String) : Mutation<UpdateNo
     }
 
     class Data2(val updateNotification: UpdateNotification?) : Mutation.Data {
-        override fun toString(): String = "Data2(updateNotification=${updateNotification})"
+        override fun toString(): String = "Data(updateNotification=${updateNotification})"
 
         override fun equals(other: Any?): Boolean = this === other || if (other is Data2) updateNotification == other.updateNotification else false
 

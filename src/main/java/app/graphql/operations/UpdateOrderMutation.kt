@@ -28,7 +28,7 @@ data class UpdateOrderMutation(
      * Must equal the operation name declared in documentText.
      */
     override fun name(): String {
-        return "Order2"
+        return "UpdateOrder"
     }
 
     /**
@@ -121,7 +121,7 @@ data class UpdateOrderMutation(
          * The selection set must stay in step with the fields UpdateOrderAdapter reads and with
          * the properties of Order2 and its nested classes.
          */
-        fun documentText(): String = "mutation Order2(\$orderId: String!, \$order: OrderContractInput!) { updateOrder(orderId: \$orderId, order: \$order) { id orderStatus orderDate systemId deliveryDate voucher { allowedProducts name requiresFitting type value title description brands { product fullName labels { name labelEndDate labelStartDate } } } voucherId products { brand eye { property value } materialCode packSize productQuantity } store { name address workingHours phone practicePhone code } } }"
+        fun documentText(): String = "mutation UpdateOrder(\$orderId: String!, \$order: OrderContractInput!) { updateOrder(orderId: \$orderId, order: \$order) { id orderStatus orderDate systemId deliveryDate voucher { allowedProducts name requiresFitting type value title description brands { product fullName labels { name labelEndDate labelStartDate } } } voucherId products { brand eye { property value } materialCode packSize productQuantity } store { name address workingHours phone practicePhone code } } }"
     }
 
 }
