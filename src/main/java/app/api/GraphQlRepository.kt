@@ -122,7 +122,7 @@ class GraphQlRepository(private val apolloClient: ApolloClient, private val noAu
     fun fetchCustomer(): Flow<ApolloResponse<*>> {
         // The formatted current time is taken on each call, so every CustomerQuery carries a fresh
         // value.
-        return apolloClient.query(CustomerQuery(DateUtils2.formatBeString(DateTime()))).toFlow()
+        return apolloClient.query(CustomerQuery(DateUtils2.formatDateRu(DateTime()))).toFlow()
     }
 
     fun fetchLocations(): Flow<ApolloResponse<*>> {

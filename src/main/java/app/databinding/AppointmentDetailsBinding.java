@@ -67,7 +67,7 @@ public class AppointmentDetailsBinding extends StoreItemBinding {
         (TextView) bindings[11]);
     this.nameText.setTag(null);
     this.phoneText.setTag(null);
-    this.specialtyText.setTag(null);
+    this.notesText.setTag(null);
     this.reviewCountText.setTag(null);
     this.categoryText.setTag(null);
     this.ratingBar.setTag(null);
@@ -121,7 +121,7 @@ public class AppointmentDetailsBinding extends StoreItemBinding {
    */
   @Override
   public void setStore(Store Store) {
-    this.store = Store;
+    this.mStore = Store;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -148,7 +148,7 @@ public class AppointmentDetailsBinding extends StoreItemBinding {
     java.lang.String viewModelDisplayName = null;
     java.lang.String viewModelSpeciality = null;
     String viewModelStoreType = null;
-    Store Store = this.store;
+    Store Store = this.mStore;
 
     // The mask 0x3 is the store bit 0x1 plus the invalidate-all bit 0x2.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -174,7 +174,7 @@ public class AppointmentDetailsBinding extends StoreItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.nameText, viewModelOpenHour);
       TextViewBindingAdapter.setText(this.phoneText, viewModelPhoneNumber);
-      TextViewBindingAdapter.setText(this.specialtyText, viewModelSpeciality);
+      TextViewBindingAdapter.setText(this.notesText, viewModelSpeciality);
       TextViewBindingAdapter.setText(this.reviewCountText, viewModelAddress);
       TextViewBindingAdapter.setText(this.categoryText, viewModelDisplayName);
       RatingBarBindingAdapter.setRating(this.ratingBar, viewModelRating);

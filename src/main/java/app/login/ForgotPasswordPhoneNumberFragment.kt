@@ -43,10 +43,10 @@ class ForgotPasswordPhoneNumberFragment : BaseFragment() {
 
         // Both view models are scoped to the activity, so other fragments of that activity share
         // these same instances and their state.
-        recaptchaViewModel = ViewModelProvider(mActivity, mViewModelFactory)
+        recaptchaViewModel = ViewModelProvider(hostActivity, consentManager)
             .get(RecaptchaViewModel::class.java)
 
-        forgotPinViewModel = ViewModelProvider(mActivity, mViewModelFactory)
+        forgotPinViewModel = ViewModelProvider(hostActivity, consentManager)
             .get(LoginViewModel::class.java)
 
         forgotPinViewModel.getState().observe(this,
@@ -57,11 +57,11 @@ class ForgotPasswordPhoneNumberFragment : BaseFragment() {
         setTitleRes(R.string.forgot_password_title)
         binding = ForgotPasswordPhoneBinding.inflate(inflater, container, false)
         binding.apply {
-            formModel = this@ForgotPasswordPhoneNumberFragment
-            lifecycleOwner = mActivity
-            codeModel = forgotPinViewModel
+            setFormModel(this@ForgotPasswordPhoneNumberFragment)
+            lifecycleOwner = hostActivity
+            setCodeModel(forgotPinViewModel)
             phoneInput.requestFocus()
-            resendButton.smsCountDownTimer = (mActivity as ForgotPasswordActivity).getSmsCountDownTimer()
+            resendButton.setSmsCountDownTimer((hostActivity as ForgotPasswordActivity).getResendTimer())
         }
         showKeyboard()
         return binding.root
@@ -88,15 +88,15 @@ class ForgotPasswordPhoneNumberFragment : BaseFragment() {
     }
 
     private fun showKeyboard() {
-        val imm = mActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val imm = hostActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(binding.phoneInput, InputMethodManager.SHOW_IMPLICIT)
     }
 
     private fun hideKeyboard() {
         // Hiding needs the focused view's window token, so nothing is done when no view has focus.
-        if (mActivity.currentFocus != null) {
-            val imm = mActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(mActivity.currentFocus?.windowToken, 0)
+        if (hostActivity.currentFocus != null) {
+            val imm = hostActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(hostActivity.currentFocus?.windowToken, 0)
         }
     }
 
@@ -105,14 +105,14 @@ class ForgotPasswordPhoneNumberFragment : BaseFragment() {
 
         // Reuses the code already sent only while the activity's SMS timer runs and the typed
         // number equals the stored one. Any other case requests a fresh SMS.
-        if ((mActivity as ForgotPasswordActivity).getSmsCountDownTimer().isActive() && isPhoneNumberMatching()) {
+        if ((hostActivity as ForgotPasswordActivity).getResendTimer().isRunning() && isPhoneNumberMatching()) {
             // Same number while the SMS timer is active: no new code is requested
             navigateToVerification(false)
         } else requestSmsCode()
     }
 
     private fun navigateToVerification(isResetTimer: Boolean) {
-        FragmentNavigator.addContentFragment(mActivity, containerId, ForgotPasswordOtpFragment.newInstance(isResetTimer))
+        FragmentNavigator.addContentFragment(hostActivity, containerId, ForgotPasswordOtpFragment.newInstance(isResetTimer))
     }
 
     /**
@@ -120,10 +120,10 @@ class ForgotPasswordPhoneNumberFragment : BaseFragment() {
      * value never matches.
      */
     private fun isPhoneNumberMatching() =
-        binding.phoneInput.getRawText() == forgotPinViewModel.getPhoneInput().value
+        binding.phoneInput.getRawText() == forgotPinViewModel.phoneInput.value
 
     private fun requestSmsCode() {
-        if (recaptchaViewModel.isSignedIn) {
+        if (recaptchaViewModel.isSignedIn()) {
             executeRecaptchaAction()
         } else {
             // Without a signed-in reCAPTCHA client the request goes out with an empty token.
@@ -146,12 +146,12 @@ class ForgotPasswordPhoneNumberFragment : BaseFragment() {
 
             // On both failure paths no SMS is requested; the user only sees a toast.
             override fun onError() {
-                showGenericErrorToast(mActivity)
+                hostActivity.showGenericErrorToast()
                 trackEvent("ReCaptchaForgotPasswordSms_NoClient")
             }
 
             override fun onFailure(e: Throwable) {
-                showGenericErrorToast(mActivity)
+                hostActivity.showGenericErrorToast()
                 Log.d(
                     "ForgotPasswordPhoneNumberFragment",
                     "executeForgotPasswordAction exception: $e"

@@ -12,7 +12,7 @@ import app.auth.BaseFragment
 import app.databinding.NewPasswordBinding
 import app.profile2.Resource
 import app.profile2.Resource.Status
-import app.util.FieldValidationUtil
+import app.util.Validators
 import com.draledor.acuvue.consumer.uat.R
 
 class NewPasswordFragment : BaseFragment() {
@@ -31,7 +31,7 @@ class NewPasswordFragment : BaseFragment() {
      */
     fun onConfirmTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         val text = binding.confirmPasswordInput.text
-        confirmPasswordValid = FieldValidationUtil.isValidSixDigitCode(text)
+        confirmPasswordValid = Validators.isValidSixDigitCode(text)
         updateSubmitEnabled()
     }
 
@@ -42,7 +42,7 @@ class NewPasswordFragment : BaseFragment() {
         when (v.id) {
             R.id.change_password_new_text -> {
                 val message: String
-                if (FieldValidationUtil.isEmpty(binding.newPasswordInput.text)) {
+                if (Validators.isEmpty(binding.newPasswordInput.text)) {
                     message = getString(R.string.new_pin_empty)
                 } else {
                     message = getString(R.string.pin_length_error_message)
@@ -51,7 +51,7 @@ class NewPasswordFragment : BaseFragment() {
             }
             R.id.change_password_new_confirm_text -> {
                 val message: String
-                if (FieldValidationUtil.isEmpty(binding.confirmPasswordInput.text)) {
+                if (Validators.isEmpty(binding.confirmPasswordInput.text)) {
                     message = getString(R.string.confirm_pin_empty)
                 } else {
                     message = getString(R.string.pin_length_error_message)
@@ -80,7 +80,7 @@ class NewPasswordFragment : BaseFragment() {
     }
 
     fun onNewTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        newPasswordValid = FieldValidationUtil.isValidSixDigitCode(binding.newPasswordInput.text)
+        newPasswordValid = Validators.isValidSixDigitCode(binding.newPasswordInput.text)
         updateSubmitEnabled()
     }
 
@@ -98,17 +98,17 @@ class NewPasswordFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Scoped to mActivity, so the instance and its state are shared with other fragments of
+        // Scoped to hostActivity, so the instance and its state are shared with other fragments of
         // that activity. Must be set here, before onCreateView passes it to the binding.
-        viewModel = ViewModelProvider(mActivity, mViewModelFactory).get(LoginViewModel::class.java)
+        viewModel = ViewModelProvider(hostActivity, consentManager).get(LoginViewModel::class.java)
         // Observed with the fragment as owner; SUCCESS closes the activity, ERROR shows the error,
         // any other status is ignored.
         viewModel.state.observe(this, this::handleResponse)
     }
 
-    private fun handleResponse(response: Resource) {
+    private fun handleResponse(response: Resource<*>) {
         when (response.status) {
-            Status.SUCCESS -> mActivity.finish()
+            Status.SUCCESS -> hostActivity.finish()
             Status.ERROR ->
                 handleError(response.error)
         }
@@ -140,7 +140,7 @@ class NewPasswordFragment : BaseFragment() {
         val confirmPasswordStr = binding.confirmPasswordInput.getText().toString()
 
         // On a mismatch the login call is skipped and the confirm field shows the error instead.
-        if (FieldValidationUtil.isEqual(newPasswordStr, confirmPasswordStr)) {
+        if (Validators.isEqual(newPasswordStr, confirmPasswordStr)) {
             binding.confirmPasswordLayout.isErrorEnabled = false
             viewModel.loginWithPassword(confirmPasswordStr)
 
@@ -159,15 +159,15 @@ class NewPasswordFragment : BaseFragment() {
 
     private fun hideKeyboard() {
         // Nothing is hidden when no view holds focus, since there is no window token to use.
-        if (mActivity.currentFocus != null) {
-            val inputMethodManager = mActivity.getSystemService(
+        if (hostActivity.currentFocus != null) {
+            val inputMethodManager = hostActivity.getSystemService(
                     Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.hideSoftInputFromWindow(mActivity.currentFocus?.windowToken, 0)
+            inputMethodManager.hideSoftInputFromWindow(hostActivity.currentFocus?.windowToken, 0)
         }
     }
 
     private fun showKeyboard() {
-        val inputMethodManager = mActivity.getSystemService(
+        val inputMethodManager = hostActivity.getSystemService(
                 Activity.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.showSoftInput(binding.newPasswordInput,
                 InputMethodManager.SHOW_IMPLICIT)

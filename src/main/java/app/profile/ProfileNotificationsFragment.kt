@@ -32,14 +32,14 @@ class ProfileNotificationsFragment : BaseFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Scoped to mActivity rather than this fragment, so the model and its state outlive this
+        // Scoped to hostActivity rather than this fragment, so the model and its state outlive this
         // fragment's recreation.
-        mProfileFragmentViewModel = ViewModelProvider(mActivity, mViewModelFactory)[UserProfileViewModel::class.java]
-        mProfileFragmentViewModel.getState().observe(this) { response: Resource -> this.handleResponse(response) }
-        mProfileFragmentViewModel.getUser().observe(this) { user: User? -> this.onUserLoaded(user) }
+        mProfileFragmentViewModel = ViewModelProvider(hostActivity, consentManager)[UserProfileViewModel::class.java]
+        mProfileFragmentViewModel.getState().observe(this) { response: Resource<*> -> this.handleResponse(response) }
+        mProfileFragmentViewModel.userLiveData.observe(this) { user: User? -> this.onUserLoaded(user) }
         // don't reload user data from backend if TTL was not expired
-        if (mSharedPrefsHelper.acuvueIdCodeExpTime.isEmpty() ||
-            DateUtils2.secondsBetween(DateTime.now(), DateTime(mSharedPrefsHelper.acuvueIdCodeExpTime)) <= 0
+        if (repository.acuvueIdCodeExpTime.isEmpty() ||
+            DateUtils2.secondsBetween(DateTime.now(), DateTime(repository.acuvueIdCodeExpTime)) <= 0
         ) {
             mProfileFragmentViewModel.loadUserProfile()
         }
@@ -53,10 +53,10 @@ class ProfileNotificationsFragment : BaseFragment(),
         mBinding = ProfileNotificationsBinding.inflate(inflater, container, false)
 
         mBinding.apply {
-            settings = this@ProfileNotificationsFragment
-            setToolbarTitle(getString(R.string.profile_notifications))
+            setSettings(this@ProfileNotificationsFragment)
+            setTitle(getString(R.string.profile_notifications))
             lifecycleOwner = this@ProfileNotificationsFragment
-            preferences = mProfileFragmentViewModel
+            setPreferences(mProfileFragmentViewModel)
         }
 
         return mBinding.root
@@ -71,7 +71,7 @@ class ProfileNotificationsFragment : BaseFragment(),
     override fun onPushDialogDismissed() {
         val intent = AppUtils.createNotificationSettingsIntent(requireContext())
         startActivityForResult(intent, PUSH_REQUEST_CODE)
-        mProfileFragmentViewModel.inProgress.m(true)
+        mProfileFragmentViewModel.getInProgress().setValue(true)
         // saveSettings runs right after the settings screen is launched, before the user returns,
         // so it saves the state set before the dialog.
         saveSettings()
@@ -91,7 +91,7 @@ class ProfileNotificationsFragment : BaseFragment(),
 
     override fun handleBackPress() {
         trackEvent("Notifications_Back_Click")
-        mActivity.supportFragmentManager.j1()
+        hostActivity.supportFragmentManager.popBackStack()
     }
 
     fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
@@ -128,7 +128,7 @@ class ProfileNotificationsFragment : BaseFragment(),
         trackEvent("Profile_SaveSettings")
     }
 
-    private fun handleResponse(response: Resource) {
+    private fun handleResponse(response: Resource<*>) {
         when (response.status) {
             // The opt-in events read the switches, so they reflect what is on screen once the
             // response succeeds.
@@ -142,9 +142,9 @@ class ProfileNotificationsFragment : BaseFragment(),
 
     private fun onUserLoaded(user: User?) {
         // the progress flag is cleared whether or not a user came back
-        if (BooleanUtils.isFalse(mProfileFragmentViewModel.inProgress.value) && user != null)
+        if (BooleanUtils.isFalse(mProfileFragmentViewModel.getInProgress().value) && user != null)
             mProfileFragmentViewModel.updateFromUser(user)
-        mProfileFragmentViewModel.inProgress.m(false)
+        mProfileFragmentViewModel.getInProgress().setValue(false)
     }
 
     companion object {

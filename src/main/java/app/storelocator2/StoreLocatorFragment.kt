@@ -235,11 +235,11 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         // is caught and logged instead of crashing.
         try {
             if (LocationPermissionHelper.isPermissionGranted(
-                    mActivity.applicationContext,
+                    hostActivity.applicationContext,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
             ) {
-                fusedLocationClient?.c()?.addOnCompleteListener(mActivity) { task ->
+                fusedLocationClient?.c()?.addOnCompleteListener(hostActivity) { task ->
                     if (task.isSuccessful) {
                         onLocationReceived(task)
                     } else {
@@ -254,13 +254,13 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
 
     private fun requestLocationPermission() {
         if (LocationPermissionHelper.isPermissionGranted(
-                mActivity.applicationContext,
+                hostActivity.applicationContext,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
-            LocationPermissionHelper.checkLocationSettings(mActivity, this)
+            LocationPermissionHelper.checkLocationSettings(hostActivity, this)
         } else {
-            LocationPermissionHelper.requestPermission(
+            LocationPermissionHelper.requestLocationPermission(
                 this,
                 LocationPermissionHelper.LocationPermission.REQUEST_ACCESS_FINE_LOCATION
             )
@@ -353,7 +353,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         try {
             googleMap?.let {
                 if (LocationPermissionHelper.isPermissionGranted(
-                        mActivity.applicationContext,
+                        hostActivity.applicationContext,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
                 ) {
@@ -462,9 +462,9 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
 
         googleMap = gMap
 
-        clusterManager = o9.c_2<Store>(mActivity, gMap).apply {
+        clusterManager = o9.c_2<Store>(hostActivity, gMap).apply {
             o(
-                StoreMarkerRenderer(mActivity, gMap, this, this@StoreLocatorFragment)
+                StoreMarkerRenderer(hostActivity, gMap, this, this@StoreLocatorFragment)
             )
 
             m {
@@ -528,8 +528,8 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
 
     override fun onClick(v: View) {
         if (v.id == R.id.list_mode) {
-            FragmentNavigator.replaceFragment(
-                mActivity, containerId, StoreMapFragment2.newInstance(storeAdapter?.getilemsOnMap())
+            FragmentNavigator.addFragment(
+                hostActivity, containerId, StoreMapFragment2.newInstance(storeAdapter?.getilemsOnMap())
             )
         }
     }
@@ -545,22 +545,22 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         // ViewModels are scoped to the activity, so selection, zoom and position outlive this
         // fragment and are shared with other fragments of that activity.
         val factory = ViewModelProvider(
-            mActivity, mViewModelFactory
+            hostActivity, consentManager
         )
 
         storeViewModel = factory.get(StoreSelectionViewModel::class.java)
         storeLocatorViewModel = factory.get(StoreLocatorViewModel::class.java)
         homeActivityViewModel = factory.get(UserViewModel::class.java)
         // Account type is true when the current user value is non-empty.
-        storeLocatorViewModel.setAccountType(!CollectionUtils.isEmpty(homeActivityViewModel.user.value))
+        storeLocatorViewModel.setAccountType(!CollectionUtils.isNullOrEmpty(homeActivityViewModel.user.value))
         appointmentViewModel = factory.get(AppointmentViewModel::class.java)
         storesViewModel = factory.get(StoreViewModel::class.java)
 
-        fusedLocationClient = s6.g_2.a(mActivity)
+        fusedLocationClient = s6.g_2.a(hostActivity)
 
         // Places is initialised once per process, and later fragments reuse it.
         if (!Places.isInitialized()) {
-            Places.initialize(mActivity.applicationContext, getString(R.string.google_maps_api_key))
+            Places.initialize(hostActivity.applicationContext, getString(R.string.google_maps_api_key))
         }
 
         peekHeight = resources.getDimensionPixelSize(R.dimen.store_card_peek_height)
@@ -588,8 +588,8 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
                 when (newState) {
                     // Padding is dropped while dragging and restored to mapBottomOffset once the
                     // sheet is expanded.
-                    BottomSheetBehavior.STATE_DRAGGING -> MapUtils.setMapPadding(0, binding.mapContainer)
-                    BottomSheetBehavior.STATE_EXPANDED -> MapUtils.setMapPadding(mapBottomOffset, binding.mapContainer)
+                    BottomSheetBehavior.STATE_DRAGGING -> MapUtils.animateBottomMargin(0, binding.mapContainer)
+                    BottomSheetBehavior.STATE_EXPANDED -> MapUtils.animateBottomMargin(mapBottomOffset, binding.mapContainer)
                     BottomSheetBehavior.STATE_COLLAPSED ->
                         bottomSheetBehavior.K0(peekHeight)
                     // Hiding the sheet is the single point where the selection and its marker are
@@ -597,7 +597,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
                     BottomSheetBehavior.STATE_HIDDEN -> {
                         selectedTag = null
                         clearSelectedStore()
-                        MapUtils.setMapPadding(0, binding.mapContainer)
+                        MapUtils.animateBottomMargin(0, binding.mapContainer)
                     }
                 }
             }
@@ -606,7 +606,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         // Resets padding right away rather than waiting for the hidden-state callback, then hides
         // the sheet.
         binding.store.closeButton.setOnClickListener {
-            MapUtils.setMapPadding(0, binding.mapContainer)
+            MapUtils.animateBottomMargin(0, binding.mapContainer)
             bottomSheetBehavior.P0(BottomSheetBehavior.STATE_HIDDEN)
             trackEvent("LocatorPage_CVCreateAppClose")
         }
@@ -664,7 +664,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
             // grantResults can be empty if the request was interrupted, so it is checked before
             // index 0.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                LocationPermissionHelper.checkLocationSettings(mActivity, this)
+                LocationPermissionHelper.checkLocationSettings(hostActivity, this)
             }
         }
     }
