@@ -4,24 +4,24 @@ import android.app.Application;
 
 import app.repository.BrandRepository;
 
-import factories.AppServiceProvider;
-import providers.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a BrandsViewModel from two providers. The first must yield an Application and the second
  * a BrandRepository, or get() throws ClassCastException.
  */
-public final class CacheFactory implements AppServiceProvider<BrandsViewModel> {
+public final class CacheFactory implements Factory<BrandsViewModel> {
 
-    private final DependencyProvider applicationProvider;
-    private final DependencyProvider configProvider;
+    private final Provider applicationProvider;
+    private final Provider configProvider;
 
-    public CacheFactory(DependencyProvider applicationProvider, DependencyProvider configProvider) {
+    public CacheFactory(Provider applicationProvider, Provider configProvider) {
         this.applicationProvider = applicationProvider;
         this.configProvider = configProvider;
     }
 
-    public static CacheFactory create(DependencyProvider applicationProvider, DependencyProvider configProvider) {
+    public static CacheFactory create(Provider applicationProvider, Provider configProvider) {
         return new CacheFactory(applicationProvider, configProvider);
     }
 

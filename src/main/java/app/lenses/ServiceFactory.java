@@ -2,22 +2,22 @@ package app.lenses;
 
 import android.app.Application;
 
-import factories.AppServiceProvider;
-import providers.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a LensesFilterViewModel. The provider must yield an Application, or get() throws
  * ClassCastException.
  */
-public final class ServiceFactory implements AppServiceProvider<LensesFilterViewModel> {
+public final class ServiceFactory implements Factory<LensesFilterViewModel> {
 
-    private final DependencyProvider applicationProvider;
+    private final Provider applicationProvider;
 
-    public ServiceFactory(DependencyProvider applicationProvider) {
+    public ServiceFactory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static ServiceFactory create(DependencyProvider applicationProvider) {
+    public static ServiceFactory create(Provider applicationProvider) {
         return new ServiceFactory(applicationProvider);
     }
 

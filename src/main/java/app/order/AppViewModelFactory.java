@@ -4,27 +4,27 @@ import android.app.Application;
 
 import app.repository.AccountRepositoryImpl;
 
-import od.d_2;
+import dagger.internal.Factory;
 
-import rd.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new VouchersViewModel from the two provider values. The casts throw
  * ClassCastException if either provider yields another type.
  */
-public final class AppViewModelFactory implements d_2 {
-    private final a_2 applicationProvider;
+public final class AppViewModelFactory implements Factory {
+    private final Provider applicationProvider;
 
-    private final a_2 repositoryProvider;
+    private final Provider repositoryProvider;
 
-    public AppViewModelFactory(a_2 applicationProvider,
-                               a_2 repositoryProvider) {
+    public AppViewModelFactory(Provider applicationProvider,
+                               Provider repositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
     }
 
-  public static AppViewModelFactory create(a_2 applicationProvider,
-                                           a_2 repositoryProvider) {
+  public static AppViewModelFactory create(Provider applicationProvider,
+                                           Provider repositoryProvider) {
     return new AppViewModelFactory(applicationProvider,
         repositoryProvider);
   }

@@ -2,22 +2,22 @@ package app.order;
 
 import android.app.Application;
 
-import od.d_2;
+import dagger.internal.Factory;
 
-import rd.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OrderPointsViewModel. The cast throws ClassCastException if the provider
  * yields another type.
  */
-public final class ApplicationServiceFactory implements d_2 {
-    private final a_2 applicationProvider;
+public final class ApplicationServiceFactory implements Factory {
+    private final Provider applicationProvider;
 
-    public ApplicationServiceFactory(a_2 applicationProvider) {
+    public ApplicationServiceFactory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
     }
 
-  public static ApplicationServiceFactory create(a_2 applicationProvider) {
+  public static ApplicationServiceFactory create(Provider applicationProvider) {
     return new ApplicationServiceFactory(applicationProvider);
   }
 

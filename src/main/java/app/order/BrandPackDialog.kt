@@ -34,11 +34,11 @@ class BrandPackDialog : BaseBottomSheetDialog() {
             R.id.ok_btn -> {
                 // Listeners read 8 for the ok button and 7 for the close button.
                 sendResponse(8)
-                T0()
+                dismiss()
             }
             R.id.close_btn -> {
                 sendResponse(7)
-                T0()
+                dismiss()
             }
         }
     }
@@ -70,7 +70,7 @@ class BrandPackDialog : BaseBottomSheetDialog() {
         @JvmStatic
         fun showDialog(fragment: Fragment) {
             val f = BrandPackDialog()
-            f.h1(fragment.parentFragmentManager, BrandPackDialog::class.java.simpleName)
+            f.show(fragment.parentFragmentManager, BrandPackDialog::class.java.simpleName)
         }
     }
 }

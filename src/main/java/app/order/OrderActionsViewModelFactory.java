@@ -6,27 +6,27 @@ import app.repository.AccountRepositoryImpl;
 import app.repository.BrandRepository;
 import app.repository.OrderRepository;
 
-import od.d_2;
+import dagger.internal.Factory;
 
-import rd.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new OrderActionsViewModel on every get(). The four providers keep one fixed order
  * through the constructor, create and get, and that order must match the view model constructor.
  */
-public final class OrderActionsViewModelFactory implements d_2 {
-    private final a_2 applicationProvider;
+public final class OrderActionsViewModelFactory implements Factory {
+    private final Provider applicationProvider;
 
-    private final a_2 orderRepositoryProvider;
+    private final Provider orderRepositoryProvider;
 
-    private final a_2 voucherRepositoryProvider;
+    private final Provider voucherRepositoryProvider;
 
-    private final a_2 dispatcherProvider;
+    private final Provider dispatcherProvider;
 
-    public OrderActionsViewModelFactory(a_2 applicationProvider,
-                                        a_2 orderRepositoryProvider,
-                                        a_2 voucherRepositoryProvider,
-                                        a_2 dispatcherProvider) {
+    public OrderActionsViewModelFactory(Provider applicationProvider,
+                                        Provider orderRepositoryProvider,
+                                        Provider voucherRepositoryProvider,
+                                        Provider dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.voucherRepositoryProvider = voucherRepositoryProvider;
@@ -34,10 +34,10 @@ public final class OrderActionsViewModelFactory implements d_2 {
     }
 
   public static OrderActionsViewModelFactory create(
-      a_2 applicationProvider,
-      a_2 orderRepositoryProvider,
-      a_2 voucherRepositoryProvider,
-      a_2 dispatcherProvider) {
+      Provider applicationProvider,
+      Provider orderRepositoryProvider,
+      Provider voucherRepositoryProvider,
+      Provider dispatcherProvider) {
     return new OrderActionsViewModelFactory(applicationProvider,
         orderRepositoryProvider,
         voucherRepositoryProvider,

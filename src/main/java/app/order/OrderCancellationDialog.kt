@@ -37,7 +37,7 @@ class OrderCancellationDialog : BaseBottomSheetDialog() {
             orderCancellationDialog.arguments = bundle
             val parentFragmentManager = fragment.parentFragmentManager
             val simpleName = OrderCancellationDialog::class.java.simpleName
-            orderCancellationDialog.h1(parentFragmentManager, simpleName)
+            orderCancellationDialog.show(parentFragmentManager, simpleName)
         }
     }
 
@@ -59,12 +59,12 @@ class OrderCancellationDialog : BaseBottomSheetDialog() {
             when (R.id.order_btn) {
                 viewId -> {
                     postResult(12, null, getNotificationId())
-                    T0()
+                    dismiss()
                 }
             }
         } else {
             postResult(13, null, getNotificationId())
-            T0()
+            dismiss()
         }
     }
 
@@ -121,7 +121,7 @@ class OrderCancellationDialog : BaseBottomSheetDialog() {
             @Override
             override fun onClick(textView: View) {
                 postResult(11, getOrderId(), getNotificationId())
-                T0()
+                dismiss()
             }
 
             @Override

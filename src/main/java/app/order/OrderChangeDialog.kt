@@ -23,7 +23,7 @@ class OrderChangeDialog : BaseBottomSheetDialog() {
             val orderChangeDialog: OrderChangeDialog = OrderChangeDialog()
             val parentFragmentManager = fragment.parentFragmentManager
             val simpleName = OrderChangeDialog::class.java.simpleName
-            orderChangeDialog.h1(parentFragmentManager, simpleName)
+            orderChangeDialog.show(parentFragmentManager, simpleName)
         }
 
     }
@@ -45,11 +45,11 @@ class OrderChangeDialog : BaseBottomSheetDialog() {
         if (viewId != R.id.change_btn) {
             if (viewId == R.id.close_btn) {
                 postResult(5)
-                T0()
+                dismiss()
             }
         } else {
             postResult(6)
-            T0()
+            dismiss()
         }
     }
 

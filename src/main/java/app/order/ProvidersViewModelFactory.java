@@ -2,11 +2,11 @@ package app.order;
 
 import android.app.Application;
 
-import app.di.AppServiceProvider;
+import dagger.internal.Factory;
 
-import app.di.DependencyProvider;
+import javax.inject.Provider;
 
-import app.dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.util2.AppPreferences;
 
@@ -16,19 +16,19 @@ import app.repository.EcpRepository;
  * Builds a StoreLocatorViewModel from four providers. Each get() reads every provider again and
  * constructs a new view model.
  */
-public final class ProvidersViewModelFactory implements AppServiceProvider<StoreLocatorViewModel> {
-      private final DependencyProvider applicationProvider;
+public final class ProvidersViewModelFactory implements Factory<StoreLocatorViewModel> {
+      private final Provider applicationProvider;
 
-      private final DependencyProvider dataProvider;
+      private final Provider dataProvider;
 
-      private final DependencyProvider trackerProvider;
+      private final Provider trackerProvider;
 
-      private final DependencyProvider resourcesProvider;
+      private final Provider resourcesProvider;
 
-      public ProvidersViewModelFactory(DependencyProvider applicationProvider,
-                                       DependencyProvider dataProvider,
-                                       DependencyProvider trackerProvider,
-                                       DependencyProvider resourcesProvider) {
+      public ProvidersViewModelFactory(Provider applicationProvider,
+                                       Provider dataProvider,
+                                       Provider trackerProvider,
+                                       Provider resourcesProvider) {
             this.applicationProvider = applicationProvider;
             this.dataProvider        = dataProvider;
             this.trackerProvider     = trackerProvider;
@@ -36,10 +36,10 @@ public final class ProvidersViewModelFactory implements AppServiceProvider<Store
       }
 
       public static ProvidersViewModelFactory of(
-          DependencyProvider applicationProvider,
-          DependencyProvider dataProvider,
-          DependencyProvider trackerProvider,
-          DependencyProvider resourcesProvider) {
+          Provider applicationProvider,
+          Provider dataProvider,
+          Provider trackerProvider,
+          Provider resourcesProvider) {
             return new ProvidersViewModelFactory(
                 applicationProvider, dataProvider, trackerProvider, resourcesProvider);
       }
@@ -49,7 +49,7 @@ public final class ProvidersViewModelFactory implements AppServiceProvider<Store
        * preferences, dispatcher. The parameter names do not say what each value is; the types do.
        */
       public static StoreLocatorViewModel newInstance(Application application,
-          EcpRepository dataSource, AppPreferences tracker, IoDispatcher resources) {
+          EcpRepository dataSource, AppPreferences tracker, CoroutineDispatcher resources) {
             return new StoreLocatorViewModel(application, dataSource, tracker, resources);
       }
 
@@ -60,6 +60,6 @@ public final class ProvidersViewModelFactory implements AppServiceProvider<Store
             return newInstance((Application) applicationProvider.get(),
                 (EcpRepository) dataProvider.get(),
                 (AppPreferences) trackerProvider.get(),
-                (IoDispatcher) resourcesProvider.get());
+                (CoroutineDispatcher) resourcesProvider.get());
       }
 }

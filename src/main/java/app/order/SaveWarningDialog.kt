@@ -44,11 +44,11 @@ class SaveWarningDialog : BaseBottomSheetDialog() {
     fun onClick(v: View) {
         when (v.id) {
             R.id.exit_btn -> {
-                T0()
+                dismiss()
                 saveWarningAction?.invoke()
             }
             // These buttons never run the save warning action.
-            R.id.continue_btn, R.id.close_btn -> T0()
+            R.id.continue_btn, R.id.close_btn -> dismiss()
         }
     }
 
@@ -72,7 +72,7 @@ class SaveWarningDialog : BaseBottomSheetDialog() {
         fun showSaveWarning(fragment: Fragment, saveWarningAction: Action) {
             val f = SaveWarningDialog()
             f.setSaveWarningAction(saveWarningAction)
-            f.h1(fragment.parentFragmentManager, SaveWarningDialog::class.java.simpleName)
+            f.show(fragment.parentFragmentManager, SaveWarningDialog::class.java.simpleName)
         }
     }
 }

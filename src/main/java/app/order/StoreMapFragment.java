@@ -754,7 +754,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
         binding.setLifecycleOwner(this);
         binding.setMapReady(true);
         binding.setMapFragment(this);
-        bottomSheet = BottomSheetBehavior.k0(binding.mapFragmentHolder.bottomSheetView);
+        bottomSheet = BottomSheetBehavior.from(binding.mapFragmentHolder.bottomSheetView);
         bottomSheet.H0(true);
         bottomSheet.P0(BottomSheetBehavior.STATE_HIDDEN);
         bottomSheet.K0(peekHeight);
@@ -809,11 +809,11 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
         super.onViewCreated(view, savedInstanceState);
         view.setClipToOutline(true);
         Store argument = getStoreArgument();
-        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().k0(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         if (mapFragment != null) {
             mapFragment.Q0(map -> onMapReady(argument, map));
         }
-        AutocompleteSupportFragment autocompleteFragment = (PlaceAutocompleteFragment) getChildFragmentManager().k0(R.id.places_autocomplete_fragment);
+        AutocompleteSupportFragment autocompleteFragment = (PlaceAutocompleteFragment) getChildFragmentManager().findFragmentById(R.id.places_autocomplete_fragment);
         if (autocompleteFragment != null) {
             autocompleteFragment.setOnPlaceSelectedListener(this);
         }

@@ -5,30 +5,30 @@ import android.app.Application;
 import app.repository.AccountRepositoryImpl;
 import app.repository.OrderRepository;
 
-import app.di.AppServiceProvider;
+import dagger.internal.Factory;
 
-import app.provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new OrderViewModel on every get() from three providers, and caches no instance.
  */
-public final class StoreMapFragmentFactory implements AppServiceProvider {
-    private final DependencyProvider applicationProvider;
+public final class StoreMapFragmentFactory implements Factory {
+    private final Provider applicationProvider;
 
-    private final DependencyProvider orderRepositoryProvider;
+    private final Provider orderRepositoryProvider;
 
-    private final DependencyProvider userRepositoryProvider;
+    private final Provider userRepositoryProvider;
 
-    public StoreMapFragmentFactory(DependencyProvider applicationProvider,
-                                   DependencyProvider orderRepositoryProvider, DependencyProvider userRepositoryProvider) {
+    public StoreMapFragmentFactory(Provider applicationProvider,
+                                   Provider orderRepositoryProvider, Provider userRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.orderRepositoryProvider = orderRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static StoreMapFragmentFactory create(DependencyProvider applicationProvider,
-                                                 DependencyProvider orderRepositoryProvider,
-                                                 DependencyProvider userRepositoryProvider) {
+    public static StoreMapFragmentFactory create(Provider applicationProvider,
+                                                 Provider orderRepositoryProvider,
+                                                 Provider userRepositoryProvider) {
         return new StoreMapFragmentFactory(applicationProvider, orderRepositoryProvider, userRepositoryProvider);
     }
 

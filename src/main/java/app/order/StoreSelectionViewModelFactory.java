@@ -2,23 +2,23 @@ package app.order;
 
 import android.app.Application;
 
-import app.di.AppServiceProvider;
+import dagger.internal.Factory;
 
-import app.di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new StoreSelectionViewModel on every get(). The provider must yield an Application, or
  * the cast in get() fails.
  */
 public final class StoreSelectionViewModelFactory implements
-        AppServiceProvider<StoreSelectionViewModel> {
-    private final DependencyProvider applicationProvider;
+        Factory<StoreSelectionViewModel> {
+    private final Provider applicationProvider;
 
-    public StoreSelectionViewModelFactory(DependencyProvider applicationProvider) {
+    public StoreSelectionViewModelFactory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static StoreSelectionViewModelFactory of(DependencyProvider applicationProvider) {
+    public static StoreSelectionViewModelFactory of(Provider applicationProvider) {
         return new StoreSelectionViewModelFactory(applicationProvider);
     }
 

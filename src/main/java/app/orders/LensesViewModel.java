@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 
 import app.auth.ResultViewModel;
-import app.repository.LensesRepository;
+import app.repository.LensRepository;
 
 import com.draledor.acuvue.consumer.data.models.ConsumerLenses;
 
@@ -15,9 +15,9 @@ import java.util.List;
  * Exposes the repository's lens LiveData with no caching or transformation of its own.
  */
 public class LensesViewModel extends ResultViewModel {
-    private final LensesRepository repository;
+    private final LensRepository repository;
 
-    public LensesViewModel(Application application, LensesRepository repository) {
+    public LensesViewModel(Application application, LensRepository repository) {
         super(application);
         this.repository = repository;
     }

@@ -2,32 +2,32 @@ package app.orders;
 
 import android.app.Application;
 
-import app.di.AppServiceProvider;
-import app.inject.DependencyProvider;
-import app.repository.LensesRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.repository.LensRepository;
 
 /**
  * The application and repository providers feed the constructor by position. A wrong type fails
  * the cast in get(), and each call builds a new LensesViewModel.
  */
-public final class LensesViewModelFactory implements AppServiceProvider<LensesViewModel> {
-    private final DependencyProvider applicationProvider;
+public final class LensesViewModelFactory implements Factory<LensesViewModel> {
+    private final Provider applicationProvider;
 
-    private final DependencyProvider repositoryProvider;
+    private final Provider repositoryProvider;
 
-    public LensesViewModelFactory(DependencyProvider applicationProvider,
-                                  DependencyProvider repositoryProvider) {
+    public LensesViewModelFactory(Provider applicationProvider,
+                                  Provider repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static LensesViewModelFactory create(DependencyProvider applicationProvider,
-                                                DependencyProvider repositoryProvider) {
+    public static LensesViewModelFactory create(Provider applicationProvider,
+                                                Provider repositoryProvider) {
         return new LensesViewModelFactory(applicationProvider, repositoryProvider);
     }
 
     public static LensesViewModel newInstance(Application application,
-                                              LensesRepository repository) {
+                                              LensRepository repository) {
         return new LensesViewModel(application, repository);
     }
 
@@ -35,6 +35,6 @@ public final class LensesViewModelFactory implements AppServiceProvider<LensesVi
     public LensesViewModel get() {
         return newInstance(
                 (Application) applicationProvider.get(),
-                (LensesRepository) repositoryProvider.get());
+                (LensRepository) repositoryProvider.get());
     }
 }

@@ -13,7 +13,7 @@ import app.util.ConsumableEvent
 import app.util2.MergedLiveData
 import com.draledor.acuvue.consumer.AcuvueApplication
 import com.draledor.acuvue.consumer.data.models.Brand
-import com.draledor.acuvue.consumer.data.models.ConsumerLens
+import com.draledor.acuvue.consumer.data.models.ConsumerLenses
 import com.draledor.acuvue.consumer.data.models.Order
 
 class OrdersViewModel(
@@ -54,17 +54,17 @@ class OrdersViewModel(
 			it.price?.toInt() ?: 0
 		}?.sum() ?: 0
 
-	private val combinedOrderLenses: LiveData<Pair<List<Order>, List<ConsumerLens>>>
+	private val combinedOrderLenses: LiveData<Pair<List<Order>, List<ConsumerLenses>>>
 
 	init {
 		// ordersWithBrands is declared above this block, so it is already set here; declared
 		// below, it would still be null.
-		combinedOrderLenses = MergedLiveData(ordersWithBrands, consumerLensesRepository.observeItems()) { orders: List<Order>, lenses: List<ConsumerLens> ->
+		combinedOrderLenses = MergedLiveData(ordersWithBrands, consumerLensesRepository.observeItems()) { orders: List<Order>, lenses: List<ConsumerLenses> ->
 			Pair(orders, lenses)
 		}
 	}
 
-	fun getCombinedData(): LiveData<Pair<List<Order>, List<ConsumerLens>>> {
+	fun getCombinedData(): LiveData<Pair<List<Order>, List<ConsumerLenses>>> {
 		return combinedOrderLenses
 	}
 
@@ -79,7 +79,7 @@ class OrdersViewModel(
 	/**
 	 * @return List of lenses belongs to the user
 	 */
-	fun getConsumerLenses(): LiveData<List<ConsumerLens>> =
+	fun getConsumerLenses(): LiveData<List<ConsumerLenses>> =
 		consumerLensesRepository.observeItems()
 
 	/**

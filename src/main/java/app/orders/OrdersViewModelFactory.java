@@ -2,28 +2,28 @@ package app.orders;
 
 import android.app.Application;
 
-import app.di.AppServiceProvider;
-import app.inject.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.repository.BrandRepository;
-import app.repository.LensesRepository;
+import app.repository.LensRepository;
 import app.repository.OrderRepository;
 
 /**
  * Each provider feeds one constructor argument by position: application, BrandRepository,
- * OrderRepository, then LensesRepository. A provider of the wrong type fails the cast in get().
+ * OrderRepository, then LensRepository. A provider of the wrong type fails the cast in get().
  */
-public final class OrdersViewModelFactory implements AppServiceProvider<OrdersViewModel> {
-    private final DependencyProvider applicationProvider;
+public final class OrdersViewModelFactory implements Factory<OrdersViewModel> {
+    private final Provider applicationProvider;
 
-    private final DependencyProvider lensesRepositoryProvider;
+    private final Provider lensesRepositoryProvider;
 
-    private final DependencyProvider dispatcherProvider;
+    private final Provider dispatcherProvider;
 
-    private final DependencyProvider sessionProvider;
+    private final Provider sessionProvider;
 
-    public OrdersViewModelFactory(DependencyProvider applicationProvider,
-                                  DependencyProvider lensesRepositoryProvider, DependencyProvider dispatcherProvider,
-                                  DependencyProvider sessionProvider) {
+    public OrdersViewModelFactory(Provider applicationProvider,
+                                  Provider lensesRepositoryProvider, Provider dispatcherProvider,
+                                  Provider sessionProvider) {
         this.applicationProvider = applicationProvider;
 
         this.lensesRepositoryProvider = lensesRepositoryProvider;
@@ -32,16 +32,16 @@ public final class OrdersViewModelFactory implements AppServiceProvider<OrdersVi
         this.sessionProvider = sessionProvider;
     }
 
-    public static OrdersViewModelFactory create(DependencyProvider applicationProvider,
-                                                DependencyProvider lensesRepositoryProvider,
-                                                DependencyProvider dispatcherProvider,
-                                                DependencyProvider sessionProvider) {
+    public static OrdersViewModelFactory create(Provider applicationProvider,
+                                                Provider lensesRepositoryProvider,
+                                                Provider dispatcherProvider,
+                                                Provider sessionProvider) {
         return new OrdersViewModelFactory(applicationProvider, lensesRepositoryProvider, dispatcherProvider, sessionProvider);
     }
 
     public static OrdersViewModel newInstance(Application application,
                                               BrandRepository brandRepository, OrderRepository orderRepository,
-                                              LensesRepository lensesRepository) {
+                                              LensRepository lensesRepository) {
         return new OrdersViewModel(application, brandRepository, orderRepository, lensesRepository);
     }
 
@@ -51,6 +51,6 @@ public final class OrdersViewModelFactory implements AppServiceProvider<OrdersVi
                 (Application) applicationProvider.get(),
                 (BrandRepository) lensesRepositoryProvider.get(),
                 (OrderRepository) dispatcherProvider.get(),
-                (LensesRepository) sessionProvider.get());
+                (LensRepository) sessionProvider.get());
     }
 }

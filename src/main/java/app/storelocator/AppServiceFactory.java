@@ -4,37 +4,37 @@ import android.app.Application;
 
 import app.repository.EcpRepository;
 
-import od.d_2;
+import dagger.internal.Factory;
 
-import rd.a_2;
+import javax.inject.Provider;
 
-import td.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Every get() builds a new AppService from the providers' current values; nothing is cached.
  */
-public final class AppServiceFactory implements d_2 {
+public final class AppServiceFactory implements Factory {
 
-    private final a_2 applicationProvider;
-    private final a_2 sessionProvider;
-    private final a_2 repositoryProvider;
+    private final Provider applicationProvider;
+    private final Provider sessionProvider;
+    private final Provider repositoryProvider;
 
-    public AppServiceFactory(a_2 application, a_2 session, a_2 scheduler) {
+    public AppServiceFactory(Provider application, Provider session, Provider scheduler) {
         this.applicationProvider = application;
         this.sessionProvider = session;
-        // The third provider supplies the i0_2 argument, whatever the field name says.
+        // The third provider supplies the CoroutineDispatcher argument, whatever the field name says.
         this.repositoryProvider = scheduler;
     }
 
-    public static AppServiceFactory create(a_2 application,
-                                           a_2 session,
-                                           a_2 scheduler) {
+    public static AppServiceFactory create(Provider application,
+                                           Provider session,
+                                           Provider scheduler) {
         return new AppServiceFactory(application, session, scheduler);
     }
 
     public static AppService newInstance(Application application,
                                          EcpRepository session,
-                                         i0_2 scheduler) {
+                                         CoroutineDispatcher scheduler) {
         return new AppService(application, session, scheduler);
     }
 
@@ -45,7 +45,7 @@ public final class AppServiceFactory implements d_2 {
         return newInstance(
                 (Application) applicationProvider.get(),
                 (EcpRepository) sessionProvider.get(),
-                (i0_2) repositoryProvider.get()
+                (CoroutineDispatcher) repositoryProvider.get()
         );
     }
 }

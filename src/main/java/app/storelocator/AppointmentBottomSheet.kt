@@ -45,14 +45,14 @@ class AppointmentBottomSheet : BaseBottomSheetDialog() {
             when (bundle.getInt(APPOINTMENT_RESULT_KEY)) {
                 // A missing or unknown code reads as 0 or falls outside these cases, so it matches
                 // no branch and the result is ignored.
-                APPOINTMENT_CALENDAR_RESULT, APPOINTMENT_CANCEL_RESULT -> T0()
+                APPOINTMENT_CALENDAR_RESULT, APPOINTMENT_CANCEL_RESULT -> dismiss()
                 APPOINTMENT_BACK_RESULT -> childFragmentManager.j1()
                 APPOINTMENT_NEXT_RESULT -> showStep(AppointmentFragment())
                 APPOINTMENT_PROMPT_NEXT_RESULT -> showStep(AppointmentPromptFragment())
                 // Calls T0 first, then shows the status screen in the activity's home container
                 // rather than inside this sheet.
                 APPOINTMENT_STATUS_BACK_RESULT -> {
-                    T0()
+                    dismiss()
                     FragmentNavigator.showFragment(activity, R.id.home_container, AppointmentStatusFragment())
                 }
                 APPOINTMENT_FITTING_HELP_NEXT_RESULT -> showStep(FittingHelpFragment())

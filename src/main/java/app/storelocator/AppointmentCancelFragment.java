@@ -90,7 +90,7 @@ public class AppointmentCancelFragment extends BaseFragment implements Navigatio
         if (view.getId() == R.id.appt_details_cancel_tv) {
             CancelConfirmationDialog cancelDialog = new CancelConfirmationDialog();
             cancelDialog.setListener((dialog, which) -> onCancelConfirmed(dialog, which));
-            cancelDialog.h1(hostActivity.getSupportFragmentManager(), CancelConfirmationDialog.class.getName());
+            cancelDialog.show(hostActivity.getSupportFragmentManager(), CancelConfirmationDialog.class.getName());
             // Tracked as soon as the confirmation dialog opens, before the user confirms or
             // dismisses it.
             trackCancelEvent();

@@ -80,7 +80,7 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
                 CancelConfirmationDialog().apply {
                     setListener { _, _ -> viewModel.cancelAppointment() }
                 }.also {
-                    it.h1(
+                    it.show(
                         hostActivity.supportFragmentManager,
                         CancelConfirmationDialog::class.java.name
                     )

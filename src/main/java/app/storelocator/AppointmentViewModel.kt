@@ -9,7 +9,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.auth.ResultViewModel
 import app.profile2.Resource
-import app.repository.AppointmentRepository
+import repository.AppointmentRepository
 import app.util2.AppPreferences
 import app.util2.DateUtils2
 import com.appsflyer.AppsFlyerLib
@@ -20,7 +20,6 @@ import com.draledor.acuvue.consumer.type.AppointmentType
 import com.draledor.acuvue.consumer.type.RequestedTime
 import com.draledor.acuvue.consumer.type.Status
 import com.draledor.acuvue.consumer.uat.R
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -34,7 +33,6 @@ import org.joda.time.LocalTime
 import java.util.Calendar
 import kotlin.math.abs
 
-@HiltViewModel
 class AppointmentViewModel @Inject constructor(
     application: Application,
     private val apptRepository: AppointmentRepository,

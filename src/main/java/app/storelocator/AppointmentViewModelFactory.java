@@ -5,32 +5,32 @@ import android.app.Application;
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.dispatch.IoDispatcher;
-import app.repository.AppointmentRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
+import repository.AppointmentRepository;
 import app.util2.AppPreferences;
 
 /**
  * Each get builds a new AppointmentViewModel and then fills three fields through
  * AppointmentInjector.
  */
-public final class AppointmentViewModelFactory implements od.d_2 {
+public final class AppointmentViewModelFactory implements dagger.internal.Factory {
 
-    private final rd.a_2 applicationProvider;
+    private final javax.inject.Provider applicationProvider;
 
-    private final rd.a_2 appointmentRepositoryProvider;
+    private final javax.inject.Provider appointmentRepositoryProvider;
 
-    private final rd.a_2 dispatcherProvider;
+    private final javax.inject.Provider dispatcherProvider;
 
-    private final rd.a_2 appPreferencesProvider;
+    private final javax.inject.Provider appPreferencesProvider;
 
-    private final rd.a_2 firebaseAnalyticsProvider;
+    private final javax.inject.Provider firebaseAnalyticsProvider;
 
-    private final rd.a_2 appsFlyerProvider;
+    private final javax.inject.Provider appsFlyerProvider;
 
-    public AppointmentViewModelFactory(rd.a_2 applicationProvider,
-        rd.a_2 appointmentRepositoryProvider, rd.a_2 dispatcherProvider,
-        rd.a_2 appPreferencesProvider, rd.a_2 firebaseAnalyticsProvider,
-        rd.a_2 appsFlyerProvider) {
+    public AppointmentViewModelFactory(javax.inject.Provider applicationProvider,
+        javax.inject.Provider appointmentRepositoryProvider, javax.inject.Provider dispatcherProvider,
+        javax.inject.Provider appPreferencesProvider, javax.inject.Provider firebaseAnalyticsProvider,
+        javax.inject.Provider appsFlyerProvider) {
         this.applicationProvider = applicationProvider;
         this.appointmentRepositoryProvider = appointmentRepositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -39,10 +39,10 @@ public final class AppointmentViewModelFactory implements od.d_2 {
         this.appsFlyerProvider = appsFlyerProvider;
     }
 
-    public static AppointmentViewModelFactory create(rd.a_2 applicationProvider,
-        rd.a_2 appointmentRepositoryProvider, rd.a_2 dispatcherProvider,
-        rd.a_2 appPreferencesProvider, rd.a_2 firebaseAnalyticsProvider,
-        rd.a_2 appsFlyerProvider) {
+    public static AppointmentViewModelFactory create(javax.inject.Provider applicationProvider,
+        javax.inject.Provider appointmentRepositoryProvider, javax.inject.Provider dispatcherProvider,
+        javax.inject.Provider appPreferencesProvider, javax.inject.Provider firebaseAnalyticsProvider,
+        javax.inject.Provider appsFlyerProvider) {
         return new AppointmentViewModelFactory(applicationProvider, appointmentRepositoryProvider, dispatcherProvider, appPreferencesProvider, firebaseAnalyticsProvider, appsFlyerProvider);
     }
 
@@ -51,7 +51,7 @@ public final class AppointmentViewModelFactory implements od.d_2 {
      * injector calls in get follow.
      */
     public static AppointmentViewModel newInstance(Application application, AppointmentRepository repository,
-        IoDispatcher dispatcher) {
+        CoroutineDispatcher dispatcher) {
         return new AppointmentViewModel(application, repository, dispatcher);
     }
 
@@ -59,7 +59,7 @@ public final class AppointmentViewModelFactory implements od.d_2 {
     public AppointmentViewModel get() {
         // Every provider is read once per get, and a provider of the wrong type fails the cast
         // with ClassCastException.
-        AppointmentViewModel instance = newInstance((Application) applicationProvider.get(), (AppointmentRepository) appointmentRepositoryProvider.get(), (IoDispatcher) dispatcherProvider.get());
+        AppointmentViewModel instance = newInstance((Application) applicationProvider.get(), (AppointmentRepository) appointmentRepositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
         // The instance is returned only after all three fields are assigned, so callers of get
         // never receive it partly filled.
         AppointmentInjector.injectPreferences(instance, (AppPreferences) appPreferencesProvider.get());

@@ -24,7 +24,7 @@ public class CloseDialogFragment extends BaseBottomSheetDialog {
         CloseDialogFragment infoDialogFragment = new CloseDialogFragment();
         // Added to the parent manager of the given fragment, so it sits beside that fragment
         // rather than inside its child manager.
-        infoDialogFragment.h1(fragment.getParentFragmentManager(), CloseDialogFragment.class.getSimpleName());
+        infoDialogFragment.show(fragment.getParentFragmentManager(), CloseDialogFragment.class.getSimpleName());
     }
 
     /**
@@ -32,7 +32,7 @@ public class CloseDialogFragment extends BaseBottomSheetDialog {
      */
     public void onClick(View view) {
         if (view.getId() == R.id.close_btn) {
-            T0();
+            dismiss();
         }
     }
 

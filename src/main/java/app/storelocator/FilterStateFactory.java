@@ -3,7 +3,7 @@ package app.storelocator;
 /**
  * get returns a new FilterState on every call; only the factory itself is shared.
  */
-public final class FilterStateFactory implements od.d_2 {
+public final class FilterStateFactory implements dagger.internal.Factory {
     public static FilterStateFactory getInstance() {
         return InstanceHolder.getInstance();
     }

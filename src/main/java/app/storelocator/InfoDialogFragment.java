@@ -18,7 +18,7 @@ import app.databinding.NoFittingsInfoBinding;
 public class InfoDialogFragment extends BaseBottomSheetDialog {
 
     private void onOkClicked(View view) {
-        T0();
+        dismiss();
 
     }
 
@@ -31,7 +31,7 @@ public class InfoDialogFragment extends BaseBottomSheetDialog {
         InfoDialogFragment infoDialogFragment = new InfoDialogFragment();
         // Tagged with the simple class name, so it can be found again under that tag in the given
         // manager.
-        infoDialogFragment.h1(manager, InfoDialogFragment.class.getSimpleName());
+        infoDialogFragment.show(manager, InfoDialogFragment.class.getSimpleName());
     }
 
     @Nullable

@@ -33,7 +33,7 @@ public class SortDialogFragment extends BaseBottomSheetDialog {
         if (listener != null) {
             listener.onSortCancelled();
         }
-        T0();
+        dismiss();
     }
 
     /**
@@ -45,7 +45,7 @@ public class SortDialogFragment extends BaseBottomSheetDialog {
         if (listener != null) {
             listener.onSortSelected(sortByRating);
         }
-        T0();
+        dismiss();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class SortDialogFragment extends BaseBottomSheetDialog {
         // The target fragment is how onAttach finds the listener; the request code is not read
         // here.
         sortDialogFragment.setTargetFragment(fragment, 0);
-        sortDialogFragment.h1(fragment.getParentFragmentManager(), SortDialogFragment.class.getSimpleName());
+        sortDialogFragment.show(fragment.getParentFragmentManager(), SortDialogFragment.class.getSimpleName());
     }
 
     private void updateSortUi(boolean sortByRating) {

@@ -182,7 +182,7 @@ public class StoreDetailFragment extends BaseStoreFragment {
         // Observed on the view lifecycle; each change rebuilds the banner without the show flag.
         appointmentViewModel.getCurrentAppointment().i(getViewLifecycleOwner(), result -> onAppointmentChanged((Appointment) result));
 
-        bottomSheetBehavior = BottomSheetBehavior.k0(binding.detailView.bottomSheet);
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.detailView.bottomSheet);
         bottomSheetBehavior.H0(false);
         bottomSheetBehavior.P0(BottomSheetBehavior.STATE_EXPANDED);
         // After the base listener runs, every state change passes STATE_EXPANDED back to the
@@ -211,7 +211,7 @@ public class StoreDetailFragment extends BaseStoreFragment {
         view.setClipToOutline(true);
         Store store = getStoreArgument();
         // If R.id.map is absent there is no map callback, and no store details get bound.
-        SupportMapFragment fragment = (SupportMapFragment) getChildFragmentManager().k0(R.id.map);
+        SupportMapFragment fragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
 
         if (fragment != null) {
             fragment.Q0(controller -> onMapReady(store, controller));

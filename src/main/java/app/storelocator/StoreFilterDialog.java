@@ -55,7 +55,7 @@ public class StoreFilterDialog extends BaseBottomSheetDialog {
         StoreFilterDialog dialog = new StoreFilterDialog();
         // onAttach reads the listener from this target fragment.
         dialog.setTargetFragment(fragmentTarget, 0);
-        dialog.h1(fragmentTarget.getParentFragmentManager(), StoreFilterDialog.class.getSimpleName());
+        dialog.show(fragmentTarget.getParentFragmentManager(), StoreFilterDialog.class.getSimpleName());
     }
 
     @Override
@@ -84,7 +84,7 @@ public class StoreFilterDialog extends BaseBottomSheetDialog {
                     filterViewModel.getServices(),
                     filterViewModel.getStoreTypes(),
                     filterViewModel.isFilterActive());
-            T0();
+            dismiss();
 
         } else if (action == R.id.reset_btn) {
             // The listener hears the reset before the view model and boxes are cleared.
@@ -94,7 +94,7 @@ public class StoreFilterDialog extends BaseBottomSheetDialog {
 
         } else if (action == R.id.close_btn) {
             filteringListener.onFilterClosed();
-            T0();
+            dismiss();
         }
     }
 

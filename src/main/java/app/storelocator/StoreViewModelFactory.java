@@ -5,14 +5,14 @@ import android.app.Application;
 /**
  * Each get builds a new StoreViewModel; the provider must yield an Application or the cast throws.
  */
-public final class StoreViewModelFactory implements od.d_2 {
-	private final rd.a_2 applicationProvider;
+public final class StoreViewModelFactory implements dagger.internal.Factory {
+	private final javax.inject.Provider applicationProvider;
 	
-	public StoreViewModelFactory(rd.a_2 applicationProvider) {
+	public StoreViewModelFactory(javax.inject.Provider applicationProvider) {
 		this.applicationProvider = applicationProvider;
 	}
 	
-	public static StoreViewModelFactory create(rd.a_2 applicationProvider) {
+	public static StoreViewModelFactory create(javax.inject.Provider applicationProvider) {
 		return new StoreViewModelFactory(applicationProvider);
 	}
 	
