@@ -54,11 +54,11 @@ import app.util2.RefreshListener
 import clustering.ClusterStoreItem
 import clustering.StoreClusterManager
 import storelist.StoreListModel
-import location.AutocompleteResult
-import location.LocationClient
-import location.PlacesClientFactory
-import maps.CameraUpdateFactory
-import maps.MapController
+import com.google.android.libraries.places.widget.Autocomplete
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 
 /*
  * Fragment showing a map for selecting a store for an eye check appointment
@@ -69,7 +69,7 @@ class MapState : BaseFragment(),
     DismissListener,
     RefreshListener {
     private val handler = Handler(Looper.getMainLooper())
-    private var locationClient: LocationClient? = null
+    private var locationClient: FusedLocationProviderClient? = null
     private var storeListPresenter: StoreListModel? = null
     private var deviceLocation: Location? = null
     private var locationRetryCount = 0
@@ -81,7 +81,7 @@ class MapState : BaseFragment(),
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     private lateinit var binding: AnnualEyeCheckMapBinding
-    private var googleMap: MapController? = null
+    private var googleMap: GoogleMap? = null
     private var defaultLocation: LatLng? = null
     private var userMovedCamera: Boolean = false
     private var lastSearchLocation: LatLng? = null
@@ -219,7 +219,7 @@ class MapState : BaseFragment(),
         }
     }
 
-    private fun updateStoresInView(googleMap: MapController) {
+    private fun updateStoresInView(googleMap: GoogleMap) {
         // The server is queried again only when the last search centre has left the visible
         // region. Smaller pans redisplay the stores already loaded.
         if (MapUtils.isOutsideBounds(lastSearchLocation, googleMap.projection.visibleRegion)) {
@@ -237,7 +237,7 @@ class MapState : BaseFragment(),
         }
     }
 
-    fun setupMap(gMap: MapController) {
+    fun setupMap(gMap: GoogleMap) {
         googleMap = gMap
 
         // A new cluster manager and renderer are built for each map, replacing any earlier one.
@@ -277,7 +277,7 @@ class MapState : BaseFragment(),
     }
 
     /*store click event from map cluster*/
-    private fun onClusterItemClick(map: MapController, clusterItem: ClusterStoreItem): Boolean {
+    private fun onClusterItemClick(map: GoogleMap, clusterItem: ClusterStoreItem): Boolean {
         // Zoom 16 matches the level at which onCameraIdle turns marker selection off.
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(clusterItem.position, 16.0f))
         return true
@@ -340,7 +340,7 @@ class MapState : BaseFragment(),
     }
 
     /* Handle when the map is ready to use */
-    private fun onMapReady(map: MapController) {
+    private fun onMapReady(map: GoogleMap) {
         setupMap(map)
     }
 
@@ -612,7 +612,7 @@ class MapState : BaseFragment(),
         storeLocatorViewModel.setAccountType(!CollectionUtils.isNullOrEmpty(homeActivityViewModel.userData.value))
         appointmentViewModel =  viewModelProvider.get(AppointmentViewModel::class.java)
         storesViewModel = viewModelProvider.get(StoreViewModel::class.java)
-        locationClient = PlacesClientFactory.create(hostActivity)
+        locationClient = LocationServices.getFusedLocationProviderClient(hostActivity)
 
         // Places must be initialised once per process, and this guard skips repeat initialisation
         // on later fragment creations.
@@ -641,7 +641,7 @@ class MapState : BaseFragment(),
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         bottomSheetBehavior.peekHeight = peekHeight
         toggleBottomSheet()
-        bottomSheetBehavior.Y(object : BottomSheetStateListener() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetStateListener() {
             override fun onStateChanged(view: View, i: Int) {
                 super.onStateChanged(view, i)
                 when (i) {
@@ -697,7 +697,7 @@ class MapState : BaseFragment(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Request code 1 with a successful autocomplete result is handled like closing an overlay.
         if (requestCode == 1 && data != null) {
-            val result = AutocompleteResult.fromIntent(data)
+            val result = Autocomplete.getStatusFromIntent(data)
             if (resultCode == Activity.RESULT_OK && result != null && result.isSuccess) {
                 onDismiss()
             }

@@ -66,11 +66,11 @@ public class CatalogFragment extends BaseFragment implements NavigationListener.
         new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) -> setTabTitle(tabTitles, tab, position)).a();
         trackEvent("Tab_LensesCatalog");
 
-        return binding.J();
+        return binding.getRoot();
     }
 
     private static void setTabTitle(String[] tabTitles, TabLayout.Tab tab, int pos) {
-        tab.n(tabTitles[pos]);
+        tab.setText(tabTitles[pos]);
     }
 
     public static CatalogFragment newInstance(boolean allAboutContactLenses) {

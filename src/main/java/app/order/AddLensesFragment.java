@@ -194,7 +194,7 @@ public class AddLensesFragment extends OrderBaseFragment implements BackPressHan
                 new LinearLayoutManager(hostActivity, LinearLayoutManager.VERTICAL, false));
         binding.parametersLayout.list.setAdapter(parametersAdapter);
 
-        packsViewModel.orderPoints.i(getViewLifecycleOwner(),
+        packsViewModel.orderPoints.observe(getViewLifecycleOwner(),
                 points ->
                         onOrderLoaded((OrderVouchersAndPoints) points));
 
@@ -493,7 +493,7 @@ public class AddLensesFragment extends OrderBaseFragment implements BackPressHan
 
     private void confirmChanges() {
         trackEvent("Order_1AddLenses_ConfirmChanges");
-        orderViewModel.cachedPoints.o((OrderVouchersAndPoints) packsViewModel.orderPoints.f());
+        orderViewModel.cachedPoints.setValue((OrderVouchersAndPoints) packsViewModel.orderPoints.getValue());
         hostActivity.getSupportFragmentManager().popBackStack();
     }
 

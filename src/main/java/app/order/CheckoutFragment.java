@@ -376,15 +376,15 @@ public class CheckoutFragment extends OrderBaseFragment {
         VisibilityBottomSheetCallback sheetCallback = new VisibilityBottomSheetCallback(binding.divider);
 
         pointsInfoSheet = BottomSheetBehavior.from(binding.headerView.bottomSheet);
-        pointsInfoSheet.Y(sheetCallback);
+        pointsInfoSheet.addBottomSheetCallback(sheetCallback);
         pointsInfoSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
         discountInfoSheet = BottomSheetBehavior.from(binding.orderSummary.bottomSheet);
-        discountInfoSheet.Y(sheetCallback);
+        discountInfoSheet.addBottomSheetCallback(sheetCallback);
         discountInfoSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
         addBonusSheet = BottomSheetBehavior.from(binding.toolbar.bottomSheet);
-        addBonusSheet.Y(sheetCallback);
+        addBonusSheet.addBottomSheetCallback(sheetCallback);
         addBonusSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
         binding.headerView.closeButton.setOnClickListener(this::onPointsInfoClose);

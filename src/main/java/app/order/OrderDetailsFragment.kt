@@ -13,11 +13,11 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.ClickPresenter
+import android.view.View.OnClickListener
 import app.checkout.adapters.CheckOrderRemovablePackAdapter
 import app.databinding.FragmentRepeatOrderBinding
 import ui.appointment.Action
-import app.navigation.BackNavigation
+import app.auth.BackPressHandler
 import app.profile2.Resource
 import app.util.FragmentNavigator
 import app.util2.PhoneUtils
@@ -30,8 +30,8 @@ import com.draledor.acuvue.consumer.data.models.VoucherData
 import com.draledor.acuvue.consumer.ui.dialogs.BonusUnavailableDialog
 import com.draledor.acuvue.consumer.uat.R
 
-class OrderDetailsFragment : OrderBaseFragment(), BackNavigation.BackPressHandler,
-    ClickPresenter {
+class OrderDetailsFragment : OrderBaseFragment(), BackPressHandler,
+    OnClickListener {
 
     private var orderSheet: BottomSheetBehavior<*>? = null
     private var bonusInfoSheet: BottomSheetBehavior<*>? = null

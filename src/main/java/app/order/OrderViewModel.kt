@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.BaseActivity
-import app.orders.MyProductsFragment
+import app.orders.ProductsFragment
 import app.profile2.Resource
 import app.repository.AccountRepositoryImpl
 import app.repository.OrderRepository
@@ -44,30 +44,30 @@ class OrderViewModel(
     // Removes the remaining order flow screens, then opens the orders tab.
     private fun showStoreItemFragments(activity: BaseActivity) {
         val manager = activity.supportFragmentManager
-        manager.beginTransaction().p(AddLensesFragment()).h()
-        manager.g1()
-        manager.beginTransaction().p(CheckoutFragment()).h()
-        manager.g1()
+        manager.beginTransaction().remove(AddLensesFragment()).commit()
+        manager.popBackStack()
+        manager.beginTransaction().remove(CheckoutFragment()).commit()
+        manager.popBackStack()
         // 1 selects the orders tab
-        MyProductsFragment.newInstance(1).run {
-            manager.beginTransaction().r(containerId, this, this::class.java.simpleName).h()
+        ProductsFragment.newInstance(1).run {
+            manager.beginTransaction().replace(containerId, this, this::class.java.simpleName).commit()
         }
     }
 
     // Removes all order flow screens, then opens the orders tab.
     private fun showOrderFragments(activity: BaseActivity) {
         val manager = activity.supportFragmentManager
-        manager.beginTransaction().p(MyProductsFragment()).h()
-        manager.g1()
-        manager.beginTransaction().p(AddLensesFragment()).h()
-        manager.g1()
-        manager.beginTransaction().p(StoreMapFragment()).h()
-        manager.g1()
-        manager.beginTransaction().p(CheckoutFragment()).h()
-        manager.g1()
+        manager.beginTransaction().remove(ProductsFragment()).commit()
+        manager.popBackStack()
+        manager.beginTransaction().remove(AddLensesFragment()).commit()
+        manager.popBackStack()
+        manager.beginTransaction().remove(StoreMapFragment()).commit()
+        manager.popBackStack()
+        manager.beginTransaction().remove(CheckoutFragment()).commit()
+        manager.popBackStack()
         // 1 selects the orders tab
-        MyProductsFragment.newInstance(1).run {
-            manager.beginTransaction().r(containerId, this, this::class.java.simpleName).h()
+        ProductsFragment.newInstance(1).run {
+            manager.beginTransaction().replace(containerId, this, this::class.java.simpleName).commit()
         }
     }
 
@@ -76,7 +76,7 @@ class OrderViewModel(
             OrderSource.ORDER_BY_CLICK_ON_STORE_ITEM -> showStoreItemFragments(activity)
             OrderSource.ORDER_BY_CLICK_ON_ORDER_BUTTON -> showOrderFragments(activity)
             OrderSource.ORDER_BY_CLICK_ON_REPEAT_BUTTON -> showOrderFragments(activity)
-            else -> activity.supportFragmentManager.j1()
+            else -> activity.supportFragmentManager.popBackStack()
         }
     }
 
@@ -86,16 +86,16 @@ class OrderViewModel(
         ).run {
             // Loading is set before the coroutine starts, so the UI reflects it even if the
             // request fails at once.
-            mutableState.m(Resource.loading(null))
+            mutableState.postValue(Resource.loading(null))
             viewModelScope.launch {
                 ordersRepository.updateOrder(orderId, this@run)
                     .catch {
                         Log.e(TAG2, "onError() - updateOrder", it)
-                        mutableState.o(Resource.error(it, null))
+                        mutableState.setValue(Resource.error(it, null))
                     }
                     .collect { order ->
-                        orderCache.o(order)
-                        mutableState.o(Resource.success(null))
+                        orderCache.setValue(order)
+                        mutableState.setValue(Resource.success(null))
                         // User details are refreshed only after a successful update. Their errors
                         // are logged only and do not change mutableState, which is already
                         // success.
@@ -114,16 +114,16 @@ class OrderViewModel(
         OrderContractInput(
             voucherCode = ValueWrapper.wrap(voucherId)
         ).run {
-            mutableState.m(Resource.loading(null))
+            mutableState.postValue(Resource.loading(null))
             viewModelScope.launch {
                 ordersRepository.updateOrder(orderId, this@run)
                     .catch {
                         Log.e(TAG2, "onError() - updateOrder", it)
-                        mutableState.o(Resource.error(it, null))
+                        mutableState.setValue(Resource.error(it, null))
                     }
                     .collect { order ->
-                        orderCache.o(order)
-                        mutableState.o(Resource.success(null))
+                        orderCache.setValue(order)
+                        mutableState.setValue(Resource.success(null))
                         fetchUserDetails()
                             .catch { Log.e(TAG2, "onError() - updateUserDetails", it) }
                             .collect()
@@ -170,7 +170,7 @@ class OrderViewModel(
                 val terms = ordersRepository.fetchOrderTerms(orderId)
                 val summary = ordersRepository.fetchOrderSummary(orderId)
                 val order = OrderVouchersAndPoints(summary, sourceOrder, terms, solution)
-                pointsLiveData.o(order)
+                pointsLiveData.setValue(order)
             } catch (e: Exception) {
                 Log.e(TAG2, "onError() - getOrderVouchersPoints", e)
             }
@@ -206,7 +206,7 @@ class OrderViewModel(
      */
     private fun mergeBrandPacks(points: OrderVouchersAndPoints) {
         val tokens: MutableList<OrderVouchersAndPoints.BrandPack> = ArrayList()
-        val cached = cachedPoints.f()
+        val cached = cachedPoints.getValue()
         if (cached != null) {
             for (token in CollectionUtils.orEmpty(cached.brandPacks)) {
                 if (token.amount > 0) {
@@ -219,7 +219,7 @@ class OrderViewModel(
             target.clear()
             target.addAll(tokens)
         }
-        orderPoints.o(points)
+        orderPoints.setValue(points)
     }
 
     /**

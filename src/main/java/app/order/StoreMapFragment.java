@@ -58,17 +58,17 @@ import ui.appointment.NavigationListener;
 
 import app.storelist.StoreListModel;
 
-import app.location.AutocompleteResult;
-import app.location.LocationClient;
-import app.location.PlacesClientFactory;
+import com.google.android.libraries.places.widget.Autocomplete;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
-import app.map.CameraUpdateFactory;
-import app.map.MapController;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
-import app.map.model.MapMarker;
-import app.map.model.MarkerIcons;
-import app.map.model.MarkerOptions;
-import app.map.model.VisibleRegion;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.VisibleRegion;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,20 +88,20 @@ import kotlin.jvm.functions.Function1;
  * rebuilds, because it is matched by tag equality rather than by marker identity.
  */
 public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectionListener,
-        MapController.MarkerClickListener, DismissListener, NavigationListener.HomeTab,
+        GoogleMap.OnMarkerClickListener, DismissListener, NavigationListener.HomeTab,
         RefreshListener {
     /**
      * Markers now on the map. addMarkersForStores matches them by position, so a store whose
      * position already has a marker gets no new one.
      */
-    private final Set<MapMarker> markers = new HashSet<>();
-    private final MapController.CameraMoveStartedListener cameraMoveStartedListener = reason ->
+    private final Set<Marker> markers = new HashSet<>();
+    private final GoogleMap.OnCameraMoveStartedListener cameraMoveStartedListener = reason ->
             onCameraMoveStarted(reason);
-    private final MapController.CameraIdleListener cameraIdleListener = () -> onCameraIdle();
+    private final GoogleMap.OnCameraIdleListener cameraIdleListener = () -> onCameraIdle();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ChooseStoreMapBinding binding;
     private BottomSheetBehavior bottomSheet;
-    private MapController map;
+    private GoogleMap map;
     private LatLng defaultCenter;
     private Location userLocation;
     /**
@@ -125,7 +125,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     private StoreSelectionViewModel storeSelector;
     private StoreLocatorViewModel mapViewModel;
     private OrderVouchersViewModel orderViewModel;
-    private LocationClient locationClient;
+    private FusedLocationProviderClient locationClient;
     private StoreListModel storeSet;
     private MarkerTag selectedTag;
     private final Observer nearbyStoresObserver =
@@ -153,8 +153,8 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     private int topMargin = 0;
 
     private void observeViewModels() {
-        mapViewModel.getAppointmentLiveData().i(getViewLifecycleOwner(), orderStateObserver);
-        mapViewModel.getStoresLiveData().i(getViewLifecycleOwner(), nearbyStoresObserver);
+        mapViewModel.getAppointmentLiveData().observe(getViewLifecycleOwner(), orderStateObserver);
+        mapViewModel.getStoresLiveData().observe(getViewLifecycleOwner(), nearbyStoresObserver);
     }
 
     /**
@@ -245,7 +245,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
         }
     }
 
-    private void onMapReady(Store store, MapController map) {
+    private void onMapReady(Store store, GoogleMap map) {
         setupMap(map, store);
     }
 
@@ -253,7 +253,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
      * Listeners are attached before any camera move so the first move already reaches
      * onCameraIdle. A store argument wins over the saved or default camera position.
      */
-    public void setupMap(MapController map, Store store) {
+    public void setupMap(GoogleMap map, Store store) {
         this.map = map;
         this.map.getUiSettings().setZoomControlsEnabled(false);
         this.map.setOnCameraMoveStartedListener(cameraMoveStartedListener);
@@ -270,7 +270,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
 
     private void initCamera() {
         // 91 / 181 lie outside the valid latitude / longitude range and mark an unset position
-        if (mapViewModel.getUserLatitude() != 91 && mapViewModel.getUserLongitude() != 181 && mapViewModel.getStoresLiveData().f() != null) {
+        if (mapViewModel.getUserLatitude() != 91 && mapViewModel.getUserLongitude() != 181 && mapViewModel.getStoresLiveData().getValue() != null) {
             showUserLocationCamera();
         } else {
             listenForCenter();
@@ -291,17 +291,17 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     private void selectStore(Store store) {
         userLocation = toLocation(store);
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(store.getPosition(), 12.0F));
-        MapMarker marker = map.addMarker(MapUtils.buildStoreMarkerForType(store));
+        Marker marker = map.addMarker(MapUtils.buildStoreMarkerForType(store));
         if (marker != null) {
             selectedTag = new MarkerTag(store.address, store.type);
             marker.setTag(selectedTag);
             markers.add(marker);
         }
         LatLngBounds bounds = map.getProjection().getVisibleRegion().latLngBounds;
-        mapViewModel.searchCustomerToCustomer(bounds.i().a, bounds.i().b, userLocation, bounds);
+        mapViewModel.searchCustomerToCustomer(bounds.getCenter().latitude, bounds.getCenter().longitude, userLocation, bounds);
         storeSet.setStores(Collections.singletonList(store));
         storeSelector.setSelectedStore(null);
-        bottomSheet.P0(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         bindStoreDetails(store);
     }
 
@@ -309,23 +309,23 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
      * An existing marker at the same position is reused, so no duplicate is stacked on it. The
      * camera moves only when no marker matches.
      */
-    private void selectStoreOnMap(MapController map, Store newStore) {
-        for (MapMarker marker : markers) {
+    private void selectStoreOnMap(GoogleMap map, Store newStore) {
+        for (Marker marker : markers) {
             if (marker.getPosition().equals(newStore.getPosition())) {
                 onMarkerClick(marker);
                 return;
             }
         }
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(newStore.getPosition(), 12.0F));
-        MapMarker marker = map.addMarker(MapUtils.buildStoreMarkerForType(newStore));
+        Marker marker = map.addMarker(MapUtils.buildStoreMarkerForType(newStore));
         if (marker != null) {
             onMarkerClick(marker);
         }
     }
 
     private void updateSelectedMarkerIcon() {
-        if (bottomSheet.o0() != BottomSheetBehavior.STATE_EXPANDED) {
-            for (MapMarker marker : markers) {
+        if (bottomSheet.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+            for (Marker marker : markers) {
                 if (selectedTag != null && selectedTag.equals(marker.getTag())) {
                     marker.setIcon(MapUtils.getCachedIcon(selectedTag.getStoreType()));
                     break;
@@ -385,30 +385,30 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
      * sweep.
      */
     private void addMarkersForStores(List<Store> stores, int count) {
-        List<MapMarker> used = new ArrayList<>();
+        List<Marker> used = new ArrayList<>();
         List<LatLng> positions = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             Store store = stores.get(i);
             LatLng position = new LatLng(store.latitude, store.longitude);
             positions.add(position);
             boolean exists = false;
-            for (MapMarker existingMarker : markers) {
+            for (Marker existingMarker : markers) {
                 if (existingMarker != null && position.equals(existingMarker.getPosition())) {
                     exists = true;
                     break;
                 }
             }
             if (!exists) {
-                MapMarker marker = map.addMarker(MapUtils.buildStoreMarker(store));
+                Marker marker = map.addMarker(MapUtils.buildStoreMarker(store));
                 if (marker != null) {
                     marker.setTag(new MarkerTag(store.address, store.type));
                     used.add(marker);
                 }
             }
         }
-        Iterator<MapMarker> iterator = markers.iterator();
+        Iterator<Marker> iterator = markers.iterator();
         while (iterator.hasNext()) {
-            MapMarker marker = iterator.next();
+            Marker marker = iterator.next();
             if (!positions.contains(marker.getPosition())) {
                 marker.remove();
                 iterator.remove();
@@ -425,17 +425,17 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     private void showUserLocationCamera() {
         LatLng position = new LatLng(mapViewModel.getUserLatitude(), mapViewModel.getUserLongitude());
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, zoomLevel));
-        List<MapMarker> markerList = new ArrayList<>();
+        List<Marker> markerList = new ArrayList<>();
         if (!CollectionUtils.isNullOrEmpty(markers)) {
-            Iterator<MapMarker> iterator = markers.iterator();
+            Iterator<Marker> iterator = markers.iterator();
             while (iterator.hasNext()) {
-                MapMarker existingMarker = iterator.next();
+                Marker existingMarker = iterator.next();
                 MarkerTag tag = (MarkerTag) existingMarker.getTag();
-                MapMarker newMarker = map.addMarker(new MarkerOptions()
+                Marker newMarker = map.addMarker(new MarkerOptions()
                         .title(existingMarker.getTitle())
                         .position(existingMarker.getPosition())
                         .icon(tag != null ? MapUtils.getCachedIconForKind(tag.getStoreType()) :
-                                MarkerIcons.fromResource(R.drawable.ic_pin))
+                                BitmapDescriptorFactory.fromResource(R.drawable.ic_pin))
                 );
                 if (newMarker != null) {
                     newMarker.setTag(tag);
@@ -573,7 +573,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
                             map.getProjection().getVisibleRegion().latLngBounds);
                 } else {
                     mapViewModel.setBounds(map.getProjection().getVisibleRegion().latLngBounds);
-                    onNearbyStores((List<Store>) mapViewModel.getStoresLiveData().f());
+                    onNearbyStores((List<Store>) mapViewModel.getStoresLiveData().getValue());
                 }
             }
             userMoved = false;
@@ -603,23 +603,23 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
      * the reset would overwrite it. Returning false leaves the click unconsumed.
      */
     @Override
-    public boolean onMarkerClick(MapMarker marker) {
+    public boolean onMarkerClick(Marker marker) {
         storeSelector.setSelectedStore(null);
         selectedTag = (MarkerTag) marker.getTag();
         refreshMarkerIcons();
         marker.setIcon(selectedTag != null ? MapUtils.getCachedIcon(selectedTag.getStoreType()) :
-                MarkerIcons.fromResource(R.drawable.ic_pin_selected));
+                BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_selected));
         trackEventWithValue("Order_2StoreSelectione_StoreClk", marker.getTag());
-        bottomSheet.P0(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         restoreSelection();
         return false;
     }
 
     private void refreshMarkerIcons() {
-        for (MapMarker marker : markers) {
+        for (Marker marker : markers) {
             MarkerTag tag = (MarkerTag) marker.getTag();
             marker.setIcon(tag != null ? MapUtils.getCachedIconForKind(tag.getStoreType()) :
-                    MarkerIcons.fromResource(R.drawable.ic_pin));
+                    BitmapDescriptorFactory.fromResource(R.drawable.ic_pin));
             marker.refresh();
         }
     }
@@ -639,7 +639,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
      */
     private void hideSheet(View view) {
         MapUtils.animateBottomMargin(0, binding.mapContainer);
-        bottomSheet.P0(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     @Override
@@ -667,7 +667,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     @Override
     public void onDismiss() {
         updateLocationEnabled();
-        if (mapViewModel.getUserLatitude() != 91 && mapViewModel.getUserLongitude() != 181 && mapViewModel.getStoresLiveData().f() != null) {
+        if (mapViewModel.getUserLatitude() != 91 && mapViewModel.getUserLongitude() != 181 && mapViewModel.getStoresLiveData().getValue() != null) {
             if (map != null) {
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(mapViewModel.getUserLatitude(), mapViewModel.getUserLongitude()), zoomLevel));
             }
@@ -710,7 +710,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
             }
             trackEventWithValue("ECP_Search", place.getName());
             LatLngBounds bounds = map.getProjection().getVisibleRegion().latLngBounds;
-            mapViewModel.searchCustomerToCustomer(bounds.i().a, bounds.i().b, userLocation, bounds);
+            mapViewModel.searchCustomerToCustomer(bounds.getCenter().latitude, bounds.getCenter().longitude, userLocation, bounds);
         }
     }
 
@@ -737,9 +737,9 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
         orderViewModel = provider.get(OrderVouchersViewModel.class);
 
         UserViewModel userViewModel = provider.get(UserViewModel.class);
-        mapViewModel.setAccountType(!CollectionUtils.isNullOrEmpty((Collection) userViewModel.getUserData().f()));
+        mapViewModel.setAccountType(!CollectionUtils.isNullOrEmpty((Collection) userViewModel.getUserData().getValue()));
 
-        locationClient = PlacesClientFactory.create(hostActivity);
+        locationClient = LocationServices.getFusedLocationProviderClient(hostActivity);
         if (!Places.isInitialized()) {
             Places.initialize(hostActivity.getApplicationContext(), getString(R.string.google_maps_api_key));
         }
@@ -755,19 +755,19 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
         binding.setMapReady(true);
         binding.setMapFragment(this);
         bottomSheet = BottomSheetBehavior.from(binding.mapFragmentHolder.bottomSheetView);
-        bottomSheet.H0(true);
-        bottomSheet.P0(BottomSheetBehavior.STATE_HIDDEN);
-        bottomSheet.K0(peekHeight);
+        bottomSheet.setHideable(true);
+        bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheet.setPeekHeight(peekHeight);
 
         updateBottomSheetState();
         // COLLAPSED applies peekHeight again. HIDDEN clears the selection and resets icons.
         // EXPANDED raises the map's bottom margin by topMargin, and DRAGGING returns it to 0.
-        bottomSheet.Y(new BottomSheetStateListener() {
+        bottomSheet.addBottomSheetCallback(new BottomSheetStateListener() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 super.onStateChanged(bottomSheet, newState);
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    StoreMapFragment.this.bottomSheet.K0(peekHeight);
+                    StoreMapFragment.this.bottomSheet.setPeekHeight(peekHeight);
                 } else if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     StoreMapFragment.this.selectedTag = null;
                     refreshMarkerIcons();
@@ -789,14 +789,14 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
 
     private void updateBottomSheetState() {
         if (storeSet.getCount() == 0) {
-            bottomSheet.P0(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         } else {
-            if (bottomSheet.o0() == BottomSheetBehavior.STATE_EXPANDED) {
-                bottomSheet.P0(BottomSheetBehavior.STATE_EXPANDED);
-            } else if (bottomSheet.o0() == BottomSheetBehavior.STATE_COLLAPSED) {
-                bottomSheet.P0(BottomSheetBehavior.STATE_HIDDEN);
-            } else if (bottomSheet.o0() == BottomSheetBehavior.STATE_HIDDEN) {
-                bottomSheet.P0(BottomSheetBehavior.STATE_HIDDEN);
+            if (bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+            } else if (bottomSheet.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+                bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
+            } else if (bottomSheet.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+                bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
             }
         }
     }
@@ -811,7 +811,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
         Store argument = getStoreArgument();
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         if (mapFragment != null) {
-            mapFragment.Q0(map -> onMapReady(argument, map));
+            mapFragment.getMapAsync(map -> onMapReady(argument, map));
         }
         AutocompleteSupportFragment autocompleteFragment = (PlaceAutocompleteFragment) getChildFragmentManager().findFragmentById(R.id.places_autocomplete_fragment);
         if (autocompleteFragment != null) {
@@ -849,9 +849,9 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1) {
-            AutocompleteResult result = AutocompleteResult.fromIntent(data);
+            com.google.android.gms.common.api.Status result = Autocomplete.getStatusFromIntent(data);
             // A cancelled or failed result leaves the map unchanged.
-            if (resultCode == Activity.RESULT_OK && result != null && result.isOk()) {
+            if (resultCode == Activity.RESULT_OK && result != null && result.isSuccess()) {
                 onDismiss();
             }
         }
@@ -875,7 +875,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     }
 
     private void popBackStack() {
-        hostActivity.getSupportFragmentManager().j1();
+        hostActivity.getSupportFragmentManager().popBackStack();
     }
 
 

@@ -69,7 +69,7 @@ class OrdersViewModel(
 	}
 
 	fun selectOrder(order: Order) {
-		orderSelectionEvent.m(ConsumableEvent(order))
+		orderSelectionEvent.postValue(ConsumableEvent(order))
 	}
 
 	fun getOrderEvent(): LiveData<ConsumableEvent<Order>> {

@@ -104,7 +104,7 @@ public class ProductsFragment extends BaseFragment implements NavigationListener
         setupTabs();
 
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(binding.toolbar.bottomSheet);
-        behavior.Y(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View bottomSheet, float slideOffset) {
             }
@@ -117,7 +117,7 @@ public class ProductsFragment extends BaseFragment implements NavigationListener
                         ? View.VISIBLE : View.GONE);
             }
         });
-        behavior.P0(BottomSheetBehavior.STATE_COLLAPSED);
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
         return binding.getRoot();
     }
@@ -135,19 +135,19 @@ public class ProductsFragment extends BaseFragment implements NavigationListener
         if (hasLenses) {
             adapter.addFragment(new MyOrdersFragment());
             binding.tabLayout.setVisibility(View.VISIBLE);
-            binding.tabLayout.h(new TabLayout.d_2() {
+            binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.Tab tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
 
                 @Override
-                public void b(TabLayout.Tab tab) {
-                    boolean selectOrders = tab.g() == 1;
+                public void onTabSelected(TabLayout.Tab tab) {
+                    boolean selectOrders = tab.getPosition() == 1;
                     trackEvent(selectOrders ? "MyLenses_MyOrders" : "MyLenses_Lenses");
                 }
 
                 @Override
-                public void c(TabLayout.Tab tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                 }
             });
 
@@ -160,7 +160,7 @@ public class ProductsFragment extends BaseFragment implements NavigationListener
             String[] tabTitles = new String[]{getString(R.string.fitted_products_title), getString(R.string.my_orders_title)};
 
             new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) ->
-                    setTabTitle(tabTitles, tab, position)).a();
+                    setTabTitle(tabTitles, tab, position)).attach();
 
             trackEvent("MyLenses");
         }
@@ -171,7 +171,7 @@ public class ProductsFragment extends BaseFragment implements NavigationListener
     }
 
     private static void setTabTitle(String[] tabTitles, TabLayout.Tab tab, int position) {
-        tab.n(tabTitles[position]);
+        tab.setText(tabTitles[position]);
     }
 
     public boolean hasLenses() {

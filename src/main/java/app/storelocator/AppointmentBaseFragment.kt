@@ -5,16 +5,16 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.setFragmentResult
 import api.session.LoginErrorHandler
-import app.base.BaseFragment
+import dagger.android.support.DaggerFragment
 import app.profile2.ViewModelFactory
 import app.util2.AppPreferences
 import app.util2.ValueFactory
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.draledor.acuvue.consumer.ui.BaseActivity
+import app.auth.BaseActivity
 import java.util.Objects
 
-open class AppointmentBaseFragment : BaseFragment() {
+open class AppointmentBaseFragment : DaggerFragment() {
 
     protected lateinit var mViewModelFactory: ViewModelFactory
     protected lateinit var mFirebaseAnalytics: FirebaseAnalytics

@@ -46,7 +46,7 @@ class AppointmentBottomSheet : BaseBottomSheetDialog() {
                 // A missing or unknown code reads as 0 or falls outside these cases, so it matches
                 // no branch and the result is ignored.
                 APPOINTMENT_CALENDAR_RESULT, APPOINTMENT_CANCEL_RESULT -> dismiss()
-                APPOINTMENT_BACK_RESULT -> childFragmentManager.j1()
+                APPOINTMENT_BACK_RESULT -> childFragmentManager.popBackStack()
                 APPOINTMENT_NEXT_RESULT -> showStep(AppointmentFragment())
                 APPOINTMENT_PROMPT_NEXT_RESULT -> showStep(AppointmentPromptFragment())
                 // Calls T0 first, then shows the status screen in the activity's home container

@@ -50,7 +50,7 @@ public class AppointmentCancelFragment extends BaseFragment implements Navigatio
      * status, and no current appointment at all, is tracked as confirmed.
      */
     private void trackCancelEvent() {
-        Appointment appointment = (Appointment) appointmentViewModel.getCurrentAppointment().f();
+        Appointment appointment = (Appointment) appointmentViewModel.getCurrentAppointment().getValue();
         if (appointment != null && appointment.getStatusValue() == Status.UNCONFIRMED) {
             trackEvent("Appointment_UnconfirmedCancellation");
         } else {
@@ -104,7 +104,7 @@ public class AppointmentCancelFragment extends BaseFragment implements Navigatio
         // instance of this screen.
         ViewModelProvider viewModelProvider = new ViewModelProvider(AppointmentCancelFragment.this, consentManager);
         appointmentViewModel = viewModelProvider.get(AppointmentViewModel.class);
-        appointmentViewModel.getState().i(this, resource -> renderState((Resource) resource));
+        appointmentViewModel.getState().observe(this, resource -> renderState((Resource) resource));
         appointmentViewModel.setDateFilter(getAppointmentId());
     }
 

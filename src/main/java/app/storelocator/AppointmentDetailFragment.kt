@@ -39,10 +39,10 @@ import app.profile2.Resource
  */
 class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
 
-    private var googleMap: t6.c_2? = null
+    private var googleMap: com.google.android.gms.maps.GoogleMap? = null
     private lateinit var viewModel: AppointmentViewModel
     private lateinit var binding: AppointmentStatusBinding
-    private lateinit var fusedLocationClient: s6.c_2
+    private lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
 
     companion object Factory {
         fun newInstance(returnHome: Boolean): AppointmentDetailFragment {
@@ -64,7 +64,7 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
         super.onViewCreated(view, savedInstanceState)
         val fragment = childFragmentManager.k0(R.id.map) as SupportMapFragment?
         fragment?.Q0 { map ->
-            val appointment = viewModel.currentAppointment.f() as Appointment?
+            val appointment = viewModel.currentAppointment.getValue() as Appointment?
             setupMap(map, appointment?.store)
         }
         binding.statusIcon.visibility =
@@ -101,14 +101,14 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
         // The layout's viewModel variable holds this fragment, not the view model. The view model
         // goes into details.
         binding.viewModel = this
-        binding.Z(this)
+        binding.setLifecycleOwner(this)
         binding.details = viewModel
-        return binding.J()
+        return binding.getRoot()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fusedLocationClient = s6.g_2.a(hostActivity)
+        fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(hostActivity)
         // Scoped to hostActivity, so this instance outlives the fragment and is shared with other
         // fragments of the same activity.
         viewModel =
@@ -128,8 +128,8 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
                 hostActivity
             )
             appointment?.store?.let { store ->
-                googleMap?.g(t6.b_2.a(store.position, 12.0f))
-                googleMap?.a(MapUtils.buildStoreMarkerForType(store))
+                googleMap?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(store.position, 12.0f))
+                googleMap?.addMarker(MapUtils.buildStoreMarkerForType(store))
                 // With no phone number, labelThree keeps the text and colour it already has.
                 if (!TextUtils.isEmpty(store.phonenumber)) {
                     binding.labelThree.text =
@@ -154,8 +154,8 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
         // Request code 1 must match the one used for the settings resolution. A null data intent
         // is ignored.
         if (requestCode == 1 && data != null) {
-            val result = s6.k_2.e(data)
-            if (resultCode == Activity.RESULT_OK && result != null && result.D()) {
+            val result = com.google.android.gms.location.LocationSettingsStates.fromIntent(data)
+            if (resultCode == Activity.RESULT_OK && result != null && result.isLocationUsable()) {
                 fetchLastLocation()
             }
         }
@@ -172,7 +172,7 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
         if (arguments?.getBoolean("RETURN_HOME") == true) {
             returnHome()
         } else {
-            hostActivity.supportFragmentManager.j1()
+            hostActivity.supportFragmentManager.popBackStack()
         }
     }
 
@@ -183,7 +183,7 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
         // 0 gives the empty range 1..0 and no calls.
         val size = hostActivity.supportFragmentManager.s0()
         for (i in 1..size) {
-            fragmentManager.g1()
+            fragmentManager.popBackStack()
         }
         FragmentNavigator.addContentFragment(hostActivity, getContainerId(), HomeFragment())
     }
@@ -204,7 +204,7 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
     }
 
     private fun getStatus(): Status {
-        val appointment = viewModel.currentAppointment.f() as Appointment?
+        val appointment = viewModel.currentAppointment.getValue() as Appointment?
         return appointment?.statusValue ?: Status.CANCELLED
     }
 
@@ -222,7 +222,7 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
 
     private fun fetchLastLocation() {
         try {
-            fusedLocationClient.c().addOnCompleteListener(hostActivity) { task ->
+            fusedLocationClient.getLastLocation().addOnCompleteListener(hostActivity) { task ->
                 updateDistance(task)
             }
         } catch (ex: SecurityException) {
@@ -257,7 +257,7 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
         // unchanged.
         if (task.isSuccessful) {
             val location = task.result as Location?
-            val appointment = viewModel.currentAppointment.f() as Appointment?
+            val appointment = viewModel.currentAppointment.getValue() as Appointment?
             if (location != null && appointment != null && appointment.store != null) {
                 val latLng = LatLng(location.latitude, location.longitude)
                 val distance = MapUtils.distanceKm(latLng, appointment.store.position)
@@ -269,12 +269,12 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
         }
     }
 
-    private fun setupMap(googleMap: t6.c_2, store: Store?) {
+    private fun setupMap(googleMap: com.google.android.gms.maps.GoogleMap, store: Store?) {
         this.googleMap = googleMap
-        googleMap.f().a(false)
+        googleMap.getUiSettings().setMapToolbarEnabled(false)
         store?.let {
-            googleMap.g(t6.b_2.a(it.position, 12.0f))
-            googleMap.a(MapUtils.buildStoreMarkerForType(store))
+            googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(it.position, 12.0f))
+            googleMap.addMarker(MapUtils.buildStoreMarkerForType(store))
         }
         // Runs each time setupMap is called, so the permission flow starts only after the map is
         // available.

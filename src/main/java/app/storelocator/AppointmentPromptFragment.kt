@@ -22,9 +22,9 @@ class AppointmentPromptFragment : AppointmentBaseFragment() {
     ): View? {
         val binding = AppointmentSuccessBinding.inflate(inflater, container, false)
         binding.details = this
-        binding.Z(this)
+        binding.setLifecycleOwner(this)
         binding.summary = viewModel
-        return binding.J()
+        return binding.getRoot()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

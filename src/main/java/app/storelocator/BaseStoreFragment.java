@@ -119,7 +119,7 @@ public abstract class BaseStoreFragment extends BaseFragment {
     protected void onRequestAppointmentClicked(Store store, boolean showBanner) {
 
         // The current appointment is read once at click time, before the host checks.
-        Appointment existingAppointment = appointmentViewModel.getCurrentAppointment().f();
+        Appointment existingAppointment = appointmentViewModel.getCurrentAppointment().getValue();
 
         if (hostActivity instanceof LoginActivity) {
             startActivity(new Intent(hostActivity, RegisterActivity.class));
@@ -132,7 +132,7 @@ public abstract class BaseStoreFragment extends BaseFragment {
 
                 // Must be set before showAppointmentBanner, whose condition reads it.
                 appointmentViewModel.setRescheduling(true);
-                showAppointmentBanner(appointmentViewModel.getCurrentAppointment().f(), showBanner);
+                showAppointmentBanner(appointmentViewModel.getCurrentAppointment().getValue(), showBanner);
 
             }
         } else {
@@ -170,7 +170,7 @@ public abstract class BaseStoreFragment extends BaseFragment {
         // The date filter returns to the default each time a fragment is created.
         appointmentViewModel.setDateFilter(AppointmentViewModel.DEFAULT_DATE_FILTER);
 
-        hasUserProfile = !CollectionUtils.isNullOrEmpty(sessionViewModel.getUserData().f());
+        hasUserProfile = !CollectionUtils.isNullOrEmpty(sessionViewModel.getUserData().getValue());
 
         storeViewModel = provider.a(StoreLocatorViewModel.class);
         storeViewModel.markStale();
@@ -187,7 +187,7 @@ public abstract class BaseStoreFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Tied to the view lifecycle, so the observer goes away when the view is destroyed and is
         // re-added with each new view.
-        storeViewModel.getState().i(getViewLifecycleOwner(), result -> handleAppointmentState((Resource<Appointment>) result));
+        storeViewModel.getState().observe(getViewLifecycleOwner(), result -> handleAppointmentState((Resource<Appointment>) result));
         super.onViewCreated(view, savedInstanceState);
     }
 }

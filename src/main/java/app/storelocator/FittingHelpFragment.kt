@@ -81,7 +81,7 @@ class FittingHelpFragment : AppointmentBaseFragment() {
                     }
                 }
                 url.contains(closeWindowToken) || url.contains(backParentToken) -> {
-                    requireHostActivity().getSupportFragmentManager().j1()
+                    requireHostActivity().getSupportFragmentManager().popBackStack()
                 }
                 url.contains(closeDialogToken) -> {
                     if (view.canGoBack()) {

@@ -65,7 +65,7 @@ public class InternetStoresFragment extends BaseFragment implements NavigationLi
 
 	@Override
 	public void onBackNavigation() {
-		hostActivity.getSupportFragmentManager().j1();
+		hostActivity.getSupportFragmentManager().popBackStack();
 	}
 
 	@Override

@@ -23,7 +23,7 @@ import app.util2.MapUtils;
 import app.util2.PhoneUtils;
 import app.util2.StoreTextFormatter;
 
-import t6.c_2;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Shows one Store, passed as a serializable argument under "STORE_KEY".
@@ -70,14 +70,14 @@ public class StoreDetailFragment extends BaseStoreFragment {
 
     private void configureMapAndDetails(c_2 controller, Store data) {
 
-        controller.f().a(false);
+        controller.getUiSettings().setMapToolbarEnabled(false);
 
         // With a null store only the call above runs, and no details, markers or click listeners
         // are bound.
         if (data != null) {
 
-            controller.g(t6.b_2.a(data.getPosition(), 12));
-            controller.a(MapUtils.buildStoreMarkerForType(data));
+            controller.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(data.getPosition(), 12));
+            controller.addMarker(MapUtils.buildStoreMarkerForType(data));
 
             binding.detailView.setFragment(this);
             binding.detailView.setStore(data);
@@ -159,8 +159,8 @@ public class StoreDetailFragment extends BaseStoreFragment {
      */
     private void onAppointmentChanged(Appointment appointment) {
 
-        if (appointmentBanner != null && appointmentBanner.K()) {
-            appointmentBanner.x();
+        if (appointmentBanner != null && appointmentBanner.isShown()) {
+            appointmentBanner.dismiss();
         }
 
         // A valid appointment sets rescheduling, so the banner shows whether or not user details
@@ -177,24 +177,24 @@ public class StoreDetailFragment extends BaseStoreFragment {
         binding = DetailedStoreBinding.inflate(inflater, container, false);
 
         binding.setViewModel(this);
-        binding.Z(hostActivity);
+        binding.setLifecycleOwner(hostActivity);
 
         // Observed on the view lifecycle; each change rebuilds the banner without the show flag.
-        appointmentViewModel.getCurrentAppointment().i(getViewLifecycleOwner(), result -> onAppointmentChanged((Appointment) result));
+        appointmentViewModel.getCurrentAppointment().observe(getViewLifecycleOwner(), result -> onAppointmentChanged((Appointment) result));
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.detailView.bottomSheet);
-        bottomSheetBehavior.H0(false);
-        bottomSheetBehavior.P0(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setHideable(false);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         // After the base listener runs, every state change passes STATE_EXPANDED back to the
         // behavior.
-        bottomSheetBehavior.Y(new BottomSheetStateListener() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetStateListener() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 super.onStateChanged(bottomSheet, newState);
                 getBottomSheetBehavior(StoreDetailFragment.this).P0(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
-        return binding.J();
+        return binding.getRoot();
     }
 
     /**
@@ -214,7 +214,7 @@ public class StoreDetailFragment extends BaseStoreFragment {
         SupportMapFragment fragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
 
         if (fragment != null) {
-            fragment.Q0(controller -> onMapReady(store, controller));
+            fragment.getMapAsync(controller -> onMapReady(store, controller));
         }
     }
 

@@ -140,10 +140,10 @@ public class StoreFilterDialog extends BaseBottomSheetDialog {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = MapFilterBottomSheetDialogBinding.inflate(inflater, container, false);
         binding.setMapFilter(this);
-        binding.Z(this);
+        binding.setLifecycleOwner(this);
         binding.setPriceRange(filterViewModel);
         updateSearchLayout();
-        return binding.J();
+        return binding.getRoot();
     }
 
     /**

@@ -151,14 +151,14 @@ public class StoreListFragment extends BaseFragment implements ListCallbacks, Ma
         fragmentBinding.sortFilterPanel.setOnMapSortMapFilterListener(this);
         fragmentBinding.sortFilterPanel.setFilteringActive(filterViewModel.hasActiveFilters());
         fragmentBinding.locatorList.setLayoutManager(new LinearLayoutManager(hostActivity));
-        fragmentBinding.locatorList.h(new DividerItemDecoration(hostActivity, DividerItemDecoration.VERTICAL));
+        fragmentBinding.locatorList.addItemDecoration(new DividerItemDecoration(hostActivity, DividerItemDecoration.VERTICAL));
         // The adapter starts from the stores StoreViewModel already holds, an empty list if none,
         // until the filter view model delivers its own.
         storeAdapter = new StoreListItemModel(storeViewModel.getStores(), this);
         fragmentBinding.locatorList.setAdapter(storeAdapter);
 
         filterViewModel.getStores()
-                .i(getViewLifecycleOwner(), stores -> this.showStores((List) stores));
+                .observe(getViewLifecycleOwner(), stores -> this.showStores((List) stores));
         return fragmentBinding.getRoot();
     }
 
@@ -176,7 +176,7 @@ public class StoreListFragment extends BaseFragment implements ListCallbacks, Ma
     @Override
     public void onHide() {
         trackEvent("ECP_ListView_GoToMap_Click");
-        hostActivity.getSupportFragmentManager().j1();
+        hostActivity.getSupportFragmentManager().popBackStack();
     }
 
     @Override

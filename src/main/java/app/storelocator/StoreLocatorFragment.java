@@ -48,7 +48,7 @@ import adapter.StoreListModel;
 import ui.appointment.NavigationListener;
 import appointment.RefreshListener;
 
-import web.WebViewFragment;
+import app.ui.WebViewFragment;
 
 import java.util.List;
 
@@ -63,11 +63,11 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 
 	private EcpLocatorBinding binding;
 	private StoreViewModel viewModel;
-	private t6.c_2 map;
+	private com.google.android.gms.maps.GoogleMap map;
 	private BottomSheetBehavior bottomSheet;
-	private o9.c_2 clusterManager;
+	private com.google.maps.android.clustering.ClusterManager clusterManager;
 	private StoreListModel storeList;
-	private s6.c_2 locationClient;
+	private com.google.android.gms.location.FusedLocationProviderClient locationClient;
 	/**
 	 * Stays null until a location request succeeds, and is reset when fine location permission is
 	 * missing. moveToMyLocation requests it again while it is null.
@@ -97,7 +97,7 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 		// This view model is scoped to the host activity, so the selected store outlives this
 		// fragment being replaced.
 		viewModel = new ViewModelProvider(hostActivity, this.consentManager).get(StoreViewModel.class);
-		locationClient = s6.g_2.a(hostActivity);
+		locationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(hostActivity);
 
 		// The guard means Places is initialized only the first time this fragment is created in
 		// the process.
@@ -122,19 +122,19 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 
 		bottomSheet = BottomSheetBehavior.from(binding.toolbar.sheetContainer);
 
-		bottomSheet.H0(true);
-		bottomSheet.P0(BottomSheetBehavior.STATE_HIDDEN);
-		bottomSheet.K0(peekHeight);
+		bottomSheet.setHideable(true);
+		bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
+		bottomSheet.setPeekHeight(peekHeight);
 		updateSheetState();
 
 		// A hidden sheet also clears the selection and drops the map's bottom margin. Expanded
 		// applies peekOffset, and dragging resets the margin to 0.
-		bottomSheet.Y(new BottomSheetStateListener() {
+		bottomSheet.addBottomSheetCallback(new BottomSheetStateListener() {
 			@Override
 			public void c(View sheetView, int newState) {
 				super.c(sheetView, newState);
 				if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-					bottomSheet.K0(peekHeight);
+					bottomSheet.setPeekHeight(peekHeight);
 				} else if (newState == BottomSheetBehavior.STATE_HIDDEN) {
 					deselectStore();
 					MapUtils.animateBottomMargin(0, binding.mapContainer);
@@ -198,7 +198,7 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 		if (map != null) {
 			// Saved here and read back in onResume, so the zoom carries over when the screen is
 			// left.
-			locatorViewModel.setZoom(map.d().b);
+			locatorViewModel.setZoom(map.getCameraPosition().zoom);
 		}
 
 		super.onPause();
@@ -218,17 +218,17 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 			deselectStore();
 
 			// Route places use 15 and other places 12, the same 12 used as the default zoom.
-			map.g(
-					t6.b_2.a(place.getLatLng(),
+			map.moveCamera(
+					com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(place.getLatLng(),
 							MapUtils.isRoute(place) ? 15f : 12f));
 
-			LatLngBounds mapBounds = map.e().a().e;
+			LatLngBounds mapBounds = map.getProjection().getVisibleRegion().latLngBounds;
 			// Stores are loaded for the center of the current bounds, together with the last
 			// device location, which may be null.
 			locatorViewModel.loadStores(mapBounds.getCenter().latitude, mapBounds.getCenter().longitude, lastLocation, mapBounds);
 
-			if (bottomSheet.o0() != BottomSheetBehavior.STATE_HIDDEN) {
-				bottomSheet.P0(BottomSheetBehavior.STATE_HIDDEN);
+			if (bottomSheet.getState() != BottomSheetBehavior.STATE_HIDDEN) {
+				bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
 			}
 		}
 	}
@@ -258,11 +258,11 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 		if (map != null) {
 			try {
 				if (LocationPermissionHelper.isPermissionGranted(hostActivity.getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
-					map.i(true);
-					map.f().b(true);
+					map.setMyLocationEnabled(true);
+					map.getUiSettings().setMyLocationButtonEnabled(true);
 				} else {
-					map.i(false);
-					map.f().b(false);
+					map.setMyLocationEnabled(false);
+					map.getUiSettings().setMyLocationButtonEnabled(false);
 					lastLocation = null;
 
 					ensureLocationPermission();
@@ -283,8 +283,8 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 		if (hasLocation()) {
 			if (map != null) {
 				LatLng position = new LatLng(locatorViewModel.getLatitude(), locatorViewModel.getLongitude());
-				map.g(
-						t6.b_2.a(position, zoom));
+				map.moveCamera(
+						com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(position, zoom));
 			}
 			refreshClusters();
 		}
@@ -300,7 +300,7 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 	private void requestLastLocation() {
 		try {
 			if (LocationPermissionHelper.isPermissionGranted(hostActivity.getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
-				locationClient.c().addOnCompleteListener(hostActivity, result -> onLastLocation(result));
+				locationClient.getLastLocation().addOnCompleteListener(hostActivity, result -> onLastLocation(result));
 			}
 		} catch (SecurityException e) {
 			Log.e(TAG, e.getMessage() != null ? e.getMessage() : "Unknown error");
@@ -319,9 +319,9 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 			}
 
 			if (lastLocation != null && map != null) {
-				map.g(t6.b_2.a(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), zoom));
+				map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), zoom));
 
-				LatLngBounds mapBounds = map.e().a().e;
+				LatLngBounds mapBounds = map.getProjection().getVisibleRegion().latLngBounds;
 
 				// Stores are loaded around the device location rather than the bounds center.
 				locatorViewModel.loadStores(lastLocation.getLatitude(), lastLocation.getLongitude(), lastLocation, mapBounds);
@@ -330,9 +330,9 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 			// A failed request falls back to defaultLatLng, which setDefaultLatLng may have
 			// replaced or set to null.
 			if (defaultLatLng != null && map != null) {
-				map.g(
-						t6.b_2.a(defaultLatLng, zoom));
-				map.f().b(false);
+				map.moveCamera(
+						com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(defaultLatLng, zoom));
+				map.getUiSettings().setMyLocationButtonEnabled(false);
 			}
 		}
 	}
@@ -356,7 +356,7 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 		defaultLatLng = latLng;
 
 		if (latLng != null) {
-			map.g(t6.b_2.a(latLng, 3f));
+			map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 3f));
 		}
 		return null;
 	}
@@ -382,9 +382,9 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 	 */
 	private void refreshClusters() {
 		if (clusterManager != null) {
-			clusterManager.d();
-			clusterManager.c(storeList.getStores());
-			clusterManager.f();
+			clusterManager.clearItems();
+			clusterManager.addItems(storeList.getStores());
+			clusterManager.cluster();
 		}
 	}
 
@@ -438,11 +438,11 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 	 * Needs both map and clusterManager, so it is called only from onMapReady after both exist.
 	 */
 	private void setMapListeners() {
-		map.k(reason -> onCameraMoveStarted(reason));
-		map.j(() -> onCameraIdle());
+		map.setOnCameraMoveStartedListener(reason -> onCameraMoveStarted(reason));
+		map.setOnCameraIdleListener(() -> onCameraIdle());
 
-		clusterManager.m(item -> onClusterItemClick(item));
-		clusterManager.n(store -> onMarkerClick(store));
+		clusterManager.setOnClusterClickListener(item -> onClusterItemClick(item));
+		clusterManager.setOnClusterItemClickListener(store -> onMarkerClick(store));
 	}
 
 	private void onCameraMoveStarted(int reason) {
@@ -457,11 +457,11 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 	 * that center is kept. Otherwise the stores already in the view model are shown again.
 	 */
 	private void refreshStores() {
-		if (MapUtils.isOutsideBounds(lastCameraTarget, map.e().a())) {
-			lastCameraTarget = map.d().a;
+		if (MapUtils.isOutsideBounds(lastCameraTarget, map.getProjection().getVisibleRegion())) {
+			lastCameraTarget = map.getCameraPosition().target;
 
-			LatLngBounds mapBounds = map.e().a().e;
-			locatorViewModel.loadStores(map.d().a.latitude, map.d().a.longitude, lastLocation, mapBounds);
+			LatLngBounds mapBounds = map.getProjection().getVisibleRegion().latLngBounds;
+			locatorViewModel.loadStores(map.getCameraPosition().target.latitude, map.getCameraPosition().target.longitude, lastLocation, mapBounds);
 		} else {
 			List<Store> stores = locatorViewModel.getStores().getValue();
 			if (stores != null) {
@@ -473,19 +473,19 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 	private void onCameraIdle() {
 		// The position is saved on every idle, so hasLocation and later visits start here. Marker
 		// selection is enabled only below 15.
-		locatorViewModel.setPosition(new LatLng(map.d().a.latitude, map.d().a.longitude));
-		((StoreMarkerRenderer) clusterManager.l()).setSelectionEnabled(map.d().b < 15);
+		locatorViewModel.setPosition(new LatLng(map.getCameraPosition().target.latitude, map.getCameraPosition().target.longitude));
+		((StoreMarkerRenderer) clusterManager.getRenderer()).setSelectionEnabled(map.getCameraPosition().zoom < 15);
 
 		if (userMovedMap) {
 			refreshStores();
 			userMovedMap = false;
 		} else {
-			clusterManager.f();
+			clusterManager.cluster();
 		}
 	}
 
-	private boolean onClusterItemClick(o9.a_2 item) {
-		map.b(t6.b_2.a(item.getPosition(), 15));
+	private boolean onClusterItemClick(com.google.maps.android.clustering.Cluster item) {
+		map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(item.getPosition(), 15));
 		return true;
 	}
 
@@ -495,7 +495,7 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 	 */
 	private boolean onMarkerClick(Store store) {
 		selectStore(store);
-		bottomSheet.P0(BottomSheetBehavior.STATE_EXPANDED);
+		bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
 		bindSelectedStore();
 
 		trackEventWithValue("ECP_StoreSelection", viewModel.getSelectedStore().address);
@@ -507,7 +507,7 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 	private void onCloseCardClick(View view) {
 		trackEvent("ECP_StoreCard_Close");
 		MapUtils.animateBottomMargin(0, binding.mapContainer);
-		bottomSheet.P0(BottomSheetBehavior.STATE_HIDDEN);
+		bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
 	}
 
 	private void onStoreDetailsClick(Store store, View view) {
@@ -526,18 +526,18 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 	 * Everything that needs map or clusterManager waits for this. The renderer and listeners are
 	 * set only after both exist.
 	 */
-	private void onMapReady(t6.c_2 mapController) {
+	private void onMapReady(com.google.android.gms.maps.GoogleMap mapController) {
 		map = mapController;
-		map.c();
-		map.f().a(false);
+		map.clear();
+		map.getUiSettings().setMapToolbarEnabled(false);
 
-		clusterManager = new o9.c_2(hostActivity, map);
-		clusterManager.o(new StoreMarkerRenderer(hostActivity, map, clusterManager, this));
+		clusterManager = new com.google.maps.android.clustering.ClusterManager(hostActivity, map);
+		clusterManager.setRenderer(new StoreMarkerRenderer(hostActivity, map, clusterManager, this));
 		setMapListeners();
 
 		if (hasLocation()) {
 			LatLng moveTo = new LatLng(locatorViewModel.getLatitude(), locatorViewModel.getLongitude());
-			map.g(t6.b_2.a(moveTo, zoom));
+			map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(moveTo, zoom));
 			refreshClusters();
 
 			// When coming back to the map with a store selected, only stores at its address are
@@ -617,13 +617,13 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 
 	private void updateSheetState() {
 		if (storeList.getStoreCount() == 0) {
-			bottomSheet.P0(BottomSheetBehavior.STATE_HIDDEN);
-		} else if (bottomSheet.o0() == BottomSheetBehavior.STATE_EXPANDED) {
-			bottomSheet.P0(BottomSheetBehavior.STATE_EXPANDED);
-		} else if (bottomSheet.o0() == BottomSheetBehavior.STATE_COLLAPSED) {
-			bottomSheet.P0(BottomSheetBehavior.STATE_HIDDEN);
-		} else if (bottomSheet.o0() == BottomSheetBehavior.STATE_HIDDEN) {
-			bottomSheet.P0(BottomSheetBehavior.STATE_HIDDEN);
+			bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
+		} else if (bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+			bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+		} else if (bottomSheet.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+			bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
+		} else if (bottomSheet.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+			bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
 		}
 	}
 
@@ -688,8 +688,8 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Result of the location settings resolution
 		if (requestCode == 1 && data != null) {
-			s6.k_2 states = s6.k_2.e(data);
-			if (resultCode == Activity.RESULT_OK && states != null && states.D()) {
+			com.google.android.gms.location.LocationSettingsStates states = com.google.android.gms.location.LocationSettingsStates.fromIntent(data);
+			if (resultCode == Activity.RESULT_OK && states != null && states.isLocationUsable()) {
 				moveToMyLocation();
 			}
 		}
@@ -728,7 +728,7 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 		}
 
 		viewModel.setSelectedStore(null);
-		clusterManager.f();
+		clusterManager.cluster();
 	}
 
 	/**
@@ -736,7 +736,7 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 	 * again.
 	 */
 	private void restoreSelectedStore() {
-		if (bottomSheet.o0() == BottomSheetBehavior.STATE_EXPANDED &&
+		if (bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED &&
 				viewModel.getSelectedStore() != null) {
 			bindSelectedStore();
 			MapUtils.animateBottomMargin(peekOffset, binding.mapContainer);
@@ -771,8 +771,8 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 	}
 
 	private void onAppointmentLoaded(Appointment appointment) {
-		if (appointmentBanner != null && appointmentBanner.K()) {
-			appointmentBanner.x();
+		if (appointmentBanner != null && appointmentBanner.isShown()) {
+			appointmentBanner.dismiss();
 		}
 
 		appointmentViewModel.setHasValidAppointment(Appointment.isValid(appointment));

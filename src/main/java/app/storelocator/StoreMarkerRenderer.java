@@ -19,28 +19,28 @@ import app.util2.MapUtils;
  * Draws store and cluster markers. The selected store gets its own icon, and each cluster value's
  * icon is built once and cached.
  */
-public class StoreMarkerRenderer extends q9.b_2 {
-	private v9.b_2 iconGenerator;
+public class StoreMarkerRenderer extends com.google.maps.android.clustering.view.DefaultClusterRenderer {
+	private com.google.maps.android.ui.IconGenerator iconGenerator;
 	private ShapeDrawable dotDrawable;
 	private float density;
 	private StoreProvider selectedStoreProvider;
 	private boolean markersEnabled = true;
 	/**
-	 * Keyed by the int computed for each cluster in N and R.
+	 * Keyed by the bucket computed for each cluster in onBeforeClusterRendered and onClusterUpdated.
 	 */
 	private SparseArray iconCache = new SparseArray();
 	
-	public StoreMarkerRenderer(Context context, t6.c_2 mapController,
-	                           o9.c_2 storeClusterManager, StoreProvider storeProvider) {
+	public StoreMarkerRenderer(Context context, com.google.android.gms.maps.GoogleMap mapController,
+	                           com.google.maps.android.clustering.ClusterManager storeClusterManager, StoreProvider storeProvider) {
 		super(context, mapController, storeClusterManager);
 		this.selectedStoreProvider = storeProvider;
 		// Used to turn dp into pixels. At density 2.0, the 3 dp inset becomes 6 px and the 12 dp
 		// text padding becomes 24 px.
 		this.density = context.getResources().getDisplayMetrics().density;
-		this.iconGenerator = new v9.b_2(context);
-		this.iconGenerator.f(-16777216);
-		this.iconGenerator.g(this.createTextIcon(context));
-		this.iconGenerator.e(this.createMarkerIcon(context));
+		this.iconGenerator = new com.google.maps.android.ui.IconGenerator(context);
+		this.iconGenerator.setColor(-16777216);
+		this.iconGenerator.setContentView(this.createTextIcon(context));
+		this.iconGenerator.setBackground(this.createMarkerIcon(context));
 	}
 	
 	/**
@@ -60,8 +60,8 @@ public class StoreMarkerRenderer extends q9.b_2 {
 		return drawable;
 	}
 	
-	private v9.c_2 createTextIcon(Context context) {
-		v9.c_2 textIcon = new v9.c_2(context);
+	private com.google.maps.android.ui.SquareTextView createTextIcon(Context context) {
+		com.google.maps.android.ui.SquareTextView textIcon = new com.google.maps.android.ui.SquareTextView(context);
 		textIcon.setTextColor(-16777216);
 		textIcon.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
 		textIcon.setId(R.id.amu_text);
@@ -71,25 +71,25 @@ public class StoreMarkerRenderer extends q9.b_2 {
 	}
 	
 	@Override
-	protected void M(o9.b_2 item, v6.e_2 markerOptions) {
+	protected void onBeforeClusterItemRendered(com.google.maps.android.clustering.ClusterItem item, com.google.android.gms.maps.model.MarkerOptions markerOptions) {
 		this.setStoreMarker((Store) item, markerOptions);
 	}
 	
 	@Override
-	protected void N(o9.a_2 cluster, v6.e_2 markerOptions) {
-		int clusterValue = this.F(cluster);
+	protected void onBeforeClusterRendered(com.google.maps.android.clustering.Cluster cluster, com.google.android.gms.maps.model.MarkerOptions markerOptions) {
+		int clusterValue = this.getBucket(cluster);
 		// The dot paint is changed only on a cache miss, because a cached descriptor is already
 		// rendered.
-		v6.b_2 descriptor = (v6.b_2) this.iconCache.get(clusterValue);
+		com.google.android.gms.maps.model.BitmapDescriptor descriptor = (com.google.android.gms.maps.model.BitmapDescriptor) this.iconCache.get(clusterValue);
 		if(descriptor == null) {
 			this.dotDrawable.getPaint().setColor(-1);
-			descriptor = v6.c_2.a(this.iconGenerator.d(this.G(clusterValue)));
+			descriptor = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(this.iconGenerator.makeIcon(this.getClusterText(clusterValue)));
 			this.iconCache.put(clusterValue, descriptor);
 		}
 		
 		// Failures applying the icon are printed and not rethrown.
 		try {
-			markerOptions.M(descriptor);
+			markerOptions.icon(descriptor);
 		} catch(Exception exception) {
 			exception.printStackTrace();
 		}
@@ -97,22 +97,22 @@ public class StoreMarkerRenderer extends q9.b_2 {
 	}
 	
 	@Override
-	protected void P(o9.b_2 item, v6.d_2 marker) {
+	protected void onClusterItemUpdated(com.google.maps.android.clustering.ClusterItem item, com.google.android.gms.maps.model.Marker marker) {
 		this.setStoreMarkerSync((Store) item, marker);
 	}
 	
 	@Override
-	protected void R(o9.a_2 cluster, v6.d_2 marker) {
-		int clusterValue = this.F(cluster);
-		v6.b_2 descriptor = (v6.b_2) this.iconCache.get(clusterValue);
+	protected void onClusterUpdated(com.google.maps.android.clustering.Cluster cluster, com.google.android.gms.maps.model.Marker marker) {
+		int clusterValue = this.getBucket(cluster);
+		com.google.android.gms.maps.model.BitmapDescriptor descriptor = (com.google.android.gms.maps.model.BitmapDescriptor) this.iconCache.get(clusterValue);
 		if(descriptor == null) {
 			this.dotDrawable.getPaint().setColor(-1);
-			descriptor = v6.c_2.a(this.iconGenerator.d(this.G(clusterValue)));
+			descriptor = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(this.iconGenerator.makeIcon(this.getClusterText(clusterValue)));
 			this.iconCache.put(clusterValue, descriptor);
 		}
 		
 		try {
-			marker.h(descriptor);
+			marker.setIcon(descriptor);
 		} catch(Exception exception) {
 			exception.printStackTrace();
 		}
@@ -120,26 +120,26 @@ public class StoreMarkerRenderer extends q9.b_2 {
 	}
 	
 	@Override
-	protected boolean S(o9.a_2 clusterItem) {
+	protected boolean shouldRenderAsCluster(com.google.maps.android.clustering.Cluster clusterItem) {
 		// While markersEnabled is false this returns false for every cluster, whatever its size.
-		return this.markersEnabled && clusterItem.b() > 1;
+		return this.markersEnabled && clusterItem.getSize() > 1;
 	}
 	
-	public v6.d_2 createMarkerOptions(Store store) {
-		return this.J(store);
+	public com.google.android.gms.maps.model.Marker createMarkerOptions(Store store) {
+		return this.getMarker(store);
 	}
 	
 	/**
 	 * The selected store is matched by position equality, so any store at the same position gets
 	 * the selected icon, chosen from the selected store's type.
 	 */
-	protected void setStoreMarker(Store storeItem, v6.e_2 markerOptions) {
+	protected void setStoreMarker(Store storeItem, com.google.android.gms.maps.model.MarkerOptions markerOptions) {
 		Store selectedStore = this.selectedStoreProvider.getStore();
-		v6.b_2 descriptor = selectedStore != null && storeItem.getPosition().equals(selectedStore.getPosition()) ?
+		com.google.android.gms.maps.model.BitmapDescriptor descriptor = selectedStore != null && storeItem.getPosition().equals(selectedStore.getPosition()) ?
 				MapUtils.getCachedIcon(selectedStore.type) : MapUtils.getCachedIconForKind(storeItem.type);
 		
 		try {
-			markerOptions.M(descriptor);
+			markerOptions.icon(descriptor);
 		} catch(Exception exception) {
 			exception.printStackTrace();
 		}
@@ -149,13 +149,13 @@ public class StoreMarkerRenderer extends q9.b_2 {
 	/**
 	 * Same icon rule as setStoreMarker, applied to an existing marker.
 	 */
-	protected void setStoreMarkerSync(Store storeItem, v6.d_2 marker) {
+	protected void setStoreMarkerSync(Store storeItem, com.google.android.gms.maps.model.Marker marker) {
 		Store selectedStore = this.selectedStoreProvider.getStore();
-		v6.b_2 descriptor = selectedStore != null && storeItem.getPosition().equals(selectedStore.getPosition()) ?
+		com.google.android.gms.maps.model.BitmapDescriptor descriptor = selectedStore != null && storeItem.getPosition().equals(selectedStore.getPosition()) ?
 				MapUtils.getCachedIcon(selectedStore.type) : MapUtils.getCachedIconForKind(storeItem.type);
 		
 		try {
-			marker.h(descriptor);
+			marker.setIcon(descriptor);
 		} catch(Exception exception) {
 			exception.printStackTrace();
 		}
@@ -163,7 +163,7 @@ public class StoreMarkerRenderer extends q9.b_2 {
 	}
 	
 	/**
-	 * Only toggles markersEnabled, which S checks before reporting a cluster.
+	 * Only toggles markersEnabled, which shouldRenderAsCluster checks before reporting a cluster.
 	 */
 	public void setSelectionEnabled(boolean enable) {
 		this.markersEnabled = enable;

@@ -32,7 +32,7 @@ public class StoreViewModel extends ResultViewModel {
      * Never returns null: with no stores held it gives an empty immutable list.
      */
     public List getStores() {
-        return storesLive.f() != null ? (List) storesLive.f() : Collections.emptyList();
+        return storesLive.getValue() != null ? (List) storesLive.getValue() : Collections.emptyList();
     }
 
     public void setSelectedStore(Store store) {
@@ -40,6 +40,6 @@ public class StoreViewModel extends ResultViewModel {
     }
 
     public void setStores(List storeList) {
-        storesLive.m(storeList);
+        storesLive.postValue(storeList);
     }
 }

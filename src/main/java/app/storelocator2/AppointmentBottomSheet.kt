@@ -79,7 +79,7 @@ class AppointmentBottomSheet : BaseBottomSheetDialog() {
             }
             // change date: back to the previous step
             2 -> {
-                childFragmentManager.j1()
+                childFragmentManager.popBackStack()
             }
         }
     }

@@ -70,10 +70,10 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     private var peekHeight: Int = 0
 
-    private var googleMap: t6.c_2? = null
-    private var fusedLocationClient: s6.c_2? = null
+    private var googleMap: com.google.android.gms.maps.GoogleMap? = null
+    private var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient? = null
 
-    private var clusterManager: o9.c_2<Store>? = null
+    private var clusterManager: com.google.maps.android.clustering.ClusterManager<Store>? = null
 
     private var locationRetryCount = 0
     private var mapBottomOffset = 0
@@ -101,13 +101,13 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
             storeAdapter?.itemCount == 0 ->
                 BottomSheetBehavior.STATE_HIDDEN
 
-            bottomSheetBehavior.o0() == BottomSheetBehavior.STATE_EXPANDED ->
+            bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED ->
                 BottomSheetBehavior.STATE_EXPANDED
 
-            bottomSheetBehavior.o0() == BottomSheetBehavior.STATE_COLLAPSED ->
+            bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED ->
                 BottomSheetBehavior.STATE_HIDDEN
 
-            bottomSheetBehavior.o0() == BottomSheetBehavior.STATE_HIDDEN ->
+            bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN ->
                 BottomSheetBehavior.STATE_HIDDEN
 
             // other states leave the sheet as it is
@@ -115,7 +115,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
                 return
         }
 
-        bottomSheetBehavior.P0(state)
+        bottomSheetBehavior.setState(state)
     }
 
     // ===========================================================
@@ -127,10 +127,10 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
 
     private fun refreshClusters() {
         clusterManager?.let {
-            it.d()
+            it.clearItems()
             // Clusters are rebuilt from the adapter's on-map items, so markers follow the list.
-            it.c(storeAdapter?.getilemsOnMap())
-            it.f()
+            it.addItems(storeAdapter?.getilemsOnMap())
+            it.cluster()
         }
     }
 
@@ -150,9 +150,9 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
 
         storeViewModel.selectedStore?.let { selected ->
             selectStore(selected)
-            bottomSheetBehavior.P0(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             showStoreCard()
-            googleMap?.g(t6.b_2.a(selected.position, 16f))
+            googleMap?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(selected.position, 16f))
             // The pending selection is consumed once, so returning to this screen does not select
             // and expand it again.
             storeViewModel.selectedStore = null
@@ -164,7 +164,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
             defaultCenter = latLng
             defaultCenter?.let {
                 // Zoom 3 gives a wide view when no searched position exists yet.
-                googleMap?.g(t6.b_2.a(it, 3f))
+                googleMap?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(it, 3f))
             }
         }
     }
@@ -176,7 +176,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         )
 
         // Re-centres on the saved position at the restored zoom before refreshing markers.
-        googleMap?.g(t6.b_2.a(latLng, zoomLevel))
+        googleMap?.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel))
         refreshMap()
 
         // With a tagged store, the map shows only stores in bounds, with the tagged one first.
@@ -224,7 +224,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         }
 
         storesViewModel.selectedStore = null
-        clusterManager?.f()
+        clusterManager?.cluster()
     }
 
     // ===========================================================
@@ -239,7 +239,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
             ) {
-                fusedLocationClient?.c()?.addOnCompleteListener(mActivity) { task ->
+                fusedLocationClient?.getLastLocation()?.addOnCompleteListener(mActivity) { task ->
                     if (task.isSuccessful) {
                         onLocationReceived(task)
                     } else {
@@ -285,8 +285,8 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
 
             googleMap?.let { map ->
 
-                map.g(
-                    t6.b_2.a(
+                map.moveCamera(
+                    com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                         LatLng(it.latitude, it.longitude),
                         zoomLevel
                     )
@@ -296,7 +296,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
                     it.latitude,
                     it.longitude,
                     it,
-                    map.e().a().latLngBounds
+                    map.getProjection().getVisibleRegion().latLngBounds
                 )
             }
         }
@@ -318,8 +318,8 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
     private fun moveToDefaultCenter() {
         googleMap?.let {
             defaultCenter?.let { default ->
-                it.g(t6.b_2.a(default, zoomLevel))
-                it.f().b(false)
+                it.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(default, zoomLevel))
+                it.getUiSettings().setMyLocationButtonEnabled(false)
             }
         }
     }
@@ -357,11 +357,11 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
                 ) {
-                    it.i(true)
-                    it.f().b(true)
+                    it.setMyLocationEnabled(true)
+                    it.getUiSettings().setMyLocationButtonEnabled(true)
                 } else {
-                    it.i(false)
-                    it.f().b(false)
+                    it.setMyLocationEnabled(false)
+                    it.getUiSettings().setMyLocationButtonEnabled(false)
                     // Clearing the location makes onDismiss request it again once the permission
                     // flow ends.
                     userLocation = null
@@ -439,8 +439,8 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
             storeLocatorViewModel.userLongitude != 181.0 &&
             storeLocatorViewModel.storesLiveData.value != null
         ) {
-            googleMap?.g(
-                t6.b_2.a(
+            googleMap?.moveCamera(
+                com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                     LatLng(
                         storeLocatorViewModel.userLatitude,
                         storeLocatorViewModel.userLongitude
@@ -458,40 +458,40 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         }
     }
 
-    fun setupMap(gMap: t6.c_2) {
+    fun setupMap(gMap: com.google.android.gms.maps.GoogleMap) {
 
         googleMap = gMap
 
-        clusterManager = o9.c_2<Store>(mActivity, gMap).apply {
-            o(
+        clusterManager = com.google.maps.android.clustering.ClusterManager<Store>(mActivity, gMap).apply {
+            setRenderer(
                 StoreMarkerRenderer(mActivity, gMap, this, this@StoreLocatorFragment)
             )
 
-            m {
+            setOnClusterClickListener {
                 // Returning true here and false from the item handler follows the cluster
                 // manager's callback contract.
-                gMap.b(t6.b_2.a(it.position, 16f))
+                gMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(it.position, 16f))
                 true
             }
 
-            n {
+            setOnClusterItemClickListener {
                 selectStore(it)
 
                 // A tapped store is marked, then the sheet is set to STATE_EXPANDED before the
                 // card is bound.
-                bottomSheetBehavior.P0(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
                 showStoreCard()
                 false
             }
         }
 
-        gMap.f().a(false)
-        gMap.k {
+        gMap.getUiSettings().setMapToolbarEnabled(false)
+        gMap.setOnCameraMoveStartedListener {
             onCameraMoveReason(it)
         }
 
-        gMap.j {
+        gMap.setOnCameraIdleListener {
             onCameraIdle()
         }
 
@@ -518,9 +518,9 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         // check re-runs the dismiss flow.
         if (requestCode == 1 && data != null) {
 
-            val status = s6.k_2.e(data)
+            val status = com.google.android.gms.location.LocationSettingsStates.fromIntent(data)
 
-            if (resultCode == Activity.RESULT_OK && status != null && status.D()) {
+            if (resultCode == Activity.RESULT_OK && status != null && status.isLocationUsable()) {
                 onDismiss()
             }
         }
@@ -556,7 +556,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         appointmentViewModel = factory.get(AppointmentViewModel::class.java)
         storesViewModel = factory.get(StoreViewModel::class.java)
 
-        fusedLocationClient = s6.g_2.a(mActivity)
+        fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(mActivity)
 
         // Places is initialised once per process, and later fragments reuse it.
         if (!Places.isInitialized()) {
@@ -576,13 +576,13 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         binding.setFragment(this)
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.store.bottomSheet)
-        bottomSheetBehavior.H0(true)
-        bottomSheetBehavior.P0(BottomSheetBehavior.STATE_HIDDEN)
-        bottomSheetBehavior.K0(peekHeight)
+        bottomSheetBehavior.setHideable(true)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
+        bottomSheetBehavior.setPeekHeight(peekHeight)
         // Runs after the sheet starts hidden, so an empty store list keeps it hidden.
         updateSheetState()
 
-        bottomSheetBehavior.Y(object : BottomSheetStateListener() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetStateListener() {
             override fun c(view: View, newState: Int) {
                 super.c(view, newState)
                 when (newState) {
@@ -591,7 +591,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
                     BottomSheetBehavior.STATE_DRAGGING -> MapUtils.setMapPadding(0, binding.mapContainer)
                     BottomSheetBehavior.STATE_EXPANDED -> MapUtils.setMapPadding(mapBottomOffset, binding.mapContainer)
                     BottomSheetBehavior.STATE_COLLAPSED ->
-                        bottomSheetBehavior.K0(peekHeight)
+                        bottomSheetBehavior.setPeekHeight(peekHeight)
                     // Hiding the sheet is the single point where the selection and its marker are
                     // cleared and the map padding is reset.
                     BottomSheetBehavior.STATE_HIDDEN -> {
@@ -607,7 +607,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         // the sheet.
         binding.store.closeButton.setOnClickListener {
             MapUtils.setMapPadding(0, binding.mapContainer)
-            bottomSheetBehavior.P0(BottomSheetBehavior.STATE_HIDDEN)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
             trackEvent("LocatorPage_CVCreateAppClose")
         }
 
@@ -626,7 +626,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         storeLocatorViewModel.setLoadingState()
         if (googleMap != null) {
             // Saves the current zoom, or 12 when the map reports none, so onResume can restore it.
-            storeLocatorViewModel.zoom = googleMap?.d()?.zoom ?: 12f
+            storeLocatorViewModel.zoom = googleMap?.getCameraPosition()?.zoom ?: 12f
         }
 
         super.onPause()
@@ -638,8 +638,8 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
             clearSelectedStore()
 
             place.latLng?.let {
-                map.g(
-                    t6.b_2.a(
+                map.moveCamera(
+                    com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                         it,
                         if (MapUtils.isRoute(place)) 16f else 12f
                     )
@@ -647,7 +647,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
 
                 // The search uses the centre of the visible bounds read after the camera call, not
                 // the place coordinates, and passes userLocation even if it is null.
-                val bounds = map.e().a().latLngBounds
+                val bounds = map.getProjection().getVisibleRegion().latLngBounds
                 storeLocatorViewModel.searchStores(
                     bounds.center.latitude,
                     bounds.center.longitude,
@@ -707,13 +707,13 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
 
             storeLocatorViewModel.setLastLocation(
                 LatLng(
-                    map.d().target.latitude,
-                    map.d().target.longitude
+                    map.getCameraPosition().target.latitude,
+                    map.getCameraPosition().target.longitude
                 )
             )
 
-            (clusterManager?.l() as StoreMarkerRenderer).setSelectionEnabled(
-                map.d().zoom < 16f
+            (clusterManager?.getRenderer() as StoreMarkerRenderer).setSelectionEnabled(
+                map.getCameraPosition().zoom < 16f
             )
 
             // Only camera moves flagged in onCameraMoveReason trigger a store update. The flag is
@@ -722,22 +722,22 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
                 updateStoresForCamera(map)
                 cameraMovedByUser = false
             } else {
-                clusterManager?.f()
+                clusterManager?.cluster()
             }
         }
     }
 
-    private fun updateStoresForCamera(map: t6.c_2) {
+    private fun updateStoresForCamera(map: com.google.android.gms.maps.GoogleMap) {
         // A new search runs only when the camera leaves the area of the previous search. Otherwise
         // the cached list is reapplied so the selected store stays first.
-        if (MapUtils.isOutsideBounds(lastSearchCenter, map.e().a())) {
-            lastSearchCenter = map.d().target
+        if (MapUtils.isOutsideBounds(lastSearchCenter, map.getProjection().getVisibleRegion())) {
+            lastSearchCenter = map.getCameraPosition().target
 
             storeLocatorViewModel.searchStores(
-                map.d().target.latitude,
-                map.d().target.longitude,
+                map.getCameraPosition().target.latitude,
+                map.getCameraPosition().target.longitude,
                 userLocation,
-                map.e().a().latLngBounds
+                map.getProjection().getVisibleRegion().latLngBounds
             )
         } else {
             storeLocatorViewModel.storesLiveData.value?.let { stores ->

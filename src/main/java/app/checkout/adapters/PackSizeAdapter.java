@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LensesPackItemBinding;
-import app.resources.DrawableLoader;
 
 import com.draledor.acuvue.consumer.data.models.OrderVouchersAndPoints;
 import com.draledor.acuvue.consumer.uat.R;
@@ -53,11 +52,11 @@ public class PackSizeAdapter extends RecyclerView.Adapter {
             // Only the size equal to the pack's current pack size gets the enabled look; every
             // other size is greyed.
             if (size == selectedPack.getPackSize()) {
-                binding.text.setBackground(DrawableLoader.getDrawable(itemView.getContext(), R.drawable.btn_lenses_amount_selector_enabled));
+                binding.text.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.btn_lenses_amount_selector_enabled));
                 binding.text.setTextColor(Color.BLACK);
                 return;
             }
-            binding.text.setBackground(DrawableLoader.getDrawable(itemView.getContext(), R.drawable.btn_lenses_amount_selector_disabled));
+            binding.text.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.btn_lenses_amount_selector_disabled));
             binding.text.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.grey_text));
         }
 

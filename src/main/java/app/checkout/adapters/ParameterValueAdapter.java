@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draledor.acuvue.consumer.data.models.OrderVouchersAndPoints;
@@ -14,7 +15,6 @@ import app.databinding.ParameterOptionItemBinding;
 
 import java.util.List;
 
-import resources.DrawableLoader;
 
 /**
  * Shows the possible values of one parameter of a pack as buttons, with the pack's current value
@@ -77,13 +77,13 @@ public class ParameterValueAdapter extends RecyclerView.Adapter<ParameterValueAd
       binding.setValue((String) values.get(position));
       // Every bind first resets the button to the disabled look, because a recycled holder may
       // still carry the highlight.
-      binding.valueButton.setBackground(DrawableLoader.getDrawable(itemView.getContext(), R.drawable.btn_lenses_amount_selector_disabled));
+      binding.valueButton.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.btn_lenses_amount_selector_disabled));
       binding.valueButton.setTextColor(Color.rgb(113, 113, 113));
 
       // The value currently set on the pack is shown as selected.
       String parameter = brandPack.getParameters().getBrandParameterByType(parameterType);
       if (((String) values.get(position)).equals(parameter)) {
-        binding.valueButton.setBackground(DrawableLoader.getDrawable(itemView.getContext(), R.drawable.btn_lenses_amount_selector_enabled));
+        binding.valueButton.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.btn_lenses_amount_selector_enabled));
         binding.valueButton.setTextColor(Color.BLACK);
       }
     }

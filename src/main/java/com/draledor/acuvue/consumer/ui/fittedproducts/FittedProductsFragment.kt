@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.appointments.AppointmentListFragment
 import app.auth.BaseFragment
-import app.booking.MapState
+import appointment.MapState
 import app.lenses.CatalogFragment
 import app.consumer.ConsumerCallbacks
 import app.databinding.FittedProductsBinding
@@ -115,7 +115,7 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
         if (BooleanUtils.isFalse(profileFragmentViewModel.inProgress.value)) {
             profileFragmentViewModel.updatePushPermission(user)
         }
-        profileFragmentViewModel.inProgress.m(false)
+        profileFragmentViewModel.inProgress.postValue(false)
     }
 
     private fun showMyLensesTutorial() {
