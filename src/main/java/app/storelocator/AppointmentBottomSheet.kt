@@ -49,11 +49,11 @@ class AppointmentBottomSheet : BaseBottomSheetDialog() {
                 APPOINTMENT_BACK_RESULT -> childFragmentManager.popBackStack()
                 APPOINTMENT_NEXT_RESULT -> showStep(AppointmentFragment())
                 APPOINTMENT_PROMPT_NEXT_RESULT -> showStep(AppointmentPromptFragment())
-                // Calls T0 first, then shows the status screen in the activity's home container
+                // Dismisses first, then shows the status screen in the activity's home container
                 // rather than inside this sheet.
                 APPOINTMENT_STATUS_BACK_RESULT -> {
                     dismiss()
-                    FragmentNavigator.showFragment(activity, R.id.home_container, AppointmentStatusFragment())
+                    FragmentNavigator.addFragment(activity, R.id.home_container, AppointmentStatusFragment())
                 }
                 APPOINTMENT_FITTING_HELP_NEXT_RESULT -> showStep(FittingHelpFragment())
             }
