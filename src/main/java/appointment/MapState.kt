@@ -35,7 +35,7 @@ import com.draledor.acuvue.consumer.uat.R
 import app.auth.BaseFragment
 import app.order.StoreLocatorViewModel
 import app.order.StoreSelectionViewModel
-import order.StoreListFragment
+import app.order.StoreMapFragment2
 import app.home.UserViewModel
 import app.databinding.AnnualEyeCheckMapBinding
 import app.storelocator.AppointmentViewModel
@@ -688,7 +688,7 @@ class MapState : BaseFragment(),
                 FragmentNavigator.addContentFragment(
                     hostActivity,
                     containerId,
-                    StoreListFragment.newInstance(storeListPresenter?.stores)
+                    StoreMapFragment2.newInstance(storeListPresenter?.stores)
                 )
         }
     }

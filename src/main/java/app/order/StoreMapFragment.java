@@ -686,7 +686,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     public void onClick(View view) {
         if (view.getId() == R.id.list_mode) {
             clearStoreArgument();
-            FragmentNavigator.addContentFragment(hostActivity, getContainerId(), StoreListFragment.newInstance(storeSet.getStores()));
+            FragmentNavigator.addContentFragment(hostActivity, getContainerId(), StoreMapFragment2.newInstance(storeSet.getStores()));
         }
     }
 
