@@ -103,7 +103,7 @@ public class MapBannerBinding extends DetailedStoreBinding {
     @Override
     public void setViewModel(StoreDetailFragment ViewModelVariable) {
         // Only stores the value: no dirty bit is raised and no rebind is requested.
-        this.viewModel = ViewModelVariable;
+        this.mViewModel = ViewModelVariable;
     }
     @Override
     protected void executeBindings() {
@@ -118,4 +118,10 @@ public class MapBannerBinding extends DetailedStoreBinding {
 
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The setters are called directly; no variable id reaches them.
+        return false;
+    }
 }

@@ -412,4 +412,17 @@ public class ServiceFilterBinding extends MapFilterBottomSheetDialogBinding {
             this.handler.onAllChanged(button, isChecked);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setMapFilter((StoreFilterDialog) variable);
+        } else if (103 == variableId) {
+            setPriceRange((FilterState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -563,13 +563,13 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
      */
     private void onCameraIdle() {
         if (map != null) {
-            mapViewModel.setLastLocation(new LatLng(map.getCameraPosition().a.a, map.getCameraPosition().a.b));
+            mapViewModel.setLastLocation(new LatLng(map.getCameraPosition().target.latitude, map.getCameraPosition().target.longitude));
         }
         if (userMoved) {
             if (map != null) {
                 if (isOutsideBounds(lastCenter, map.getProjection().getVisibleRegion())) {
-                    lastCenter = map.getCameraPosition().a;
-                    mapViewModel.searchCustomerToCustomer(map.getCameraPosition().a.a, map.getCameraPosition().a.b, userLocation,
+                    lastCenter = map.getCameraPosition().target;
+                    mapViewModel.searchCustomerToCustomer(map.getCameraPosition().target.latitude, map.getCameraPosition().target.longitude, userLocation,
                             map.getProjection().getVisibleRegion().latLngBounds);
                 } else {
                     mapViewModel.setBounds(map.getProjection().getVisibleRegion().latLngBounds);
