@@ -67,8 +67,8 @@ class CalendarViewModel : AppointmentBaseFragment() {
                 }
             } else {
                 binding.calendarView.apply {
-                    maxDate = DateUtils2.parseDateTime(pastAppointmentDates.endDate).b()
-                    minDate = DateUtils2.parseDateTime(pastAppointmentDates.startDate).M(1).b()
+                    maxDate = DateUtils2.parseDateTime(pastAppointmentDates.endDate).millis
+                    minDate = DateUtils2.parseDateTime(pastAppointmentDates.startDate).plusDays(1).millis
                 }
             }
             // Redraws the calendar so the new range shows at once.
@@ -185,7 +185,7 @@ class CalendarViewModel : AppointmentBaseFragment() {
             )
         } else {
             calendarView.setDate(
-                DateUtils2.parseDateTime(viewModel.selectedDate.value).b(), false,
+                DateUtils2.parseDateTime(viewModel.selectedDate.value).millis, false,
                 true
             )
         }
@@ -206,9 +206,9 @@ class CalendarViewModel : AppointmentBaseFragment() {
         // shifted back to zero-based, which onDateSelected then undoes.
         onDateSelected(
             null,
-            dateTime.v(),
-            dateTime.r() - 1,
-            dateTime.q()
+            dateTime.year,
+            dateTime.monthOfYear - 1,
+            dateTime.dayOfMonth
         )
         // Tied to the view lifecycle, so the range is reapplied whenever a new view is created.
         viewModel.pastAppointments.observe(

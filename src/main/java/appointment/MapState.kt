@@ -51,8 +51,8 @@ import app.util2.LocationPermissionHelper
 import app.util2.MapUtils
 import app.util2.PhoneUtils
 import app.util2.RefreshListener
-import clustering.ClusterStoreItem
-import clustering.StoreClusterManager
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
 import storelist.StoreListModel
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -89,7 +89,7 @@ class MapState : BaseFragment(),
     private lateinit var storesViewModel: StoreViewModel
     private lateinit var appointmentViewModel: AppointmentViewModel
     private lateinit var storeViewModel: StoreSelectionViewModel
-    private var clusterManager: StoreClusterManager? = null
+    private var clusterManager: ClusterManager<Store>? = null
 
     private var zoomLevel: Float = 0.0f
     private var selectedMarkerTag: MarkerTag? = null
@@ -108,7 +108,7 @@ class MapState : BaseFragment(),
         clusterManager?.let { cluster ->
             cluster.clearItems()
             cluster.addItems(storeListPresenter?.stores)
-            cluster.requestRedraw()
+            cluster.cluster()
         }
     }
 
@@ -190,8 +190,8 @@ class MapState : BaseFragment(),
                     map.cameraPosition.target.latitude,
                     map.cameraPosition.target.longitude
                 )
-            (clusterManager?.renderer as StoreMarkerRenderer).isSelectionEnabled =
-                map.cameraPosition.zoom < 16.0f
+            (clusterManager?.renderer as StoreMarkerRenderer).setSelectionEnabled(
+                map.cameraPosition.zoom < 16.0f)
 
             // Only gesture or API-animation moves set this flag, so moveCamera calls made by this
             // class never start a new store search. The flag is reset here, so each move sequence
@@ -204,7 +204,7 @@ class MapState : BaseFragment(),
             } else {
 
                 // The camera moved without user intent, so markers are only redrawn.
-                clusterManager?.requestRedraw()
+                clusterManager?.cluster()
 
             }
 
@@ -241,7 +241,7 @@ class MapState : BaseFragment(),
         googleMap = gMap
 
         // A new cluster manager and renderer are built for each map, replacing any earlier one.
-        val clusterManager = StoreClusterManager(hostActivity, gMap)
+        val clusterManager = ClusterManager<Store>(hostActivity, gMap)
         this.clusterManager = clusterManager
         clusterManager.renderer = StoreMarkerRenderer(
             hostActivity,
@@ -250,11 +250,11 @@ class MapState : BaseFragment(),
             this
         )
 
-        clusterManager.setOnClusterItemClickListener { clusterItem ->
+        clusterManager.setOnClusterClickListener { clusterItem ->
             onClusterItemClick(gMap, clusterItem)
         }
 
-        clusterManager.setOnStoreItemClickListener { store: Store ->
+        clusterManager.setOnClusterItemClickListener { store: Store ->
             onStoreItemClick(store)
         }
 
@@ -277,7 +277,7 @@ class MapState : BaseFragment(),
     }
 
     /*store click event from map cluster*/
-    private fun onClusterItemClick(map: GoogleMap, clusterItem: ClusterStoreItem): Boolean {
+    private fun onClusterItemClick(map: GoogleMap, clusterItem: Cluster<Store>): Boolean {
         // Zoom 16 matches the level at which onCameraIdle turns marker selection off.
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(clusterItem.position, 16.0f))
         return true
@@ -391,7 +391,7 @@ class MapState : BaseFragment(),
             MapUtils.updateStoreMarker(it, clusterManager)
         }
         storesViewModel.selectedStore = null
-        clusterManager?.requestRedraw()
+        clusterManager?.cluster()
     }
 
     /* Handle location data received */

@@ -351,7 +351,7 @@ public class AddLensesFragment extends OrderBaseFragment implements BackPressHan
                 // The index the adapter returns is passed to the list.
                 packsViewModel.addPack(pack);
                 int lastIndex = packsAdapter.addPack(pack);
-                binding.packsList.l1(lastIndex);
+                binding.packsList.smoothScrollToPosition(lastIndex);
                 refreshPackCount();
             }
         } else if (requestCode == 3) {

@@ -146,7 +146,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
             // An empty date skips parsing, and orderId then keeps whatever this recycled holder
             // showed before.
             if (!order.getOrderDate().isEmpty()) {
-                binding.setOrderId(DateUtils2.formatDateDots(DateUtils2.parseDateTime(order.getOrderDate()).b()));
+                binding.setOrderId(DateUtils2.formatDateDots(DateUtils2.parseDateTime(order.getOrderDate()).getMillis()));
             }
             // Visibility is reset on each bind because holders are recycled. The items block comes
             // back only for fulfilled orders.

@@ -116,10 +116,10 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
         // A missing APPOINTMENT_ID_KEY argument falls back to AppointmentViewModel.emptyText
         // rather than null.
         viewModel.setDateFilter(getAppointmentId())
-        viewModel.state.i(this) { response ->
+        viewModel.state.observe(this) { response ->
             handleResponse(response)
         }
-        viewModel.currentAppointment.i(this) { appointment ->
+        viewModel.currentAppointment.observe(this) { appointment ->
             titleRes = viewModel.getAppointmentTitleRes(appointment)
             binding.showBanner = appointment?.isNotCancelable ?: false
             binding.showFooter = !TextUtils.isEmpty(appointment.time)
@@ -181,7 +181,7 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
         val fragmentManager = hostActivity.supportFragmentManager
         // The count is read once before the loop, so removals do not shorten the range. A count of
         // 0 gives the empty range 1..0 and no calls.
-        val size = hostActivity.supportFragmentManager.s0()
+        val size = hostActivity.supportFragmentManager.backStackEntryCount
         for (i in 1..size) {
             fragmentManager.popBackStack()
         }

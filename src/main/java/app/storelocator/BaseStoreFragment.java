@@ -164,15 +164,15 @@ public abstract class BaseStoreFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
 
         ViewModelProvider provider = new ViewModelProvider(hostActivity, consentManager);
-        sessionViewModel = provider.a(UserViewModel.class);
+        sessionViewModel = provider.get(UserViewModel.class);
 
-        appointmentViewModel = provider.a(AppointmentViewModel.class);
+        appointmentViewModel = provider.get(AppointmentViewModel.class);
         // The date filter returns to the default each time a fragment is created.
         appointmentViewModel.setDateFilter(AppointmentViewModel.DEFAULT_DATE_FILTER);
 
         hasUserProfile = !CollectionUtils.isNullOrEmpty(sessionViewModel.getUserData().getValue());
 
-        storeViewModel = provider.a(StoreLocatorViewModel.class);
+        storeViewModel = provider.get(StoreLocatorViewModel.class);
         storeViewModel.markStale();
     }
 

@@ -77,7 +77,7 @@ public class SortDialogFragment extends BaseBottomSheetDialog {
 
     @Override
     public void onAttach(Context context) {
-        nd.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
         // A target that is not a SortListener becomes IllegalStateException. A null target passes
         // the cast and leaves listener null, which notifyCancel and applySort allow.

@@ -191,7 +191,7 @@ public class StoreDetailFragment extends BaseStoreFragment {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 super.onStateChanged(bottomSheet, newState);
-                getBottomSheetBehavior(StoreDetailFragment.this).P0(BottomSheetBehavior.STATE_EXPANDED);
+                getBottomSheetBehavior(StoreDetailFragment.this).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
         return binding.getRoot();

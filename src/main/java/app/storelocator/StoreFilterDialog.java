@@ -115,7 +115,7 @@ public class StoreFilterDialog extends BaseBottomSheetDialog {
     public void onCreate(Bundle savedInstanceState) {
 
         // Must run before super.onCreate and before viewModelFactory is read below.
-        nd.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
 
         super.onCreate(savedInstanceState);
 
@@ -124,8 +124,8 @@ public class StoreFilterDialog extends BaseBottomSheetDialog {
             // Both view models are scoped to the activity. The filter state is reseeded from
             // StoreLocatorViewModel's current filters on each creation.
             ViewModelProvider provider = new ViewModelProvider(filterHost, viewModelFactory);
-            StoreLocatorViewModel storeLocatorViewModel = provider.a(StoreLocatorViewModel.class);
-            filterViewModel = provider.a(FilterState.class);
+            StoreLocatorViewModel storeLocatorViewModel = provider.get(StoreLocatorViewModel.class);
+            filterViewModel = provider.get(FilterState.class);
             filterViewModel.setSelections(storeLocatorViewModel.getTypeFilters(), storeLocatorViewModel.getServiceFilters(), storeLocatorViewModel.getSpecialityFilters());
             filterViewModel.setFilterActive(storeLocatorViewModel.isC2c());
         }

@@ -131,8 +131,8 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 		// applies peekOffset, and dragging resets the margin to 0.
 		bottomSheet.addBottomSheetCallback(new BottomSheetStateListener() {
 			@Override
-			public void c(View sheetView, int newState) {
-				super.c(sheetView, newState);
+			public void onStateChanged(View sheetView, int newState) {
+				super.onStateChanged(sheetView, newState);
 				if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
 					bottomSheet.setPeekHeight(peekHeight);
 				} else if (newState == BottomSheetBehavior.STATE_HIDDEN) {

@@ -583,8 +583,8 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         updateSheetState()
 
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetStateListener() {
-            override fun c(view: View, newState: Int) {
-                super.c(view, newState)
+            override fun onStateChanged(view: View, newState: Int) {
+                super.onStateChanged(view, newState)
                 when (newState) {
                     // Padding is dropped while dragging and restored to mapBottomOffset once the
                     // sheet is expanded.
