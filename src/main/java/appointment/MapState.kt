@@ -53,7 +53,7 @@ import app.util2.PhoneUtils
 import app.util2.RefreshListener
 import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
-import storelist.StoreListModel
+import app.storelist.StoreListModel
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -325,10 +325,10 @@ class MapState : BaseFragment(),
         // While a marker is selected, its store is moved to the front of the list before the list
         // is narrowed to the visible bounds.
         selectedMarkerTag?.let {
-            storeListPresenter?.filteredStores =
+            storeListPresenter?.setStores(
                 storeLocatorViewModel.filterByBounds(
                     storeLocatorViewModel.moveStoreToFront(it.storeAddress)
-                )
+                ))
         }
     }
 
@@ -530,11 +530,10 @@ class MapState : BaseFragment(),
 
     /* Display the list of stores */
     private fun displayStores(response: List<Store>) {
-        // Saved filters are applied only when no store is selected. With a selection, the selected
-        // store is moved to the front instead.
+        // Without a selection the stores show as they came. With a selection, the selected store is
+        // moved to the front.
         if (storesViewModel.selectedStore == null) {
             storeListPresenter?.setStores(response)
-            storeListPresenter?.setFilters(appPreferences.getFilters())
         } else {
             storeListPresenter?.setStores(
                 storeLocatorViewModel.moveStoreToFront(
@@ -602,7 +601,7 @@ class MapState : BaseFragment(),
         super.onCreate(savedInstanceState)
         // This serves as the fallback camera target until observeMapCenter replaces it.
         defaultLocation = LatLng(61.524, 105.31885)
-        storeListPresenter = StoreListModel(appPreferences.getCountry())
+        storeListPresenter = StoreListModel()
 
         val viewModelProvider = ViewModelProvider(hostActivity, viewModelFactory)
         storeViewModel = viewModelProvider.get(StoreSelectionViewModel::class.java)

@@ -730,7 +730,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         defaultCenter = new LatLng(61.524, 105.31885);
-        storeSet = new StoreListModel(sessionStore.getData());
+        storeSet = new StoreListModel();
         ViewModelProvider provider = new ViewModelProvider(hostActivity, consentManager);
         storeSelector = provider.get(StoreSelectionViewModel.class);
         mapViewModel = provider.get(StoreLocatorViewModel.class);

@@ -43,7 +43,7 @@ import app.util2.MapUtils;
 import app.util2.PhoneUtils;
 import app.util2.StoreTextFormatter;
 
-import adapter.StoreListModel;
+import app.storelist.StoreListModel;
 
 import ui.appointment.NavigationListener;
 import appointment.RefreshListener;
@@ -105,7 +105,7 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 			Places.initialize(hostActivity.getApplicationContext(), getString(R.string.google_maps_api_key));
 		}
 
-		storeList = new StoreListModel(appPreferences.getStoreListSettings());
+		storeList = new StoreListModel();
 		peekHeight = getResources().getDimensionPixelSize(R.dimen.store_card_peek_height);
 	}
 
@@ -362,13 +362,11 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 	}
 
 	/**
-	 * With a store selected, the list is narrowed to stores at its address, and the saved sort
-	 * order is not applied again.
+	 * With a store selected, the list is narrowed to stores at its address.
 	 */
 	private void showStores(List<Store> stores) {
 		if (viewModel.getSelectedStore() == null) {
 			storeList.setStores(stores);
-			storeList.setSortOrder(appPreferences.getStoreSortOrder());
 		} else {
 			storeList.setStores(locatorViewModel.getStoresByAddress(viewModel.getSelectedStore().address));
 		}
@@ -616,7 +614,7 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 	}
 
 	private void updateSheetState() {
-		if (storeList.getStoreCount() == 0) {
+		if (storeList.getCount() == 0) {
 			bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
 		} else if (bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
 			bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);

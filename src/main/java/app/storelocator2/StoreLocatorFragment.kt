@@ -98,7 +98,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         // sheet states.
         val state = when {
             // 비어있으면 HIDDEN 처리가 목적
-            storeAdapter?.itemCount == 0 ->
+            storeAdapter?.count == 0 ->
                 BottomSheetBehavior.STATE_HIDDEN
 
             bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED ->
@@ -129,7 +129,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         clusterManager?.let {
             it.clearItems()
             // Clusters are rebuilt from the adapter's on-map items, so markers follow the list.
-            it.addItems(storeAdapter?.getilemsOnMap())
+            it.addItems(storeAdapter?.stores)
             it.cluster()
         }
     }
@@ -181,7 +181,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
 
         // With a tagged store, the map shows only stores in bounds, with the tagged one first.
         selectedTag?.let {
-            storeAdapter?.showStoresOnMap(
+            storeAdapter?.setStores(
                 storeLocatorViewModel.filterByBounds(
                     storeLocatorViewModel.moveStoreToFront(it.storeAddress)
                 )
@@ -414,11 +414,10 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
     private fun updateStoreList(stores: List<Store>) {
 
         if (storesViewModel.selectedStore == null) {
-            storeAdapter?.setilemsOnMap(stores)
-            storeAdapter?.setStoreImageUrl(mPreferences.getStoreListImageUrl())
+            storeAdapter?.setStores(stores)
         } else {
             // When a store is selected, the new results are reordered so that store stays first.
-            storeAdapter?.setilemsOnMap(
+            storeAdapter?.setStores(
                 storeLocatorViewModel.moveStoreToFront(
                     storesViewModel.selectedStore.address
                 )
@@ -529,7 +528,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
     override fun onClick(v: View) {
         if (v.id == R.id.list_mode) {
             FragmentNavigator.addFragment(
-                hostActivity, containerId, StoreMapFragment2.newInstance(storeAdapter?.getilemsOnMap())
+                hostActivity, containerId, StoreMapFragment2.newInstance(storeAdapter?.stores)
             )
         }
     }
@@ -540,7 +539,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         // Fallback camera target used when the last known location task fails.
         defaultCenter = LatLng(61.524, 105.31885)
 
-        storeAdapter = StoreListModel(mPreferences.getStoreImageUrl())
+        storeAdapter = StoreListModel()
 
         // ViewModels are scoped to the activity, so selection, zoom and position outlive this
         // fragment and are shared with other fragments of that activity.
