@@ -20,7 +20,7 @@ import app.auth.BaseFragment;
 
 import app.stores.listeners.StoreSelectionListener;
 
-import app.stores.adapters.StoreListItemModel;
+import stores.StoreListItemModel;
 
 import ui.appointment.Action;
 

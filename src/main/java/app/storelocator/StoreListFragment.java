@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.adapter.StoreListItemModel;
+import stores.StoreListItemModel;
 import app.auth.BaseFragment;
 import app.databinding.EcpLocatorDetailsBinding;
-import app.map.MapSortFilterListener;
+import app.stores.listeners.StoreSelectionListener;
 import app.util.FragmentNavigator;
 import ui.appointment.ListCallbacks;
 
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * StoreListFragment display list of stores
  */
-public class StoreListFragment extends BaseFragment implements ListCallbacks, MapSortFilterListener, SortListener, StoreFilterListener {
+public class StoreListFragment extends BaseFragment implements ListCallbacks, StoreSelectionListener, SortListener, StoreFilterListener {
 
     private EcpLocatorDetailsBinding fragmentBinding;
     private StoreViewModel storeViewModel;
@@ -126,7 +126,7 @@ public class StoreListFragment extends BaseFragment implements ListCallbacks, Ma
     }
 
     @Override
-    public void onStoreClicked(Store store) {
+    public void onStoreSelected(Store store) {
         trackEvent("ECP_ListView_Store_Click");
         FragmentNavigator.addContentFragment(hostActivity, getContainerId(), StoreDetailFragment.newInstance(store));
     }
