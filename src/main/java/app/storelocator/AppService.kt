@@ -9,6 +9,7 @@ import app.repository.EcpRepository
 import com.draledor.acuvue.consumer.data.models.InternetStore
 import app.auth.ResultViewModel
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -19,11 +20,12 @@ class AppService(
 ) : ResultViewModel(application) {
     private val storeList: MutableLiveData<List<InternetStore>> = MutableLiveData()
     val stores: LiveData<List<InternetStore>> get() = storeList
+    private val loading: Job
 
     init {
         // Runs on the injected dispatcher, so every LiveData update here goes through postValue
         // rather than setValue.
-        viewModelScope.launch(dispatcher) {
+        loading = viewModelScope.launch(dispatcher) {
             mutableState.postValue(Resource.loading(null))
             // An upstream failure becomes an error state and ends collection; loading is posted
             // before anything is collected.
@@ -38,6 +40,11 @@ class AppService(
                 mutableState.postValue(Resource.success(null))
             }
         }
+    }
+
+    /** Stops a load still running, so a screen left behind does not keep it going. */
+    fun cancelLoading() {
+        loading.cancel()
     }
 
     // Puts the header item in front of the loaded stores

@@ -16,7 +16,7 @@ import app.util2.CollectionUtils;
 
 import com.draledor.acuvue.consumer.uat.R;
 
-import adapter.InternetStoresAdapter;
+import stores.InternetStoresAdapter;
 
 import listener.BackNavigationListener;
 
@@ -49,8 +49,8 @@ public class InternetStoresFragment extends BaseFragment implements NavigationLi
 		binding = EcpInternetStoreBinding.inflate(inflater, container, false);
 		binding.list.setLayoutManager(new LinearLayoutManager(hostActivity));
 
-		viewModel.getLoadingState().observe(getViewLifecycleOwner(), resource -> handleState(resource));
-		viewModel.getInternetStores().observe(getViewLifecycleOwner(), internetStores -> showStores(internetStores));
+		viewModel.getState().observe(getViewLifecycleOwner(), resource -> handleState(resource));
+		viewModel.getStores().observe(getViewLifecycleOwner(), internetStores -> showStores(internetStores));
 
 		return binding.getRoot();
 	}
