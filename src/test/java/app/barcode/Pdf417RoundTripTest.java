@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
 
 /** The member id as a PDF417 symbol, read back whole, with damaged codewords and beyond repair. */
@@ -69,6 +70,7 @@ public class Pdf417RoundTripTest {
         BitMatrix matrix = encode();
         damage(matrix, 0, 1);
         damage(matrix, 1, 3);
+        assertNotEquals(encode(), matrix);
         assertEquals(MEMBER_ID, read(matrix));
     }
 
