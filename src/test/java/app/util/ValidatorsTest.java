@@ -28,5 +28,17 @@ public class ValidatorsTest {
         assertTrue(Validators.isValidSixDigitCode(new SpannableStringBuilder("123456")));
         assertFalse(Validators.isValidSixDigitCode(new SpannableStringBuilder("12a456")));
         assertFalse(Validators.isValidSixDigitCode(new SpannableStringBuilder("")));
+        // The SMS code fields count characters only.
+        assertTrue(Validators.hasFourChars("1234"));
+        assertFalse(Validators.hasFourChars("123"));
+        assertFalse(Validators.hasFourChars(null));
+    }
+
+    @Test
+    public void newPasswordMustBeRepeatedExactly() {
+        assertTrue(Validators.isEqual("123456", "123456"));
+        assertFalse(Validators.isEqual("123456", "123457"));
+        assertFalse(Validators.isEqual(null, null));
+        assertTrue(Validators.isEmpty(new SpannableStringBuilder("")));
     }
 }
