@@ -24,7 +24,7 @@ import app.util.ViewBindings;
  * Binding for the lens detail layout. Each setter marks one bit of dirtyFlags, 0x100000 means
  * rebind everything, and executeBindings only touches views whose bit (or 0x100000) is set.
  */
-public class LensDetailBinding extends LensDetailBindingBase  {
+public class LensDetailBinding extends MyLensesBothEyesCardBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,7 +83,7 @@ public class LensDetailBinding extends LensDetailBindingBase  {
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[2]
-                , (app.databinding.NoLongerOnPurchaseWarningBinding) bindings[19]
+                , (app.databinding.ToggleRowBinding) bindings[19]
                 , (android.widget.TextView) bindings[15]
                 , (ConstraintLayout) bindings[17]
                 , (android.widget.Button) bindings[18]
@@ -175,11 +175,11 @@ public class LensDetailBinding extends LensDetailBindingBase  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onNoLongerOnPurchaseChanged((app.databinding.NoLongerOnPurchaseWarningBinding) object, fieldId);
+                return onNoLongerOnPurchaseChanged((app.databinding.ToggleRowBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onNoLongerOnPurchaseChanged(app.databinding.NoLongerOnPurchaseWarningBinding NoLongerOnPurchase, int fieldId) {
+    private boolean onNoLongerOnPurchaseChanged(app.databinding.ToggleRowBinding NoLongerOnPurchase, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other property id returns false and triggers
         // no rebind.
         switch (fieldId) {
@@ -707,5 +707,52 @@ public class LensDetailBinding extends LensDetailBindingBase  {
         public void onClick(android.view.View arg0) {
             this.value.onDismissClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (110 == variableId) {
+            setLensItem((LensListAdapter.FittedLensHolder) variable);
+        } else if (16 == variableId) {
+            setBrandValue((String) variable);
+        } else if (17 == variableId) {
+            setTypeValue((String) variable);
+        } else if (36 == variableId) {
+            setLeftEyeEnabled((Boolean) variable);
+        } else if (55 == variableId) {
+            setRightEyeEnabled((Boolean) variable);
+        } else if (58 == variableId) {
+            setBothEyesEnabled((Boolean) variable);
+        } else if (62 == variableId) {
+            setPowerValue((String) variable);
+        } else if (63 == variableId) {
+            setCylinderValue((String) variable);
+        } else if (64 == variableId) {
+            setAxisValue((String) variable);
+        } else if (65 == variableId) {
+            setStatusValue((String) variable);
+        } else if (66 == variableId) {
+            setLabelValue((String) variable);
+        } else if (67 == variableId) {
+            setDetailValue((String) variable);
+        } else if (68 == variableId) {
+            setLargeBottomMargin((Boolean) variable);
+        } else if (89 == variableId) {
+            setTertiaryValue((String) variable);
+        } else if (90 == variableId) {
+            setSecondaryValue((String) variable);
+        } else if (91 == variableId) {
+            setSecondaryBaseCurve((String) variable);
+        } else if (92 == variableId) {
+            setSecondaryLabel((String) variable);
+        } else if (93 == variableId) {
+            setExtraValue((String) variable);
+        } else if (98 == variableId) {
+            setCardLayoutVisible((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -27,17 +27,17 @@ public abstract class NotificationCenterBinding extends ViewDataBinding {
   }
 
   /**
-   * Calls g_2.d() and then passes a null component; the four-argument overload goes straight to N
+   * Calls DataBindingUtil.getDefaultComponent() and then passes a null component; the four-argument overload goes straight to inflateInternal
    * without that call.
    */
   public static NotificationCenterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static NotificationCenterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (NotificationCenterBinding) ViewDataBinding.N(inflater, R.layout.fragment_notification_center, root, attachToRoot, component);
+    return (NotificationCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_center, root, attachToRoot, component);
   }
 }

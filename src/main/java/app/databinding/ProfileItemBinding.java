@@ -71,7 +71,7 @@ public class ProfileItemBinding extends ReminderSuccessBinding {
 
     @Override
     public void setListener(ReminderSetConfirmFragment Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class ProfileItemBinding extends ReminderSuccessBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReminderSetConfirmFragment listener = this.listener;
+        ReminderSetConfirmFragment listener = this.mListener;
         boolean listenerJavaLangObjectNull = false;
         ItemClickListener listenerOnClick = null;
 
@@ -126,5 +126,16 @@ public class ProfileItemBinding extends ReminderSuccessBinding {
         public void onClick(android.view.View arg0) {
             this.value.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setListener((ReminderSetConfirmFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

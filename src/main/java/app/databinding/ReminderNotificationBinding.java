@@ -227,4 +227,17 @@ public class ReminderNotificationBinding extends ReminderSecondNotificationBindi
         flag 1 (0x2L): secondHandler
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setFirstHandler((ReminderOptionsFragment) variable);
+        } else if (111 == variableId) {
+            setSecondHandler((ReminderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -41,7 +41,7 @@ public class StoreDetailBinding3 extends StoreDetailsBinding2 {
 
     private StoreDetailBinding3(DataBindingComponent bindingComponent, View root2, Object[] objArr) {
         super(bindingComponent, root2, 0, (LinearLayout) objArr[0], (ImageButton) objArr[8], (ConstraintLayout) objArr[11], (NestedScrollView) objArr[10], (View) objArr[13], (ImageButton) objArr[12], (TextView) objArr[5], (TextView) objArr[4], (TextView) objArr[1], (TextView) objArr[7], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[6], (ImageView) objArr[9], (Button) objArr[14]);
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.nameText.setTag(null);
         this.addressText.setTag(null);
         this.phoneText.setTag(null);
@@ -80,7 +80,7 @@ public class StoreDetailBinding3 extends StoreDetailsBinding2 {
 
     @Override
     public void setFavorite(boolean z) {
-        this.isOpen = z;
+        this.mIsOpen = z;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -90,7 +90,7 @@ public class StoreDetailBinding3 extends StoreDetailsBinding2 {
 
     @Override
     public void setOpen(boolean z) {
-        this.isFavorite = z;
+        this.mIsFavorite = z;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -100,7 +100,7 @@ public class StoreDetailBinding3 extends StoreDetailsBinding2 {
 
     @Override
     public void setStore(Store store) {
-        this.store = store;
+        this.mStore = store;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -129,9 +129,9 @@ public class StoreDetailBinding3 extends StoreDetailsBinding2 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Store store = this.store;
-        boolean z = this.isFavorite;
-        boolean z2 = this.isOpen;
+        Store store = this.mStore;
+        boolean z = this.mIsFavorite;
+        boolean z2 = this.mIsOpen;
         String str8 = null;
         // Dirty bits: 1 store, 4 isFavorite, 8 isOpen, 16 full rebind
         if ((j & 17) != 0) {
@@ -209,5 +209,20 @@ public class StoreDetailBinding3 extends StoreDetailsBinding2 {
         if ((j & 20) != 0) {
             this.tagText.setVisibility(i2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setFavorite((Boolean) variable);
+        } else if (45 == variableId) {
+            setOpen((Boolean) variable);
+        } else if (102 == variableId) {
+            setStore((Store) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -213,4 +213,19 @@ public class StoreDetailsBinding extends StoreInfoBinding {
             this.openingHoursView.setVisibility(viewsVisibilityGone1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setFavorite((Boolean) variable);
+        } else if (45 == variableId) {
+            setOpen((Boolean) variable);
+        } else if (102 == variableId) {
+            setStore((Store) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

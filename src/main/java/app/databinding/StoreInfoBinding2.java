@@ -94,7 +94,7 @@ public class StoreInfoBinding2 extends FittingServiceBottomSheetBinding {
 
     @Override
     public void setStore(Store Store) {
-        this.store = Store;
+        this.mStore = Store;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class StoreInfoBinding2 extends FittingServiceBottomSheetBinding {
     }
     @Override
     public void setListener(FittedBrandsFragment Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class StoreInfoBinding2 extends FittingServiceBottomSheetBinding {
     }
     @Override
     public void setAddress(java.lang.String Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,9 +137,9 @@ public class StoreInfoBinding2 extends FittingServiceBottomSheetBinding {
         }
         int phoneVisibility = 0;
         java.lang.String androidstringAppointmentStoreAddressStoreText = null;
-        Store Store = this.store;
-        FittedBrandsFragment Listener = this.listener;
-        java.lang.String Address = this.address;
+        Store Store = this.mStore;
+        FittedBrandsFragment Listener = this.mListener;
+        java.lang.String Address = this.mAddress;
         int hoursVisibility = 0;
         java.lang.String StorestoreText = null;
         java.lang.String StoredisplayName = null;
@@ -231,4 +231,19 @@ public class StoreInfoBinding2 extends FittingServiceBottomSheetBinding {
         flag 6 (0x40L): store.hasWorkingHours() is false
         flag 7 (0x80L): store.hasWorkingHours() is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (102 == variableId) {
+            setStore((Store) variable);
+        } else if (37 == variableId) {
+            setListener((FittedBrandsFragment) variable);
+        } else if (24 == variableId) {
+            setAddress((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

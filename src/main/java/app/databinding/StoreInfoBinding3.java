@@ -117,4 +117,10 @@ public class StoreInfoBinding3 extends StoreSummaryBinding {
 
     // dirtyFlags
     // 1-bit (0x2) invalidateAll
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

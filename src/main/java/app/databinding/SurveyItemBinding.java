@@ -48,7 +48,7 @@ public class SurveyItemBinding extends ValdaRiaSurveyTimeBinding {
         this.nextButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitleText.setTag(null);
+        this.progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public class SurveyItemBinding extends ValdaRiaSurveyTimeBinding {
 
     @Override
     public void setViewModel(valdaria.TimeOutsideFragment ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class SurveyItemBinding extends ValdaRiaSurveyTimeBinding {
         boolean viewModelIsFirstScreen = false;
         int viewModelIsFirstScreenVISIBLEViewINVISIBLE = 0;
         java.lang.String stringValdaRiaSurveyEditStringValdaRiaSurveyNext = null;
-        valdaria.TimeOutsideFragment viewModel = this.viewModel;
+        valdaria.TimeOutsideFragment viewModel = this.mViewModel;
         boolean viewModelIsEditMode = false;
         SurveyItemBinding.SurveyClickListener viewModelAndroidViewViewOnClickListenerNullValue = null;
         int viewModelIsEditModeVISIBLEViewINVISIBLE = 0;
@@ -146,7 +146,7 @@ public class SurveyItemBinding extends ValdaRiaSurveyTimeBinding {
             this.closeButton.setOnClickListener(viewModelAndroidViewViewOnClickListenerNullValue);
             this.nextButton.setOnClickListener(viewModelAndroidViewViewOnClickListenerNullValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, stringValdaRiaSurveyEditStringValdaRiaSurveyNext);
-            this.subtitleText.setVisibility(viewModelIsEditModeVISIBLEViewINVISIBLE);
+            this.progressBar.setVisibility(viewModelIsEditModeVISIBLEViewINVISIBLE);
         }
     }
     // Listener Stub Implementations
@@ -163,4 +163,15 @@ public class SurveyItemBinding extends ValdaRiaSurveyTimeBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((valdaria.TimeOutsideFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
