@@ -87,6 +87,10 @@ public abstract class AppointmentCalendarBinding extends ViewDataBinding {
     this.emptyText = emptyText;
   }
 
+  public boolean getSlotSelected() {
+    return mIsSlotSelected;
+  }
+
   public abstract void setSlotSelected(boolean isSlotSelected);
 
   public abstract void setSelectedDate(@Nullable AppointmentCalendarFragment selectedDate);

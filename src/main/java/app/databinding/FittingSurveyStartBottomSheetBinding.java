@@ -40,6 +40,10 @@ public abstract class FittingSurveyStartBottomSheetBinding extends ViewDataBindi
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
+    public FittingRatingStartDialog getItem() {
+        return mViewModel;
+    }
+
     public abstract void setItem(FittingRatingStartDialog Item);
     /**
      * localFieldCount is the number of observed fields the subclass tracks. The guideline is

@@ -163,7 +163,15 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   public abstract void setAppointment(@Nullable AppointmentCancelFragment appointment);
 
+  public HomeFragment getSummary() {
+    return mSummary;
+  }
+
   public abstract void setSummary(@Nullable HomeFragment summary);
+
+  public BirthdayPromoViewModel getDetail() {
+    return mDetail;
+  }
 
   public abstract void setDetail(@Nullable BirthdayPromoViewModel detail);
 
