@@ -48,13 +48,13 @@ public class LensExpiryBinding extends PointsDetailBinding {
         , (View) bindings[2]
         , (View) bindings[7]
         );
-    this.dateOfIssueText.setTag(null);
-    this.expirationText.setTag(null);
+    this.dateText.setTag(null);
+    this.typeText.setTag(null);
     this.mRoot = (ConstraintLayout) bindings[0];
     this.mRoot.setTag(null);
-    this.extraLabel.setTag(null);
-    this.extraText.setTag(null);
-    this.separator1.setTag(null);
+    this.noteText.setTag(null);
+    this.amountText.setTag(null);
+    this.divider.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -136,12 +136,12 @@ public class LensExpiryBinding extends PointsDetailBinding {
     }
     if ((dirtyFlags & 3L) != 0) {
         // read points.status == 0 ? View.GONE : View.VISIBLE
-      this.extraLabel.setVisibility(pointsStatusEquals0GONEVISIBLE);
-      this.extraText.setVisibility(pointsStatusEquals0GONEVISIBLE);
-      this.separator1.setVisibility(pointsStatusEquals0GONEVISIBLE);
-      TextViewBindingAdapter.setText(this.dateOfIssueText, pointsDateOfIssue);
-      TextViewBindingAdapter.setText(this.expirationText, pointsExpiration);
-      TextViewBindingAdapter.setText(this.extraText, pointsExtraInfo);
+      this.noteText.setVisibility(pointsStatusEquals0GONEVISIBLE);
+      this.amountText.setVisibility(pointsStatusEquals0GONEVISIBLE);
+      this.divider.setVisibility(pointsStatusEquals0GONEVISIBLE);
+      TextViewBindingAdapter.setText(this.dateText, pointsDateOfIssue);
+      TextViewBindingAdapter.setText(this.typeText, pointsExpiration);
+      TextViewBindingAdapter.setText(this.amountText, pointsExtraInfo);
     }
   }
 
