@@ -12,11 +12,11 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.draledor.acuvue.consumer.uat.R;
 
-import app.lenses.FilterListener;
+import app.lenses.LensesFilterFragment;
 
 /**
  * Binds a lens-type filter sheet. Six toggles mirror whether string keys are in filterState, and
- * clicks and checked changes are forwarded to a FilterListener.
+ * clicks and checked changes are forwarded to a LensesFilterFragment.
  */
 public class LensTypeFilterBinding extends LensesFilterBottomSheetBinding  {
 
@@ -128,7 +128,7 @@ public class LensTypeFilterBinding extends LensesFilterBottomSheetBinding  {
     }
 
     @Override
-    public void setFilterOptions(@Nullable FilterListener FilterOptions) {
+    public void setFilterOptions(@Nullable LensesFilterFragment FilterOptions) {
         this.filterOptions = FilterOptions;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class LensTypeFilterBinding extends LensesFilterBottomSheetBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FilterListener filterOptions = this.filterOptions;
+        LensesFilterFragment filterOptions = this.filterOptions;
         boolean containsToric = false;
         boolean containsBeauty = false;
         app.databinding.LensTypeFilterBinding.ClickHandler filterOptionsOnClickAndroidViewViewOnClickListener = null;
@@ -303,11 +303,11 @@ public class LensTypeFilterBinding extends LensesFilterBottomSheetBinding  {
         }
     }
     /**
-     * Forwards clicks on applyButton, closeButton and sectionText to the FilterListener's onClick.
+     * Forwards clicks on applyButton, closeButton and sectionText to the LensesFilterFragment's onClick.
      */
     public static class ClickHandler implements android.view.View.OnClickListener{
-        private FilterListener value;
-        public ClickHandler setListener(FilterListener value) {
+        private LensesFilterFragment value;
+        public ClickHandler setListener(LensesFilterFragment value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -322,8 +322,8 @@ public class LensTypeFilterBinding extends LensesFilterBottomSheetBinding  {
      * onFilterChecked.
      */
     public static class CheckedChangeHandler implements android.widget.CompoundButton.OnCheckedChangeListener{
-        private FilterListener value;
-        public CheckedChangeHandler setListener(FilterListener value) {
+        private LensesFilterFragment value;
+        public CheckedChangeHandler setListener(LensesFilterFragment value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -337,7 +337,7 @@ public class LensTypeFilterBinding extends LensesFilterBottomSheetBinding  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (37 == variableId) {
-            setFilterOptions((FilterListener) variable);
+            setFilterOptions((LensesFilterFragment) variable);
         } else if (50 == variableId) {
             setFilterEnabled((Boolean) variable);
         } else if (69 == variableId) {

@@ -16,12 +16,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.draledor.acuvue.consumer.ui.views.PhoneMaskedEditText;
-import com.draledor.acuvue.consumer.ui.dialogs.CallBackBottomSheet;
+import com.draledor.acuvue.consumer.ui.dialogs.CallBackDialog;
 
 import app.util.ViewBindings;
 
 /**
- * Binds a CallBackBottomSheet as the target of the text, checkbox and policy-text callbacks. The
+ * Binds a CallBackDialog as the target of the text, checkbox and policy-text callbacks. The
  * flag bits are listed at the end.
  */
 public class RegistrationDialogBinding extends CallBackDialogBinding {
@@ -89,7 +89,7 @@ public class RegistrationDialogBinding extends CallBackDialogBinding {
     }
 
     @Override
-    public void setDialog(CallBackBottomSheet Dialog) {
+    public void setDialog(CallBackDialog Dialog) {
         this.mDialog = Dialog;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class RegistrationDialogBinding extends CallBackDialogBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CallBackBottomSheet dialog = this.mDialog;
+        CallBackDialog dialog = this.mDialog;
         // 0x3 covers both dialog and invalidateAll. It is the only mask here, so any change
         // rebinds all four views together.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -146,12 +146,12 @@ public class RegistrationDialogBinding extends CallBackDialogBinding {
         }
     }
     public static class RegistrationCheckedListener implements android.widget.CompoundButton.OnCheckedChangeListener{
-        private CallBackBottomSheet value;
+        private CallBackDialog value;
         /**
          * A null dialog gives a null listener, which clears the checkbox listener instead of
          * leaving one with no target.
          */
-        public RegistrationCheckedListener setViewModel(CallBackBottomSheet value) {
+        public RegistrationCheckedListener setViewModel(CallBackDialog value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -162,8 +162,8 @@ public class RegistrationDialogBinding extends CallBackDialogBinding {
         }
     }
     public static class RegistrationTextWatcher implements TextViewBindingAdapter.OnTextChanged{
-        private CallBackBottomSheet value;
-        public RegistrationTextWatcher setViewModel(CallBackBottomSheet value) {
+        private CallBackDialog value;
+        public RegistrationTextWatcher setViewModel(CallBackDialog value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -182,7 +182,7 @@ public class RegistrationDialogBinding extends CallBackDialogBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (37 == variableId) {
-            setDialog((CallBackBottomSheet) variable);
+            setDialog((CallBackDialog) variable);
         } else {
             variableSet = false;
         }
