@@ -12,7 +12,7 @@ import com.draledor.acuvue.consumer.uat.R;
  * Binds a registration step with back and next buttons, both sharing one click listener taken from
  * the fragment.
  */
-public class RegistrationProgressBinding extends RegistrationBinding {
+public class RegistrationProgressBinding extends RegisterWearingExperienceBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -70,7 +70,7 @@ public class RegistrationProgressBinding extends RegistrationBinding {
 
     @Override
     public void setViewModel(app.register.ClExperienceFragment ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class RegistrationProgressBinding extends RegistrationBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.register.ClExperienceFragment viewModel = this.viewModel;
+        app.register.ClExperienceFragment viewModel = this.mViewModel;
         RegistrationProgressBinding.RegistrationClickListener viewModelAndroidViewViewOnClickListenerNullValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

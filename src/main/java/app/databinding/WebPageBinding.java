@@ -17,7 +17,7 @@ import app.storelocator.FittingHelpFragment;
  * Binds a FittingHelpFragment as the click handler of the close button. The web view is only
  * looked up by id and is never bound here.
  */
-public class WebPageBinding extends WebPageBindingBase  {
+public class WebPageBinding extends AppointmentCmsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,7 +44,7 @@ public class WebPageBinding extends WebPageBindingBase  {
             , (ImageButton) bindings[1]
             , (android.webkit.WebView) bindings[2]
             );
-        this.closeButton.setTag(null);
+        this.backButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -74,7 +74,7 @@ public class WebPageBinding extends WebPageBindingBase  {
 
     @Override
     public void setPage(@Nullable FittingHelpFragment page) {
-        this.page = page;
+        this.mPage = page;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class WebPageBinding extends WebPageBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FittingHelpFragment page = this.page;
+        FittingHelpFragment page = this.mPage;
         ClickListener pageOnClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -112,7 +112,7 @@ public class WebPageBinding extends WebPageBindingBase  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.closeButton.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
+            this.backButton.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
         }
     }
     // callback impls
