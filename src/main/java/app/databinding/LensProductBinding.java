@@ -66,7 +66,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
                 , (Guideline) bindings[9]
         );
         this.brandName.setTag(null);
-        this.faceImage.setTag(null);
+        this.thumbnail.setTag(null);
         this.lensBrand.setTag(null);
         this.lensName.setTag(null);
         this.lensCard.setTag(null);
@@ -316,7 +316,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
         }
         if ((dirtyFlags & 0x280L) != 0) {
             // discount, with the "img_" prefix, also selects the face image.
-            ViewBindings.loadBrandLogo(this.faceImage, discount, "img_");
+            ViewBindings.loadBrandLogo(this.thumbnail, discount, "img_");
             this.lensDetails.getRoot().setVisibility(lensDetailsVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0) {

@@ -57,7 +57,7 @@ public class PackSizeBinding extends ComplianceLensesItemBinding {
         , (TextView) bindings[8]
         , (Guideline) bindings[9]
         );
-    this.packSizeIcon.setTag(null);
+    this.lensImage.setTag(null);
     this.packSizeTitle.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -122,7 +122,7 @@ public class PackSizeBinding extends ComplianceLensesItemBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       // Only a brand change or a full invalidation reloads the logo. A lens-name change alone
       // leaves it as it is.
-      ViewBindings.loadBrandLogo(this.packSizeIcon, brandName, "img_pack_");
+      ViewBindings.loadBrandLogo(this.lensImage, brandName, "img_pack_");
     }
     if ((dirtyFlags & 0x5L) != 0) {
       TextViewBindingAdapter.setText(this.packSizeTitle, lensName);
