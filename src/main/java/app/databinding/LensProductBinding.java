@@ -53,7 +53,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
 
     private LensProductBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
                                @NonNull Object[] bindings) {
-        // lensCard is slot 0, the outermost view. rootLayout is the inner slot 1.
+        // cardView is slot 0, the outermost view. rootLayout is the inner slot 1.
         super(bindingComponent, root, 1
                 , (TextView) bindings[4]
                 , (ImageView) bindings[2]
@@ -69,7 +69,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
         this.thumbnail.setTag(null);
         this.lensBrand.setTag(null);
         this.lensName.setTag(null);
-        this.lensCard.setTag(null);
+        this.cardView.setTag(null);
         this.priceText.setTag(null);
         this.lensImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
