@@ -41,7 +41,7 @@ class OrdersViewModel(
 	}
 
 	private fun getPendingOrderId(): String? {
-		AcuvueApplication.requireInstance().getPendingData()?.let {
+		AcuvueApplication.requireInstance().pendingData?.let {
 			// Only a pending entry keyed "PUSH_ORDER_ID_ARG" yields an id; any other entry gives
 			// null and is left in place.
 			return if ("PUSH_ORDER_ID_ARG" == it.first) it.second as String? else null

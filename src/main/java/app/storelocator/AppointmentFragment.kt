@@ -52,7 +52,7 @@ class AppointmentFragment : AppointmentBaseFragment() {
         val time = viewModel.selectedTime
         // Falls back to the date-only format when no time is chosen or time slots are disabled.
         // Otherwise the time is shown with its seconds trimmed.
-        return if (TextUtils.isEmpty(time) || !AcuvueApplication.Companion.getCurrent().isAppointmentTimeSlotsEnabled()) getString(R.string.appointment_fitting_date_format, DateUtils2.formatDayMonthYear(viewModel.selectedDate.value)) else getString(R.string.appointment_fitting_date_time_format, DateUtils2.formatDayMonthYear(viewModel.selectedDate.value), DateUtils2.trimSeconds(time))
+        return if (TextUtils.isEmpty(time) || !AcuvueApplication.Companion.getCurrent().isAppointmentTimeSlotsEnabled) getString(R.string.appointment_fitting_date_format, DateUtils2.formatDayMonthYear(viewModel.selectedDate.value)) else getString(R.string.appointment_fitting_date_time_format, DateUtils2.formatDayMonthYear(viewModel.selectedDate.value), DateUtils2.trimSeconds(time))
     }
 
     /**
@@ -89,7 +89,7 @@ class AppointmentFragment : AppointmentBaseFragment() {
         // Computed once per view creation. Later changes to the selection do not update the
         // header.
         binding.headerText = buildFittingDateText()
-        binding.showProgress = AcuvueApplication.Companion.getCurrent().isAppointmentTimeSlotsEnabled()
+        binding.showProgress = AcuvueApplication.Companion.getCurrent().isAppointmentTimeSlotsEnabled
         val appointment: Appointment? = viewModel.selectedAppointment.value
         // The dial link is set only when the store has a non-empty phone number. The movement
         // method is what makes the span clickable.

@@ -133,7 +133,7 @@ class ContactDialog : ContextualDialogFragment(), View.OnClickListener,
         val binding = DialogNoTrueEyeOasysBinding.inflate(inflater, container, false)
         binding.dialogListener = this
         // The close button is shown only when messengers are enabled in the application.
-        binding.showCloseButton = AcuvueApplication.getInstance().isMessengersEnabled()
+        binding.showCloseButton = AcuvueApplication.getInstance().isMessengersEnabled
 
         return binding.root
     }

@@ -160,7 +160,7 @@ class HowToMoveDialog: ContextualDialogFragment(), View.OnClickListener,
             movementMethod = LinkMovementMethod.getInstance()
         }
         // eyeSelected is bound to whether messengers are enabled in the application.
-        binding.eyeSelected = AcuvueApplication.getInstance().isMessengersEnabled()
+        binding.eyeSelected = AcuvueApplication.getInstance().isMessengersEnabled
 
         return binding.root
     }

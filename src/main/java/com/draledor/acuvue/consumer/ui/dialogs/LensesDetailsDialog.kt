@@ -154,7 +154,7 @@ class LensesDetailsDialog : ContextualDialogFragment() {
             binding.descriptionText.visibility = if ("AOMAXMF".equals(brandId, true)) View.VISIBLE else View.GONE
 
             // With Aohm enabled, every brand, AOHM included, gets the find-store layout.
-            if (AcuvueApplication.getCurrent().isAohmEnabled()) {
+            if (AcuvueApplication.getCurrent().isAohmEnabled) {
                 binding.titleText.visibility = View.GONE
                 binding.resetButton.visibility = View.VISIBLE
                 binding.applyButton.text = getString(R.string.lenses_details_find_closest_store)

@@ -109,7 +109,7 @@ class SplashViewModel(
                     AcuvueApplication.requireInstance().analyticsEnabled = configuration.isConfigurationEnabled
                 }
                 if (configuration.isBannerAOM1D) {
-                    AcuvueApplication.requireInstance().setPromoShown(configuration.isConfigurationEnabled)
+                    AcuvueApplication.requireInstance().promoShown = configuration.isConfigurationEnabled
                 }
                 if (configuration.isInAppOTP) {
                     AcuvueApplication.requireInstance().tutorialShown = configuration.isConfigurationEnabled
