@@ -692,7 +692,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
     }
 
     override fun onRefresh2() {
-        AcuvueApplication.getInstance().refresh()
+        AcuvueApplication.getInstance().clearDeepLink()
     }
 
     private fun onCameraMoveReason(reason: Int) {
