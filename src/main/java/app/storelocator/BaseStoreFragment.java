@@ -82,7 +82,7 @@ public abstract class BaseStoreFragment extends BaseFragment {
                 showProgressDialog();
                 break;
             case ERROR:
-                handleError(appointmentResource.message);
+                handleError(appointmentResource.error);
                 dismissProgress();
                 break;
             default:
