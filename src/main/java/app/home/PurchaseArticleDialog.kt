@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ComplianceDetailsDialogBinding
-import app.di.Injector
+import dagger.android.support.AndroidSupportInjection
 import app.lenses2.LensesAdapter
 import app.orders.LensesViewModel
 import app.profile2.ViewModelFactory
@@ -42,7 +42,7 @@ class PurchaseArticleDialog : ContextualDialogFragment() {
         super.onCreate(savedInstanceState)
         // Injection must run first, because the next line reads the lateinit viewModelFactory and
         // would throw without it.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         // The view model is scoped to this dialog, not to its host.
         lensesViewModel = ViewModelProvider(this, viewModelFactory).get(
             LensesViewModel::class.java

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import app.databinding.CvAppointmentExistsWarningBottomSheetBinding
-import app.di.Injector
+import dagger.android.support.AndroidSupportInjection
 import app.util2.AppPreferences
 import com.draledor.acuvue.consumer.data.models.RewardPoint
 import com.draledor.acuvue.consumer.uat.R
@@ -34,7 +34,7 @@ class RewardInfoDialog2 : BaseBottomSheetDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     fun onClick(v: View) {

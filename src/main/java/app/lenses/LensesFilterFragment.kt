@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import app.auth.BaseActivity
 import app.databinding.LensesFilterBottomSheetBinding
-import app.di.Injector
+import dagger.android.support.AndroidSupportInjection
 import app.profile2.ViewModelFactory
 import app.util2.DebugFlags
 import com.draledor.acuvue.consumer.ui.dialogs.BaseBottomSheetDialog
@@ -108,7 +108,7 @@ class LensesFilterFragment : BaseBottomSheetDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injects before viewModelFactory is read below.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so the chosen filters are shared with its other screens and
         // outlive this dialog.

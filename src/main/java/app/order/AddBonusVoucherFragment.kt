@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.BaseActivity
 import app.checkout.adapters.VoucherAdapter
 import app.databinding.OrderVouchersBottomSheetBinding
-import app.di.Injector
+import dagger.android.support.AndroidSupportInjection
 import app.profile2.ViewModelFactory
 import app.util2.VoucherUtils
 import com.draledor.acuvue.consumer.data.models.PointAndVouchers
@@ -61,7 +61,7 @@ class AddBonusVoucherFragment : BaseBottomSheetDialog() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         arguments?.let { arguments ->

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.BaseActivity
 import app.checkout.adapters.BrandPackAdapter
 import app.databinding.AddMoreBrandPacksBottomSheetBinding
-import app.di.Injector
+import dagger.android.support.AndroidSupportInjection
 import app.profile2.ViewModelFactory
 import com.draledor.acuvue.consumer.AcuvueApplication
 import com.draledor.acuvue.consumer.data.models.OrderVouchersAndPoints
@@ -62,7 +62,7 @@ class AddBrandPackFragment : BaseBottomSheetDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before the provider below reads the lateinit viewModelFactory.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Both view models are scoped to the activity, so they are shared with the screen that
         // opened this sheet. With no activity, both stay null and the list is never filled.

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.auth.BaseActivity
 import app.databinding.AccountHistoryFilterBinding
-import app.di.Injector
+import dagger.android.support.AndroidSupportInjection
 import app.accounthistory.listener.AccountHistoryFilterListener
 import app.profile2.ViewModelFactory
 import com.draledor.acuvue.consumer.ui.dialogs.BaseBottomSheetDialog
@@ -41,7 +41,7 @@ class AccountHistoryFilterDialog() : BaseBottomSheetDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before the ViewModel
         // lookup below; baseActivity is already set because onAttach runs before onCreate.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so selectedIds outlives this dialog; it is reset and refilled
         // with the applied categories so toggles left from an earlier, unapplied opening are

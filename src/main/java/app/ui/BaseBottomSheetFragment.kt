@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.di.Injector
+import dagger.android.support.AndroidSupportInjection
 import app.profile2.ViewModelFactory
 import com.appsflyer.AppsFlyerLib
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -32,7 +32,7 @@ open class BaseBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Fields are injected before super.onCreate and before viewModelFactory is read below.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         // Activity scope lets this sheet share view model instances with its host activity.

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.DialogControlVisitBinding
-import app.di.Injector
+import dagger.android.support.AndroidSupportInjection
 import app.help.HelpViewModel
 import app.help.MessengerContacts
 import app.help.SupportIntents
@@ -111,7 +111,7 @@ class HelpContactDialogFragment : ContextualDialogFragment(), View.OnClickListen
         super.onCreate(savedInstanceState)
         // Injection has to come first, because the ViewModelProvider call below reads the lateinit
         // viewModelFactory and would throw if it were still unset.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         helpContactFragmentViewModel = ViewModelProvider(this, viewModelFactory)
             .get(HelpViewModel::class.java)
 
