@@ -27,7 +27,6 @@ import app.profile.AccountFactory;
 import app.profile.ChangePhoneNumberViewModel;
 import app.repository.AccountRepositoryImpl;
 import app.ui.PointsDetailViewModel;
-import app.ui.PointsDetailViewModel2;
 import app.ui.PointsDetailViewModelFactory2;
 import javax.inject.Provider;
 import api.session.LoginErrorHandler;
@@ -1651,7 +1650,6 @@ public abstract class AppComponent2 {
      */
     private void initializeServices(AppModule appModuleParam, NetworkModule networkModuleParam, ApplicationDatabaseModule applicationDatabaseModuleParam, NetworkProviders networkProvidersParam, Application applicationParam, String baseHostParam, String fcmTokenParam, String gigyaBaseHostParam) {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
-      viewModels.put(PointsDetailViewModel2.class, (Provider) app.ui.ViewModelFactory.create(applicationProvider));
       viewModels.put(PointsDetailViewModel.class, (Provider) PointsDetailViewModelFactory2.create(applicationProvider));
       viewModels.put(RecaptchaViewModel.class, (Provider) AppInjectorFactory.create(applicationProvider));
       viewModels.put(LensesFilterViewModel.class, (Provider) ServiceFactory.create(applicationProvider));
