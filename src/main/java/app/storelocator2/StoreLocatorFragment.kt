@@ -691,7 +691,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
     }
 
     override fun onRefresh2() {
-        AcuvueApplication.getInstance().refresh()
+        AcuvueApplication.getInstance().clearDeepLink()
     }
 
     private fun onCameraMoveReason(reason: Int) {
