@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import calendar.CalendarSchedule;
+import app.storelocator2.CalendarSchedule;
 
 import com.draledor.acuvue.consumer.uat.R;
 import com.draledor.acuvue.consumer.ui.views.TimeSlotsPanel;
@@ -52,7 +52,7 @@ public abstract class ControlVisitCalendarBinding extends ViewDataBinding {
   public final TextView hintText;
 
   /**
-   * Reads false until setIsLoading is called.
+   * Reads false until setLoading is called.
    */
   protected boolean mIsLoading;
 
@@ -84,7 +84,11 @@ public abstract class ControlVisitCalendarBinding extends ViewDataBinding {
     this.hintText = hintText;
   }
 
-  public abstract void setIsLoading(boolean isLoading);
+  public boolean getLoading() {
+    return mIsLoading;
+  }
+
+  public abstract void setLoading(boolean loading);
 
   public CalendarSchedule getCalendarSchedule() {
     return mCalendarSchedule;

@@ -104,4 +104,17 @@ public class ProductImageBinding extends VisionRecommendationsItemBinding {
             ViewBindings.loadBrandLogo(this.iconImage, title, "img_pack_");
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setTitle((String) variable);
+        } else if (17 == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

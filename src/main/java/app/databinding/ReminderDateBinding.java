@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the purchase-date reminder screen. Clicks and calendar selection go to reminderItem, the
@@ -244,5 +245,20 @@ public class ReminderDateBinding extends ReminderPurchaseDateBinding  {
         public void onClick(android.view.View arg0) {
             this.listener.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setReminderItem((app.reminder.PurchaseDateFragment) variable);
+        } else if (86 == variableId) {
+            setReminderDate((String) variable);
+        } else if (111 == variableId) {
+            setReminderPurchase((app.reminder.ReminderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -59,7 +59,7 @@ public class StoreCardSheetBinding extends ControlVisitMapBinding {
         this.rootLayout.setTag(null);
         this.secondCard.setTag(null);
         this.setContainedBinding(this.includedView);
-        this.sheetLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -160,5 +160,16 @@ public class StoreCardSheetBinding extends ControlVisitMapBinding {
         public void onClick(View view) {
             this.delegate.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((ControlVisitViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
