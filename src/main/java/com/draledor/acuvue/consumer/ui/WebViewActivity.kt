@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.auth.BaseActivity
 import com.draledor.acuvue.consumer.uat.R
-import databinding.RootLayoutBinding
+import app.databinding.BonusDialog
 import app.util.FragmentNavigator
 import app.ui.WebViewFragment
 
 class WebViewActivity : BaseActivity() {
-  private lateinit var binding: RootLayoutBinding
+  private lateinit var binding: BonusDialog
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -19,7 +19,7 @@ class WebViewActivity : BaseActivity() {
     // launch keeps a second copy off the stack.
     if (savedInstanceState == null) {
       FragmentNavigator.addContentFragment(
-        this, binding.rootLayout.id,
+        this, binding.activityWebViewContainer.id,
         WebViewFragment.newInstance(getString(R.string.after_fitting_warning_video_url), R.string.lenses_fitting)
       )
     }

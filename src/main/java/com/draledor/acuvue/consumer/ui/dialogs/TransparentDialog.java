@@ -34,7 +34,7 @@ public class TransparentDialog extends DialogFragment {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        d1(false);
+        setCancelable(false);
         return dialog;
     }
 
