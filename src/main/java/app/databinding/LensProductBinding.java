@@ -53,7 +53,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
 
     private LensProductBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
                                @NonNull Object[] bindings) {
-        // lensCard is slot 0, the outermost view. rootLayout is the inner slot 1.
+        // cardView is slot 0, the outermost view. rootLayout is the inner slot 1.
         super(bindingComponent, root, 1
                 , (TextView) bindings[4]
                 , (ImageView) bindings[2]
@@ -66,10 +66,10 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
                 , (Guideline) bindings[9]
         );
         this.brandName.setTag(null);
-        this.faceImage.setTag(null);
+        this.thumbnail.setTag(null);
         this.lensBrand.setTag(null);
         this.lensName.setTag(null);
-        this.lensCard.setTag(null);
+        this.cardView.setTag(null);
         this.priceText.setTag(null);
         this.lensImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
@@ -316,7 +316,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
         }
         if ((dirtyFlags & 0x280L) != 0) {
             // discount, with the "img_" prefix, also selects the face image.
-            ViewBindings.loadBrandLogo(this.faceImage, discount, "img_");
+            ViewBindings.loadBrandLogo(this.thumbnail, discount, "img_");
             this.lensDetails.getRoot().setVisibility(lensDetailsVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0) {

@@ -58,9 +58,9 @@ import ui.appointment.NavigationListener;
 
 import app.storelist.StoreListModel;
 
-import app.location.AutocompleteResult;
-import app.location.LocationClient;
-import app.location.PlacesClientFactory;
+import com.google.android.libraries.places.widget.Autocomplete;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -125,7 +125,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     private StoreSelectionViewModel storeSelector;
     private StoreLocatorViewModel mapViewModel;
     private OrderVouchersViewModel orderViewModel;
-    private LocationClient locationClient;
+    private FusedLocationProviderClient locationClient;
     private StoreListModel storeSet;
     private MarkerTag selectedTag;
     private final Observer nearbyStoresObserver =
@@ -153,8 +153,8 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     private int topMargin = 0;
 
     private void observeViewModels() {
-        mapViewModel.getAppointmentLiveData().i(getViewLifecycleOwner(), orderStateObserver);
-        mapViewModel.getStoresLiveData().i(getViewLifecycleOwner(), nearbyStoresObserver);
+        mapViewModel.getAppointmentLiveData().observe(getViewLifecycleOwner(), orderStateObserver);
+        mapViewModel.getStoresLiveData().observe(getViewLifecycleOwner(), nearbyStoresObserver);
     }
 
     /**
@@ -270,7 +270,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
 
     private void initCamera() {
         // 91 / 181 lie outside the valid latitude / longitude range and mark an unset position
-        if (mapViewModel.getUserLatitude() != 91 && mapViewModel.getUserLongitude() != 181 && mapViewModel.getStoresLiveData().f() != null) {
+        if (mapViewModel.getUserLatitude() != 91 && mapViewModel.getUserLongitude() != 181 && mapViewModel.getStoresLiveData().getValue() != null) {
             showUserLocationCamera();
         } else {
             listenForCenter();
@@ -298,10 +298,10 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
             markers.add(marker);
         }
         LatLngBounds bounds = map.getProjection().getVisibleRegion().latLngBounds;
-        mapViewModel.searchCustomerToCustomer(bounds.i().a, bounds.i().b, userLocation, bounds);
+        mapViewModel.searchCustomerToCustomer(bounds.getCenter().latitude, bounds.getCenter().longitude, userLocation, bounds);
         storeSet.setStores(Collections.singletonList(store));
         storeSelector.setSelectedStore(null);
-        bottomSheet.P0(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         bindStoreDetails(store);
     }
 
@@ -324,7 +324,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     }
 
     private void updateSelectedMarkerIcon() {
-        if (bottomSheet.o0() != BottomSheetBehavior.STATE_EXPANDED) {
+        if (bottomSheet.getState() != BottomSheetBehavior.STATE_EXPANDED) {
             for (Marker marker : markers) {
                 if (selectedTag != null && selectedTag.equals(marker.getTag())) {
                     marker.setIcon(MapUtils.getCachedIcon(selectedTag.getStoreType()));
@@ -573,7 +573,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
                             map.getProjection().getVisibleRegion().latLngBounds);
                 } else {
                     mapViewModel.setBounds(map.getProjection().getVisibleRegion().latLngBounds);
-                    onNearbyStores((List<Store>) mapViewModel.getStoresLiveData().f());
+                    onNearbyStores((List<Store>) mapViewModel.getStoresLiveData().getValue());
                 }
             }
             userMoved = false;
@@ -610,7 +610,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
         marker.setIcon(selectedTag != null ? MapUtils.getCachedIcon(selectedTag.getStoreType()) :
                 BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_selected));
         trackEventWithValue("Order_2StoreSelectione_StoreClk", marker.getTag());
-        bottomSheet.P0(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         restoreSelection();
         return false;
     }
@@ -639,7 +639,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
      */
     private void hideSheet(View view) {
         MapUtils.animateBottomMargin(0, binding.mapContainer);
-        bottomSheet.P0(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     @Override
@@ -667,7 +667,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     @Override
     public void onDismiss() {
         updateLocationEnabled();
-        if (mapViewModel.getUserLatitude() != 91 && mapViewModel.getUserLongitude() != 181 && mapViewModel.getStoresLiveData().f() != null) {
+        if (mapViewModel.getUserLatitude() != 91 && mapViewModel.getUserLongitude() != 181 && mapViewModel.getStoresLiveData().getValue() != null) {
             if (map != null) {
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(mapViewModel.getUserLatitude(), mapViewModel.getUserLongitude()), zoomLevel));
             }
@@ -686,7 +686,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     public void onClick(View view) {
         if (view.getId() == R.id.list_mode) {
             clearStoreArgument();
-            FragmentNavigator.addContentFragment(hostActivity, getContainerId(), StoreListFragment.newInstance(storeSet.getStores()));
+            FragmentNavigator.addContentFragment(hostActivity, getContainerId(), StoreMapFragment2.newInstance(storeSet.getStores()));
         }
     }
 
@@ -710,7 +710,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
             }
             trackEventWithValue("ECP_Search", place.getName());
             LatLngBounds bounds = map.getProjection().getVisibleRegion().latLngBounds;
-            mapViewModel.searchCustomerToCustomer(bounds.i().a, bounds.i().b, userLocation, bounds);
+            mapViewModel.searchCustomerToCustomer(bounds.getCenter().latitude, bounds.getCenter().longitude, userLocation, bounds);
         }
     }
 
@@ -730,16 +730,16 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         defaultCenter = new LatLng(61.524, 105.31885);
-        storeSet = new StoreListModel(sessionStore.getData());
+        storeSet = new StoreListModel();
         ViewModelProvider provider = new ViewModelProvider(hostActivity, consentManager);
         storeSelector = provider.get(StoreSelectionViewModel.class);
         mapViewModel = provider.get(StoreLocatorViewModel.class);
         orderViewModel = provider.get(OrderVouchersViewModel.class);
 
         UserViewModel userViewModel = provider.get(UserViewModel.class);
-        mapViewModel.setAccountType(!CollectionUtils.isNullOrEmpty((Collection) userViewModel.getUserData().f()));
+        mapViewModel.setAccountType(!CollectionUtils.isNullOrEmpty((Collection) userViewModel.getUserData().getValue()));
 
-        locationClient = PlacesClientFactory.create(hostActivity);
+        locationClient = LocationServices.getFusedLocationProviderClient(hostActivity);
         if (!Places.isInitialized()) {
             Places.initialize(hostActivity.getApplicationContext(), getString(R.string.google_maps_api_key));
         }
@@ -754,20 +754,20 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
         binding.setLifecycleOwner(this);
         binding.setMapReady(true);
         binding.setMapFragment(this);
-        bottomSheet = BottomSheetBehavior.k0(binding.mapFragmentHolder.bottomSheetView);
-        bottomSheet.H0(true);
-        bottomSheet.P0(BottomSheetBehavior.STATE_HIDDEN);
-        bottomSheet.K0(peekHeight);
+        bottomSheet = BottomSheetBehavior.from(binding.mapFragmentHolder.bottomSheetView);
+        bottomSheet.setHideable(true);
+        bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheet.setPeekHeight(peekHeight);
 
         updateBottomSheetState();
         // COLLAPSED applies peekHeight again. HIDDEN clears the selection and resets icons.
         // EXPANDED raises the map's bottom margin by topMargin, and DRAGGING returns it to 0.
-        bottomSheet.Y(new BottomSheetStateListener() {
+        bottomSheet.addBottomSheetCallback(new BottomSheetStateListener() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 super.onStateChanged(bottomSheet, newState);
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    StoreMapFragment.this.bottomSheet.K0(peekHeight);
+                    StoreMapFragment.this.bottomSheet.setPeekHeight(peekHeight);
                 } else if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     StoreMapFragment.this.selectedTag = null;
                     refreshMarkerIcons();
@@ -789,14 +789,14 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
 
     private void updateBottomSheetState() {
         if (storeSet.getCount() == 0) {
-            bottomSheet.P0(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         } else {
-            if (bottomSheet.o0() == BottomSheetBehavior.STATE_EXPANDED) {
-                bottomSheet.P0(BottomSheetBehavior.STATE_EXPANDED);
-            } else if (bottomSheet.o0() == BottomSheetBehavior.STATE_COLLAPSED) {
-                bottomSheet.P0(BottomSheetBehavior.STATE_HIDDEN);
-            } else if (bottomSheet.o0() == BottomSheetBehavior.STATE_HIDDEN) {
-                bottomSheet.P0(BottomSheetBehavior.STATE_HIDDEN);
+            if (bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+            } else if (bottomSheet.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+                bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
+            } else if (bottomSheet.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+                bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
             }
         }
     }
@@ -809,11 +809,11 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
         super.onViewCreated(view, savedInstanceState);
         view.setClipToOutline(true);
         Store argument = getStoreArgument();
-        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().k0(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         if (mapFragment != null) {
-            mapFragment.Q0(map -> onMapReady(argument, map));
+            mapFragment.getMapAsync(map -> onMapReady(argument, map));
         }
-        AutocompleteSupportFragment autocompleteFragment = (PlaceAutocompleteFragment) getChildFragmentManager().k0(R.id.places_autocomplete_fragment);
+        AutocompleteSupportFragment autocompleteFragment = (PlaceAutocompleteFragment) getChildFragmentManager().findFragmentById(R.id.places_autocomplete_fragment);
         if (autocompleteFragment != null) {
             autocompleteFragment.setOnPlaceSelectedListener(this);
         }
@@ -849,9 +849,9 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1) {
-            AutocompleteResult result = AutocompleteResult.fromIntent(data);
+            com.google.android.gms.common.api.Status result = Autocomplete.getStatusFromIntent(data);
             // A cancelled or failed result leaves the map unchanged.
-            if (resultCode == Activity.RESULT_OK && result != null && result.isOk()) {
+            if (resultCode == Activity.RESULT_OK && result != null && result.isSuccess()) {
                 onDismiss();
             }
         }
@@ -875,7 +875,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     }
 
     private void popBackStack() {
-        hostActivity.getSupportFragmentManager().j1();
+        hostActivity.getSupportFragmentManager().popBackStack();
     }
 
 
