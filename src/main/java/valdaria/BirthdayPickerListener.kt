@@ -74,7 +74,7 @@ class BirthdayPickerListener : SurveyBaseFragment() {
     private fun applyDateOfBirth(valdaRia: ValdaRia) {
         valdaRia.dateOfBirth?.let { dateOfBirth ->
             val localDate = dateOfBirth.toMillis()
-            viewModel.birthDay.o(DateUtils.formatDateDots(localDate))
+            viewModel.birthDay.postValue(DateUtils.formatDateDots(localDate))
             updateContinueButton()
         }
     }

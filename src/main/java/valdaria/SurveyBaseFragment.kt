@@ -57,7 +57,7 @@ abstract class SurveyBaseFragment : BaseFragment() {
         super.onStop()
     }
 
-    private fun dispatchResponse(response: Resource) {
+    private fun dispatchResponse(response: Resource<*>) {
         when (response.status) {
             Status.LOADING -> showProgressDialog()
             Status.SUCCESS -> {

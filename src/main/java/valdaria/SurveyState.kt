@@ -28,7 +28,7 @@ class SurveyState : SurveyBaseFragment() {
             it.lifecycleOwner = this
 
             it.optionsList.layoutManager = LinearLayoutManager(hostActivity)
-            it.optionsList.h(MarginItemDecoration(hostActivity.resources.getDimensionPixelSize(R.dimen.margin_survey_info_items)))
+            it.optionsList.addItemDecoration(MarginItemDecoration(hostActivity.resources.getDimensionPixelSize(R.dimen.margin_survey_info_items)))
 
             // The adapter starts from the index already in the view model, so a recreated view
             // keeps the earlier choice.

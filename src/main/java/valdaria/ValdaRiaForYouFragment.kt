@@ -56,6 +56,6 @@ class ValdaRiaForYouFragment : BaseFragment(), BackPressHandler {
 
     override fun handleBackPress() {
         trackEvent("MALife_ArticlesAll_Back2MALife_Clk")
-        hostActivity.supportFragmentManager.j1()
+        hostActivity.supportFragmentManager.popBackStack()
     }
 }

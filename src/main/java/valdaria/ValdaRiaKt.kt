@@ -380,7 +380,7 @@ private fun DateTime.isOlderThan45Years(): Boolean {
     val date1 = LocalDate(millis)
     val date2 = LocalDate.now()
     val period = Period(date1, date2)
-    val dateFieldDiff = Math.abs(date1.n() - date2.n())
+    val dateFieldDiff = Math.abs(date1.dayOfYear - date2.dayOfYear)
     return period.years > 45 || (period.years == 45 && dateFieldDiff > 0)
 }
 
@@ -392,6 +392,6 @@ fun isOlderThan99Years(dateOfBirth: DateTime): Boolean {
     val date1 = LocalDate(dateOfBirth.millis)
     val date2 = LocalDate.now()
     val period = Period(date1, date2)
-    val dateFieldDiff = Math.abs(date1.n() - date2.n())
+    val dateFieldDiff = Math.abs(date1.dayOfYear - date2.dayOfYear)
     return period.years > 99 || (period.years == 99 && dateFieldDiff >= 0)
 }

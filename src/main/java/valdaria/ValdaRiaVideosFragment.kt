@@ -12,7 +12,7 @@ import app.auth.BackPressHandler
 import app.auth.BaseFragment
 import app.helpdata.VideoFragment
 import app.util.FragmentNavigator
-import ui.appointment.MarginItemDecoration2
+import ui.appointment.OrientedMarginItemDecoration
 import app.consultation.DateSelectionAdapter
 
 class ValdaRiaVideosFragment : BaseFragment(), BackPressHandler {
@@ -35,8 +35,8 @@ class ValdaRiaVideosFragment : BaseFragment(), BackPressHandler {
             val birthday = valdaRiaViewModel.valdaRia.value?.dateOfBirth
             it.videoList.adapter = DateSelectionAdapter(birthday, ::openVideo)
 
-            it.videoList.h(
-                MarginItemDecoration2(
+            it.videoList.addItemDecoration(
+                OrientedMarginItemDecoration(
                     hostActivity.resources.getDimensionPixelSize(R.dimen.margin_private_info_items),
                     context,
                     1
@@ -62,7 +62,7 @@ class ValdaRiaVideosFragment : BaseFragment(), BackPressHandler {
      */
     override fun handleBackPress() {
         trackEvent("MALife_VideosAll_Back2MALife_Clk")
-        hostActivity.supportFragmentManager.j1()
+        hostActivity.supportFragmentManager.popBackStack()
     }
 
     private lateinit var valdaRiaViewModel: NotificationsViewModel

@@ -103,7 +103,7 @@ class ContactSurveyFragment : BaseFragment() {
     }
 
     override fun onStop() {
-        viewModel.release()
+        viewModel.onViewStopped()
         super.onStop()
     }
 

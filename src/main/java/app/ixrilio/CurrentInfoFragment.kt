@@ -27,7 +27,7 @@ class CurrentInfoFragment : BaseFragment() {
      * Read through the delegate on every access, so initialize in onCreate must run before
      * onCreateView reads it.
      */
-    val viewModel: IxriLioSurveyViewModel get() = delegate.getViewModel()
+    val viewModel: IxriLioSurveyViewModel get() = delegate.viewModel
 
     fun navigateBack(activity: FragmentActivity) = delegate.handleBack(activity)
 
@@ -61,7 +61,7 @@ class CurrentInfoFragment : BaseFragment() {
             // Restores the stored answer, so coming back to this screen shows the earlier choice
             // and the confirm state below matches it.
             answerButtons.selectState(viewModel.getGotInfoAnswer())
-            answerButtons.onStateChangeListener = {
+            answerButtons.setOnStateChangeListener {
                 applyState(it)
             }
         }
@@ -106,7 +106,7 @@ class CurrentInfoFragment : BaseFragment() {
         // answers nothing is submitted and no success follows.
         val survey = viewModel.surveyFlow.value as IxriLioSurvey
         survey.answers?.let { answers ->
-            answers.gotInfo = binding.answerButtons.getState() == YesNoTwoButtons.YesNoState.YES
+            answers.gotInfo = binding.answerButtons.state == YesNoTwoButtons.YesNoState.YES
             // Always false here. NewcomerInfoFragment passes true and QuestionsFragment passes
             // isNewComer().
             viewModel.submitAnswers(answers, false)
@@ -114,7 +114,7 @@ class CurrentInfoFragment : BaseFragment() {
     }
 
     override fun onStop() {
-        viewModel.clear()
+        viewModel.onViewStopped()
         super.onStop()
     }
 

@@ -32,24 +32,34 @@ class IxriLioSurveyViewModel(
     // MUTABLE STATE - Text input
     // ========================================
 
-    var additionalNote: String? = null
+    private var additionalNote: String? = null
     var secondaryNote: String? = null
 
     // ========================================
     // MUTABLE STATE - Survey answers
     // ========================================
 
-    var enoughTimeAnswer: YesNoTwoButtons.YesNoState = YesNoTwoButtons.YesNoState.DEFAULT
+    private var enoughTimeAnswer: YesNoTwoButtons.YesNoState = YesNoTwoButtons.YesNoState.DEFAULT
     var canPutOnAnswer: YesNoTwoButtons.YesNoState = YesNoTwoButtons.YesNoState.DEFAULT
     var canPutOffAnswer: YesNoTwoButtons.YesNoState = YesNoTwoButtons.YesNoState.DEFAULT
-    var gotInfoAnswer: YesNoTwoButtons.YesNoState = YesNoTwoButtons.YesNoState.DEFAULT
-    var rateAnswer: YesNoTwoButtons.YesNoState = YesNoTwoButtons.YesNoState.DEFAULT
+    private var gotInfoAnswer: YesNoTwoButtons.YesNoState = YesNoTwoButtons.YesNoState.DEFAULT
+    private var rateAnswer: YesNoTwoButtons.YesNoState = YesNoTwoButtons.YesNoState.DEFAULT
     var haveQuestionsAnswer: YesNoTwoButtons.YesNoState = YesNoTwoButtons.YesNoState.DEFAULT
     /**
      * Option positions chosen on the visit-time details step. Being a set, selecting one option
      * twice still counts once.
      */
     val selectedPositions: MutableSet<Int> = mutableSetOf()
+
+    // The screens read and set these answers through accessor calls.
+    fun getAdditionalNote() = additionalNote
+    fun setAdditionalNote(note: String?) { additionalNote = note }
+    fun getEnoughTimeAnswer() = enoughTimeAnswer
+    fun setEnoughTimeAnswer(state: YesNoTwoButtons.YesNoState) { enoughTimeAnswer = state }
+    fun getGotInfoAnswer() = gotInfoAnswer
+    fun setGotInfoAnswer(state: YesNoTwoButtons.YesNoState) { gotInfoAnswer = state }
+    fun getRateAnswer() = rateAnswer
+    fun setRateAnswer(state: YesNoTwoButtons.YesNoState) { rateAnswer = state }
 
     private val _surveyState = MutableStateFlow(IxriLioSurvey.DEFAULT)
 
@@ -82,6 +92,14 @@ class IxriLioSurveyViewModel(
     // FUNCTIONS
     // ========================================
 
+    /**
+     * Drops the last posted response, so the next screen observing the shared state does not act
+     * on a submission it did not make.
+     */
+    fun onViewStopped() {
+        mutableState.value = null
+    }
+
     fun updateSurvey(ixriLioSurvey: IxriLioSurvey) {
         _surveyState.value = ixriLioSurvey
     }
@@ -93,7 +111,7 @@ class IxriLioSurveyViewModel(
     fun fetchSurvey(user: User) {
         viewModelScope.launch {
             surveyRepo.loadSurveyForUser(user).collect {
-                _surveyState.value = it
+                _surveyState.value = it ?: return@collect
             }
         }
     }
@@ -104,7 +122,7 @@ class IxriLioSurveyViewModel(
      */
     fun submitAnswers(answers: Answers, isNewComer: Boolean) {
         val ixriLioSurveyInput = IxriLioSurveyInput(
-            surveyId = ValueWrapper.wrap(surveyFlow.value.surveyId),
+            id = ValueWrapper.wrap(surveyFlow.value.surveyId),
             answers = ValueWrapper.wrap(
                 AnswersInput(
                     enoughTime = ValueWrapper.wrap(answers.enoughTime),
@@ -145,16 +163,16 @@ class IxriLioSurveyViewModel(
                 isNewComer
             ).onStart {
                 // Loading is posted before the request starts.
-                resourceLiveData.o(Resource.loading(null))
+                mutableState.postValue(Resource.loading(null))
             }.catch {
                 // On failure, only the error is posted and the survey state keeps its previous
                 // value.
-                resourceLiveData.o(Resource.error(it, null))
+                mutableState.postValue(Resource.error(it, null))
             }.collect {
                 // The returned survey replaces local state before success is posted, so observers
                 // reacting to success already see it.
                 _surveyState.value = it
-                resourceLiveData.o(Resource.success(null))
+                mutableState.postValue(Resource.success(null))
             }
         }
     }

@@ -27,7 +27,7 @@ class NewcomerInfoFragment : BaseFragment() {
      * Resolved through the delegate on each access. It is valid only after initialize has run in
      * onCreate.
      */
-    val viewModel: IxriLioSurveyViewModel get() = delegate.getViewModel()
+    val viewModel: IxriLioSurveyViewModel get() = delegate.viewModel
 
     fun navigateBack(activity: FragmentActivity) = delegate.handleBack(activity)
 
@@ -61,7 +61,7 @@ class NewcomerInfoFragment : BaseFragment() {
             // Shows the answer already held by the view model, so the button state survives
             // leaving and returning to the screen.
             yesNoButtons.selectState(viewModel.getGotInfoAnswer())
-            yesNoButtons.onStateChangeListener = {
+            yesNoButtons.setOnStateChangeListener {
                 applyState(it)
             }
         }
@@ -114,7 +114,7 @@ class NewcomerInfoFragment : BaseFragment() {
     }
 
     override fun onStop() {
-        viewModel.clear()
+        viewModel.onViewStopped()
         super.onStop()
     }
 

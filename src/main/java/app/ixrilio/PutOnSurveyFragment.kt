@@ -127,7 +127,7 @@ class PutOnSurveyFragment : BaseFragment() {
         // The cast needs the string resource to carry span markup; a plain resource comes back as
         // a String and the cast throws.
         binding.questionText.text = SurveyFlowUtils.highlightBlueAnnotation(
-                text = getText(R.string.after_fitting_can_put_on) as SpannedString,
+                spannable = getText(R.string.after_fitting_can_put_on) as SpannedString,
                 context = hostActivity
         )
 
@@ -146,7 +146,7 @@ class PutOnSurveyFragment : BaseFragment() {
     }
 
     override fun onStop() {
-        viewModel.release()
+        viewModel.onViewStopped()
         super.onStop()
     }
 

@@ -23,7 +23,7 @@ class QuestionsFragment : BaseFragment() {
     private lateinit var binding: IxriLioQuestionsBinding
     private val delegate = SurveyController()
 
-    val viewModel: IxriLioSurveyViewModel get() = delegate.getViewModel()
+    val viewModel: IxriLioSurveyViewModel get() = delegate.viewModel
 
     fun navigateBack(activity: FragmentActivity) = delegate.handleBack(activity)
 
@@ -60,7 +60,7 @@ class QuestionsFragment : BaseFragment() {
             // The selection is kept through setRateAnswer/getRateAnswer, so returning here
             // restores it.
             answerButtons.selectState(viewModel.getRateAnswer())
-            answerButtons.onStateChangeListener = {
+            answerButtons.setOnStateChangeListener {
                 applyState(it)
             }
         }
@@ -81,8 +81,8 @@ class QuestionsFragment : BaseFragment() {
         // RatingFragment. YES, or a DEFAULT state, leads to QuestionsFragment2 for both.
         observeSuccess(this) {
             // The next screen depends on whether the user is a newcomer and on the answer given
-            if (viewModel.isNewComer()) {
-                if (binding.answerButtons.getState() == YesNoTwoButtons.YesNoState.NO) {
+            if (viewModel.isNewComer) {
+                if (binding.answerButtons.state == YesNoTwoButtons.YesNoState.NO) {
                     FragmentNavigator.addContentFragment(
                         hostActivity,
                         containerId,
@@ -96,7 +96,7 @@ class QuestionsFragment : BaseFragment() {
                     )
                 }
             } else {
-                if (binding.answerButtons.getState() == YesNoTwoButtons.YesNoState.NO) {
+                if (binding.answerButtons.state == YesNoTwoButtons.YesNoState.NO) {
                     FragmentNavigator.addContentFragment(
                         hostActivity,
                         containerId,
@@ -136,15 +136,15 @@ class QuestionsFragment : BaseFragment() {
         val survey = viewModel.surveyFlow.value as IxriLioSurvey
         survey.answers?.let { answers ->
             answers.haveQuestions =
-                binding.answerButtons.getState() == YesNoTwoButtons.YesNoState.YES
+                binding.answerButtons.state == YesNoTwoButtons.YesNoState.YES
             // Passes the view model's newcomer flag through, where the two info screens pass a
             // fixed value.
-            viewModel.submitAnswers(answers, viewModel.isNewComer())
+            viewModel.submitAnswers(answers, viewModel.isNewComer)
         }
     }
 
     override fun onStop() {
-        viewModel.clear()
+        viewModel.onViewStopped()
         super.onStop()
     }
 

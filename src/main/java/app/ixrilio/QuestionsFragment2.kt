@@ -54,7 +54,7 @@ class QuestionsFragment2 : BaseFragment() {
         // Submit is enabled only for non-empty text; the text is also stored in the view model so
         // onCreateView can restore it.
         binding.submitButton.isEnabled = binding.feedbackInput.text.isNullOrEmpty().not()
-        viewModel.setSecondaryNote(binding.feedbackInput.text.toString())
+        viewModel.secondaryNote = binding.feedbackInput.text.toString()
     }
 
     fun observeResults(viewLifecycleOwner: BaseFragment, success: () -> Unit) {
@@ -104,7 +104,7 @@ class QuestionsFragment2 : BaseFragment() {
     }
 
     override fun onStop() {
-        viewModel.clear()
+        viewModel.onViewStopped()
         super.onStop()
     }
 

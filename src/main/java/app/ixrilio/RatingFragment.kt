@@ -97,8 +97,8 @@ class RatingFragment : BaseFragment() {
             lifecycleOwner = this@RatingFragment
             // False when there are no arguments or the key is absent.
             loading = arguments?.getBoolean("KEY_FIRST_SCREEN") ?: false
-            title = viewModel.getStoreName()
-            subtitle = viewModel.getStoreType()
+            title = viewModel.storeName
+            subtitle = viewModel.storeType
         }
         // Submit stays disabled until a rating above zero is chosen.
         binding.ratingBar.onRatingBarChangeListener =
@@ -110,7 +110,7 @@ class RatingFragment : BaseFragment() {
 
     override fun onStop() {
         // The shared view model is cleared whenever this screen stops, before the superclass call.
-        viewModel.clear()
+        viewModel.onViewStopped()
         super.onStop()
     }
 

@@ -22,19 +22,19 @@ class SurveyController {
      * Maps one response to the UI. Loading shows progress. Success and error dismiss it and clear
      * the view model before navigating or reporting. Any other status only dismisses progress.
      */
-    private fun handleResponse(fragment: BaseFragment, response: Resource, success: () -> Unit) {
+    private fun handleResponse(fragment: BaseFragment, response: Resource<*>, success: () -> Unit) {
         when (response.status) {
             Resource.Status2.LOADING -> {
                 fragment.showProgressDialog()
             }
             Resource.Status2.SUCCESS -> {
                 fragment.dismissProgress()
-                viewModel.clear()
+                viewModel.onViewStopped()
                 success()
             }
             Resource.Status2.ERROR -> {
                 fragment.dismissProgress()
-                viewModel.clear()
+                viewModel.onViewStopped()
                 fragment.handleError(response.error)
             }
             else -> {
@@ -49,7 +49,7 @@ class SurveyController {
     fun handleBack(activity: FragmentActivity) {
         // Going back from the only remaining screen closes the survey.
         if (activity.supportFragmentManager.backStackEntryCount == 1) {
-            (activity as IxriLioSurveyActivity).finishSurvey()
+            (activity as IxriLioSurveyActivity).finishWithCancel()
         } else {
             activity.supportFragmentManager.popBackStack()
         }
@@ -59,10 +59,10 @@ class SurveyController {
         CompleteSurveyDialog.show(
             fragment,
             RewardPoint.getAfsPoints(sharedPrefsHelper),
-            viewModel.expirationDate
+            viewModel.expirationDate2
         ) { navigate ->
             if (navigate) {
-                (activity as IxriLioSurveyActivity).finishSurvey()
+                (activity as IxriLioSurveyActivity).finishWithCancel()
             }
         }
     }
@@ -75,8 +75,10 @@ class SurveyController {
     }
 
     fun observe(viewLifecycleOwner: BaseFragment, success: () -> Unit) {
-        viewModel.response.observe(viewLifecycleOwner) { response ->
-            handleResponse(viewLifecycleOwner, response, success)
+        viewModel.state.observe(viewLifecycleOwner) { response ->
+            // Null is the cleared state a stopped screen leaves behind: nothing to act on.
+            if (response == null) return@observe
+            handleResponse(viewLifecycleOwner, response as Resource<*>, success)
         }
     }
 }

@@ -62,14 +62,14 @@ class DateSelectionFragment : ReminderBaseFragment(), BackPressHandler {
             viewModel.endCalendar.timeInMillis = DateUtils2.parseDateTime(startDate).millis
             calendar.setDate(DateUtils2.parseDateTime(startDate).millis, false, true)
         }
-        viewModel.state.observe(viewLifecycleOwner) { response: Resource -> handleResponse(response) }
+        viewModel.state.observe(viewLifecycleOwner) { response -> handleResponse(response as Resource<*>) }
         return binding.root
     }
 
-    override val isOptionChanged: Boolean
-        get() = hasChanges
+    override fun isOptionChanged(): Boolean
+        = hasChanges
 
-    override fun canNavigateBack() = !isOptionChanged
+    override fun canNavigateBack() = !isOptionChanged()
 
 
     // CalendarView months are zero-based
@@ -83,7 +83,7 @@ class DateSelectionFragment : ReminderBaseFragment(), BackPressHandler {
     }
 
     override fun handleBackPress() {
-        if (isOptionChanged) {
+        if (isOptionChanged()) {
             showUnsavedChangesDialog()
         } else {
             hostActivity.supportFragmentManager.popBackStack()
@@ -103,7 +103,7 @@ class DateSelectionFragment : ReminderBaseFragment(), BackPressHandler {
         viewModel.saveReminder()
     }
 
-    private fun handleResponse(response: Resource) {
+    private fun handleResponse(response: Resource<*>) {
         when (response.status) {
             Resource.Status.LOADING -> showProgressDialog()
             Resource.Status.SUCCESS -> {

@@ -41,7 +41,7 @@ class FrequencyReminderFragment : ReminderBaseFragment(), BackPressHandler {
         return false
     }
 
-    override fun onBackPressed() {
+    override fun handleBackPress() {
         if (isOptionChanged()) {
             showUnsavedChangesDialog()
         } else {
@@ -81,7 +81,7 @@ class FrequencyReminderFragment : ReminderBaseFragment(), BackPressHandler {
         }
         // Observed with the view lifecycle, so the observer is dropped when the view is destroyed
         // and re-added on recreation.
-        viewModel.getState().observe(viewLifecycleOwner, Observer { response -> processResponse(response) })
+        viewModel.getState().observe(viewLifecycleOwner, Observer { response: Resource<ConsumerLenses?> -> processResponse(response) })
         return binding.getRoot()
     }
 

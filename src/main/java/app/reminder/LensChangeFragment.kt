@@ -31,7 +31,7 @@ class LensChangeFragment : ReminderBaseFragment(), BackPressHandler {
 
     private fun navigateNext() {
         // Reusable lenses go on to date selection and daily lenses to wear frequency.
-        when (viewModel.isReusable()) {
+        when (viewModel.isReusable) {
             true -> {
                 trackEvent("RemindCreateReusInputLensNext")
                 FragmentNavigator.addContentFragment(hostActivity, containerId, DateSelectionFragment())
@@ -45,7 +45,7 @@ class LensChangeFragment : ReminderBaseFragment(), BackPressHandler {
 
     private fun onSaveClicked() {
         // track events
-        trackEvent(if (viewModel.isReusable()) "RemindReusChangeLensSave" else "RemindDailyChangeLensSave");
+        trackEvent(if (viewModel.isReusable) "RemindReusChangeLensSave" else "RemindDailyChangeLensSave");
         saveChanges()
     }
 
@@ -59,9 +59,9 @@ class LensChangeFragment : ReminderBaseFragment(), BackPressHandler {
             R.id.close_button -> {
                 // The event name depends on whether a reminder is being created or changed.
                 if (viewModel.hasNoReminder()) {
-                    trackEvent(if (viewModel.isReusable()) "RemindCreateReusInputLensClose" else "RemindCreateDailyInputLensClose")
+                    trackEvent(if (viewModel.isReusable) "RemindCreateReusInputLensClose" else "RemindCreateDailyInputLensClose")
                 } else {
-                    trackEvent(if (viewModel.isReusable()) "RemindReusChangeLensClose" else "RemindDailyChangeLensClose")
+                    trackEvent(if (viewModel.isReusable) "RemindReusChangeLensClose" else "RemindDailyChangeLensClose")
                 }
             }
             R.id.continue_button -> navigateNext()
@@ -77,17 +77,17 @@ class LensChangeFragment : ReminderBaseFragment(), BackPressHandler {
         binding.lifecycleOwner = this
         binding.profile = viewModel
 
-        binding.label = getBrandName()
+        binding.label = brandName
         // An existing input survives view recreation; getBrandResId is used only when amountInput
         // is still null. A stored reminder then overrides both, and the result becomes
         // initialValue.
         viewModel.amountInput.value = when {
             viewModel.amountInput.value != null -> viewModel.amountInput.value
-            else -> getBrandResId().toString()
+            else -> brandResId.toString()
         }
 
         // limit the input to values from 1 to 360
-        binding.quantityInput.setFilters(arrayOf<InputFilter>(ReminderBaseFragment.NumberRangeFilter(1, 360)))
+        binding.quantityInput.setFilters(arrayOf<InputFilter>(NumberRangeFilter(1, 360)))
 
         // set current lens quantity value if reminder is present
         reminder?.let { viewModel.amountInput.value = viewModel.getRemainingDays(it).toString() }
@@ -96,7 +96,7 @@ class LensChangeFragment : ReminderBaseFragment(), BackPressHandler {
         initialValue = viewModel.amountInput.value
 
         // observe request state
-        viewModel.state.observe(viewLifecycleOwner) { response -> handleResponse(response) }
+        viewModel.state.observe(viewLifecycleOwner) { response -> handleResponse(response as Resource<*>) }
         return binding.root
     }
 
@@ -111,7 +111,7 @@ class LensChangeFragment : ReminderBaseFragment(), BackPressHandler {
         showUnsavedChangesDialog()
     }
 
-    private fun handleResponse(response: Resource) {
+    private fun handleResponse(response: Resource<*>) {
         when (response.status) {
             Resource.Status.LOADING -> showProgressDialog()
             Resource.Status.SUCCESS -> {

@@ -40,7 +40,7 @@ class NotificationReminderFragment : ReminderBaseFragment(), BackPressHandler {
         return false
     }
 
-    override fun onBackPressed() {
+    override fun handleBackPress() {
         if (isOptionChanged()) {
             showUnsavedChangesDialog()
         } else {
@@ -84,7 +84,7 @@ class NotificationReminderFragment : ReminderBaseFragment(), BackPressHandler {
         }
         // Observed with the view lifecycle, so the observer is dropped when the view is destroyed
         // and re-added on recreation.
-        viewModel.getState().observe(viewLifecycleOwner, Observer { response -> processResponse(response) })
+        viewModel.getState().observe(viewLifecycleOwner, Observer { response: Resource<ConsumerLenses?> -> processResponse(response) })
         return binding.getRoot()
     }
 

@@ -34,7 +34,7 @@ class PurchaseDateFragment : ReminderBaseFragment(), BackPressHandler {
     private fun navigateNext() {
         // Reusable lenses go on to ReminderOptionsFragment and daily lenses to
         // NotificationReminderFragment.
-        if (viewModel.isReusable()) {
+        if (viewModel.isReusable) {
             trackEvent("RemindCreateReusPurchDateNext")
             FragmentNavigator.addContentFragment(hostActivity, containerId, ReminderOptionsFragment())
         } else {
@@ -50,10 +50,10 @@ class PurchaseDateFragment : ReminderBaseFragment(), BackPressHandler {
         super.onClick(v)
         // track events
         when (v.id) {
-            R.id.back_button -> trackEvent(if (viewModel.isReusable()) "RemindCreateReusPurchDateBack" else "RemindCreateDailyPurchDateBack")
+            R.id.back_button -> trackEvent(if (viewModel.isReusable) "RemindCreateReusPurchDateBack" else "RemindCreateDailyPurchDateBack")
             R.id.close_button -> {
                 // Four event names: reusable or daily, each split by create or change.
-                trackEvent(when (viewModel.isReusable()) {
+                trackEvent(when (viewModel.isReusable) {
                     true -> when (viewModel.hasNoReminder()) {
                         true -> "RemindCreateReusPurchDateClose"
                         else -> "RemindReusChangePurchDateClose"
@@ -99,7 +99,7 @@ class PurchaseDateFragment : ReminderBaseFragment(), BackPressHandler {
         }
 
         // observe request state
-        viewModel.state.observe(viewLifecycleOwner) { response -> handleResponse(response) }
+        viewModel.state.observe(viewLifecycleOwner) { response -> handleResponse(response as Resource<*>) }
         return binding.root
     }
 
@@ -114,7 +114,7 @@ class PurchaseDateFragment : ReminderBaseFragment(), BackPressHandler {
         showUnsavedChangesDialog()
     }
 
-    private fun handleResponse(response: Resource) {
+    private fun handleResponse(response: Resource<*>) {
         when (response.status) {
             Resource.Status.LOADING -> showProgressDialog()
             // Moves the shared state off SUCCESS before popping, so the screen underneath does not
@@ -145,7 +145,7 @@ class PurchaseDateFragment : ReminderBaseFragment(), BackPressHandler {
     // saves the reminder with the selected purchase date
     private fun savePurchaseDate() {
         // track purchase date save event
-        trackEvent(if (viewModel.isReusable()) "RemindReusChangePurchDateSave" else "RemindDailyChangePurchDateSave");
+        trackEvent(if (viewModel.isReusable) "RemindReusChangePurchDateSave" else "RemindDailyChangePurchDateSave");
         // posting update request to save new purchase date
         viewModel.saveReminder()
     }
@@ -168,9 +168,9 @@ class PurchaseDateFragment : ReminderBaseFragment(), BackPressHandler {
         if (viewModel.hasNoReminder()) {
             // The event names differ between creating and changing a reminder. The stored date
             // uses month + 1 because CalendarView months start at 0 and Joda months at 1.
-            trackEvent(if (viewModel.isReusable()) "RemindCreateReusPurchDateChoose" else "RemindCreateDailyPurchDateChoose")
+            trackEvent(if (viewModel.isReusable) "RemindCreateReusPurchDateChoose" else "RemindCreateDailyPurchDateChoose")
         } else {
-            trackEvent(if (viewModel.isReusable()) "RemindReusChangePurchDateChoose" else "RemindDailyChangePurchDateChoose")
+            trackEvent(if (viewModel.isReusable) "RemindReusChangePurchDateChoose" else "RemindDailyChangePurchDateChoose")
         }
         // store the selected date
         viewModel.startCalendar.timeInMillis = DateTime(year, month + 1, dayOfMonth, 0, 0).millis

@@ -72,7 +72,7 @@ abstract class ReminderBaseFragment : BaseFragment() {
     private fun hasUnsavedChanges(): Boolean {
         // Reports false before onCreate has set viewModel, so the dialog can be shown at any
         // point.
-        return if (this::viewModel.isInitialized) viewModel.hasUnsavedChanges() else false
+        return if (this::viewModel.isInitialized) viewModel.isReusable else false
     }
 
     fun showUnsavedChangesDialog() {

@@ -105,7 +105,7 @@ class ReminderEditFragment : ReminderBaseFragment() {
         binding.timeModel = viewModel
 
         // observe request state
-        viewModel.state.observe(viewLifecycleOwner) { response -> handleResponse(response) }
+        viewModel.state.observe(viewLifecycleOwner) { response -> handleResponse(response as Resource<*>) }
         return binding.root
     }
 
@@ -128,7 +128,7 @@ class ReminderEditFragment : ReminderBaseFragment() {
         return false
     }
 
-    private fun handleResponse(response: Resource) {
+    private fun handleResponse(response: Resource<*>) {
         when (response.status) {
             Resource.Status.LOADING -> showProgressDialog()
             // Any SUCCESS seen here finishes the host activity, while the editor fragments only

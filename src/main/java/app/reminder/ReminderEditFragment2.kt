@@ -89,7 +89,7 @@ class ReminderEditFragment2 : ReminderBaseFragment() {
         binding.dialogModel = viewModel
         // Observing with viewLifecycleOwner ends the subscription when the view is destroyed, so a
         // recreated view gets no duplicate callbacks.
-        viewModel.state.observe(viewLifecycleOwner) { dispatchResponse(this, it) }
+        viewModel.state.observe(viewLifecycleOwner) { dispatchResponse(this, it as Resource<*>) }
         return binding.root
     }
 
@@ -124,7 +124,7 @@ class ReminderEditFragment2 : ReminderBaseFragment() {
      * Success finishes the whole host activity rather than popping one fragment. Any status
      * besides the three listed only hides the progress indicator.
      */
-    private fun handleResponse(response: Resource) {
+    private fun handleResponse(response: Resource<*>) {
         when (response.status) {
             Resource.Status2.LOADING -> showProgressDialog()
             Resource.Status2.SUCCESS -> {
@@ -140,7 +140,7 @@ class ReminderEditFragment2 : ReminderBaseFragment() {
     }
 
     companion object {
-        private fun dispatchResponse(fragment: ReminderEditFragment2, it: Resource) {
+        private fun dispatchResponse(fragment: ReminderEditFragment2, it: Resource<*>) {
             fragment.handleResponse(it)
         }
     }

@@ -58,7 +58,7 @@ class ReminderFrequencyFragment : ReminderBaseFragment(), BackPressHandler {
         // picks one.
         binding.saveButton.isEnabled = viewModel.frequencyPosition != -1
         viewModel.state.observe(viewLifecycleOwner) {
-            dispatchResponse(this, it)
+            dispatchResponse(this, it as Resource<*>)
         }
         return binding.root
     }
@@ -121,7 +121,7 @@ class ReminderFrequencyFragment : ReminderBaseFragment(), BackPressHandler {
         }
     }
 
-    private fun handleSaveResponse(response: Resource) {
+    private fun handleSaveResponse(response: Resource<*>) {
         when (response.status) {
             Resource.Status2.LOADING -> showProgressDialog()
             Resource.Status2.SUCCESS -> {
@@ -145,7 +145,7 @@ class ReminderFrequencyFragment : ReminderBaseFragment(), BackPressHandler {
     }
 
     companion object {
-        private fun dispatchResponse(fragment: ReminderFrequencyFragment, it: Resource) {
+        private fun dispatchResponse(fragment: ReminderFrequencyFragment, it: Resource<*>) {
             fragment.handleSaveResponse(it)
         }
     }

@@ -73,7 +73,7 @@ class ReminderOptionsFragment : ReminderBaseFragment(), BackPressHandler {
         // A position of -1 means no option is selected yet, so the button stays disabled until
         // applyNotificationOption enables it.
         binding.retryButton.isEnabled = viewModel.secondNotificationPosition != -1
-        viewModel.state.observe(viewLifecycleOwner) { response: Resource -> handleResponse(response) }
+        viewModel.state.observe(viewLifecycleOwner) { response -> handleResponse(response as Resource<*>) }
         return binding.root
     }
 
@@ -82,13 +82,13 @@ class ReminderOptionsFragment : ReminderBaseFragment(), BackPressHandler {
         viewModel.saveReminder()
     }
 
-    override val isOptionChanged: Boolean
-        get() = hasChanges
+    override fun isOptionChanged(): Boolean
+        = hasChanges
 
-    override fun canNavigateBack() = !isOptionChanged
+    override fun canNavigateBack() = !isOptionChanged()
 
     override fun handleBackPress() {
-        if (isOptionChanged) {
+        if (isOptionChanged()) {
             showUnsavedChangesDialog()
         } else {
             hostActivity.supportFragmentManager.popBackStack()
@@ -129,7 +129,7 @@ class ReminderOptionsFragment : ReminderBaseFragment(), BackPressHandler {
         }
     }
 
-    private fun handleResponse(response: Resource) {
+    private fun handleResponse(response: Resource<*>) {
         // Any status other than LOADING, SUCCESS or ERROR only hides the progress indicator.
         when (response.status) {
             Resource.Status.LOADING -> showProgressDialog()

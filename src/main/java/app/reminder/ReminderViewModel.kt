@@ -21,13 +21,13 @@ import com.draledor.acuvue.consumer.type.FirstNotification
 import com.draledor.acuvue.consumer.type.FrequencyOfUsage
 import com.draledor.acuvue.consumer.type.ReminderContractInput
 import com.draledor.acuvue.consumer.type.SecondNotification
-import td.CoroutineDispatcher
-import td.launch
-import wd.Flow
-import wd.catch
-import wd.collect
-import wd.onEach
-import wd.onStart
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import java.util.Calendar
 
 class ReminderViewModel(
@@ -238,7 +238,7 @@ class ReminderViewModel(
     val firstNotificationFrequencyNames: LiveData<String>
         get() = firstNotificationInput.map { firstNotification ->
             val context = AcuvueApplication.get()
-            context.getString(ReminderStrings.getFirstNotificationFrequencyStringRes(firstNotification))
+            context.getString(ReminderStrings.getChangeLensesStringRes(firstNotification))
         }
 
     val firstNotificationNames: LiveData<String>

@@ -14,7 +14,8 @@ import com.draledor.acuvue.consumer.data.models.ConsumerLenses
 class TutorialsViewModel(application: Application
                          , private val consumerLensesRepository: LensRepository
                          , private val sharedPrefsHelper: AppPreferences) : ResultViewModel(application) {
-    fun getLensesLiveData(): LiveData<Resource<List<ConsumerLenses>>> {
+    val lensesLiveData: LiveData<List<ConsumerLenses>>
+        get() {
         return consumerLensesRepository.observeItems()
     }
 
@@ -22,7 +23,7 @@ class TutorialsViewModel(application: Application
         get() {
             // Only pending data whose key is the push lenses id yields an id; any other key gives
             // null.
-            val pendingPushAction: Pair<String, String?>? = AcuvueApplication.requireInstance().pendingData
+            val pendingPushAction: Pair<String, String?>? = AcuvueApplication.requireInstance().pendingData as Pair<String, String?>?
             return if (pendingPushAction != null && "PUSH_CONSUMER_LENSES_ID_ARG" == pendingPushAction.first) pendingPushAction.second else null
         }
 

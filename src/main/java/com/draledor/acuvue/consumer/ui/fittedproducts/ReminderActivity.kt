@@ -34,7 +34,7 @@ class ReminderActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reminder)
-        viewModel = ViewModelProvider(this, mViewModelFactory).get(ReminderViewModel::class.java)
+        viewModel = ViewModelProvider(this, consentManager).get(ReminderViewModel::class.java)
         // Assigned on every creation, recreation included, and before the fragment choice below.
         viewModel.consumerLenses = consumerLenses
 
@@ -42,9 +42,9 @@ class ReminderActivity : BaseActivity() {
         // had, and adding another would stack a duplicate.
         if (savedInstanceState == null) {
             when {
-                viewModel.hasNoReminder() -> FragmentNavigator.addContentFragment(this, binding.container.id, LensChangeFragment())
-                viewModel.shouldUseSecondEdit() -> FragmentNavigator.addContentFragment(this, binding.container.id, ReminderEditFragment2())
-                else -> FragmentNavigator.addContentFragment(this, binding.container.id, ReminderEditFragment())
+                viewModel.hasNoReminder() -> FragmentNavigator.addContentFragment(this, binding.rootLayout.id, LensChangeFragment())
+                viewModel.isReusable -> FragmentNavigator.addContentFragment(this, binding.rootLayout.id, ReminderEditFragment2())
+                else -> FragmentNavigator.addContentFragment(this, binding.rootLayout.id, ReminderEditFragment())
             }
         }
     }

@@ -27,7 +27,7 @@ class IxriLioSurveyActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     binding = DataBindingUtil.setContentView(this, R.layout.activity_after_fitting_survey)
-    viewModel = ViewModelProvider(this, mViewModelFactory).get(IxriLioSurveyViewModel::class.java)
+    viewModel = ViewModelProvider(this, consentManager).get(IxriLioSurveyViewModel::class.java)
 
     // Null when the launching intent carries no survey under KEY_AFTER_FITTING_SURVEY.
     val survey = readSurveyFromIntent()
@@ -39,7 +39,7 @@ class IxriLioSurveyActivity : BaseActivity() {
   }
 
   private fun readSurveyFromIntent(): IxriLioSurvey? =
-    IntentCompat.a(intent, KEY_AFTER_FITTING_SURVEY, IxriLioSurvey::class.java)
+    IntentCompat.getParcelableExtra(intent, KEY_AFTER_FITTING_SURVEY, IxriLioSurvey::class.java)
 
   private fun showSurveyFragment(savedInstanceState: Bundle?, survey: IxriLioSurvey?) {
     val fragment = createFragmentOrNull(survey)
@@ -51,7 +51,7 @@ class IxriLioSurveyActivity : BaseActivity() {
         // This assignment replaces any arguments the resolver put on the fragment.
         putBoolean("KEY_FIRST_SCREEN", true)
       }
-      FragmentNavigator.addFragment(this, binding.rootLayout.id, fragment)
+      FragmentNavigator.addFragment(this, binding.container.id, fragment)
     } else {
       finishWithCancel()
     }
