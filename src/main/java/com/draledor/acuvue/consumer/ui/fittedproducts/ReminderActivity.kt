@@ -34,7 +34,7 @@ class ReminderActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reminder)
-        viewModel = ViewModelProvider(this, mViewModelFactory).get(ReminderViewModel::class.java)
+        viewModel = ViewModelProvider(this, consentManager).get(ReminderViewModel::class.java)
         // Assigned on every creation, recreation included, and before the fragment choice below.
         viewModel.consumerLenses = consumerLenses
 

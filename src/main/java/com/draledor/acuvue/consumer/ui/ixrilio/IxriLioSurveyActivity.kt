@@ -27,7 +27,7 @@ class IxriLioSurveyActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     binding = DataBindingUtil.setContentView(this, R.layout.activity_after_fitting_survey)
-    viewModel = ViewModelProvider(this, mViewModelFactory).get(IxriLioSurveyViewModel::class.java)
+    viewModel = ViewModelProvider(this, consentManager).get(IxriLioSurveyViewModel::class.java)
 
     // Null when the launching intent carries no survey under KEY_AFTER_FITTING_SURVEY.
     val survey = readSurveyFromIntent()
