@@ -34,7 +34,7 @@ public class MyProductsBindingImpl extends MyProductsBinding  {
     @Nullable
     private ClickListenerWrapper mViewModelOnClickAndroidViewViewOnClickListener;
     /**
-     * Bit 0x1 is a change in the included tabUnselected binding, 0x2 a new view model and 0x4 a
+     * Bit 0x1 is a change in the included toolbar binding, 0x2 a new view model and 0x4 a
      * full rebind. -1L keeps everything pending until the constructor runs.
      */
     private long mDirtyFlags = -1L;
@@ -56,11 +56,11 @@ public class MyProductsBindingImpl extends MyProductsBinding  {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.myProductsTabContainer.setTag(null);
-        this.myProductsToolbar.setTag(null);
+        this.tabContainer.setTag(null);
+        this.rootLayout.setTag(null);
         // Registers the included binding as a child, so its changes reach onFieldChange with local
         // id 0.
-        setContainedBinding(this.tabUnselected);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class MyProductsBindingImpl extends MyProductsBinding  {
                 mDirtyFlags = 0x4L;
         }
         // The included layout is rebuilt together with this one.
-        tabUnselected.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class MyProductsBindingImpl extends MyProductsBinding  {
         }
         // Pending work in the included binding also counts, so anyone waiting on this binding
         // waits for it too.
-        if (tabUnselected.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -153,10 +153,10 @@ public class MyProductsBindingImpl extends MyProductsBinding  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.myProductsTabContainer.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.tabContainer.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         }
         // Runs the included binding last, so it settles in the same pass.
-        executeBindingsOn(tabUnselected);
+        executeBindingsOn(toolbar);
     }
     // Listeners
     public static class ClickListenerWrapper implements android.view.View.OnClickListener {
