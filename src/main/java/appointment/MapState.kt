@@ -35,7 +35,7 @@ import com.draledor.acuvue.consumer.uat.R
 import app.auth.BaseFragment
 import app.order.StoreLocatorViewModel
 import app.order.StoreSelectionViewModel
-import order.StoreListFragment
+import app.order.StoreMapFragment2
 import app.home.UserViewModel
 import app.databinding.AnnualEyeCheckMapBinding
 import app.storelocator.AppointmentViewModel
@@ -51,14 +51,14 @@ import app.util2.LocationPermissionHelper
 import app.util2.MapUtils
 import app.util2.PhoneUtils
 import app.util2.RefreshListener
-import clustering.ClusterStoreItem
-import clustering.StoreClusterManager
-import storelist.StoreListModel
-import location.AutocompleteResult
-import location.LocationClient
-import location.PlacesClientFactory
-import maps.CameraUpdateFactory
-import maps.MapController
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
+import app.storelist.StoreListModel
+import com.google.android.libraries.places.widget.Autocomplete
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 
 /*
  * Fragment showing a map for selecting a store for an eye check appointment
@@ -69,7 +69,7 @@ class MapState : BaseFragment(),
     DismissListener,
     RefreshListener {
     private val handler = Handler(Looper.getMainLooper())
-    private var locationClient: LocationClient? = null
+    private var locationClient: FusedLocationProviderClient? = null
     private var storeListPresenter: StoreListModel? = null
     private var deviceLocation: Location? = null
     private var locationRetryCount = 0
@@ -81,7 +81,7 @@ class MapState : BaseFragment(),
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     private lateinit var binding: AnnualEyeCheckMapBinding
-    private var googleMap: MapController? = null
+    private var googleMap: GoogleMap? = null
     private var defaultLocation: LatLng? = null
     private var userMovedCamera: Boolean = false
     private var lastSearchLocation: LatLng? = null
@@ -89,7 +89,7 @@ class MapState : BaseFragment(),
     private lateinit var storesViewModel: StoreViewModel
     private lateinit var appointmentViewModel: AppointmentViewModel
     private lateinit var storeViewModel: StoreSelectionViewModel
-    private var clusterManager: StoreClusterManager? = null
+    private var clusterManager: ClusterManager<Store>? = null
 
     private var zoomLevel: Float = 0.0f
     private var selectedMarkerTag: MarkerTag? = null
@@ -108,7 +108,7 @@ class MapState : BaseFragment(),
         clusterManager?.let { cluster ->
             cluster.clearItems()
             cluster.addItems(storeListPresenter?.stores)
-            cluster.requestRedraw()
+            cluster.cluster()
         }
     }
 
@@ -190,8 +190,8 @@ class MapState : BaseFragment(),
                     map.cameraPosition.target.latitude,
                     map.cameraPosition.target.longitude
                 )
-            (clusterManager?.renderer as StoreMarkerRenderer).isSelectionEnabled =
-                map.cameraPosition.zoom < 16.0f
+            (clusterManager?.renderer as StoreMarkerRenderer).setSelectionEnabled(
+                map.cameraPosition.zoom < 16.0f)
 
             // Only gesture or API-animation moves set this flag, so moveCamera calls made by this
             // class never start a new store search. The flag is reset here, so each move sequence
@@ -204,7 +204,7 @@ class MapState : BaseFragment(),
             } else {
 
                 // The camera moved without user intent, so markers are only redrawn.
-                clusterManager?.requestRedraw()
+                clusterManager?.cluster()
 
             }
 
@@ -219,7 +219,7 @@ class MapState : BaseFragment(),
         }
     }
 
-    private fun updateStoresInView(googleMap: MapController) {
+    private fun updateStoresInView(googleMap: GoogleMap) {
         // The server is queried again only when the last search centre has left the visible
         // region. Smaller pans redisplay the stores already loaded.
         if (MapUtils.isOutsideBounds(lastSearchLocation, googleMap.projection.visibleRegion)) {
@@ -237,11 +237,11 @@ class MapState : BaseFragment(),
         }
     }
 
-    fun setupMap(gMap: MapController) {
+    fun setupMap(gMap: GoogleMap) {
         googleMap = gMap
 
         // A new cluster manager and renderer are built for each map, replacing any earlier one.
-        val clusterManager = StoreClusterManager(hostActivity, gMap)
+        val clusterManager = ClusterManager<Store>(hostActivity, gMap)
         this.clusterManager = clusterManager
         clusterManager.renderer = StoreMarkerRenderer(
             hostActivity,
@@ -250,11 +250,11 @@ class MapState : BaseFragment(),
             this
         )
 
-        clusterManager.setOnClusterItemClickListener { clusterItem ->
+        clusterManager.setOnClusterClickListener { clusterItem ->
             onClusterItemClick(gMap, clusterItem)
         }
 
-        clusterManager.setOnStoreItemClickListener { store: Store ->
+        clusterManager.setOnClusterItemClickListener { store: Store ->
             onStoreItemClick(store)
         }
 
@@ -277,7 +277,7 @@ class MapState : BaseFragment(),
     }
 
     /*store click event from map cluster*/
-    private fun onClusterItemClick(map: MapController, clusterItem: ClusterStoreItem): Boolean {
+    private fun onClusterItemClick(map: GoogleMap, clusterItem: Cluster<Store>): Boolean {
         // Zoom 16 matches the level at which onCameraIdle turns marker selection off.
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(clusterItem.position, 16.0f))
         return true
@@ -325,10 +325,10 @@ class MapState : BaseFragment(),
         // While a marker is selected, its store is moved to the front of the list before the list
         // is narrowed to the visible bounds.
         selectedMarkerTag?.let {
-            storeListPresenter?.filteredStores =
+            storeListPresenter?.setStores(
                 storeLocatorViewModel.filterByBounds(
                     storeLocatorViewModel.moveStoreToFront(it.storeAddress)
-                )
+                ))
         }
     }
 
@@ -340,7 +340,7 @@ class MapState : BaseFragment(),
     }
 
     /* Handle when the map is ready to use */
-    private fun onMapReady(map: MapController) {
+    private fun onMapReady(map: GoogleMap) {
         setupMap(map)
     }
 
@@ -391,7 +391,7 @@ class MapState : BaseFragment(),
             MapUtils.updateStoreMarker(it, clusterManager)
         }
         storesViewModel.selectedStore = null
-        clusterManager?.requestRedraw()
+        clusterManager?.cluster()
     }
 
     /* Handle location data received */
@@ -530,11 +530,10 @@ class MapState : BaseFragment(),
 
     /* Display the list of stores */
     private fun displayStores(response: List<Store>) {
-        // Saved filters are applied only when no store is selected. With a selection, the selected
-        // store is moved to the front instead.
+        // Without a selection the stores show as they came. With a selection, the selected store is
+        // moved to the front.
         if (storesViewModel.selectedStore == null) {
             storeListPresenter?.setStores(response)
-            storeListPresenter?.setFilters(appPreferences.getFilters())
         } else {
             storeListPresenter?.setStores(
                 storeLocatorViewModel.moveStoreToFront(
@@ -602,7 +601,7 @@ class MapState : BaseFragment(),
         super.onCreate(savedInstanceState)
         // This serves as the fallback camera target until observeMapCenter replaces it.
         defaultLocation = LatLng(61.524, 105.31885)
-        storeListPresenter = StoreListModel(appPreferences.getCountry())
+        storeListPresenter = StoreListModel()
 
         val viewModelProvider = ViewModelProvider(hostActivity, viewModelFactory)
         storeViewModel = viewModelProvider.get(StoreSelectionViewModel::class.java)
@@ -612,7 +611,7 @@ class MapState : BaseFragment(),
         storeLocatorViewModel.setAccountType(!CollectionUtils.isNullOrEmpty(homeActivityViewModel.userData.value))
         appointmentViewModel =  viewModelProvider.get(AppointmentViewModel::class.java)
         storesViewModel = viewModelProvider.get(StoreViewModel::class.java)
-        locationClient = PlacesClientFactory.create(hostActivity)
+        locationClient = LocationServices.getFusedLocationProviderClient(hostActivity)
 
         // Places must be initialised once per process, and this guard skips repeat initialisation
         // on later fragment creations.
@@ -641,7 +640,7 @@ class MapState : BaseFragment(),
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         bottomSheetBehavior.peekHeight = peekHeight
         toggleBottomSheet()
-        bottomSheetBehavior.Y(object : BottomSheetStateListener() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetStateListener() {
             override fun onStateChanged(view: View, i: Int) {
                 super.onStateChanged(view, i)
                 when (i) {
@@ -688,7 +687,7 @@ class MapState : BaseFragment(),
                 FragmentNavigator.addContentFragment(
                     hostActivity,
                     containerId,
-                    StoreListFragment.newInstance(storeListPresenter?.stores)
+                    StoreMapFragment2.newInstance(storeListPresenter?.stores)
                 )
         }
     }
@@ -697,7 +696,7 @@ class MapState : BaseFragment(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Request code 1 with a successful autocomplete result is handled like closing an overlay.
         if (requestCode == 1 && data != null) {
-            val result = AutocompleteResult.fromIntent(data)
+            val result = Autocomplete.getStatusFromIntent(data)
             if (resultCode == Activity.RESULT_OK && result != null && result.isSuccess) {
                 onDismiss()
             }
