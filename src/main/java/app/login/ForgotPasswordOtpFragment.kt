@@ -64,11 +64,11 @@ class ForgotPasswordOtpFragment : BaseFragment()
         binding.setViewModel(this)
         binding.lifecycleOwner = hostActivity
         binding.setPinViewModel(forgotPinViewModel)
-        binding.oneTimePinContinueButton.configureWithListener((hostActivity as ForgotPasswordActivity).getResendTimer(), { isPinComplete() })
+        binding.resendButton.configureWithListener((hostActivity as ForgotPasswordActivity).getResendTimer(), { isPinComplete() })
         // This reads the flag set by newInstance, and requireArguments throws if no arguments were
         // set.
-        binding.oneTimePinContinueButton.setBlocked(requireArguments().getBoolean("is_reset_timer"))
-        binding.oneTimePinContinueButton.startOrResume()
+        binding.resendButton.setBlocked(requireArguments().getBoolean("is_reset_timer"))
+        binding.resendButton.startOrResume()
         binding.pinInput.requestFocus()
         showKeyboard()
         return binding.root
@@ -123,13 +123,13 @@ class ForgotPasswordOtpFragment : BaseFragment()
         // reads the tag.
         binding.pinInput.tag = isSmsChanged
 
-        if (binding.oneTimePinContinueButton.isCountingDown)
+        if (binding.resendButton.isCountingDown)
         {
-            binding.oneTimePinContinueButton.reset()
+            binding.resendButton.reset()
         }
         else
         {
-            binding.oneTimePinContinueButton.showResendButton()
+            binding.resendButton.showResendButton()
         }
 
         binding.pinInput.setText("")
@@ -169,7 +169,7 @@ class ForgotPasswordOtpFragment : BaseFragment()
 
     override fun onClick(v: View)
     {
-        if (v.id == R.id.one_time_pin_continue_button)
+        if (v == binding.resendButton)
         {
             onContinueClicked()
         }
@@ -184,7 +184,7 @@ class ForgotPasswordOtpFragment : BaseFragment()
 
     private fun onContinueClicked()
     {
-        when (binding.oneTimePinContinueButton.getActiveState())
+        when (binding.resendButton.getActiveState())
         {
             State.CONTINUE ->
             {
@@ -252,27 +252,27 @@ class ForgotPasswordOtpFragment : BaseFragment()
 
             // While the countdown runs, only NO_ACTIVE_STATE and CONTINUE swap, so resend is
             // offered only after the countdown ends.
-            if (binding.oneTimePinContinueButton.isCountingDown)
+            if (binding.resendButton.isCountingDown)
             {
-                val currentState = binding.oneTimePinContinueButton.getActiveState()
+                val currentState = binding.resendButton.getActiveState()
                 if (isSmsValid && currentState == State.NO_ACTIVE_STATE)
                 {
-                    binding.oneTimePinContinueButton.showContinueButton()
+                    binding.resendButton.showContinueButton()
                 }
                 else if (!isSmsValid && currentState == State.CONTINUE)
                 {
-                    binding.oneTimePinContinueButton.reset()
+                    binding.resendButton.reset()
                 }
             }
             else
             {
                 if (isSmsValid)
                 {
-                    binding.oneTimePinContinueButton.showContinueButton()
+                    binding.resendButton.showContinueButton()
                 }
                 else
                 {
-                    binding.oneTimePinContinueButton.showResendButton()
+                    binding.resendButton.showResendButton()
                 }
             }
         }
@@ -324,7 +324,7 @@ class ForgotPasswordOtpFragment : BaseFragment()
     {
         trackEvent("PasswordRecoveryOTPcodeNewCode")
         updateErrorState(false)
-        binding.oneTimePinContinueButton.startOrResume()
+        binding.resendButton.startOrResume()
 
         // reCAPTCHA runs only when signed in; otherwise the code is requested with an empty token.
         if (recaptchaViewModel.isSignedIn())

@@ -26,8 +26,8 @@ class ForgotPasswordPhoneNumberFragment : BaseFragment() {
     private lateinit var binding: ForgotPasswordPhoneBinding
 
     override fun onClick(v: View) {
-        when (v.id) {
-            R.id.phone_number_continue_button -> onNextClicked()
+        when (v) {
+            binding.resendButton -> onNextClicked()
         }
     }
 

@@ -39,8 +39,8 @@ class NewPasswordFragment : BaseFragment() {
         // Errors are only evaluated when a field loses focus; the valid flags decide whether the
         // message is shown or cleared.
         if (hasFocus) return
-        when (v.id) {
-            R.id.change_password_new_text -> {
+        when (v) {
+            binding.newPasswordInput -> {
                 val message: String
                 if (Validators.isEmpty(binding.newPasswordInput.text)) {
                     message = getString(R.string.new_pin_empty)
@@ -49,7 +49,7 @@ class NewPasswordFragment : BaseFragment() {
                 }
                 updateNewPinError(message)
             }
-            R.id.change_password_new_confirm_text -> {
+            binding.confirmPasswordInput -> {
                 val message: String
                 if (Validators.isEmpty(binding.confirmPasswordInput.text)) {
                     message = getString(R.string.confirm_pin_empty)
@@ -85,8 +85,8 @@ class NewPasswordFragment : BaseFragment() {
     }
 
     override fun onClick(v: View) {
-        when (v.id) {
-            R.id.new_password_submit_button -> submitNewPassword()
+        when (v) {
+            binding.submitButton -> submitNewPassword()
         }
     }
 
@@ -103,7 +103,7 @@ class NewPasswordFragment : BaseFragment() {
         viewModel = ViewModelProvider(hostActivity, consentManager).get(LoginViewModel::class.java)
         // Observed with the fragment as owner; SUCCESS closes the activity, ERROR shows the error,
         // any other status is ignored.
-        viewModel.state.observe(this, this::handleResponse)
+        viewModel.getState().observe(this) { handleResponse(it as Resource<*>) }
     }
 
     private fun handleResponse(response: Resource<*>) {
@@ -111,6 +111,7 @@ class NewPasswordFragment : BaseFragment() {
             Status.SUCCESS -> hostActivity.finish()
             Status.ERROR ->
                 handleError(response.error)
+            else -> Unit
         }
     }
 

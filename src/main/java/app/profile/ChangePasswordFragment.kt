@@ -34,7 +34,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
         // this instance and its state.
         profileFragmentViewModel = ViewModelProvider(hostActivity, consentManager).get(UserProfileViewModel::class.java)
         profileFragmentViewModel.getState().observe(this) {
-            dispatchResponse(it)
+            dispatchResponse(it as Resource<*>)
         }
         profileFragmentViewModel.userLiveData.observe(this) {
             profileFragmentViewModel.updateFromUser(it)
@@ -81,8 +81,8 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
     }
 
     override fun onClick(v: View) {
-        when (v.id) {
-            R.id.password_submit_button -> {
+        when (v) {
+            binding.submitButton -> {
                 submitPinChange()
             }
         }
@@ -90,8 +90,8 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
 
     private fun submitPinChange() {
         val currentPin = binding.currentPasswordInput.text?.toString()
-        val newPin = binding.newPasswordText.text?.toString()
-        val pinConfirm = binding.newPasswordInput.text?.toString()
+        val newPin = binding.newPasswordInput.text?.toString()
+        val pinConfirm = binding.confirmPasswordInput.text?.toString()
         // check if the new pin confirmation pin same
         if (TextUtils.isEmpty(currentPin) || !Validators.isEqual(newPin, pinConfirm)) {
             // This does not recompute the submit state. It only affects the error decision in
@@ -102,7 +102,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
         } else {
             binding.confirmPasswordLayout.isErrorEnabled = false
             // dispatch the request
-            profileFragmentViewModel.changePin(currentPin, pinConfirm)
+            profileFragmentViewModel.changePin(currentPin!!, pinConfirm!!)
         }
     }
 
@@ -112,8 +112,8 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
      */
     fun onFieldFocusChanged(v: View, hasFocus: Boolean) {
         if (!hasFocus) {
-            when (v.id) {
-                R.id.change_password_current_text -> {
+            when (v) {
+                binding.currentPasswordInput -> {
                     val errorMessage: String = if (Validators.isEmpty(binding.currentPasswordInput.text)) {
                         getString(R.string.old_pin_empty)
                     } else {
@@ -121,16 +121,16 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
                     }
                     showOldPinError(errorMessage)
                 }
-                R.id.change_password_new_text -> {
-                    val errorMessage: String = if (Validators.isEmpty(binding.newPasswordText.text)) {
+                binding.newPasswordInput -> {
+                    val errorMessage: String = if (Validators.isEmpty(binding.newPasswordInput.text)) {
                         getString(R.string.new_pin_empty)
                     } else {
                         getString(R.string.pin_length_error_message)
                     }
                     showNewPinError(errorMessage)
                 }
-                R.id.change_password_new_confirm_text -> {
-                    val errorMessage: String = if (Validators.isEmpty(binding.newPasswordInput.text)) {
+                binding.confirmPasswordInput -> {
+                    val errorMessage: String = if (Validators.isEmpty(binding.confirmPasswordInput.text)) {
                         getString(R.string.confirm_pin_empty)
                     } else {
                         getString(R.string.pin_length_error_message)
@@ -163,7 +163,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
     }
 
     fun onNewTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        if (Validators.isValidSixDigitCode(binding.newPasswordText.text)) {
+        if (Validators.isValidSixDigitCode(binding.newPasswordInput.text)) {
             newPinValid = true
         } else {
             newPinValid = false
@@ -172,7 +172,7 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
     }
 
     fun onConfirmTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        if (Validators.isValidSixDigitCode(binding.newPasswordInput.text)) {
+        if (Validators.isValidSixDigitCode(binding.confirmPasswordInput.text)) {
             confirmPinValid = true
         } else {
             confirmPinValid = false

@@ -177,14 +177,14 @@ class PhoneNumberChangeFragment : BaseFragment(), NavigationListener.HelpTab {
         trackEvent("Profile_MobilePhoneChangeContinue")
         // Adds the country digit to the 10 entered digits, e.g. "9001234567" becomes
         // "79001234567".
-        userViewModel.setPhoneNumber("7${binding.phoneInput.rawText}")
+        userViewModel.phoneNumber = "7${binding.phoneInput.rawText}"
         userViewModel.requestPhoneUpdate(true)
     }
 
     private fun bindUserPhone(user: User?) {
         user?.let { user ->
             userViewModel.updatePhoneInput(user.phoneNumber ?: "")
-            userViewModel.setPhoneNumber(user.phoneNumber ?: "")
+            userViewModel.phoneNumber = user.phoneNumber ?: ""
         }
         // Leaves the field blank when the user has no stored number.
         if (!TextUtils.isEmpty(userViewModel.phoneInput.value)) {

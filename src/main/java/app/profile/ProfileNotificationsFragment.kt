@@ -35,7 +35,7 @@ class ProfileNotificationsFragment : BaseFragment(),
         // Scoped to hostActivity rather than this fragment, so the model and its state outlive this
         // fragment's recreation.
         mProfileFragmentViewModel = ViewModelProvider(hostActivity, consentManager)[UserProfileViewModel::class.java]
-        mProfileFragmentViewModel.getState().observe(this) { response: Resource<*> -> this.handleResponse(response) }
+        mProfileFragmentViewModel.getState().observe(this) { response -> this.handleResponse(response as Resource<*>) }
         mProfileFragmentViewModel.userLiveData.observe(this) { user: User? -> this.onUserLoaded(user) }
         // don't reload user data from backend if TTL was not expired
         if (repository.acuvueIdCodeExpTime.isEmpty() ||
@@ -63,9 +63,9 @@ class ProfileNotificationsFragment : BaseFragment(),
     }
 
     private fun trackOptInSettings() {
-        trackEventWithValue("Profile_SMSOptIn", mBinding.profileSwitchSms.isChecked)
-        trackEventWithValue("Profile_PushOptIn", mBinding.profileSwitchNotification.isChecked)
-        trackEventWithValue("Profile_EmailOptIn", mBinding.profileSwitchEmail.isChecked)
+        trackEventWithValue("Profile_SMSOptIn", mBinding.smsSwitch.isChecked)
+        trackEventWithValue("Profile_PushOptIn", mBinding.pushSwitch.isChecked)
+        trackEventWithValue("Profile_EmailOptIn", mBinding.emailSwitch.isChecked)
     }
 
     override fun onPushDialogDismissed() {
@@ -98,16 +98,16 @@ class ProfileNotificationsFragment : BaseFragment(),
         // isPressed is false when the switch changes from code or data binding, such as after
         // updateFromUser, so those changes never call saveSettings.
         if (buttonView.isPressed) { // by user only
-            when (buttonView.id) {
-                R.id.profile_switch_sms -> {
+            when (buttonView) {
+                mBinding.smsSwitch -> {
                     mProfileFragmentViewModel.setSmsEnabled(isChecked)
                     saveSettings()
                 }
-                R.id.profile_switch_email -> {
+                mBinding.emailSwitch -> {
                     mProfileFragmentViewModel.setEmailEnabled(isChecked)
                     saveSettings()
                 }
-                R.id.profile_switch_notification -> {
+                mBinding.pushSwitch -> {
                     mProfileFragmentViewModel.setPushEnabled(isChecked)
                     // The switch is turned back off and nothing is saved while system
                     // notifications are blocked; PushDialog decides the next step through

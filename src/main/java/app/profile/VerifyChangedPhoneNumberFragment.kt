@@ -48,7 +48,7 @@ class VerifyChangedPhoneNumberFragment : BaseFragment(), NavigationListener.Help
     override fun shouldShowActionBar() = true
 
     override fun onClick(v: View) {
-        if (v.id == R.id.sms_code_activate_button) {
+        if (v == binding.resendButton) {
             onActivateButtonClicked()
         }
     }
@@ -65,11 +65,11 @@ class VerifyChangedPhoneNumberFragment : BaseFragment(), NavigationListener.Help
         userViewModel = viewModelFactory.get(
             RegistrationViewModel::class.java
         )
-        val data = userViewModel.responseLiveData
+        val data = userViewModel.getState()
         data.observe(
             this,
-            Observer { response: Resource<*> ->
-                handleResponse(response)
+            Observer { response ->
+                handleResponse(response as Resource<*>)
             }
         )
     }
@@ -86,13 +86,13 @@ class VerifyChangedPhoneNumberFragment : BaseFragment(), NavigationListener.Help
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        titleRes = R.string.user_profile_change_phone
+        setTitleRes(R.string.user_profile_change_phone)
 
         binding =
             VerifyChangedPhoneNumberBinding.inflate(inflater, container, false).apply {
-                viewModel = this@VerifyChangedPhoneNumberFragment
+                setViewModel(this@VerifyChangedPhoneNumberFragment)
                 lifecycleOwner = hostActivity
-                phoneModel = userViewModel
+                setPhoneModel(userViewModel)
             }
 
         userViewModel.userLiveData.observe(
@@ -106,10 +106,10 @@ class VerifyChangedPhoneNumberFragment : BaseFragment(), NavigationListener.Help
 
         with(binding.resendButton) {
             configure(
-                changePhoneNumberViewModel.smsCountDownTimer,
+                changePhoneNumberViewModel.getSmsCountDownTimer(),
                 R.string.user_profile_save_changed_phone,
                 R.string.verify_phone_number_timer_sms_code,
-                isValidCodeNumber = { isCodeValid() }
+                { isCodeValid() }
             )
             // The flag comes from `newInstance`; `requireArguments()` throws if the fragment was
             // created without arguments.
@@ -291,11 +291,11 @@ class VerifyChangedPhoneNumberFragment : BaseFragment(), NavigationListener.Help
     private fun handleResponseCode(responseCode: Int) {
         when(responseCode) {
             // Code 1 starts the phone update, and its result comes back through this same
-            // observer. Code 2 pops back to the `ContentFragment` entry and leaves that entry on
+            // observer. Code 2 pops back to the `ProfileFragment` entry and leaves that entry on
             // the stack, because flag 0 is not inclusive.
             1 -> userViewModel.launchUpdateUserPhone()
             2 -> {
-                hostActivity.supportFragmentManager.popBackStack(ContentFragment::class.java.name, 0)
+                hostActivity.supportFragmentManager.popBackStack(ProfileFragment::class.java.name, 0)
             }
             else -> Log.d(className, "Unknown Code: $responseCode")
         }
@@ -303,7 +303,7 @@ class VerifyChangedPhoneNumberFragment : BaseFragment(), NavigationListener.Help
 
     private fun resendOtp() {
         trackEvent("Profile_MobilePhoneSendOTPAgain")
-        userViewModel.requestPhoneUpdate(isResendOtpRequest = false)
+        userViewModel.requestPhoneUpdate(false)
     }
 
     private fun showKeyboard() {
