@@ -55,12 +55,12 @@ class SplashFragment : BaseFragment(), SplashView {
             }
             SplashViewState.RhombusState -> SplashRhombusBinding.inflate(inflater, container, false).also {
                 it.animationView.setAnimation(R.raw.rhombus_animation_aeha)
-                it.subtitle.setText(R.string.Warm_up_for_the_eyes_subtitle_aeha)
+                it.subtitleText.setText(R.string.Warm_up_for_the_eyes_subtitle_aeha)
                 it.startGuideline.setGuidelinePercent(0.45f)
             }
             SplashViewState.InfinityState -> SplashInfinityBinding.inflate(inflater, container, false).also {
                 it.animationView.setAnimation(R.raw.infinity_animation_aeha)
-                it.subtitle.setText(R.string.Warm_up_for_the_eyes_subtitle_aeha)
+                it.subtitleText.setText(R.string.Warm_up_for_the_eyes_subtitle_aeha)
             }
             is SplashViewState.CmsPageMode -> SplashCmsPageBinding.inflate(inflater, container, false)
         }
