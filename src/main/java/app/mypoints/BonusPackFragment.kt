@@ -41,7 +41,7 @@ class BonusPackFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        titleRes = R.string.my_points_bonus_tab_bonus_pack
+        setTitleRes(R.string.my_points_bonus_tab_bonus_pack)
         val binding: BonusPackFragmentBinding = BonusPackFragmentBinding.inflate(inflater, container, false)
         adapter = BonusPackAdapter({ brandId: String, hasPurchase: Boolean -> openPurchaseDialog(brandId, hasPurchase) }, true)
         val recyclerView: RecyclerView = binding.recyclerView
@@ -51,7 +51,7 @@ class BonusPackFragment : BaseFragment() {
         recyclerView.addItemDecoration(SpaceItemDecoration(hostActivity.resources.getDimensionPixelSize(R.dimen.space_16)))
         // Tied to the view lifecycle so updates stop when the view is destroyed and do not pile up
         // across view recreations.
-        viewModel.getUserLiveData().observe(viewLifecycleOwner, LambdaObserver { pointAndVouchers: PointAndVouchers? -> updateVouchers(pointAndVouchers) })
+        viewModel.userLiveData.observe(viewLifecycleOwner, LambdaObserver { pointAndVouchers: PointAndVouchers? -> updateVouchers(pointAndVouchers) })
         return binding.root
     }
 

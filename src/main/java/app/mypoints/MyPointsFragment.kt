@@ -63,7 +63,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
 
         // The provider is scoped to the activity, so both view models are shared with other
         // fragments of that activity and outlive this fragment's view.
-        val activityViewModelProvider = ViewModelProvider(activity, viewModelFactory)
+        val activityViewModelProvider = ViewModelProvider(activity, consentManager)
         myPointsViewModel = activityViewModelProvider[MyPointsViewModel::class.java]
         profileViewModel = activityViewModelProvider[UserProfileViewModel::class.java]
 
@@ -99,9 +99,9 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
                 is PromotionItem.PromotionItemWithVoucher -> {
                     // Tapping a LOYALTY voucher does nothing. Every other voucher type opens its
                     // detail screen.
-                    if (item.voucher.type != "LOYALTY") openVoucherDetail(item.voucher)
+                    if (item.vouchere.type != "LOYALTY") openVoucherDetail(item.vouchere)
                 }
-                is PromotionItem.DiscountItem -> redeemVoucher(item.voucher, item.discountValue)
+                is PromotionItem.DiscountItem -> redeemVoucher(item.vouchere, item.discountValue)
                 is PromotionItem.NoFittingPromotionItem -> openPointsInfo()
                 else -> {}
             }
@@ -179,7 +179,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
                 .filter { it.type == "freepack" && !it.isBeauty }
                 .sortedWith(VoucherValueComparator())
 
-            promoAdapter?.submitList(
+            promoAdapter?.update(
                 items,
                 pointVouchers.balance,
                 pointVouchers.isHasPurchase
@@ -250,7 +250,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
         when (id) {
             R.id.back_button -> hostActivity.supportFragmentManager.popBackStack()
             R.id.how_to_points -> FragmentNavigator.showHowToGetRedeem(hostActivity, containerId)
-            R.id.more_bonus_packs -> FragmentNavigator.addContentFragment(hostActivity, containerId, BonusPacksFragment())
+            R.id.more_bonus_packs -> FragmentNavigator.addContentFragment(hostActivity, containerId, BonusPackFragment())
             R.id.barcode_button -> DialogFactory.createDialog("MyPoints_Barcode").also {
                 it.show(hostActivity.supportFragmentManager, it.javaClass.name)
             }

@@ -2,7 +2,7 @@ package app.mypoints
 
 import android.app.Application
 import app.auth.ResultViewModel
-import app.dispatch.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import app.repository.AccountRepositoryImpl
 import app.repository.ActivePurchaseProvider
 import app.repository.UserIdProvider
@@ -14,7 +14,7 @@ class MyPointsViewModel(
     private val promoRepository: UserIdProvider,
     configurationRepository: ActivePurchaseProvider,
     private val sharedPrefsHelper: AppPreferences,
-    private val dispatcher: AppDispatcher
+    private val dispatcher: CoroutineDispatcher
 ) : ResultViewModel(application) {
     /**
      * Exposed straight from the repositories; this class only triggers refreshes.
