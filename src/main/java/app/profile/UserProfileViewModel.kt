@@ -136,7 +136,7 @@ class UserProfileViewModel(
     fun updateFromUser(user: User?) {
         if (user != null) {
 
-            super.populateFromUser(user)
+            super.fillFromUser(user)
 
             updateEmailPermission(user)
             updateSmsPermission(user)

@@ -97,7 +97,7 @@ open class RegistrationViewModel(application: Application, protected val userRep
             // After registering, log in with the new credentials and load the session
             createLoginRequest()
                 .catch<AuthToken> { mutableState.postValue(Resource.error(it, null)) }
-                .collect<AuthToken> {
+                .collect {
                     // Login tokens overwrite the registration tokens stored a moment earlier.
                     sharedPrefsHelper.setAccessToken(it.accessToken)
                     sharedPrefsHelper.setRefreshToken(it.refreshToken)

@@ -64,7 +64,7 @@ class BanDialogFragment : ContextualDialogFragment(),
 
     private fun setupClickListeners() {
         with(binding) {
-            confirmButton.setOnClickListener(::onConfirmClick)
+            inviteButton.setOnClickListener(::onConfirmClick)
             closeButton.setOnClickListener(::onCloseClick)
             bodyText.setOnClickListener(::onMiddleClick)
         }
@@ -108,7 +108,7 @@ class BanDialogFragment : ContextualDialogFragment(),
      * promo text from onCreateView.
      */
     override fun showConfirmButton() {
-        binding.confirmButton.visibility = View.VISIBLE
+        binding.inviteButton.visibility = View.VISIBLE
     }
 
     /**
@@ -117,22 +117,22 @@ class BanDialogFragment : ContextualDialogFragment(),
      */
     override fun showPromoRunOut() {
         with(binding) {
-            confirmButton.visibility = View.GONE
+            inviteButton.visibility = View.GONE
             footerText.text = getString(R.string.friends_program_promo_run_out_text)
-            titleText.text = getString(R.string.promo_run_out)
+            titleAccess.text = getString(R.string.promo_run_out)
         }
     }
 
     override fun showPromoKnown() {
         with(binding) {
-            titleText.text = getString(R.string.promo_code_attention_notification_title)
+            titleAccess.text = getString(R.string.promo_code_attention_notification_title)
             footerText.text = String.format(
                 getString(R.string.promo_code_attention_notification_known_text),
                 getPromoPoints()
             )
-            confirmButton.text = getString(R.string.promo_code_attention_notification_button)
-            iconImage.setImageResource(R.drawable.ic_attention_notification)
-            confirmButton.visibility = View.VISIBLE
+            inviteButton.text = getString(R.string.promo_code_attention_notification_button)
+            imgAccess.setImageResource(R.drawable.ic_attention_notification)
+            inviteButton.visibility = View.VISIBLE
         }
     }
 
@@ -142,59 +142,59 @@ class BanDialogFragment : ContextualDialogFragment(),
      */
     override fun showInviteMoreFriends() {
         with(binding) {
-            titleText.text = getString(R.string.invite_more_friends_from_history_explanation_mode_title)
+            titleAccess.text = getString(R.string.invite_more_friends_from_history_explanation_mode_title)
             footerText.text = String.format(
                 getString(R.string.invite_more_friends_from_history_explanation_mode_text),
                 getPromoPoints()
             )
-            confirmButton.text = getString(R.string.invite_more_friends_from_history_explanation_mode_button)
-            iconImage.setImageResource(R.drawable.ic_present_hlp)
-            confirmButton.visibility = View.VISIBLE
+            inviteButton.text = getString(R.string.invite_more_friends_from_history_explanation_mode_button)
+            imgAccess.setImageResource(R.drawable.ic_present_hlp)
+            inviteButton.visibility = View.VISIBLE
             bodyText.visibility = View.VISIBLE
         }
     }
 
     override fun showPromoAttention() {
         with(binding) {
-            titleText.text = getString(R.string.promo_code_attention_notification_title)
+            titleAccess.text = getString(R.string.promo_code_attention_notification_title)
             footerText.text = String.format(
                 getString(R.string.promo_code_attention_notification_text),
                 getPromoPoints()
             )
-            confirmButton.text = getString(R.string.promo_code_attention_notification_button)
-            iconImage.setImageResource(R.drawable.ic_attention_notification)
-            confirmButton.visibility = View.VISIBLE
+            inviteButton.text = getString(R.string.promo_code_attention_notification_button)
+            imgAccess.setImageResource(R.drawable.ic_attention_notification)
+            inviteButton.visibility = View.VISIBLE
         }
     }
 
     override fun showLoginBan() {
         with(binding) {
-            titleText.text = getString(R.string.login_ban_notification_title)
+            titleAccess.text = getString(R.string.login_ban_notification_title)
             footerText.text = getString(R.string.login_ban_notification_subtitle)
-            confirmButton.text = getString(R.string.login_ban_notification_button)
-            iconImage.setImageResource(R.drawable.ic_acc_block)
-            confirmButton.visibility = View.VISIBLE
+            inviteButton.text = getString(R.string.login_ban_notification_button)
+            imgAccess.setImageResource(R.drawable.ic_acc_block)
+            inviteButton.visibility = View.VISIBLE
         }
     }
 
     override fun showLoginBanWithDate(date: String) {
         with(binding) {
-            titleText.text = getString(R.string.login_ban_notification_title)
+            titleAccess.text = getString(R.string.login_ban_notification_title)
             // The date is inserted into the string resource unchanged; it is not formatted here.
             footerText.text = getString(R.string.login_ban_time_notification_subtitle, date)
-            confirmButton.text = getString(R.string.login_ban_notification_button)
-            iconImage.setImageResource(R.drawable.ic_acc_block)
-            confirmButton.visibility = View.VISIBLE
+            inviteButton.text = getString(R.string.login_ban_notification_button)
+            imgAccess.setImageResource(R.drawable.ic_acc_block)
+            inviteButton.visibility = View.VISIBLE
         }
     }
 
     override fun showPromoCode() {
         with(binding) {
-            confirmButton.text = getString(R.string.promo_see)
+            inviteButton.text = getString(R.string.promo_see)
             footerText.text = getString(R.string.promo_short_instr)
-            titleText.text = getString(R.string.promo_hurray)
-            iconImage.setImageResource(R.drawable.ic_promocode)
-            confirmButton.visibility = View.VISIBLE
+            titleAccess.text = getString(R.string.promo_hurray)
+            imgAccess.setImageResource(R.drawable.ic_promocode)
+            inviteButton.visibility = View.VISIBLE
         }
     }
 
@@ -210,11 +210,11 @@ class BanDialogFragment : ContextualDialogFragment(),
             getString(R.string.link_for_qr)
         )
         binding.footerText.text = getString(R.string.invite_qr_code_text)
-        binding.titleText.text = getString(R.string.invite_qr_code)
-        binding.iconImage.setImageBitmap(barcode)
-        binding.iconImage.scaleType = ImageView.ScaleType.FIT_XY
+        binding.titleAccess.text = getString(R.string.invite_qr_code)
+        binding.imgAccess.setImageBitmap(barcode)
+        binding.imgAccess.scaleType = ImageView.ScaleType.FIT_XY
         // With the confirm button hidden, this dialog can only be closed.
-        binding.confirmButton.visibility = View.GONE
+        binding.inviteButton.visibility = View.GONE
     }
 
     override fun getThemeId() = R.style.CustomContextualDialogTheme
@@ -223,21 +223,21 @@ class BanDialogFragment : ContextualDialogFragment(),
 
     override fun showConsumerBan(date: String) {
         with(binding) {
-            titleText.text = getString(R.string.consumer_ban_user_blocked_pop_title)
+            titleAccess.text = getString(R.string.consumer_ban_user_blocked_pop_title)
             footerText.text = getString(R.string.consumer_ban_user_blocked_pop_subtitle, date)
-            confirmButton.text = getString(R.string.consumer_ban_user_blocked_pop_button)
-            iconImage.setImageResource(R.drawable.ic_acc_block)
-            confirmButton.visibility = View.VISIBLE
+            inviteButton.text = getString(R.string.consumer_ban_user_blocked_pop_button)
+            imgAccess.setImageResource(R.drawable.ic_acc_block)
+            inviteButton.visibility = View.VISIBLE
         }
     }
 
     override fun showIncorrectPurchase() {
         with(binding) {
-            titleText.text = getString(R.string.consumer_ban_incorrect_purchase_pop_title)
+            titleAccess.text = getString(R.string.consumer_ban_incorrect_purchase_pop_title)
             footerText.text = getString(R.string.consumer_ban_incorrect_purchase_pop_subtitle)
-            confirmButton.text = getString(R.string.consumer_ban_incorrect_purchase_pop_button)
-            iconImage.setImageResource(R.drawable.ic_incorrect_fiting)
-            confirmButton.visibility = View.VISIBLE
+            inviteButton.text = getString(R.string.consumer_ban_incorrect_purchase_pop_button)
+            imgAccess.setImageResource(R.drawable.ic_incorrect_fiting)
+            inviteButton.visibility = View.VISIBLE
         }
     }
 }
