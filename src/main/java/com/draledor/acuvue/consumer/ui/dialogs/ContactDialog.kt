@@ -126,7 +126,7 @@ class ContactDialog : ContextualDialogFragment(), View.OnClickListener,
         helpFragmentViewModel = ViewModelProvider(this, viewModelFactory).get(HelpViewModel::class.java)
         // The observer lives with the dialog's own lifecycle. It is set in onCreate so a response
         // can arrive even without a view.
-        helpFragmentViewModel.getCallBackResponse().observe(this) { processCallBackResponse(it) }
+        helpFragmentViewModel.getState().observe(this) { processCallBackResponse(it as Resource<*>) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import app.profile2.Resource
 import app.profile2.ViewModelFactory
 import app.login.PolicyFragment
-import prefs.AppPreferences
+import app.util2.AppPreferences
 import app.util.FragmentNavigator
 import app.util.showGenericErrorToast
 import app.util.showToast
@@ -116,7 +116,7 @@ class HelpContactDialog : ContextualDialogFragment(),
     // Observed with the dialog's own lifecycle because no view exists in onCreate; updates arrive
     // only while the dialog is at least started, so requireContext() in the handlers has a
     // context.
-    helpContactFragmentViewModel.callBackResponse.observe(this, ::processCallBackResponse)
+    helpContactFragmentViewModel.getState().observe(this) { processCallBackResponse(it as Resource<*>) }
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -176,6 +176,7 @@ class HelpContactDialog : ContextualDialogFragment(),
     when (response.status) {
       Resource.Status.SUCCESS -> showCallBackSuccess()
       Resource.Status.ERROR -> requireContext().showGenericErrorToast()
+      else -> {}
     }
   }
   //endregion

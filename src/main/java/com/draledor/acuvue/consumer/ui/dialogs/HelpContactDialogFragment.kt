@@ -115,7 +115,7 @@ class HelpContactDialogFragment : ContextualDialogFragment(), View.OnClickListen
         helpContactFragmentViewModel = ViewModelProvider(this, viewModelFactory)
             .get(HelpViewModel::class.java)
 
-        helpContactFragmentViewModel.state.observe(this, ::processCallBackResponse)
+        helpContactFragmentViewModel.getState().observe(this) { processCallBackResponse(it as Resource<*>) }
     }
 
     override fun onCreateView(
