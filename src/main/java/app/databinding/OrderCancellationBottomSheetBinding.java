@@ -63,13 +63,13 @@ public abstract class OrderCancellationBottomSheetBinding extends ViewDataBindin
      * Forwards to the four-argument overload with a null binding component.
      */
     @NonNull
-    public static OrderCancellationBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static OrderCancellationBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
-    public static OrderCancellationBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static OrderCancellationBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.order_cancellation_bottom_sheet, root, attachToRoot, component);
     }
 }

@@ -20,11 +20,9 @@ class BrandPackDialog : BaseBottomSheetDialog() {
     /**
      * Swipe cannot cancel, so a result is sent only from the two buttons in onClick.
      */
-    override val isCancelableOnSwipe: Boolean
-        get() = false
+    override fun isCancelableOnSwipe(): Boolean = false
 
-    override val screenSize: ScreenSize
-        get() = ScreenSize.NORMAL_SCREEN
+    override fun getScreenSize(): ScreenSize = ScreenSize.NORMAL_SCREEN
 
     /**
      * Handles clicks
@@ -49,7 +47,7 @@ class BrandPackDialog : BaseBottomSheetDialog() {
             savedInstanceState: Bundle?
     ): View? {
         val binding = LensesPacksLimitationsBottomSheetBinding.inflate(inflater, container, false)
-        binding.limitations = this
+        binding.setLimitations(this)
 
         return binding.root
     }

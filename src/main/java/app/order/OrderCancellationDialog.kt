@@ -42,8 +42,8 @@ class OrderCancellationDialog : BaseBottomSheetDialog() {
     }
 
     @Override
-    override fun getScreenSize(): BaseBottomSheetDialog.ScreenType {
-        return BaseBottomSheetDialog.ScreenType.NORMAL_SCREEN
+    override fun getScreenSize(): BaseBottomSheetDialog.ScreenSize {
+        return BaseBottomSheetDialog.ScreenSize.NORMAL_SCREEN
     }
 
     @Override

@@ -29,8 +29,8 @@ class OrderChangeDialog : BaseBottomSheetDialog() {
     }
 
     @Override
-    override fun getScreenSize(): BaseBottomSheetDialog.ScreenType {
-        return BaseBottomSheetDialog.ScreenType.NORMAL_SCREEN
+    override fun getScreenSize(): BaseBottomSheetDialog.ScreenSize {
+        return BaseBottomSheetDialog.ScreenSize.NORMAL_SCREEN
     }
 
     @Override

@@ -25,11 +25,9 @@ class SaveWarningDialog : BaseBottomSheetDialog() {
     /**
      * Swipe cannot cancel, so the user has to choose one of the buttons.
      */
-    override val isCancelableOnSwipe: Boolean
-        get() = false
+    override fun isCancelableOnSwipe(): Boolean = false
 
-    override val screenSize: ScreenSize
-        get() = ScreenSize.NORMAL_SCREEN
+    override fun getScreenSize(): ScreenSize = ScreenSize.NORMAL_SCREEN
 
     /**
      * Applies save warning action
@@ -58,7 +56,7 @@ class SaveWarningDialog : BaseBottomSheetDialog() {
             savedInstanceState: Bundle?
     ): View? {
         val binding = LeaveWithoutSaveBottomSheetBinding.inflate(inflater, container, false)
-        binding.listener = this
+        binding.setListener(this)
 
         return binding.root
     }

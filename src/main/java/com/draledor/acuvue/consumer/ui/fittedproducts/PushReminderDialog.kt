@@ -16,7 +16,7 @@ class PushReminderDialog : BaseBottomSheetDialog() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = ReminderPushWarningBottomSheetBinding.inflate(inflater, container, false)
         // The layout receives this dialog as product, so its buttons can route clicks to onClick.
-        binding.product = this
+        binding.setProduct(this)
         return binding.root
     }
 
@@ -40,7 +40,7 @@ class PushReminderDialog : BaseBottomSheetDialog() {
         }
     }
 
-    override fun getScreenSize() = BaseBottomSheetDialog.ScreenType.NORMAL_SCREEN
+    override fun getScreenSize() = BaseBottomSheetDialog.ScreenSize.NORMAL_SCREEN
 
     /**
      * A swipe does not cancel the sheet. Only the two buttons close it.
