@@ -10,7 +10,7 @@ import android.widget.DatePicker
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.databinding.ValdaRiaSurveyBirthdayBinding
-import app.dates.DateUtils
+import app.util2.DateUtils2
 import app.help.SupportIntents
 import app.util.FragmentNavigator
 import com.draledor.acuvue.consumer.data.models.ValdaRia
@@ -73,8 +73,8 @@ class BirthdayPickerListener : SurveyBaseFragment() {
 
     private fun applyDateOfBirth(valdaRia: ValdaRia) {
         valdaRia.dateOfBirth?.let { dateOfBirth ->
-            val localDate = dateOfBirth.toMillis()
-            viewModel.birthDay.postValue(DateUtils.formatDateDots(localDate))
+            val localDate = dateOfBirth.millis
+            viewModel.birthDay.postValue(DateUtils2.formatDateDots(localDate))
             updateContinueButton()
         }
     }
@@ -154,7 +154,7 @@ class BirthdayPickerListener : SurveyBaseFragment() {
                     calendar[Calendar.YEAR] = year
                     calendar[Calendar.MONTH] = month
                     calendar[Calendar.DAY_OF_MONTH] = day
-                    binding.title.setText(DateUtils.formatDateDots(calendar.timeInMillis))
+                    binding.title.setText(DateUtils2.formatDateDots(calendar.timeInMillis))
                     showDateError(false)
                 }, calendar[Calendar.YEAR],
                 calendar[Calendar.MONTH],

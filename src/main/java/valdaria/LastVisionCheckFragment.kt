@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.databinding.FragmentValdaRiaSurveyLastCheckBinding
 import app.util.FragmentNavigator
-import utils.DateUtils2
+import app.util2.DateUtils2
 import com.draledor.acuvue.consumer.data.models.ValdaRia
 import com.draledor.acuvue.consumer.ui.dialogs.BirthDatePickerDialog
 import com.draledor.acuvue.consumer.ui.vp.ValdaRiaSurveyActivity

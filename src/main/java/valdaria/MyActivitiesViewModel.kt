@@ -34,7 +34,7 @@ class MyActivitiesViewModel : SurveyBaseFragment(), CompoundButton.OnCheckedChan
         }
         // Edit mode builds the form only once the stored profile arrives, so the chips and text
         // reflect saved values.
-        if (isEditMode()) {
+        if (isEditMode) {
             observeValdaRia(inflater)
         } else {
             bindForm(inflater)
@@ -83,7 +83,7 @@ class MyActivitiesViewModel : SurveyBaseFragment(), CompoundButton.OnCheckedChan
     ): ValdaRiaMyActivityLargeItemBinding {
         return ValdaRiaMyActivityLargeItemBinding.inflate(inflater).also {
             it.toggle.setOnCheckedChangeListener(null)
-            val title = getString(getTranslationWhatDoYouLike(action))
+            val title = getString(getWhatDoYouLikeStringRes(action))
             // The enum stored in the tag is read back in onCheckedChanged.
             it.toggle.tag = action
             it.toggle.text = title
@@ -114,7 +114,7 @@ class MyActivitiesViewModel : SurveyBaseFragment(), CompoundButton.OnCheckedChan
         super.onClick(v)
         when (v.id) {
             R.id.continue_button -> {
-                if (isEditMode())
+                if (isEditMode)
                     trackEvent("MALife_ActivitiesChangeCard_Save_Clk")
                 submitActivities()
             }
@@ -136,7 +136,7 @@ class MyActivitiesViewModel : SurveyBaseFragment(), CompoundButton.OnCheckedChan
     }
 
     override fun onSurveySuccess() {
-        if (isEditMode()) {
+        if (isEditMode) {
             (hostActivity as ValdaRiaSurveyActivity).finishEdit()
         } else {
             // A new survey asks for the last vision check only when the profile has none.

@@ -21,7 +21,7 @@ abstract class SurveyBaseFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observed with the view lifecycle, so the observer is removed when the view is destroyed.
         viewModel.state.observe(viewLifecycleOwner) { response ->
-            dispatchResponse(response)
+            dispatchResponse(response as Resource<*>)
         }
     }
 
@@ -79,13 +79,13 @@ abstract class SurveyBaseFragment : BaseFragment() {
     /**
      * Missing arguments or a missing key read as false.
      */
-    fun isEditMode(): Boolean =
+    val isEditMode: Boolean get() =
         arguments?.getBoolean("KEY_EDIT_MODE") ?: false
 
     fun isFirstScreen(): Boolean =
         arguments?.getBoolean("KEY_FIRST_SCREEN") ?: false
 
-    fun isWrongBirthdayMode(): Boolean =
+    val isWrongBirthdayMode: Boolean get() =
         arguments?.getBoolean("KEY_WRONG_BIRTHDAY_MODE") ?: false
 
     companion object

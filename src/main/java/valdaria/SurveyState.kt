@@ -40,7 +40,7 @@ class SurveyState : SurveyBaseFragment() {
             it.nextButton.isEnabled = viewModel.wearFrequencyIndex != -1
         }
 
-        if (isEditMode()) {
+        if (isEditMode) {
             observeValdaRia()
         }
 
@@ -51,7 +51,7 @@ class SurveyState : SurveyBaseFragment() {
         super.onClick(v)
         when (v.id) {
             R.id.continue_button -> {
-                if (isEditMode())
+                if (isEditMode)
                     trackEvent("MALife_CLFrequencyCard_Save_Clk")
 
                 viewModel.update(wearFrequency = viewModel.wearFrequency.value)
@@ -72,7 +72,7 @@ class SurveyState : SurveyBaseFragment() {
      * TimeOutsideFragment.
      */
     override fun onSurveySuccess() {
-        if (isEditMode())
+        if (isEditMode)
             (hostActivity as ValdaRiaSurveyActivity).finishEdit()
         else
             FragmentNavigator.addContentFragment(hostActivity, containerId, TimeOutsideFragment())

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapters.VisionProfileTimeOutsideDurationAdapter
-import adapters.VisionProfileTimeOutsideDurationAdapter.TimeOutsideOption
+import app.consultation.TimeOutsideAdapter
+import app.consultation.TimeOutsideAdapter.TimeOutsideDurationOption
 import app.databinding.ValdaRiaSurveyTimeBinding
 import app.util.FragmentNavigator
 import com.draledor.acuvue.consumer.data.models.ValdaRia
@@ -21,8 +21,8 @@ class TimeOutsideFragment : SurveyBaseFragment() {
     /**
      * Picking any option makes the form submittable, so Next is enabled unconditionally.
      */
-    private fun applyTimeOutsideOption(option: TimeOutsideOption) {
-        viewModel.setTimeOutsideDuration(option.position, option.duration)
+    private fun applyTimeOutsideOption(option: TimeOutsideDurationOption) {
+        viewModel.setTimeOutsideDuration(option.position, option.id)
         binding.nextButton.isEnabled = true
     }
 
@@ -51,7 +51,7 @@ class TimeOutsideFragment : SurveyBaseFragment() {
         binding.optionsList.addItemDecoration(MarginItemDecoration(hostActivity.resources.getDimensionPixelSize(com.draledor.acuvue.consumer.uat.R.dimen.margin_survey_info_items)))
         // The adapter starts from the view model's index, so a recreated view keeps the earlier
         // choice.
-        binding.optionsList.adapter = VisionProfileTimeOutsideDurationAdapter(viewModel.timeOutsideIndex) { applyTimeOutsideOption(it) }
+        binding.optionsList.adapter = TimeOutsideAdapter(viewModel.timeOutsideIndex) { applyTimeOutsideOption(it) }
         // An index of -1 means no option has been chosen yet.
         binding.nextButton.isEnabled = viewModel.timeOutsideIndex != -1
 
@@ -73,7 +73,7 @@ class TimeOutsideFragment : SurveyBaseFragment() {
         // A null duration, or one that matches no option, leaves the list and the Next button as
         // they were.
         if (valdaRia.timeOutsideDuration != null) {
-            val adapter = binding.optionsList.adapter as VisionProfileTimeOutsideDurationAdapter
+            val adapter = binding.optionsList.adapter as TimeOutsideAdapter
             val option = adapter.findOption(valdaRia.timeOutsideDuration)
 
             if (option != null) {

@@ -26,7 +26,7 @@ class ValdaRiaForYouFragment : BaseFragment(), BackPressHandler {
         super.onCreate(savedInstanceState)
         // Scoped to the host activity, so this reads the same profile that other screens of that
         // activity have already loaded.
-        valdaRiaViewModel = ViewModelProvider(hostActivity, viewModelFactory).get(NotificationsViewModel::class.java)
+        valdaRiaViewModel = ViewModelProvider(hostActivity, consentManager).get(NotificationsViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -29,7 +29,7 @@ import com.draledor.acuvue.consumer.type.WhatDoYouLike.TRAVEL
 import com.draledor.acuvue.consumer.type.WhatDoYouLikeInput
 import com.draledor.acuvue.consumer.uat.R
 
-import util.DateUtils2
+import app.util2.DateUtils2
 import app.util2.ValueWrapper.wrap
 
 import org.joda.time.DateTime

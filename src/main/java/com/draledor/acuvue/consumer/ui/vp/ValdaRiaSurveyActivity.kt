@@ -9,6 +9,7 @@ import app.util.FragmentNavigator
 import com.draledor.acuvue.consumer.data.models.ValdaRia
 import com.draledor.acuvue.consumer.data.models.ValdaRiaEdit
 import com.draledor.acuvue.consumer.uat.R
+import valdaria.ValdaRiaFragment
 import valdaria.createQuestion
 import valdaria.getFirstIncompleteQuestion
 
@@ -39,5 +40,19 @@ class ValdaRiaSurveyActivity : BaseActivity() {
     fun finishSurvey() {
         setResult(Activity.RESULT_OK)
         finish()
+    }
+
+    /** An edited answer is saved: back to the screen that opened the edit. */
+    fun finishEdit() = finishSurvey()
+
+    /** Closed before the end: nothing is reported as done. */
+    fun dismiss() {
+        setResult(Activity.RESULT_CANCELED)
+        finish()
+    }
+
+    /** From the results: the vision-profile screen, in this activity's container. */
+    fun openLifeProgram() {
+        FragmentNavigator.addContentFragment(this, R.id.activity_vision_profile_survey_container, ValdaRiaFragment())
     }
 }
