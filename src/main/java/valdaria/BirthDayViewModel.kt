@@ -130,18 +130,19 @@ class BirthDayViewModel constructor(
         timeOutsideDuration: TimeOutsideDuration? = null,
         gadgetsUseDuration: GadgetsUseDuration? = null,
         likes: List<WhatDoYouLike>? = null,
-        name: String? = null,
-        gender: String? = null
+        customLikes: String? = null,
+        lastVisionCheck: String? = null
     ) {
         val input: GQLValdaRiaInput = buildValdaRiaInput(
             sharedPrefsHelper.userId,
-            dateOfBirth,
+            null,
             wearFrequency,
             timeOutsideDuration,
             gadgetsUseDuration,
             likes,
-            name,
-            gender
+            customLikes,
+            lastVisionCheck,
+            dateOfBirth
         )
 
         viewModelScope.launch {

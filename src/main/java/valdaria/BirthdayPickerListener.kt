@@ -91,7 +91,7 @@ class BirthdayPickerListener : SurveyBaseFragment() {
                 !valdaRia.canUpdateDateOfBirth() -> InfoDialogFragment.show(this)
                 isInvalidDate -> showDateError(true)
                 isBirthdayUnchanged -> Toast.makeText(context, R.string.vision_profile_birthday_validation_message, Toast.LENGTH_LONG).show()
-                else -> viewModel.saveValdaRia(birthDay = viewModel.birthDayDisplay)
+                else -> viewModel.submitValdaRia(dateOfBirth = viewModel.getBirthDayDisplay())
             }
         }
     }
@@ -104,7 +104,7 @@ class BirthdayPickerListener : SurveyBaseFragment() {
         }
 
     private val isInvalidDate: Boolean
-        get() = viewModel.isBirthDayValid
+        get() = viewModel.isBirthDayValid()
 
     fun onDateTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         updateContinueButton()
@@ -136,7 +136,7 @@ class BirthdayPickerListener : SurveyBaseFragment() {
             R.id.continue_button -> if (isEditMode) {
                 saveBirthday()
             } else {
-                viewModel.saveValdaRia(birthDay = viewModel.birthDayDisplay)
+                viewModel.submitValdaRia(dateOfBirth = viewModel.getBirthDayDisplay())
             }
         }
     }

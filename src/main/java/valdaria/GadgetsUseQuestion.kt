@@ -85,7 +85,7 @@ class GadgetsUseQuestion : SurveyBaseFragment() {
                 // Only edits are tracked. The save itself runs in both modes.
                 trackEvent("MALife_GadgetsTimeCard_Save_Clk")
             }
-            viewModel.saveValdaRia(gadgetsUseDuration = viewModel.gadgetsUseDuration.value)
+            viewModel.submitValdaRia(gadgetsUseDuration = viewModel.gadgetsUseDuration.value)
         }
     }
 }

@@ -73,7 +73,7 @@ class LastVisionCheckFragment : SurveyBaseFragment() {
                 Toast.makeText(context, R.string.vision_profile_survey_last_check_current_month_validation, Toast.LENGTH_LONG).show()
             }
             BirthDayViewModel.DefaultStage -> {
-                viewModel.submitValdaRia(lastVisionCheck = viewModel.birthMonthYearDisplay)
+                viewModel.submitValdaRia(lastVisionCheck = viewModel.getBirthMonthYearDisplay())
             }
         }
     }

@@ -129,9 +129,9 @@ class MyActivitiesViewModel : SurveyBaseFragment(), CompoundButton.OnCheckedChan
             return
         }
 
-        viewModel.update(
+        viewModel.submitValdaRia(
             likes = viewModel.likes,
-            customLikes = viewModel.validationState.value
+            customLikes = viewModel.validationState.value as String?
         )
     }
 
@@ -168,7 +168,7 @@ class MyActivitiesViewModel : SurveyBaseFragment(), CompoundButton.OnCheckedChan
     private fun applyValdaRia(valdaRia: ValdaRia, inflater: LayoutInflater) = with(viewModel) {
         // Null fields leave the values already in the view model unchanged.
         valdaRia.whatDoYouLikePredefined?.let {
-            setLikes(ArrayList(it))
+            likes = ArrayList(it)
         }
         valdaRia.whatDoYouLikeCustom?.let {
             validationState.value = it

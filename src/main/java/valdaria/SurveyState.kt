@@ -54,7 +54,7 @@ class SurveyState : SurveyBaseFragment() {
                 if (isEditMode)
                     trackEvent("MALife_CLFrequencyCard_Save_Clk")
 
-                viewModel.update(wearFrequency = viewModel.wearFrequency.value)
+                viewModel.submitValdaRia(wearFrequency = viewModel.wearFrequency.value)
             }
         }
     }
@@ -63,7 +63,7 @@ class SurveyState : SurveyBaseFragment() {
      * Stores both the list position and the value, then enables Next because a choice now exists.
      */
     private fun applyWearFrequencyOption(wearFrequencyOption: WearFrequencyOption): Unit = with(viewModel) {
-        setWearFrequency(wearFrequencyOption.position, wearFrequencyOption.frequency)
+        setWearFrequency(wearFrequencyOption.position, wearFrequencyOption.id)
         binding.nextButton.isEnabled = true
     }
 

@@ -120,7 +120,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
 
     val isValdaRiaEnabled: Boolean
         get() {
-            return appPreferences.isValdaRiaEnabled()
+            return repository.isValdaRiaEnabled()
         }
 
     override fun handleBackPress() {

@@ -43,16 +43,17 @@ import org.joda.time.Period
 fun buildValdaRiaInput(consumerId: String, vpId: String?, wearFrequency: WearFrequency?,
                             timeOutsideDuration: TimeOutsideDuration?, gadgetsUseDuration: GadgetsUseDuration?,
                             whatDoYouLike: List<WhatDoYouLike>?, whatDoYouLikeCustom: String?,
-                            lastVisionCheck: String?): GQLValdaRiaInput {
+                            lastVisionCheck: String?, dateOfBirth: String? = null): GQLValdaRiaInput {
     return GQLValdaRiaInput(
             id = wrap(vpId),
             consumerId = wrap(consumerId),
-            wearFrequency = wrap(wearFrequency.toGQLWearFrequencyInput()),
-            timeOutside = wrap(timeOutsideDuration.toGQLTimeOutsideDurationInput()),
-            spendTime = wrap(gadgetsUseDuration.toGQLGadgetsUseDurationInput()),
-            predefinedWhatYouLike = wrap(whatDoYouLike.toGQLWhatDoYouLikeInputs()),
-            customWhatYouLike = wrap(whatDoYouLikeCustom),
-            lastVisionCheck = wrap(lastVisionCheck)
+            wearRegularity = wrap(wearFrequency.toGQLWearFrequencyInput()),
+            timeOutsideDuration = wrap(timeOutsideDuration.toGQLTimeOutsideDurationInput()),
+            gadgetsUseDuration = wrap(gadgetsUseDuration.toGQLGadgetsUseDurationInput()),
+            whatDoYouLikePredefined = wrap(whatDoYouLike.toGQLWhatDoYouLikeInputs()?.map { it.rawValue }),
+            whatDoYouLikeCustom = wrap(whatDoYouLikeCustom),
+            lastVisionCheck = wrap(lastVisionCheck),
+            dateOfBirth = wrap(dateOfBirth)
     )
 }
 

@@ -107,7 +107,7 @@ class NewcomerInfoFragment : BaseFragment() {
         // skips submission entirely.
         val survey = viewModel.surveyFlow.value as IxriLioSurvey
         survey.answers?.let { answers ->
-            answers.gotInfo = binding.yesNoButtons.getState() == YesNoTwoButtons.YesNoState.YES
+            answers.gotInfo = binding.yesNoButtons.state == YesNoTwoButtons.YesNoState.YES
             // Always true here, the same flag QuestionsFragment reads from isNewComer().
             viewModel.submitAnswers(answers, true)
         }

@@ -59,7 +59,7 @@ class QuestionsFragment : BaseFragment() {
         with(binding) {
             // The selection is kept through setRateAnswer/getRateAnswer, so returning here
             // restores it.
-            answerButtons.selectState(viewModel.getRateAnswer())
+            answerButtons.selectState(this@QuestionsFragment.viewModel.getRateAnswer())
             answerButtons.setOnStateChangeListener {
                 applyState(it)
             }

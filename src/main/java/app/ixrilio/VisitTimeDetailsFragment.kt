@@ -99,7 +99,7 @@ class VisitTimeDetailsFragment : BaseFragment() {
 
         // `isSelected` is the option's state after the tap: selected adds the position, deselected
         // removes it.
-        if (visitTimeOption.isSelected) {
+        if (visitTimeOption.selected) {
             viewModel.selectedPositions.add(position)
         } else {
             viewModel.selectedPositions.remove(position)
