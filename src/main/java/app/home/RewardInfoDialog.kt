@@ -12,7 +12,7 @@ import com.draledor.acuvue.consumer.uat.R
 import com.draledor.acuvue.consumer.ui.dialogs.BaseBottomSheetDialog
 import app.databinding.AppointmentExistsWarningBinding
 import javax.inject.Inject
-import nd.Injector
+import dagger.android.support.AndroidSupportInjection
 import app.util2.AppPreferences
 
 /**
@@ -42,7 +42,7 @@ class RewardInfoDialog : BaseBottomSheetDialog() {
         super.onCreate(savedInstanceState)
         // Injection must happen here, before onCreateView reads mSharedPrefsHelper. Otherwise that
         // lateinit access throws.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
