@@ -6,8 +6,8 @@ import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.VoucherAmountItemBinding
 import app.util2.BrandNames
-import util.setTintColorHex
-import util.setTintColorRes
+import app.util2.setTintColorHex
+import app.util2.setTintColorRes
 import com.draledor.acuvue.consumer.data.models.MatchAmountWithProductRuleProduct
 import com.draledor.acuvue.consumer.uat.R
 

@@ -219,7 +219,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
         val type = promo.type
         // Any type other than FREEPACK or DISCOUNT, null included, is logged as a certificate
         // close.
-        trackEvent(
+        trackEventWithValue(
             if (type == "FREEPACK") "Promo_FreePack_Close"
             else if (type == "DISCOUNT") "Promo_Discount_Close"
             else "Promo_Certificate_Close",
@@ -265,7 +265,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
             R.id.push_on -> FragmentNavigator.addContentFragment(
                 hostActivity,
                 containerId,
-                ProfileNotificationsFragment.newInstance()
+                ProfileNotificationsFragment.create()
             )
         }
     }
@@ -278,13 +278,13 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
         }
     }
 
-    private fun openVoucherDetail(item: Voucher) = VoucherDetailFragment.open(this, item)
+    private fun openVoucherDetail(item: Voucher) = VoucherDetailFragment.showForFragment(this, item)
     private fun openPointsInfo() = ToolbarViewModel.show(this)
 
     private fun applyStatusBarColor(color: Int) {
         hostActivity.window.statusBarColor = color
         // The action bar gets the same colour so it matches the status bar.
-        getSupportActionBar()?.setBackgroundDrawable(ColorDrawable(color))
+        supportActionBarOrNull?.setBackgroundDrawable(ColorDrawable(color))
     }
 
     private class VoucherValueComparator : Comparator<Voucher> {
