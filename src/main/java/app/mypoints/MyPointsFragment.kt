@@ -63,7 +63,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
 
         // The provider is scoped to the activity, so both view models are shared with other
         // fragments of that activity and outlive this fragment's view.
-        val activityViewModelProvider = ViewModelProvider(activity, viewModelFactory)
+        val activityViewModelProvider = ViewModelProvider(activity, consentManager)
         myPointsViewModel = activityViewModelProvider[MyPointsViewModel::class.java]
         profileViewModel = activityViewModelProvider[UserProfileViewModel::class.java]
 
@@ -99,9 +99,9 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
                 is PromotionItem.PromotionItemWithVoucher -> {
                     // Tapping a LOYALTY voucher does nothing. Every other voucher type opens its
                     // detail screen.
-                    if (item.voucher.type != "LOYALTY") openVoucherDetail(item.voucher)
+                    if (item.vouchere.type != "LOYALTY") openVoucherDetail(item.vouchere)
                 }
-                is PromotionItem.DiscountItem -> redeemVoucher(item.voucher, item.discountValue)
+                is PromotionItem.DiscountItem -> redeemVoucher(item.vouchere, item.discountValue)
                 is PromotionItem.NoFittingPromotionItem -> openPointsInfo()
                 else -> {}
             }
@@ -179,7 +179,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
                 .filter { it.type == "freepack" && !it.isBeauty }
                 .sortedWith(VoucherValueComparator())
 
-            promoAdapter?.submitList(
+            promoAdapter?.update(
                 items,
                 pointVouchers.balance,
                 pointVouchers.isHasPurchase
@@ -219,7 +219,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
         val type = promo.type
         // Any type other than FREEPACK or DISCOUNT, null included, is logged as a certificate
         // close.
-        trackEvent(
+        trackEventWithValue(
             if (type == "FREEPACK") "Promo_FreePack_Close"
             else if (type == "DISCOUNT") "Promo_Discount_Close"
             else "Promo_Certificate_Close",
@@ -250,7 +250,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
         when (id) {
             R.id.back_button -> hostActivity.supportFragmentManager.popBackStack()
             R.id.how_to_points -> FragmentNavigator.showHowToGetRedeem(hostActivity, containerId)
-            R.id.more_bonus_packs -> FragmentNavigator.addContentFragment(hostActivity, containerId, BonusPacksFragment())
+            R.id.more_bonus_packs -> FragmentNavigator.addContentFragment(hostActivity, containerId, BonusPackFragment())
             R.id.barcode_button -> DialogFactory.createDialog("MyPoints_Barcode").also {
                 it.show(hostActivity.supportFragmentManager, it.javaClass.name)
             }
@@ -265,7 +265,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
             R.id.push_on -> FragmentNavigator.addContentFragment(
                 hostActivity,
                 containerId,
-                ProfileNotificationsFragment.newInstance()
+                ProfileNotificationsFragment.create()
             )
         }
     }
@@ -278,13 +278,13 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
         }
     }
 
-    private fun openVoucherDetail(item: Voucher) = VoucherDetailFragment.open(this, item)
+    private fun openVoucherDetail(item: Voucher) = VoucherDetailFragment.showForFragment(this, item)
     private fun openPointsInfo() = ToolbarViewModel.show(this)
 
     private fun applyStatusBarColor(color: Int) {
         hostActivity.window.statusBarColor = color
         // The action bar gets the same colour so it matches the status bar.
-        getSupportActionBar()?.setBackgroundDrawable(ColorDrawable(color))
+        supportActionBarOrNull?.setBackgroundDrawable(ColorDrawable(color))
     }
 
     private class VoucherValueComparator : Comparator<Voucher> {
