@@ -22,7 +22,7 @@ class OtpTimerButton @JvmOverloads constructor(context: Context, attrs: Attribut
 
     init {
 
-        binding.getNewCodeButton.setOnClickListener {
+        binding.timerButton.setOnClickListener {
             startTimer()
         }
         resetToDefault()
@@ -30,12 +30,12 @@ class OtpTimerButton @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private fun startTimer() {
         countDownTimer.start()
-        binding.getNewCodeButton.isEnabled = false
+        binding.timerButton.isEnabled = false
         buttonState = ButtonState.TIMER_ACTIVE
         // Shown until the first tick replaces it.
-        binding.getNewCodeButton.text = context.getString(R.string.barcode_code_get_new_timer, "00:00")
-        binding.getNewCodeButton.setTextColor(ResourcesCompat.getColor(resources, R.color.grey_b5b5b7, null))
-        binding.getNewCodeButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        binding.timerButton.text = context.getString(R.string.barcode_code_get_new_timer, "00:00")
+        binding.timerButton.setTextColor(ResourcesCompat.getColor(resources, R.color.grey_b5b5b7, null))
+        binding.timerButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         // The listener fires as the countdown starts, not when it ends.
         timerListener?.onDone()
     }
@@ -44,11 +44,11 @@ class OtpTimerButton @JvmOverloads constructor(context: Context, attrs: Attribut
         // Cancelling first stops a running countdown so its onFinish cannot run later; on an idle
         // timer it does nothing.
         countDownTimer.cancel()
-        binding.getNewCodeButton.isEnabled = true
+        binding.timerButton.isEnabled = true
         buttonState = ButtonState.DEFAULT
-        binding.getNewCodeButton.setText(R.string.barcode_code_get_new)
-        binding.getNewCodeButton.setTextColor(ResourcesCompat.getColor(resources, R.color.primary_700, null))
-        binding.getNewCodeButton.setCompoundDrawablesWithIntrinsicBounds(
+        binding.timerButton.setText(R.string.barcode_code_get_new)
+        binding.timerButton.setTextColor(ResourcesCompat.getColor(resources, R.color.primary_700, null))
+        binding.timerButton.setCompoundDrawablesWithIntrinsicBounds(
                 ResourcesCompat.getDrawable(resources, R.drawable.ic_auto_renew, null),
                 null,
                 null,
@@ -78,7 +78,7 @@ class OtpTimerButton @JvmOverloads constructor(context: Context, attrs: Attribut
                 // Integer division truncates: 7400 ms gives 7 and shows "00:07"; 12000 ms shows
                 // "00:12".
                 val getText = if (seconds > 9) "00:${seconds}" else "00:0${seconds}"
-                binding.getNewCodeButton.text = context.getString(R.string.barcode_code_get_new_timer, getText)
+                binding.timerButton.text = context.getString(R.string.barcode_code_get_new_timer, getText)
             }
         }
 
