@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.ui.views;
 
-import app.graphql.operations.ResourceIds;
+import com.draledor.acuvue.consumer.uat.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -28,12 +28,12 @@ public class MapCheckableItem extends LinearLayout {
         binding = MapCheckableItemBinding.inflate(LayoutInflater.from(context), this, true);
 
         if (attrs != null) {
-            // Indexes 0 and 1 follow the order of ResourceIds.attrIdSet167. The first is read as
+            // Indexes 0 and 1 follow the order of R.styleable.MapCheckableItem. The first is read as
             // the checked flag (default false) and the second as the label, which is null when
             // unset.
             TypedArray typedArray = context.getTheme().obtainStyledAttributes(
                     attrs,
-                    ResourceIds.attrIdSet167,
+                    R.styleable.MapCheckableItem,
                     0,
                     0);
 

@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import com.draledor.acuvue.consumer.uat.R
 import app.databinding.TimeSlotItemBinding
 import app.databinding.TimeSlotsPanelBinding
-import app.graphql.operations.ResourceIds
 import app.util.ViewUtils
 
 /**
@@ -56,7 +55,7 @@ class TimeSlotsPanel(
 
   private fun createSlotView(tag: Int, arg: String): TimeSlotItemBinding {
     val binding = TimeSlotItemBinding.inflate(LayoutInflater.from(context), null, false)
-    val slot = binding.timeSlotItem
+    val slot = binding.slotToggle
     when (tag) {
       // The first slot starts out selected.
       0 -> {
@@ -83,12 +82,12 @@ class TimeSlotsPanel(
     times.forEachIndexed { index, time ->
       val slot = createSlotView(index, time)
 
-      slot.timeSlotItem.setOnClickListener {
+      slot.slotToggle.setOnClickListener {
         onSlotSelected(it)
       }
 
       binding.optionsContainer.addView(slot.root)
-      buttons.add(slot.timeSlotItem)
+      buttons.add(slot.slotToggle)
     }
   }
 
@@ -133,7 +132,7 @@ class TimeSlotsPanel(
 
   private fun readAttributes(context: Context, attrs: AttributeSet?) {
     context.theme.obtainStyledAttributes(
-      attrs, ResourceIds.TimeSlotsPanel, 0, 0
+      attrs, R.styleable.TimeSlotsPanel, 0, 0
     )
       .apply {
         try {
