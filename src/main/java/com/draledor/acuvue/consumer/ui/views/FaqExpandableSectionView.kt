@@ -34,7 +34,7 @@ class FaqExpandableSectionView @JvmOverloads constructor(context: Context, attrs
     private val itemViews = FaqExpandableSectionBinding.inflate(LayoutInflater.from(context)).also { binding ->
         addView(binding.root)
     }.let { binding ->
-        listOf(binding.item1, binding.item2, binding.item3, binding.item4, binding.item5)
+        listOf(binding.firstSection, binding.secondSection, binding.thirdSection, binding.fourthSection, binding.fifthSection)
     }
 
     fun setFaqExpandableSectionLinkListener(faqExpandableSectionLinkListener: MainScreen) {
@@ -52,26 +52,25 @@ class FaqExpandableSectionView @JvmOverloads constructor(context: Context, attrs
     }
 
     private fun onSectionClicked(view: View) {
-        // Relies on the five item roots having distinct ids. If ids repeat, the first matching
-        // branch wins.
-        when (view.id) {
-            itemViews[0].root.id -> toggleSection(0)
-            itemViews[1].root.id -> toggleSection(1)
-            itemViews[2].root.id -> toggleSection(2)
-            itemViews[3].root.id -> toggleSection(3)
-            itemViews[4].root.id -> toggleSection(4)
+        // The clicked view is one of the five item roots.
+        when (view) {
+            itemViews[0].root -> toggleSection(0)
+            itemViews[1].root -> toggleSection(1)
+            itemViews[2].root -> toggleSection(2)
+            itemViews[3].root -> toggleSection(3)
+            itemViews[4].root -> toggleSection(4)
         }
     }
 
     private fun toggleSection(index: Int) {
         // Read before everything is collapsed, so tapping an open section closes it instead of
         // reopening it.
-        val wasExpanded = faqSections[index].isExpanded
+        val wasExpanded = faqSections[index].expanded
 
         // Accordion rule: at most one section is expanded at any time.
-        faqSections.forEach { faqSection -> faqSection.isExpanded = false }
+        faqSections.forEach { faqSection -> faqSection.expanded = false }
 
-        faqSections[index].isExpanded = !wasExpanded
+        faqSections[index].expanded = !wasExpanded
 
         // The listener is told only when a section opens, not when it closes.
         if (!wasExpanded) {
@@ -84,14 +83,14 @@ class FaqExpandableSectionView @JvmOverloads constructor(context: Context, attrs
     }
 
     private fun updateSectionItem(index: Int, sectionBinding: TitledPanelBinding) {
-        sectionBinding.icon.setImageResource(if (faqSections[index].isExpanded) R.drawable.ic_list_arrow_up else R.drawable.ic_list_arrow_down)
+        sectionBinding.icon.setImageResource(if (faqSections[index].expanded) R.drawable.ic_list_arrow_up else R.drawable.ic_list_arrow_down)
 
-        sectionBinding.titleText.visibility = if (faqSections[index].isExpanded) View.VISIBLE else View.GONE
-        sectionBinding.divider.visibility = if (faqSections[index].isExpanded) View.VISIBLE else View.GONE
+        sectionBinding.titleText.visibility = if (faqSections[index].expanded) View.VISIBLE else View.GONE
+        sectionBinding.divider.visibility = if (faqSections[index].expanded) View.VISIBLE else View.GONE
 
         // A collapsed item hides its title text and divider and shows the overlay. The subtitle is
         // always visible.
-        sectionBinding.overlay.visibility = if (!faqSections[index].isExpanded) View.VISIBLE else View.GONE
+        sectionBinding.overlay.visibility = if (!faqSections[index].expanded) View.VISIBLE else View.GONE
     }
 
     private fun bindSections() {
