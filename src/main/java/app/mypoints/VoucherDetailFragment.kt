@@ -22,7 +22,7 @@ import com.bumptech.glide.load.model.LazyHeaders
 import com.draledor.acuvue.consumer.AcuvueApplication
 import com.draledor.acuvue.consumer.data.models.Voucher
 import com.draledor.acuvue.consumer.uat.R
-import com.draledor.acuvue.consumer.ui.BaseActivity
+import app.auth.BaseActivity
 import com.draledor.acuvue.consumer.ui.dialogs.BaseBottomSheetDialog
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
