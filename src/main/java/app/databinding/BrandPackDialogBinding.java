@@ -80,7 +80,7 @@ public class BrandPackDialogBinding extends FragmentLensesTruEyeDescriptionBindi
                 , (LinearLayout) bindings[12]
                 , (View) bindings[7]
                 , (ImageView) bindings[14]
-                , (NoLongerOnPurchaseWarningBinding) bindings[5]
+                , (ToggleRowBinding) bindings[5]
                 , (NestedScrollView) bindings[10]
                 , (TextView) bindings[8]
                 , (Guideline) bindings[15]
@@ -158,7 +158,7 @@ public class BrandPackDialogBinding extends FragmentLensesTruEyeDescriptionBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeWarningModel((NoLongerOnPurchaseWarningBinding) object, fieldId);
+                return onChangeWarningModel((ToggleRowBinding) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public class BrandPackDialogBinding extends FragmentLensesTruEyeDescriptionBindi
      * Any change on field 0 of the included binding marks this one dirty. Returning true requests
      * a rebind.
      */
-    private boolean onChangeWarningModel(NoLongerOnPurchaseWarningBinding WarningModel, int fieldId) {
+    private boolean onChangeWarningModel(ToggleRowBinding WarningModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -86,7 +86,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
   public final TextView thirdText;
 
   @NonNull
-  public final NoLongerOnPurchaseWarningBinding toolbar;
+  public final ToggleRowBinding toolbar;
 
   @NonNull
   public final Guideline guideline;
@@ -119,7 +119,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
       View middleDivider, View bottomDivider, ImageButton editButton, TextView captionText,
       ConstraintLayout rootLayout, TextView footerText, View spacer, ImageButton infoButton,
       TextView infoText, TextView hintText, ImageView iconImage, TextView firstText,
-      TextView secondText, TextView thirdText, NoLongerOnPurchaseWarningBinding toolbar,
+      TextView secondText, TextView thirdText, ToggleRowBinding toolbar,
       Guideline guideline) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;

@@ -70,7 +70,7 @@ public class FittedProductBinding2 extends AddLensesItemBinding {
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.FrameLayout) bindings[15]
                 , (android.view.View) bindings[9]
-                , (NoLongerOnPurchaseWarningBinding) bindings[10]
+                , (ToggleRowBinding) bindings[10]
         );
         this.container.setTag(null);
         this.titleView.setTag(null);
@@ -117,7 +117,7 @@ public class FittedProductBinding2 extends AddLensesItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onEntryChanged((NoLongerOnPurchaseWarningBinding) object, fieldId);
+                return onEntryChanged((ToggleRowBinding) object, fieldId);
         }
         return false;
     }
@@ -125,7 +125,7 @@ public class FittedProductBinding2 extends AddLensesItemBinding {
      * Only fieldId 0 sets bit 0x1. No mask in executeBindings tests 0x1; the included binding is
      * still refreshed on every pass by executeBindingsOn at the end.
      */
-    private boolean onEntryChanged(NoLongerOnPurchaseWarningBinding ViewBindingContentBinding, int fieldId) {
+    private boolean onEntryChanged(ToggleRowBinding ViewBindingContentBinding, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {

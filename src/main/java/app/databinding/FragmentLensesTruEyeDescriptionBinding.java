@@ -64,7 +64,7 @@ public abstract class FragmentLensesTruEyeDescriptionBinding extends ViewDataBin
    * through toolbar's own fields.
    */
   @NonNull
-  public final NoLongerOnPurchaseWarningBinding toolbar;
+  public final ToggleRowBinding toolbar;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -99,7 +99,7 @@ public abstract class FragmentLensesTruEyeDescriptionBinding extends ViewDataBin
       int _localFieldCount, ImageView infoImage, Button confirmButton, ImageButton backButton,
       ConstraintLayout rootLayout, TextView titleText, HorizontalScrollView horizontalScrollView,
       Guideline startGuide, Button retryButton, LinearLayout contentLayout, View divider,
-      ImageView lensImage, NoLongerOnPurchaseWarningBinding toolbar, NestedScrollView scrollView,
+      ImageView lensImage, ToggleRowBinding toolbar, NestedScrollView scrollView,
       TextView descriptionText, Guideline topGuide, Guideline bottomGuide, Guideline leftGuide,
       Guideline rightGuide) {
     super(_bindingComponent, _root, _localFieldCount);
