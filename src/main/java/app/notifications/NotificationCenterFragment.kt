@@ -144,20 +144,20 @@ class NotificationCenterFragment : BaseFragment(), ItemSelectionListener {
             arguments?.getInt("CATEGORY_POSITION") ?: 0
         when (categoryPosition) {
             0 -> viewModel.dismissVersion(findUpdatesActiveOn(), false)
-            1 -> viewModel.markAsRead(category = CategoryInput.BONUSES)
-            2 -> viewModel.markAsRead(category = CategoryInput.GENERAL)
+            1 -> viewModel.fetchNotifications(isRead = CategoryInput.BONUSES)
+            2 -> viewModel.fetchNotifications(isRead = CategoryInput.GENERAL)
             3 -> viewModel.storeVersionSeen(findUpdatesActiveOn(), true)
         }
     }
 
     private fun handleNotificationClick(notification: NotificationCenterItem) {
         // Update entries are recognised by their notificationId, not their type. They are recorded
-        // through storeVersionSeen with their activeOn value instead of markAsRead.
+        // through storeVersionSeen with their activeOn value instead of fetchNotifications.
         val isUpdate = notification.notificationId == "UPDATES"
         if (isUpdate) {
             viewModel.storeVersionSeen(notification.activeOn, true)
         } else {
-            viewModel.markAsRead(notificationId = notification.notificationId)
+            viewModel.fetchNotifications(category = notification.notificationId)
         }
         // The analytics event is sent only when the notification carries one.
         notification.logEvent?.let(::trackEvent)
