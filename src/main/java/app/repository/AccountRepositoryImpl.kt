@@ -7,23 +7,23 @@ import com.draledor.acuvue.consumer.data.models.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
-import n3.g_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 class AccountRepositoryImpl {
-    inner class EmailCheckFlow(private val source: Flow<g_2>, private val user: User?) :
+    inner class EmailCheckFlow(private val source: Flow<ApolloResponse<*>>, private val user: User?) :
         Flow<User> {
         override suspend fun collect(collector: FlowCollector<User>) {
             source.collect(EmailCheckCollector(collector, user))
         }
         inner class EmailCheckCollector constructor(
             private val collector: FlowCollector<User>, private val user: User?
-        ) : FlowCollector<g_2> {
-            override suspend fun emit(value: g_2) {
+        ) : FlowCollector<ApolloResponse<*>> {
+            override suspend fun emit(value: ApolloResponse<*>) {
                 // Any error in the response fails the update
-                if (!value.d.isNullOrEmpty()) {
+                if (!value.errors.isNullOrEmpty()) {
                     // EmailAlreadyExists gets its own exception so callers can tell a taken email
                     // apart from any other rejected update.
-                    if (value.d!!.hasEmailAlreadyExistsError()) throw EmailAlreadyExists()
+                    if (value.errors!!.hasEmailAlreadyExistsError()) throw EmailAlreadyExists()
                     else throw Exception("Failed to update user profile")
                 }
                 val user = ResponseMapper.toUserFromProfileUpdate(value, user)

@@ -47,7 +47,7 @@ class BrandRepository(
     suspend fun saveBrands(brands: List<Brand>) {
         // An empty list skips the database write.
         if (brands.isNotEmpty()) {
-            applicationDatabase.consumerLensDao().upsertConsumerLenses(brands)
+            applicationDatabase.consumerLensDao().replaceConsumerLenses(brands)
         }
     }
 

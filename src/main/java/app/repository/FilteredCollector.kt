@@ -1,14 +1,14 @@
 package app.repository
 
-import api.ApiResponse
+import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class FilteredCollector(
     private val downstream: FlowCollector<Any>,
     private val repository: AccountRepositoryImpl,
     private val flag: Boolean
-) : FlowCollector<ApiResponse> {
-    override suspend fun emit(value: ApiResponse) {
+) : FlowCollector<ApolloResponse<*>> {
+    override suspend fun emit(value: ApolloResponse<*>) {
         // Save the response's list when it is present and not empty
         value.d?.let { fittings ->
             if (fittings.isNotEmpty()) {

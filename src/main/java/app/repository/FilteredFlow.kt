@@ -1,15 +1,15 @@
 package app.repository
 
-import api.ApiResponse
+import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // ─────────────────────────────────────────────────────────────────────────────
-// Flow wrapper — wraps Flow<ApiResponse>, saves each response's list and emits the processed response
+// Flow wrapper — wraps Flow<ApolloResponse<*>>, saves each response's list and emits the processed response
 // ─────────────────────────────────────────────────────────────────────────────
 
 class FilteredFlow(
-    private val flow: Flow<ApiResponse>,
+    private val flow: Flow<ApolloResponse<*>>,
     private val repository: AccountRepositoryImpl,
     private val flag: Boolean
 ) : Flow<Any> {

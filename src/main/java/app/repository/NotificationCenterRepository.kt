@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
 class NotificationCenterRepository(applicationDatabase: ApplicationDatabase, private val gQLServices: GraphQlRepository) {
-  private val dao = applicationDatabase.notificationCenterDao
+  private val dao = applicationDatabase.notificationCenterDao()
 
   // Moves the first "UPDATES" item right behind the last other item with the same activeOn.
   private fun moveUpdatesItem(list: List<NotificationCenterItem>): List<NotificationCenterItem> {
@@ -32,7 +32,7 @@ class NotificationCenterRepository(applicationDatabase: ApplicationDatabase, pri
     return mutableList
   }
 
-  val reorderedItems = dao.database.map(::moveUpdatesItem)
+  val reorderedItems = dao.getDatabase().map(::moveUpdatesItem)
 
   /**
    * Any fetch or mapping error becomes a single empty list instead of failing the flow.
@@ -48,6 +48,6 @@ class NotificationCenterRepository(applicationDatabase: ApplicationDatabase, pri
       .flowOn(Dispatchers.IO)
 
   suspend fun saveItems(list: List<NotificationCenterItem>) {
-    dao.upsertProducts(list)
+    dao.updateProducts(list)
   }
 }

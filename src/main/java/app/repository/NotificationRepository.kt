@@ -35,7 +35,7 @@ class NotificationRepository(
      * of the listed types; every other row is dropped.
      */
     val notifications = notificationIdTrigger.switchMap { id ->
-        database.notificationDao().getNotifications(id).map { items ->
+        database.notificationDao().observeNotifications(id).map { items ->
             items.filter { notification ->
                 (notification.targetId != null && validSurveyIds.contains(notification.targetId))
                         || (notification.type == NotificationType.CMS_SURVEY
@@ -69,7 +69,7 @@ class NotificationRepository(
 
     suspend fun deleteNotification(id: String) {
         withContext(ioDispatcher) {
-            database.notificationDao().deleteById(id)
+            database.notificationDao().deleteNotification(id)
         }
     }
 

@@ -23,7 +23,7 @@ class PurchaseRepository constructor(
     }
 
     fun clearSelection() {
-        selectedId.setValue(null)
+        selectedId.postValue(null)
     }
 
     /**
@@ -43,7 +43,7 @@ class PurchaseRepository constructor(
                 applicationDatabase.purchaseDao().insertAll(purchases)
                 // Select the user only when it changed, so the purchases are reloaded for it
                 if (selectedId.getValue() == null || selectedId.getValue() != userId) {
-                    selectedId.setValue(userId)
+                    selectedId.postValue(userId)
                 }
             }
         }
@@ -59,7 +59,7 @@ class PurchaseRepository constructor(
         }
         // TextUtils.isEmpty treats null and "" alike, so neither becomes the initial selection.
         if (!TextUtils.isEmpty(sharedPrefsHelper.getUserId())) {
-            selectedId.setValue(sharedPrefsHelper.getUserId())
+            selectedId.postValue(sharedPrefsHelper.getUserId())
         }
     }
 }

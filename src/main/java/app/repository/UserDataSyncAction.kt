@@ -1,13 +1,13 @@
 package app.repository
 
-import api.ApiResponse
+import com.apollographql.apollo3.api.ApolloResponse
 import com.draledor.acuvue.consumer.data.models.User
 import app.api.ResponseMapper
 
 internal class UserDataSyncAction(
     private val user: User?,
     private val repository: AccountRepositoryImpl,
-    private val dataResponse: ApiResponse
+    private val dataResponse: ApolloResponse<*>
 ) {
     suspend operator fun invoke() {
         // Without a user nothing is saved, since most saves need its userId.

@@ -1,14 +1,14 @@
 package app.repository
 
-import api.ApiResponse
+import com.apollographql.apollo3.api.ApolloResponse
 import com.draledor.acuvue.consumer.data.models.User
 import kotlinx.coroutines.flow.FlowCollector
 import app.api.ResponseMapper
 
 class UserMappingCollector(
     private val downstream: FlowCollector<User>
-) : FlowCollector<ApiResponse> {
-    override suspend fun emit(value: ApiResponse) {
+) : FlowCollector<ApolloResponse<*>> {
+    override suspend fun emit(value: ApolloResponse<*>) {
         // Every response yields exactly one User; nothing is filtered or dropped.
         downstream.emit(ResponseMapper.toUserFromMyAcuvue(value))
     }

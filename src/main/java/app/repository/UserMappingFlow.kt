@@ -1,6 +1,6 @@
 package app.repository
 
-import api.ApiResponse
+import com.apollographql.apollo3.api.ApolloResponse
 import com.draledor.acuvue.consumer.data.models.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // ─────────────────────────────────────────────────────────────────────────────
 
 class UserMappingFlow(
-    private val flow: Flow<ApiResponse>
+    private val flow: Flow<ApolloResponse<*>>
 ) : Flow<User> {
     /**
      * Cold wrapper: each collect starts a fresh upstream collection, mapping responses one-for-one

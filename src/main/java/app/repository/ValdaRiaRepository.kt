@@ -10,7 +10,7 @@ import com.draledor.acuvue.consumer.data.room.ApplicationDatabase
 import com.draledor.acuvue.consumer.type.GQLValdaRiaInput
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import n3.g_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 class ValdaRiaRepository(
     private val applicationDatabase: ApplicationDatabase,
@@ -35,7 +35,7 @@ class ValdaRiaRepository(
      * The user id is read at each emit, so a user switch during collection tags later profiles
      * with the new id.
      */
-    inner class MapValdaRiaFlow(private val source: Flow<g_2>) :
+    inner class MapValdaRiaFlow(private val source: Flow<ApolloResponse<*>>) :
         Flow<ValdaRia> {
         override suspend fun collect(collector: FlowCollector<ValdaRia>) {
             val mapValdaRiaCollector = MapValdaRiaCollector(collector)
@@ -43,8 +43,8 @@ class ValdaRiaRepository(
         }
 
         inner class MapValdaRiaCollector constructor(private val collector: FlowCollector<ValdaRia>) :
-            FlowCollector<g_2> {
-            override suspend fun emit(value: g_2) {
+            FlowCollector<ApolloResponse<*>> {
+            override suspend fun emit(value: ApolloResponse<*>) {
                 val valdaRia = ResponseMapper.toValdaRia(
                     value, sharedPrefsHelper.userId
                 )
@@ -73,7 +73,7 @@ class ValdaRiaRepository(
             gQLServices.submitValdaRia(PatchValdaRiaMutation(valdaRiaInput))
         )
 
-    inner class MapValdaRiaByIdFlow(private val source: Flow<g_2>) :
+    inner class MapValdaRiaByIdFlow(private val source: Flow<ApolloResponse<*>>) :
         Flow<ValdaRia> {
         override suspend fun collect(collector: FlowCollector<ValdaRia>) {
             val mapValdaRiaByIdCollector = MapValdaRiaByIdCollector(collector)
@@ -81,8 +81,8 @@ class ValdaRiaRepository(
         }
 
         inner class MapValdaRiaByIdCollector constructor(private val collector: FlowCollector<ValdaRia>) :
-            FlowCollector<g_2> {
-            override suspend fun emit(value: g_2) {
+            FlowCollector<ApolloResponse<*>> {
+            override suspend fun emit(value: ApolloResponse<*>) {
                 val valdaRia = ResponseMapper.toValdaRiaFromMutation(
                     value, sharedPrefsHelper.userId
                 )
