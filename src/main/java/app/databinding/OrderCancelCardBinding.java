@@ -100,4 +100,15 @@ public class OrderCancelCardBinding extends NotificationCenterOrderCancelItemBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, orderCancelTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setOrderId((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

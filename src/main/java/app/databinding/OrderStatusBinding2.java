@@ -183,4 +183,19 @@ public class OrderStatusBinding2 extends ItemOrderBinding {
     // 1-bit (0x2) isSelected
     // 2-bit (0x4) orderId
     // 3-bit (0x8) invalidateAll
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (68 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (74 == variableId) {
+            setOrderId((String) variable);
+        } else if (75 == variableId) {
+            setOrderDate((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -76,7 +76,7 @@ public class PhoneNumberChangeBinding extends ForgotPasswordPhoneBinding {
         }
         return false;
     }
-    private boolean onChangeLifecycleOwner(androidx.lifecycle.w_2 LifecycleOwner, int fieldId) {
+    private boolean onChangeLifecycleOwner(androidx.lifecycle.LiveData LifecycleOwner, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -115,13 +115,13 @@ public class PhoneNumberChangeBinding extends ForgotPasswordPhoneBinding {
             case 0 :
                 return onChangeViewModelStatus((LiveData) object, fieldId);
             case 1 :
-                return onChangeLifecycleOwner((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeLifecycleOwner((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
     @Override
     public void setFormModel(ForgotPasswordPhoneNumberFragment FormModel) {
-        this.formModel = FormModel;
+        this.mFormModel = FormModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -130,7 +130,7 @@ public class PhoneNumberChangeBinding extends ForgotPasswordPhoneBinding {
     }
     @Override
     public void setCodeModel(LoginViewModel CodeModel) {
-        this.codeModel = CodeModel;
+        this.mCodeModel = CodeModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -147,8 +147,8 @@ public class PhoneNumberChangeBinding extends ForgotPasswordPhoneBinding {
         }
         PhoneFormClickListener formModelOnClickAndroidViewViewOnClickListener
                 = null;
-        LoginViewModel codeModel = this.codeModel;
-        ForgotPasswordPhoneNumberFragment formModel = this.formModel;
+        LoginViewModel codeModel = this.mCodeModel;
+        ForgotPasswordPhoneNumberFragment formModel = this.mFormModel;
         PhoneFormTextListener formModelOnPhoneNumberChangedPhoneFormTextListener
                 = null;
         int codeModelStatusResourceStatusVALUELOADINGViewVISIBLEViewGONE
@@ -291,4 +291,18 @@ public class PhoneNumberChangeBinding extends ForgotPasswordPhoneBinding {
             handler.onPhoneNumberChanged(s, start, before, count);
         }
     }
+    
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setFormModel((ForgotPasswordPhoneNumberFragment) variable);
+        } else if (111 == variableId) {
+            setCodeModel((LoginViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
+}

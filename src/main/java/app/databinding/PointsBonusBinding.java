@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.draledor.acuvue.consumer.uat.R;
-import mypoints.PointsBonusDialog;
+import app.mypoints.PointsDialog;
 
 /**
- * Binds the points bonus layout to a PointsBonusDialog handler, a selected index and a purchased
+ * Binds the points bonus layout to a PointsDialog handler, a selected index and a purchased
  * flag. Dirty bits are 0x1 for the purchase item, 0x2 for the selected index, 0x4 for purchased
  * and 0x8 for full invalidation.
  */
@@ -31,13 +31,13 @@ public class PointsBonusBinding extends DiscountPurchaseDialogBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.contextual_image, 7);
-        sViewsWithIds.put(R.ViewIds.img_line_1, 8);
-        sViewsWithIds.put(R.ViewIds.text_placeholder_2, 9);
-        sViewsWithIds.put(R.ViewIds.img_line_2, 10);
-        sViewsWithIds.put(R.ViewIds.text_placeholder_3, 11);
-        sViewsWithIds.put(R.ViewIds.img_line_3, 12);
-        sViewsWithIds.put(R.ViewIds.text_line_3, 13);
+        sViewsWithIds.put(R.id.contextual_image, 7);
+        sViewsWithIds.put(R.id.img_line_1, 8);
+        sViewsWithIds.put(R.id.text_placeholder_2, 9);
+        sViewsWithIds.put(R.id.img_line_2, 10);
+        sViewsWithIds.put(R.id.text_placeholder_3, 11);
+        sViewsWithIds.put(R.id.img_line_3, 12);
+        sViewsWithIds.put(R.id.text_line_3, 13);
     }
     // views
     private final ConstraintLayout mRootLayout;
@@ -102,7 +102,7 @@ public class PointsBonusBinding extends DiscountPurchaseDialogBinding  {
     }
 
     @Override
-    public void setPurchaseItem(PointsBonusDialog PurchaseItem) {
+    public void setPurchaseItem(PointsDialog PurchaseItem) {
         this.purchaseItem = PurchaseItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class PointsBonusBinding extends DiscountPurchaseDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PointsBonusDialog PurchaseItem = this.purchaseItem;
+        PointsDialog PurchaseItem = this.purchaseItem;
         int SelectedIndex = this.selectedIndex;
         boolean Purchased = this.purchased;
         PointsBonusBinding.PointsBonusClickListener purchaseItemAndroidViewViewOnClickListener;
@@ -233,9 +233,9 @@ public class PointsBonusBinding extends DiscountPurchaseDialogBinding  {
 
     // Listener Stub Implementations
     public static class PointsBonusClickListener implements View.OnClickListener{
-        private PointsBonusDialog handler;
+        private PointsDialog handler;
 
-        public PointsBonusClickListener withHandler(PointsBonusDialog value) {
+        public PointsBonusClickListener withHandler(PointsDialog value) {
             this.handler = value;
             if (value == null) {
                 return null;
@@ -248,5 +248,20 @@ public class PointsBonusBinding extends DiscountPurchaseDialogBinding  {
         public void onClick(View arg0) {
             this.handler.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setPurchaseItem((PointsDialog) variable);
+        } else if (82 == variableId) {
+            setSelectedIndex((Integer) variable);
+        } else if (40 == variableId) {
+            setPurchased((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.draledor.acuvue.consumer.utils.NoChangingBackgroundTextInputLayout;
 
-import reminder.ReminderEditFragment;
+import app.reminder.ReminderEditFragment;
 import app.reminder.ReminderViewModel;
 
 /**
@@ -131,7 +131,7 @@ public abstract class ReminderTwoWeeksEditBinding extends ViewDataBinding {
      * Shorthand for the four-argument overload with a null binding component.
      */
     public static ReminderTwoWeeksEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -281,4 +281,27 @@ public class SolutionsItemBinding extends MySolutionsCardBinding {
             this.value.onSolutionsClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setTitleText((String) variable);
+        } else if (17 == variableId) {
+            setSubtitleText((String) variable);
+        } else if (36 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (55 == variableId) {
+            setExpanded((Boolean) variable);
+        } else if (67 == variableId) {
+            setDetailText((String) variable);
+        } else if (68 == variableId) {
+            setEnabledState((Boolean) variable);
+        } else if (110 == variableId) {
+            setSolution((LensListAdapter.SolutionHolder) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -340,4 +340,27 @@ public class StoreDetailBinding2 extends StoreDetailBinding {
 			this.hoursView.setVisibility(hoursVisibility);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setShowBanner((Boolean) variable);
+        } else if (42 == variableId) {
+            setStoreState((StoreLocatorFragment) variable);
+        } else if (42 == variableId) {
+            setShowMap((Boolean) variable);
+        } else if (44 == variableId) {
+            setShowHours((Boolean) variable);
+        } else if (45 == variableId) {
+            setShowPhone((Boolean) variable);
+        } else if (59 == variableId) {
+            setShowDirections((Boolean) variable);
+        } else if (102 == variableId) {
+            setStore((Store) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import valdaria.ValdaRiaFragment;
 
@@ -432,5 +433,22 @@ public class ValdaRiaBinding2 extends ValdaRiaBinding  {
         public void onClick(android.view.View arg0) {
             this.listener.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setFirstName((String) variable);
+        } else if (13 == variableId) {
+            setLastName((String) variable);
+        } else if (37 == variableId) {
+            setProfileItem((ValdaRiaFragment) variable);
+        } else if (40 == variableId) {
+            setEditable((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -100,7 +100,7 @@ public class VisitPopupBinding extends ControlVisitBottomSheetBinding  {
     }
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class VisitPopupBinding extends ControlVisitBottomSheetBinding  {
         CvPopupFragment viewModel = handler;
         // Title and position are read together, so a change to either one re-formats the footer
         // with the current value of the other.
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         int position = this.count;
         java.lang.String footerTextString = null;
         VisitPopupClickListener viewModelOnClick = null;
@@ -170,5 +170,20 @@ public class VisitPopupBinding extends ControlVisitBottomSheetBinding  {
         public void onClick(android.view.View arg0) {
             this.value.onClick(arg0); 
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((CvPopupFragment) variable);
+        } else if (33 == variableId) {
+            setTitle((String) variable);
+        } else if (23 == variableId) {
+            setPosition((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

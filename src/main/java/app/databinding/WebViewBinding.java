@@ -34,7 +34,7 @@ public class WebViewBinding extends PageBinding {
             , (android.widget.Button) bindings[3]
             , (android.webkit.WebView) bindings[2]
         );
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.backButton.setTag(null);
         this.retryButton.setTag(null);
         this.webView.setTag(null);
@@ -62,7 +62,7 @@ public class WebViewBinding extends PageBinding {
 
     @Override
     public void setError(boolean Error) {
-        this.isError = Error;
+        this.mIsError = Error;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -71,7 +71,7 @@ public class WebViewBinding extends PageBinding {
     }
     @Override
     public void setLoading(boolean Loading) {
-        this.isLoading = Loading;
+        this.mIsLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -92,8 +92,8 @@ public class WebViewBinding extends PageBinding {
             mDirtyFlags = 0;
         }
         // Both flags read false until set, so the first pass hides the retry and back buttons.
-        boolean Error = this.isError;
-        boolean Loading = this.isLoading;
+        boolean Error = this.mIsError;
+        boolean Loading = this.mIsLoading;
         int isErrorViewVISIBLEViewGONE = 0;
         float isLoadingBacktopMarginFloat10Strop0f = 0.0f;
         int isLoadingBackButtonVISIBLEViewGONE = 0;
@@ -135,4 +135,17 @@ public class WebViewBinding extends PageBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (99 == variableId) {
+            setError((Boolean) variable);
+        } else if (96 == variableId) {
+            setLoading((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.adapter.StoreListItemModel;
+import stores.StoreListItemModel;
 import app.auth.BaseFragment;
 import app.databinding.EcpLocatorDetailsBinding;
-import app.map.MapSortFilterListener;
+import app.stores.listeners.StoreSelectionListener;
 import app.util.FragmentNavigator;
 import ui.appointment.ListCallbacks;
 
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * StoreListFragment display list of stores
  */
-public class StoreListFragment extends BaseFragment implements ListCallbacks, MapSortFilterListener, SortListener, StoreFilterListener {
+public class StoreListFragment extends BaseFragment implements ListCallbacks, StoreSelectionListener, SortListener, StoreFilterListener {
 
     private EcpLocatorDetailsBinding fragmentBinding;
     private StoreViewModel storeViewModel;
@@ -126,7 +126,7 @@ public class StoreListFragment extends BaseFragment implements ListCallbacks, Ma
     }
 
     @Override
-    public void onStoreClicked(Store store) {
+    public void onStoreSelected(Store store) {
         trackEvent("ECP_ListView_Store_Click");
         FragmentNavigator.addContentFragment(hostActivity, getContainerId(), StoreDetailFragment.newInstance(store));
     }
@@ -151,14 +151,14 @@ public class StoreListFragment extends BaseFragment implements ListCallbacks, Ma
         fragmentBinding.sortFilterPanel.setOnMapSortMapFilterListener(this);
         fragmentBinding.sortFilterPanel.setFilteringActive(filterViewModel.hasActiveFilters());
         fragmentBinding.locatorList.setLayoutManager(new LinearLayoutManager(hostActivity));
-        fragmentBinding.locatorList.h(new DividerItemDecoration(hostActivity, DividerItemDecoration.VERTICAL));
+        fragmentBinding.locatorList.addItemDecoration(new DividerItemDecoration(hostActivity, DividerItemDecoration.VERTICAL));
         // The adapter starts from the stores StoreViewModel already holds, an empty list if none,
         // until the filter view model delivers its own.
         storeAdapter = new StoreListItemModel(storeViewModel.getStores(), this);
         fragmentBinding.locatorList.setAdapter(storeAdapter);
 
         filterViewModel.getStores()
-                .i(getViewLifecycleOwner(), stores -> this.showStores((List) stores));
+                .observe(getViewLifecycleOwner(), stores -> this.showStores((List) stores));
         return fragmentBinding.getRoot();
     }
 
@@ -176,7 +176,7 @@ public class StoreListFragment extends BaseFragment implements ListCallbacks, Ma
     @Override
     public void onHide() {
         trackEvent("ECP_ListView_GoToMap_Click");
-        hostActivity.getSupportFragmentManager().j1();
+        hostActivity.getSupportFragmentManager().popBackStack();
     }
 
     @Override

@@ -159,29 +159,29 @@ public class BrandPackAdapter extends RecyclerView.Adapter {
 			this.binding.setExpiry(String.format(this.itemView.getContext().getResources().getString(R.string.add_lenses_package_amount_postfix),
 					this.pack.getAmount()));
 			this.updateBonusPoints();
-			listener.onDecrease(this.pack);
+			listener.onPackDeleted(this.pack);
 		}
 		private void increaseAmount() {
 			this.pack.plusAmount();
 			this.binding.setExpiry(String.format(this.itemView.getContext().getResources().getString(R.string.add_lenses_package_amount_postfix),
 					this.pack.getAmount()));
 			this.updateBonusPoints();
-			listener.onIncrease(this.pack);
+			listener.onPackAdded(this.pack);
 		}
 		private void onRemoveClicked (OrderVouchersAndPoints.BrandPack clickedPack, View view) {
-			listener.onRemove(clickedPack);
+			listener.onChangeParameters(clickedPack);
 		}
 		private void onInfoClicked(OrderVouchersAndPoints.BrandPack clickedPack, View view) {
-			listener.onInfo(clickedPack);
+			listener.onBonusInfo(clickedPack);
 		}
 		private void onSelectClicked(OrderVouchersAndPoints.BrandPack clickedPack, View view) {
-			listener.onSelect(clickedPack);
+			listener.onPackSizeChange(clickedPack);
 		}
 		private void onIncreaseClicked(OrderVouchersAndPoints.BrandPack clickedPack, View view) {
-			// Lens packs grow only when listener.canIncrease() allows it; other packs always grow.
+			// Lens packs grow only when listener.canAddPack() allows it; other packs always grow.
 			// Decreasing has no such check.
 			if(clickedPack.isLenses()) {
-				if(listener.canIncrease())
+				if(listener.canAddPack())
 					this.increaseAmount();
 			} else {
 				this.increaseAmount();
@@ -191,7 +191,7 @@ public class BrandPackAdapter extends RecyclerView.Adapter {
 			this.decreaseAmount();
 		}
 		private void onResetClicked(View view) {
-			listener.onReset();
+			listener.onOneDateDetails();
 		}
 		/**
 		 * Click lambdas capture this bind's brandPack. Every bind replaces them, so a recycled

@@ -16,7 +16,7 @@ import com.draledor.acuvue.consumer.data.models.CatalogueDescription
 import com.draledor.acuvue.consumer.uat.R
 import app.databinding.LensesDescriptionBinding2
 import app.databinding.MarkerToggleButtonBinding
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.lenses.BrandsViewModel
 import app.util2.BrandNames
@@ -128,7 +128,7 @@ class LensesDetailsDialog : ContextualDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come before the next line, which reads viewModelFactory.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         brandsViewModel = ViewModelProvider(this, viewModelFactory)[BrandsViewModel::class.java]
     }
 
@@ -154,7 +154,7 @@ class LensesDetailsDialog : ContextualDialogFragment() {
             binding.descriptionText.visibility = if ("AOMAXMF".equals(brandId, true)) View.VISIBLE else View.GONE
 
             // With Aohm enabled, every brand, AOHM included, gets the find-store layout.
-            if (AcuvueApplication.getCurrent().isAohmEnabled()) {
+            if (AcuvueApplication.getCurrent().isAohmEnabled) {
                 binding.titleText.visibility = View.GONE
                 binding.resetButton.visibility = View.VISIBLE
                 binding.applyButton.text = getString(R.string.lenses_details_find_closest_store)
