@@ -16,7 +16,7 @@ import java.util.Objects
 
 open class AppointmentBaseFragment : DaggerFragment() {
 
-    protected lateinit var mViewModelFactory: ViewModelFactory
+    protected lateinit var viewModelFactory: ViewModelFactory
     protected lateinit var mFirebaseAnalytics: FirebaseAnalytics
     protected lateinit var mAppsFlyerLib: AppsFlyerLib
     protected lateinit var uiErrorHandler: LoginErrorHandler
@@ -25,21 +25,21 @@ open class AppointmentBaseFragment : DaggerFragment() {
      * Set in onAttach. The progress and error helpers read it, so they must not run before the
      * fragment is attached.
      */
-    protected lateinit var mActivity: FragmentActivity
+    protected lateinit var hostActivity: FragmentActivity
 
     /**
      * Does nothing when the host is not a BaseActivity; the same holds for showError and
      * refreshActivityUi.
      */
     protected open fun hideProgressDialog() {
-        if (mActivity is BaseActivity) {
-            (mActivity as BaseActivity).dismissProgressDialog()
+        if (hostActivity is BaseActivity) {
+            (hostActivity as BaseActivity).dismissProgressDialog()
         }
     }
 
     protected open fun showError(e: Throwable?) {
-        if (mActivity is BaseActivity) {
-            uiErrorHandler.handleError(e, mActivity as BaseActivity)
+        if (hostActivity is BaseActivity) {
+            uiErrorHandler.handleError(e, hostActivity as BaseActivity)
         }
     }
 
@@ -78,14 +78,14 @@ open class AppointmentBaseFragment : DaggerFragment() {
     }
 
     protected open fun refreshActivityUi() {
-        if (mActivity is BaseActivity) {
-            (mActivity as BaseActivity).showProgressDialog()
+        if (hostActivity is BaseActivity) {
+            (hostActivity as BaseActivity).showProgressDialog()
         }
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        mActivity = requireActivity()
+        hostActivity = requireActivity()
     }
 
     companion object {

@@ -106,8 +106,8 @@ class AppointmentCalendarFragment : AppointmentBaseFragment() {
         // Scoped to the activity, so these view models are shared with every fragment that uses
         // the same activity and factory.
         val provider = ViewModelProvider(
-            mActivity,
-            mViewModelFactory
+            hostActivity,
+            viewModelFactory
         )
         val appointmentActivityViewModel = provider[StoreLocatorViewModel::class.java]
         viewModel = provider[AppointmentViewModel::class.java]

@@ -9,7 +9,7 @@ import app.databinding.AppointmentSuccessBinding
 import com.draledor.acuvue.consumer.uat.R
 
 /**
- * Summary screen after an appointment is booked. Its buttons navigate by numeric destination.
+ * Summary screen after an appointment is booked. Its buttons report a numeric appointment result to the sheet that hosts it.
  */
 class AppointmentPromptFragment : AppointmentBaseFragment() {
 
@@ -31,20 +31,20 @@ class AppointmentPromptFragment : AppointmentBaseFragment() {
         super.onCreate(savedInstanceState)
         // Set in onCreate, which runs before onCreateView reads it into the binding. Reading it
         // earlier would throw, since it is lateinit.
-        viewModel = ViewModelProvider(dismissProgress(), viewModelFactory).get(AppointmentViewModel::class.java)
+        viewModel = ViewModelProvider(hostActivity, viewModelFactory).get(AppointmentViewModel::class.java)
     }
 
     fun onClick(view: View) {
         // Clicks on any other view id are ignored.
         when (view.id) {
             R.id.close -> {
-                navigateTo(1)
+                sendAppointmentResult(1)
             }
             R.id.review_appointment -> {
-                navigateTo(6)
+                sendAppointmentResult(6)
             }
             R.id.video_content -> {
-                navigateTo(7)
+                sendAppointmentResult(7)
             }
         }
     }
