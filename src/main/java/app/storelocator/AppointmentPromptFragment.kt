@@ -9,7 +9,8 @@ import app.databinding.AppointmentSuccessBinding
 import com.draledor.acuvue.consumer.uat.R
 
 /**
- * Summary screen after an appointment is booked. Its buttons report a numeric appointment result to the sheet that hosts it.
+ * Summary screen after an appointment is booked. Its buttons report a numeric appointment result
+ * to the sheet that hosts it.
  */
 class AppointmentPromptFragment : AppointmentBaseFragment() {
 
