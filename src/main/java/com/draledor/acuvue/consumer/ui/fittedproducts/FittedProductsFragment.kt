@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.appointments.AppointmentListFragment
 import app.auth.BaseFragment
 import appointment.MapState
 import app.lenses.CatalogFragment
@@ -82,7 +81,7 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
             FragmentNavigator.addContentFragment(
                 hostActivity,
                 containerId,
-                AppointmentListFragment()
+                app.storelocator2.StoreLocatorFragment()
             )
         }
     }
