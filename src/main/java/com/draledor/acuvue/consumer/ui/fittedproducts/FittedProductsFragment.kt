@@ -37,7 +37,7 @@ import com.draledor.acuvue.consumer.ui.dialogs.DialogNavigator
 import com.draledor.acuvue.consumer.ui.dialogs.HelpContactDialog
 import com.draledor.acuvue.consumer.ui.dialogs.HelpContactDialogFragment
 import com.draledor.acuvue.consumer.ui.dialogs.LensesDescriptionDialog
-import com.draledor.acuvue.consumer.ui.dialogs.LensesDescriptionListener
+import com.draledor.acuvue.consumer.ui.dialogs.ReminderActionListener
 import com.draledor.acuvue.consumer.ui.dialogs.LensesDetailsDialog
 import ui.appointment.NavigationListener
 
@@ -45,7 +45,7 @@ import ui.appointment.NavigationListener
  * Represents "Fitted Products" screen.
  */
 class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
-    NavigationListener.HomeTab, LensesDescriptionListener,
+    NavigationListener.HomeTab, ReminderActionListener,
     DialogCallback {
 
     private lateinit var binding: FittedProductsBinding
