@@ -11,8 +11,8 @@ import com.draledor.acuvue.consumer.data.models.SolutionsOverlimitedException;
 import com.draledor.acuvue.consumer.data.models.StoreHasNoSolutionsContractException;
 import com.draledor.acuvue.consumer.data.models.Voucher;
 import com.draledor.acuvue.consumer.ui.dialogs.NoContractDialog;
-import com.draledor.acuvue.consumer.ui.dialogs.OrderAnyDialog;
-import com.draledor.acuvue.consumer.ui.dialogs.PackCountDialog;
+import com.draledor.acuvue.consumer.ui.dialogs.OrderErrorDialog;
+import com.draledor.acuvue.consumer.ui.dialogs.PackCountErrorDialog;
 
 import java.util.ArrayList;
 
@@ -43,9 +43,9 @@ public class OrderBaseFragment extends BaseFragment {
      */
     protected void handleOrderError(Throwable error) {
         if (error instanceof OrderPackCountNotSatisfiedException) {
-            PackCountDialog.show(getChildFragmentManager());
+            PackCountErrorDialog.show(getChildFragmentManager());
         } else if (error instanceof OrderAnyException) {
-            OrderAnyDialog.show(getChildFragmentManager());
+            OrderErrorDialog.show(getChildFragmentManager());
         } else if (error instanceof SolutionsOverlimitedException) {
             OrderChangeDialog.show(this);
         } else if (error instanceof StoreHasNoSolutionsContractException) {
