@@ -85,7 +85,7 @@ class OrderDetailsFragment : OrderBaseFragment(), BackPressHandler,
         // Only 1001 reopens the voucher screen, pre-filled with this order's voucher id, value and
         // discount flag.
         if (action == 1001) {
-            AddBonusVoucherFragment2.newInstance(
+            AddBonusVoucherFragment.show(
                 this,
                 VoucherData(
                     bundleOrder.voucherId,
@@ -136,11 +136,11 @@ class OrderDetailsFragment : OrderBaseFragment(), BackPressHandler,
             val voucher = orderViewModel!!.voucher
             orderViewModel!!.repeatOrder(store, voucher, orderViewModel!!.orderPoints)
         } else if (v.id == R.id.change_bonus) {
-            BonusUnavailableDialog.newInstance(this)
+            BonusUnavailableDialog.show(this)
             trackEvent("C2CChangeBonusInOrderButton")
         } else if (v.id == R.id.btn_add_voucher) {
             trackEvent("C2CAddBonusToOrderButton")
-            AddBonusVoucherFragment2.newInstance(this, VoucherData())
+            AddBonusVoucherFragment.show(this, VoucherData())
         }
         // This is a separate check rather than another else-if. The ids differ, so at most one
         // branch runs either way.

@@ -24,7 +24,7 @@ import com.draledor.acuvue.consumer.data.models.OrderVouchersAndPoints;
 import com.draledor.acuvue.consumer.data.models.Voucher;
 import com.draledor.acuvue.consumer.data.models.VoucherData;
 import com.draledor.acuvue.consumer.uat.R;
-import com.draledor.acuvue.consumer.ui.dialogs.BonusDialog;
+import com.draledor.acuvue.consumer.ui.dialogs.BonusUnavailableDialog;
 
 import app.auth.BackPressHandler;
 import app.auth.BaseActivity;
@@ -523,7 +523,7 @@ public class OrderDetailsFragment2 extends OrderBaseFragment implements BackPres
             FragmentNavigator.addContentFragment(hostActivity, getContainerId(), OrderDetailsFragment.newInstance(getOrder(), OrderSource.ORDER_BY_CLICK_ON_REPEAT_BUTTON));
 
         } else if (v.getId() == R.id.change_bonus) {
-            BonusDialog.show(this);
+            BonusUnavailableDialog.show(this);
             trackEvent("C2CChangeBonusInOrderButton");
         } else if (v.getId() == R.id.btn_add_voucher) {
             trackEvent("C2CAddBonusToOrderButton");
