@@ -38,7 +38,6 @@ import com.draledor.acuvue.consumer.ui.store.PlaceAutocompleteFragment;
 import app.databinding.EcpLocatorBinding;
 import app.util.FragmentNavigator;
 import app.util2.LocationPermissionHelper;
-import util.MapActionsListener;
 import app.util2.MapUtils;
 import app.util2.PhoneUtils;
 import app.util2.StoreTextFormatter;
@@ -46,7 +45,7 @@ import app.util2.StoreTextFormatter;
 import app.storelist.StoreListModel;
 
 import ui.appointment.NavigationListener;
-import appointment.RefreshListener;
+import ui.appointment.RefreshListener;
 
 import app.ui.WebViewFragment;
 
@@ -59,7 +58,7 @@ import kotlin.Unit;
  */
 
 public class StoreLocatorFragment extends BaseStoreFragment implements NavigationListener.StoreTab,
-		PlaceSelectionListener, MapActionsListener, RefreshListener, StoreFilterListener, StoreProvider {
+		PlaceSelectionListener, RefreshListener, StoreFilterListener, StoreProvider {
 
 	private EcpLocatorBinding binding;
 	private StoreViewModel viewModel;
@@ -643,8 +642,9 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 		trackEvent("ECP_Filter_Close");
 	}
 
+	// The filter tab of the map and list panel.
 	@Override
-	public void onFilterButtonClick() {
+	public void onResume2() {
 		trackEvent("ECP_GoToFilter_Click");
 		StoreFilterDialog.show(this);
 	}
@@ -667,8 +667,9 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 		locatorViewModel.resetFilters();
 	}
 
+	// The list tab of the map and list panel.
 	@Override
-	public void onListButtonClick() {
+	public void onPause2() {
 		trackEvent("ECP_GoToListView_Click");
 
 		// The current stores are put in the activity-scoped view model before the list screen is
