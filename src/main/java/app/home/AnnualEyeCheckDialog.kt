@@ -29,7 +29,7 @@ class AnnualEyeCheckDialog : BaseBottomSheetDialog() {
         return binding.root
     }
 
-    override fun getScreenSize() = ScreenType.NORMAL_SCREEN
+    override fun getScreenSize() = ScreenSize.NORMAL_SCREEN
 
     override fun isCancelableOnSwipe() = false
 

@@ -97,7 +97,7 @@ class FittingRatingStartDialog : BaseBottomSheetDialog() {
         }
     }
 
-    override fun getScreenSize() = ScreenType.NORMAL_SCREEN
+    override fun getScreenSize() = ScreenSize.NORMAL_SCREEN
 
     override fun isCancelableOnSwipe() = false
 

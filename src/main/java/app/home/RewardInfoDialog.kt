@@ -52,7 +52,7 @@ class RewardInfoDialog : BaseBottomSheetDialog() {
         return binding.root
     }
 
-    override fun getScreenSize() = ScreenType.NORMAL_SCREEN
+    override fun getScreenSize() = ScreenSize.NORMAL_SCREEN
 
     /**
      * Swiping cannot dismiss the sheet, so a swipe never closes it without a result.

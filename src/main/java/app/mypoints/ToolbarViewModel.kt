@@ -11,20 +11,20 @@ import com.draledor.acuvue.consumer.ui.dialogs.FittingVideoDialog
  * content string id, so this class never fixes the text itself.
  */
 class ToolbarViewModel : FittingVideoDialog() {
-    override fun getTitle(): String {
+    override fun titleText(): String {
         return getString(R.string.after_fitting_warning_title)
     }
 
-    override fun isFullScreen(): Boolean {
+    fun isFullScreen(): Boolean {
         return false
     }
 
-    override fun getContent(): String {
+    override fun descriptionText(): String {
         return getString(BonusPackStrings.getIxriLioWarningContent())
     }
 
-    override val screenType: BaseBottomSheetDialog.ScreenType
-        get() = BaseBottomSheetDialog.ScreenType.NORMAL_SCREEN
+    override fun getScreenSize(): BaseBottomSheetDialog.ScreenSize =
+        BaseBottomSheetDialog.ScreenSize.NORMAL_SCREEN
 
     companion object {
         fun show(fragment: Fragment) {
