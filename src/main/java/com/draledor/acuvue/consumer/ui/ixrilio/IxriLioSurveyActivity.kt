@@ -52,7 +52,7 @@ class IxriLioSurveyActivity : BaseActivity() {
         putBoolean("KEY_FIRST_SCREEN", true)
       }
       FragmentNavigator.addFragment(this, binding.container.id, fragment)
-    } else {
+    } else if (fragment == null) {
       finishWithCancel()
     }
   }
