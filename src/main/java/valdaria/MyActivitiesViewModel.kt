@@ -43,7 +43,7 @@ class MyActivitiesViewModel : SurveyBaseFragment(), CompoundButton.OnCheckedChan
     }
 
     private fun bindForm(inflater: LayoutInflater) {
-        binding.answerInput.setText(viewModel.validationState.value)
+        binding.answerInput.setText(viewModel.validationState.value as String?)
         addActivityChips(binding.myActivitiesList, inflater)
         updateContinueButton()
     }
