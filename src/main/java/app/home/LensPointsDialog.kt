@@ -19,7 +19,7 @@ import com.draledor.acuvue.consumer.ui.dialogs.BaseBottomSheetDialog.ScreenSize
  */
 class LensPointsDialog :
     BaseBottomSheetDialog() {
-    override val isCancelableOnSwipe: Boolean get() = false
+    override fun isCancelableOnSwipe(): Boolean = false
 
     override fun getScreenSize(): ScreenSize {
         return ScreenSize.NORMAL_SCREEN

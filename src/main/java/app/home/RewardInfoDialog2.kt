@@ -25,7 +25,7 @@ class RewardInfoDialog2 : BaseBottomSheetDialog() {
     @Inject
     lateinit var mSharedPrefsHelper: AppPreferences
 
-    override val isCancelableOnSwipe: Boolean get() = false
+    override fun isCancelableOnSwipe(): Boolean = false
 
     override fun getScreenSize(): ScreenSize {
         return ScreenSize.NORMAL_SCREEN

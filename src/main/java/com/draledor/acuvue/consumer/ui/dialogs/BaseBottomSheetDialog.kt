@@ -30,6 +30,10 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
      */
     open fun getVerticalOffset(): Int = 0
 
+    fun dismissDialog() {
+        dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setOnShowListener {

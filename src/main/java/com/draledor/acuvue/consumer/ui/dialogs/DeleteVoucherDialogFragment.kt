@@ -20,8 +20,8 @@ class DeleteVoucherDialogFragment : BaseFragment2(), View.OnClickListener {
         }
     }
 
-    override val screenSize: BaseFragment2.ScreenSize
-        get() = BaseFragment2.ScreenSize.NORMAL_SCREEN
+    override fun getScreenSize(): BaseFragment2.ScreenSize =
+        BaseFragment2.ScreenSize.NORMAL_SCREEN
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
