@@ -63,7 +63,7 @@ public class CatalogFragment extends BaseFragment implements NavigationListener.
         // setTabTitle throws ArrayIndexOutOfBoundsException.
         String[] tabTitles = { getString(R.string.lenses_catalog_lenses), getString(R.string.lenses_catalog_solutions) };
 
-        new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) -> setTabTitle(tabTitles, tab, position)).a();
+        new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) -> setTabTitle(tabTitles, tab, position)).attach();
         trackEvent("Tab_LensesCatalog");
 
         return binding.getRoot();
@@ -99,7 +99,7 @@ public class CatalogFragment extends BaseFragment implements NavigationListener.
         }
 
         @Override
-        public Fragment e(int position) {
+        public Fragment createFragment(int position) {
             return (Fragment) fragments.get(position);
         }
 
