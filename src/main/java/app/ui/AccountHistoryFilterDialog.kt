@@ -99,7 +99,7 @@ class AccountHistoryFilterDialog() : BaseBottomSheetDialog() {
             R.id.apply_btn -> {
                 // A copy is passed so later edits to selectedIds don't change what the listener
                 // received.
-                accountHistoryFilterListener.onFilterChanged(ArrayList(accountHistoryViewModel.selectedIds))
+                accountHistoryFilterListener.onFilterChanged(ArrayList(accountHistoryViewModel.selectedIds.filterIsInstance<String>()))
                 dismiss()
             }
         }

@@ -80,7 +80,7 @@ class AccountHistoryFragment : BaseFragment(), AccountHistoryFilterListener, Bac
     private fun updateExpiringPointsBanner() {
         // Both conditions must hold. The preference can be cleared by the cancel button in
         // onClick, so this is re-checked on every resume.
-        val shouldShowBanner = BooleanUtils.isTrue(homeFragmentViewModel.isRedeemed) && AppPreferences.isExpiringPointsBannerVisible
+        val shouldShowBanner = BooleanUtils.isTrue(homeFragmentViewModel.isRedeemed) && repository.isDisplayExpiringPointsBanner
         binding.toolbar.root.visibility = if (shouldShowBanner) View.VISIBLE else  View.GONE
     }
 
@@ -89,7 +89,7 @@ class AccountHistoryFragment : BaseFragment(), AccountHistoryFilterListener, Bac
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view never gets duplicate callbacks. refresh runs after observing so its
         // result is delivered here.
-        accountHistoryViewModel.source.observe(viewLifecycleOwner, Observer(this::updateHistoryList))
+        accountHistoryViewModel.filteredHistory.observe(viewLifecycleOwner, Observer(this::updateHistoryList))
         accountHistoryViewModel.refresh()
     }
 
@@ -110,7 +110,7 @@ class AccountHistoryFragment : BaseFragment(), AccountHistoryFilterListener, Bac
      */
     private fun hasFriendsPromoPoints(): Boolean {
         val selectedIds = accountHistoryViewModel.categories
-        val accountHistories = accountHistoryViewModel.source.value
+        val accountHistories = accountHistoryViewModel.filteredHistory.value
 
         // The dialog needs exactly one selected category, and it must be PROMO_CODE_FOR_FRIENDS.
         // Any other combination, or an empty selection, just pops the screen.
@@ -171,27 +171,27 @@ class AccountHistoryFragment : BaseFragment(), AccountHistoryFilterListener, Bac
                             this,
                             accountHistory
                         )
-                        "MARKETING" == accountHistory.category -> PointsDetailFragment.open(
+                        "MARKETING" == accountHistory.category -> PointsDetailFragment.showPointsDetail(
                             this,
                             accountHistory
                         )
                         "PROMO_CODE" == accountHistory.category -> {
                             trackEvent("History_FiltP4CodeOn_PointExp_Click")
-                            PointsExpiryDialog.open(this, accountHistory)
+                            PointsExpiryDialog.show(this, accountHistory)
                         }
                         "PROMO_CODE_FOR_FRIENDS" == accountHistory.category -> {
                             trackEvent("History_FiltP4FrOn_PointExp_Click")
-                            PointsExpiryDialog.open(this, accountHistory)
+                            PointsExpiryDialog.show(this, accountHistory)
                         }
                         "VENDING_PURCHASE" == accountHistory.category -> {
                             trackEvent("History_FiltVMOn_PointExp_Click")
-                            VendingPointsDetailFragment.open(this, accountHistory)
+                            PointsDetailFragment3.open(this, accountHistory)
                         }
                         "PURCHASE" == accountHistory.category -> PurchaseDetailFragment.open(this, accountHistory)
                     }
                 }
-                "FITTING" -> FittedBrandsFragment.open(this, accountHistory)
-                "APPOINTMENT" -> AppointmentDetailFragment.open(this, accountHistory)
+                "FITTING" -> FittedBrandsFragment.showAccountHistory(this, accountHistory)
+                "APPOINTMENT" -> AppointmentDetailFragment.showForAccountHistory(this, accountHistory)
             }
         }
     }
@@ -206,7 +206,7 @@ class AccountHistoryFragment : BaseFragment(), AccountHistoryFilterListener, Bac
             R.id.expiring_points_banner_cancel -> {
                 // Hiding is saved in preferences, so updateExpiringPointsBanner keeps the banner
                 // hidden on later resumes.
-                AppPreferences.setExpiringPointsBannerVisible(false)
+                repository.setDisplayExpiringPointsBanner(false)
                 binding.toolbar.root.visibility = View.GONE
             }
         }
@@ -294,7 +294,7 @@ class AccountHistoryFragment : BaseFragment(), AccountHistoryFilterListener, Bac
     }
 
     private fun showProductScreen(activity: FragmentActivity) {
-        FragmentNavigator.addContentFragment(activity, R.id.home_container, ContentFragment.newInstance())
+        FragmentNavigator.addContentFragment(activity, R.id.home_container, InviteFriendsFragment.newInstance())
     }
 
     companion object {

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.collections.CollectionUtils;
+import app.util2.CollectionUtils;
 import app.repository.BirthdayTutorialController;
 
 import com.draledor.acuvue.consumer.data.models.AccountHistory;
@@ -78,8 +78,8 @@ public class AccountHistoryViewModel extends AndroidViewModel {
         }
     }
 
-    public LiveData getFilteredHistory() {
-        return filteredHistory;
+    public LiveData<List<AccountHistory>> getFilteredHistory() {
+        return (LiveData) filteredHistory;
     }
 
     public ObservableArrayList getSelectedIds() {

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.app.Application;
 
-import app.factory.AppServiceProvider;
-import app.provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.repository.BirthdayTutorialController;
 
 /**
@@ -11,19 +11,19 @@ import app.repository.BirthdayTutorialController;
  * the source. The providers must yield an Application and a BirthdayTutorialController, or the
  * casts throw ClassCastException.
  */
-public final class AccountHistoryViewModelFactory implements AppServiceProvider<AccountHistoryViewModel> {
+public final class AccountHistoryViewModelFactory implements Factory<AccountHistoryViewModel> {
 
-  private final DependencyProvider applicationProvider;
-  private final DependencyProvider sourceProvider;
+  private final Provider applicationProvider;
+  private final Provider sourceProvider;
 
-  public AccountHistoryViewModelFactory(DependencyProvider applicationProvider,
-      DependencyProvider sourceProvider) {
+  public AccountHistoryViewModelFactory(Provider applicationProvider,
+      Provider sourceProvider) {
     this.applicationProvider = applicationProvider;
     this.sourceProvider = sourceProvider;
   }
 
-  public static AccountHistoryViewModelFactory create(DependencyProvider applicationProvider,
-      DependencyProvider sourceProvider) {
+  public static AccountHistoryViewModelFactory create(Provider applicationProvider,
+      Provider sourceProvider) {
     return new AccountHistoryViewModelFactory(applicationProvider, sourceProvider);
   }
 

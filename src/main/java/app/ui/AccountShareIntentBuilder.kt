@@ -3,10 +3,10 @@ package app.ui
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.ShareCompat
-import app.contract.ShareIntentFactory
+import androidx.activity.result.contract.ActivityResultContract
 import com.draledor.acuvue.consumer.uat.R
 
-class AccountShareIntentBuilder(private val points: Int, private val acuvueID: String) : ShareIntentFactory<Int, Int>() {
+class AccountShareIntentBuilder(private val points: Int, private val acuvueID: String) : ActivityResultContract<Int, Int>() {
     override fun createIntent(context: Context, input: Int): Intent {
         return createShareIntent(context, input)
     }

@@ -12,11 +12,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public abstract class AppInjector {
 
     public static void injectAppsFlyer(BaseBottomSheetFragment baseBottomSheetFragment, AppsFlyerLib appsFlyerLib) {
-        baseBottomSheetFragment.appsFlyerLib = appsFlyerLib;
+        baseBottomSheetFragment.mAppsFlyerLib = appsFlyerLib;
     }
 
     public static void injectAnalytics(BaseBottomSheetFragment baseBottomSheetFragment, FirebaseAnalytics firebaseAnalytics) {
-        baseBottomSheetFragment.firebaseAnalytics = firebaseAnalytics;
+        baseBottomSheetFragment.mFirebaseAnalytics = firebaseAnalytics;
     }
 
     public static void injectCallback(BaseBottomSheetFragment baseBottomSheetFragment, ViewModelFactory viewModelFactory) {

@@ -62,9 +62,9 @@ class AppointmentDetailFragment : BaseBottomSheetFragment() {
         } else if (v.id == R.id.cancel_appointment) {
             val alertDialog = CancelConfirmationDialog()
             // cancelAppointment runs only after the user confirms in the dialog.
-            alertDialog.listener = DialogInterface.OnClickListener { _, _ ->
+            alertDialog.setListener(DialogInterface.OnClickListener { _, _ ->
                 appointmentViewModel.cancelAppointment()
-            }
+            })
             alertDialog.show(
                     baseActivity.supportFragmentManager,
                     CancelConfirmationDialog::class.java.name
@@ -78,9 +78,9 @@ class AppointmentDetailFragment : BaseBottomSheetFragment() {
                 viewModelProvider.get(AppointmentViewModel::class.java)
         // The fragment itself owns this observer, so it lasts for the whole fragment instance, not
         // just its view.
-        appointmentViewModel.resource
+        appointmentViewModel.state
                 .observe(this) {
-                    handleResponse(it)
+                    handleResponse(it as Resource<*>)
                 }
     }
 

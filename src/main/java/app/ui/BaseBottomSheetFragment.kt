@@ -8,7 +8,7 @@ import app.profile2.ViewModelFactory
 import com.appsflyer.AppsFlyerLib
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.draledor.acuvue.consumer.ui.BaseActivity
+import app.auth.BaseActivity
 import javax.inject.Inject
 
 open class BaseBottomSheetFragment : BottomSheetDialogFragment() {

@@ -46,7 +46,7 @@ class InviteFriendsFragment : BaseFragment(), BackPressHandler {
 
 	private fun showBarcodeDialog() {
 		// When push notifications are enabled, this does nothing.
-		if (barcodeViewModel.isPushNotificationDisabled) {
+		if (barcodeViewModel.isPushNotificationDisabled()) {
 			val dialogFragment = BanDialogFragment.newInstance(BanDialogArgs.LoginBan)
 			dialogFragment.show(parentFragmentManager, dialogFragment.javaClass.simpleName)
 			// Only a result that carries RESULT_KEY opens the notification settings. Other results
@@ -54,7 +54,7 @@ class InviteFriendsFragment : BaseFragment(), BackPressHandler {
 			dialogFragment.setFragmentResultListener("0") { requestKey, bundle ->
 				if (requestKey == "0" && bundle.containsKey("RESULT_KEY")) {
 					trackEvent("InviteFriends_NotifPopup_NotifYes_Click")
-					FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, ProfileNotificationsFragment.factory.newInstance())
+					FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, ProfileNotificationsFragment.create())
 				}
 			}
 		}
@@ -135,7 +135,7 @@ class InviteFriendsFragment : BaseFragment(), BackPressHandler {
 		setTitleRes(R.string.invite_friends)
 		// Tying the observer to viewLifecycleOwner stops it once the view is destroyed, so it
 		// never writes to a binding that is being replaced.
-		barcodeViewModel.otpLiveData.observe(viewLifecycleOwner) { acuvueIdCode ->
+		barcodeViewModel.getOtpLiveData().observe(viewLifecycleOwner) { acuvueIdCode ->
 			updateVoucherId(acuvueIdCode)
 		}
 		return binding.root
@@ -156,11 +156,11 @@ class InviteFriendsFragment : BaseFragment(), BackPressHandler {
 		when (v.id) {
 			R.id.earned_promo_tv -> {
 				trackEvent("InviteFriends_PointsFriends_Click")
-				FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, AccountHistoryFragment.newInstance(arrayListOf("PROMO_CODE_FOR_FRIENDS")))
+				FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, AccountHistoryFragment.newInstanceWithFilter(arrayListOf("PROMO_CODE_FOR_FRIENDS")))
 			}
 			R.id.how_its_work_tv -> {
 				trackEvent("InviteFriends_InvExp_Click")
-				val dialogFragment = ReferFriendDialog.FACTORY.newInstance(PromoTabState.ActiveEmptyState)
+				val dialogFragment = ReferFriendDialog.FACTORY.create(PromoTabState.ActiveEmptyState)
 				dialogFragment.show(parentFragmentManager, dialogFragment.javaClass.simpleName)
 				dialogFragment.setFragmentResultListener("0", handleInvExpResult)
 			}

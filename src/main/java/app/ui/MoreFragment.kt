@@ -20,9 +20,9 @@ import com.draledor.acuvue.consumer.AcuvueApplication
 import com.draledor.acuvue.consumer.data.models.RewardPoint
 import com.draledor.acuvue.consumer.data.models.ValdaRia
 import com.draledor.acuvue.consumer.data.models.ValdaRiaEdit
-import com.draledor.acuvue.consumer.ui.dialogs.ActivityLogFilterDialog
+import com.draledor.acuvue.consumer.ui.dialogs.BanDialogFragment
 import com.draledor.acuvue.consumer.ui.dialogs.BirthdayChangeDialog
-import com.draledor.acuvue.consumer.ui.dialogs.FilterDialogArgs
+import com.draledor.acuvue.consumer.ui.dialogs.BanDialogArgs
 import com.draledor.acuvue.consumer.ui.login.LoginActivity
 import com.draledor.acuvue.consumer.ui.vp.ValdaRiaSurveyActivity
 import com.draledor.acuvue.consumer.uat.R
@@ -312,7 +312,7 @@ class MoreFragment : BaseFragment(), NavigationListener.HelpTab, RefreshListener
         FragmentNavigator.addContentFragment(
             hostActivity,
             R.id.home_container,
-            ProfileNotificationsFragment.newInstance()
+            ProfileNotificationsFragment.create()
         )
     }
 
@@ -336,7 +336,7 @@ class MoreFragment : BaseFragment(), NavigationListener.HelpTab, RefreshListener
         FragmentNavigator.addContentFragment(
             hostActivity,
             R.id.home_container,
-            AccountHistoryFragment.newInstance(appliedFilter)
+            AccountHistoryFragment.newInstanceWithFilter(appliedFilter)
         )
     }
 
@@ -362,7 +362,7 @@ class MoreFragment : BaseFragment(), NavigationListener.HelpTab, RefreshListener
     }
 
     private fun showValdaRiaDialog() {
-        val dialog = ActivityLogFilterDialog.newInstance(FilterDialogArgs.EmptyState)
+        val dialog = BanDialogFragment.newInstance(BanDialogArgs.EmptyState)
         dialog.show(parentFragmentManager, dialog.javaClass.simpleName)
         dialog.setFragmentResultListener("0") { requestKey, result -> onResult(requestKey,result) }
     }

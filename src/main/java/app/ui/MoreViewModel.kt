@@ -2,7 +2,7 @@ package app.ui
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 import app.auth.ResultViewModel
 import app.repository.AccountRepositoryImpl
@@ -29,7 +29,7 @@ class MoreViewModel constructor(
         return stateData
     }
     fun loadRegistrationStatus() {
-        registrationStatus = Transformations.map(userRepository.getUser()) { user: User? ->
+        registrationStatus = userRepository.getUser().map { user: User? ->
             user?.status
         }
         // Posts the registered state straight away, whatever the user status turns out to be.

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.app.Application;
 
-import app.factory.AppServiceProvider;
-import app.provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.repository.AccountRepositoryImpl;
 
 /**
@@ -11,19 +11,19 @@ import app.repository.AccountRepositoryImpl;
  * AccountRepositoryImpl, or the casts throw ClassCastException. No instance is cached between
  * calls.
  */
-public final class PointsDetailViewModelFactory implements AppServiceProvider<MoreViewModel> {
+public final class PointsDetailViewModelFactory implements Factory<MoreViewModel> {
 
-  private final DependencyProvider applicationProvider;
-  private final DependencyProvider repositoryProvider;
+  private final Provider applicationProvider;
+  private final Provider repositoryProvider;
 
-  public PointsDetailViewModelFactory(DependencyProvider applicationProvider,
-      DependencyProvider repositoryProvider) {
+  public PointsDetailViewModelFactory(Provider applicationProvider,
+      Provider repositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static PointsDetailViewModelFactory create(DependencyProvider applicationProvider,
-      DependencyProvider repositoryProvider) {
+  public static PointsDetailViewModelFactory create(Provider applicationProvider,
+      Provider repositoryProvider) {
     return new PointsDetailViewModelFactory(applicationProvider, repositoryProvider);
   }
 

@@ -2,22 +2,22 @@ package app.ui;
 
 import android.app.Application;
 
-import app.factory.AppServiceProvider;
-import app.provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new PointsDetailViewModel on every get(). The provider must yield an Application, or
  * the cast throws ClassCastException.
  */
-public final class PointsDetailViewModelFactory2 implements AppServiceProvider<PointsDetailViewModel> {
+public final class PointsDetailViewModelFactory2 implements Factory<PointsDetailViewModel> {
 
-  private final DependencyProvider applicationProvider;
+  private final Provider applicationProvider;
 
-  public PointsDetailViewModelFactory2(DependencyProvider applicationProvider) {
+  public PointsDetailViewModelFactory2(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static PointsDetailViewModelFactory2 create(DependencyProvider applicationProvider) {
+  public static PointsDetailViewModelFactory2 create(Provider applicationProvider) {
     return new PointsDetailViewModelFactory2(applicationProvider);
   }
 

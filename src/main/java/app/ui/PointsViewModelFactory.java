@@ -2,8 +2,8 @@ package app.ui;
 
 import android.app.Application;
 
-import app.factory.AppServiceProvider;
-import app.provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.repository.PromoRepository;
 
 /**
@@ -11,19 +11,19 @@ import app.repository.PromoRepository;
  * PromoRepository, or the casts throw ClassCastException. No instance is cached or shared between
  * calls.
  */
-public final class PointsViewModelFactory implements AppServiceProvider<PromoCodeViewModel> {
+public final class PointsViewModelFactory implements Factory<PromoCodeViewModel> {
 
-  private final DependencyProvider applicationProvider;
-  private final DependencyProvider promoRepositoryProvider;
+  private final Provider applicationProvider;
+  private final Provider promoRepositoryProvider;
 
-  public PointsViewModelFactory(DependencyProvider applicationProvider,
-      DependencyProvider promoRepositoryProvider) {
+  public PointsViewModelFactory(Provider applicationProvider,
+      Provider promoRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.promoRepositoryProvider = promoRepositoryProvider;
   }
 
-  public static PointsViewModelFactory create(DependencyProvider applicationProvider,
-      DependencyProvider promoRepositoryProvider) {
+  public static PointsViewModelFactory create(Provider applicationProvider,
+      Provider promoRepositoryProvider) {
     return new PointsViewModelFactory(applicationProvider, promoRepositoryProvider);
   }
 

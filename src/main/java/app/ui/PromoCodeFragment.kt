@@ -61,7 +61,7 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
          * Titles are indexed by position, in the order the tabs were added.
          */
         private fun bindTabTitle(adapter: TabPagerAdapter, tab: TabLayout.Tab, position: Int) {
-            tab.setText(adapter.titles[position])
+            tab.setText(adapter.getTitles()[position])
         }
     }
 
@@ -73,7 +73,7 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
 
         setTitleRes(R.string.promo_codes)
 
-        barcodeViewModel.otpLiveData.observe(viewLifecycleOwner) { acuvueIdCode: String ->
+        barcodeViewModel.getOtpLiveData().observe(viewLifecycleOwner) { acuvueIdCode: String ->
             displayIdCode(acuvueIdCode)
         }
 
@@ -81,11 +81,11 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
 
         // The active-codes tab is added first, so the tab positions checked below depend on this
         // order.
-        adapter.addFragment(getString(R.string.promo_tab_tab_1), PromoCodeListFragment.newInstance(true) { type ->
+        adapter.addFragment(getString(R.string.promo_tab_tab_1), PromoCodeFragment2.newInstance(true) { type ->
             trackEvent("Promocodes_ActiveCodesTab_Watch_Click")
             showTabDialog(type)
         })
-        adapter.addFragment(getString(R.string.promo_tab_tab_2), PromoCodeListFragment.newInstance(false) { type ->
+        adapter.addFragment(getString(R.string.promo_tab_tab_2), PromoCodeFragment2.newInstance(false) { type ->
             showTabDialog(type)
         })
 
@@ -122,15 +122,15 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
         // Null states are ignored, so observers only react to real check states.
         viewModel.checkResult.observe(viewLifecycleOwner) { viewState: PromoCodeCheckViewState? ->
             if (viewState != null) {
-                applyPromoState(viewState)
+                CodeCheckView.CodeCheckViewRenderer.render(this, viewState)
             }
         }
 
-        viewModel.promoCodeList.observe(viewLifecycleOwner, TabListUpdater(adapter))
+        viewModel.promoCodeList.observe(viewLifecycleOwner, TabListUpdater(adapter)::invoke)
 
         // Uses the code held when the view is created; later otpLiveData updates only change the
         // displayed code.
-        viewModel.searchPromoCodes(barcodeViewModel.acuvueIdCode)
+        viewModel.searchPromoCodes(barcodeViewModel.getAcuvueIdCode())
 
         return binding.root
     }
@@ -232,7 +232,7 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
 
                 // Pushes the validated code into the list state so the tabs update without a new
                 // search.
-                viewModel.promoCodeList.setValue(PromoCodeViewState.PromoCodeCheckValidResult(state.data))
+                viewModel.promoCodeList.setValue(PromoCodeViewState.PromoCodeCheckValidResultArrived(state.data))
             }
             is PromoCodeCheckResult.NotExist -> {
                 showErrorMessage(R.string.promo_check_code_not_exist)

@@ -10,11 +10,11 @@ import app.databinding.PromoCodesInternalBinding
 import com.draledor.acuvue.consumer.data.models.PromoCode
 import com.draledor.acuvue.consumer.type.PromoCodeStatus
 
-class PromoCodeFragment2(private val itemClickListener: (PromoCode) -> Unit) : Fragment(), PromoCodeView {
+class PromoCodeFragment2(private val itemClickListener: (PromoCodeBanner) -> Unit) : Fragment(), PromoCodeView {
 
     private lateinit var binding: PromoCodesInternalBinding
     private var internalActive = false
-    private var state: PromoCodeViewState = PromoCodeViewState.IdleState.instance
+    private var state: PromoCodeViewState = PromoCodeViewState.IdleState
 
     /**
      * When show is true, the empty placeholder container is shown. The progress bar is hidden in
@@ -33,7 +33,7 @@ class PromoCodeFragment2(private val itemClickListener: (PromoCode) -> Unit) : F
     }
 
     override fun showPromoCodes(codes: List<PromoCode>) {
-        val list = mutableListOf<PromoCode>()
+        val list = arrayListOf<PromoCode>()
         for (code in codes) {
             // The active tab keeps only ACTIVE codes, and the other tab keeps every other status,
             // so each code lands in exactly one tab. For example, [ACTIVE, EXPIRED] puts one code
@@ -59,7 +59,7 @@ class PromoCodeFragment2(private val itemClickListener: (PromoCode) -> Unit) : F
     fun setState(state: PromoCodeViewState) {
         this.state = state
         if (isVisible) {
-            renderState(state)
+            PromoCodeView.PromoCodeViewRenderer.render(this, state)
         }
     }
 
@@ -98,13 +98,13 @@ class PromoCodeFragment2(private val itemClickListener: (PromoCode) -> Unit) : F
 
     override fun onStart() {
         super.onStart()
-        renderState(state)
+        PromoCodeView.PromoCodeViewRenderer.render(this, state)
     }
 
     companion object {
         private const val ARG_INTERNALACTIVE = "INTERNALACTIVE"
 
-        fun newInstance(internalActive: Boolean, itemClickListener: (PromoCode) -> Unit) =
+        fun newInstance(internalActive: Boolean, itemClickListener: (PromoCodeBanner) -> Unit) =
             PromoCodeFragment2(itemClickListener).apply {
                 arguments = Bundle().apply {
                     putBoolean(ARG_INTERNALACTIVE, internalActive)

@@ -39,7 +39,7 @@ class PromoCodeViewModel(application: Application, private val repository: Promo
                     checkResult.value = PromoCodeCheckViewState.CodeCheckResultArrived(PromoCodeCheckResult.NaN)
                 }
                 .collect {
-                    checkResult.value = PromoCodeCheckViewState.CodeCheckResultArrived(it)
+                    checkResult.value = PromoCodeCheckViewState.CodeCheckResultArrived(it ?: PromoCodeCheckResult.NaN)
                 }
         }
     }

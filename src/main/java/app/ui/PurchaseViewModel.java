@@ -67,7 +67,7 @@ public class PurchaseViewModel extends ResultViewModel {
         return errorMessage;
     }
 
-    public LiveData getPurchase() {
+    public LiveData<Purchase> getPurchase() {
         return purchase;
     }
 

@@ -2,27 +2,27 @@ package app.ui;
 
 import android.app.Application;
 
-import app.factory.AppServiceProvider;
-import app.provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.repository.PurchaseRepository;
 
 /**
  * Creates a new PurchaseViewModel on every get(). The providers must yield an Application and a
  * PurchaseRepository, or the casts throw ClassCastException. No instance is cached between calls.
  */
-public final class PurchaseViewModelFactory implements AppServiceProvider<PurchaseViewModel> {
+public final class PurchaseViewModelFactory implements Factory<PurchaseViewModel> {
 
-  private final DependencyProvider applicationProvider;
-  private final DependencyProvider repositoryProvider;
+  private final Provider applicationProvider;
+  private final Provider repositoryProvider;
 
-  public PurchaseViewModelFactory(DependencyProvider applicationProvider,
-      DependencyProvider repositoryProvider) {
+  public PurchaseViewModelFactory(Provider applicationProvider,
+      Provider repositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static PurchaseViewModelFactory create(DependencyProvider applicationProvider,
-      DependencyProvider repositoryProvider) {
+  public static PurchaseViewModelFactory create(Provider applicationProvider,
+      Provider repositoryProvider) {
     return new PurchaseViewModelFactory(applicationProvider, repositoryProvider);
   }
 

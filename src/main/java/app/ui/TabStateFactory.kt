@@ -5,7 +5,7 @@ import com.draledor.acuvue.consumer.ui.dialogs.ReferFriendDialog
 
 abstract class TabStateFactory {
     companion object FACTORY {
-        fun createTabState(state: String, tabOnClickReturnStatesModel: TabOnClickReturnStatesModel) : com.draledor.acuvue.consumer.ui.dialogs.ReferFriendDialog {
+        fun createTabState(state: String, tabOnClickReturnStatesModel: PromoCodeBanner) : com.draledor.acuvue.consumer.ui.dialogs.ReferFriendDialog {
             // Matching ignores case. Any state other than REGISTERED or TRIALIST gets
             // FreshEmptyState, which takes no click model.
             return when (state.uppercase()) {

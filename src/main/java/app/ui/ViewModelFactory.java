@@ -2,22 +2,22 @@ package app.ui;
 
 import android.app.Application;
 
-import app.factory.AppServiceProvider;
-import app.provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new PointsDetailViewModel2 on every get(). The provider must yield an Application, or
  * the cast throws ClassCastException.
  */
-public final class ViewModelFactory implements AppServiceProvider<PointsDetailViewModel2> {
+public final class ViewModelFactory implements Factory<PointsDetailViewModel2> {
 
-  private final DependencyProvider applicationProvider;
+  private final Provider applicationProvider;
 
-  public ViewModelFactory(DependencyProvider applicationProvider) {
+  public ViewModelFactory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static ViewModelFactory create(DependencyProvider applicationProvider) {
+  public static ViewModelFactory create(Provider applicationProvider) {
     return new ViewModelFactory(applicationProvider);
   }
 
