@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.appointments.AppointmentListFragment
 import app.auth.BaseFragment
 import appointment.MapState
 import app.lenses.CatalogFragment
@@ -38,7 +37,7 @@ import com.draledor.acuvue.consumer.ui.dialogs.DialogNavigator
 import com.draledor.acuvue.consumer.ui.dialogs.HelpContactDialog
 import com.draledor.acuvue.consumer.ui.dialogs.HelpContactDialogFragment
 import com.draledor.acuvue.consumer.ui.dialogs.LensesDescriptionDialog
-import com.draledor.acuvue.consumer.ui.dialogs.LensesDescriptionListener
+import com.draledor.acuvue.consumer.ui.dialogs.ReminderActionListener
 import com.draledor.acuvue.consumer.ui.dialogs.LensesDetailsDialog
 import ui.appointment.NavigationListener
 
@@ -46,7 +45,7 @@ import ui.appointment.NavigationListener
  * Represents "Fitted Products" screen.
  */
 class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
-    NavigationListener.HomeTab, LensesDescriptionListener,
+    NavigationListener.HomeTab, ReminderActionListener,
     DialogCallback {
 
     private lateinit var binding: FittedProductsBinding
@@ -82,7 +81,7 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
             FragmentNavigator.addContentFragment(
                 hostActivity,
                 containerId,
-                AppointmentListFragment()
+                app.storelocator2.StoreLocatorFragment()
             )
         }
     }
