@@ -2,7 +2,15 @@ package app.api
 
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
+import api.session.ApiExceptionMapper
 import api.session.RetrofitApiErrorParser
+import app.util.CustomerBanException
+import app.util.HttpRequestException
+import app.util.HttpResponseException
+import app.util.LoginAttemptsException
+import kotlinx.coroutines.runBlocking
+import retrofit2.HttpException
+import retrofit2.Response
 import app.util2.AppPreferences
 import com.sun.net.httpserver.HttpServer
 import okhttp3.OkHttpClient
@@ -10,6 +18,8 @@ import okhttp3.Request
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,5 +105,20 @@ class SessionNetworkTest {
         val bare = parser.create(null, 500, "Server Error")!!
         assertEquals(500, bare.code)
         assertEquals("Server Error", bare.message)
+    }
+
+    private fun mapped(body: String) = runBlocking {
+        ApiExceptionMapper.parseHttpException(HttpException(Response.error<Any>(400, body.toResponseBody())))
+    }
+
+    @Test
+    fun errorBodiesBecomeTheAppsExceptions() {
+        val attempts = mapped("""{"message":"Invalid Password","meta":{"numberOfRemainingLoginAttempts":2}}""")
+        assertEquals(2, (attempts as LoginAttemptsException).loginAttemptsMeta!!.numberOfRemainingLoginAttempts)
+        assertTrue(mapped("""{"message":"Account is blocked."}""") is CustomerBanException)
+        assertTrue(mapped("""{"errors":[{"message":"Invalid Credentials"}]}""") is HttpRequestException)
+        assertTrue(mapped("""{"message":"denied","code":"INVALID_RECAPTCHA"}""") is HttpResponseException)
+        val unknown = HttpException(Response.error<Any>(500, "{}".toResponseBody()))
+        assertSame(unknown, runBlocking { ApiExceptionMapper.parseHttpException(unknown) })
     }
 }
