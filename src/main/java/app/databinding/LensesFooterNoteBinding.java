@@ -23,16 +23,16 @@ public abstract class LensesFooterNoteBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument form with a null component, with a g_2.d() call first.
+   * Same as the four-argument form with a null component, with a DataBindingUtil.getDefaultComponent() call first.
    */
   public static LensesFooterNoteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static LensesFooterNoteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (LensesFooterNoteBinding) ViewDataBinding.N(inflater, R.layout.lenses_footer_note, root, attachToRoot, component);
+    return (LensesFooterNoteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.lenses_footer_note, root, attachToRoot, component);
   }
 }

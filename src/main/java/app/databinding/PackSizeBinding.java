@@ -57,7 +57,7 @@ public class PackSizeBinding extends ComplianceLensesItemBinding {
         , (TextView) bindings[8]
         , (Guideline) bindings[9]
         );
-    this.packSizeIcon.setTag(null);
+    this.lensImage.setTag(null);
     this.packSizeTitle.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -91,7 +91,7 @@ public class PackSizeBinding extends ComplianceLensesItemBinding {
 
   @Override
   public void setBrandName(String BrandName) {
-    this.brandName = BrandName;
+    this.mBrandName = BrandName;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -101,7 +101,7 @@ public class PackSizeBinding extends ComplianceLensesItemBinding {
 
   @Override
   public void setLensName(String LensName) {
-    this.lensName = LensName;
+    this.mLensName = LensName;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -116,13 +116,13 @@ public class PackSizeBinding extends ComplianceLensesItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String lensName = this.lensName;
-    java.lang.String brandName = this.brandName;
+    java.lang.String lensName = this.mLensName;
+    java.lang.String brandName = this.mBrandName;
 
     if ((dirtyFlags & 0x6L) != 0) {
       // Only a brand change or a full invalidation reloads the logo. A lens-name change alone
       // leaves it as it is.
-      ViewBindings.loadBrandLogo(this.packSizeIcon, brandName, "img_pack_");
+      ViewBindings.loadBrandLogo(this.lensImage, brandName, "img_pack_");
     }
     if ((dirtyFlags & 0x5L) != 0) {
       TextViewBindingAdapter.setText(this.packSizeTitle, lensName);
@@ -133,4 +133,10 @@ public class PackSizeBinding extends ComplianceLensesItemBinding {
       flag 1 (0x2L): brandName
       flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The setters are called directly; no variable id reaches them.
+        return false;
+    }
 }

@@ -62,7 +62,7 @@ public class PointsBinding2 extends GoodwillPointsBottomSheetBinding {
                 , (android.widget.TextView) bindings[9]
         );
         this.closeButton.setTag(null);
-        this.dateView.setTag(null);
+        this.titleView.setTag(null);
         this.descriptionView.setTag(null);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
@@ -164,7 +164,7 @@ public class PointsBinding2 extends GoodwillPointsBottomSheetBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, viewModelQuickActionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelQuickActionTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, viewModelQuickInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, viewModelQuickSummary);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, actionViewAndroidStringAdditionalPointsValueViewModelQuickValue);

@@ -71,7 +71,7 @@ public class StoreCardBottomSheetBinding extends ChooseStoreMapBinding {
         // Registers the included binding so that its changes mark this binding dirty through
         // onDataChanged.
         setContainedBinding(this.mapFragmentHolder);
-        this.coordinator.setTag(null);
+        this.mapLayout.setTag(null);
         setRootTag(rootView);
         invalidateAll();
     }
@@ -132,7 +132,7 @@ public class StoreCardBottomSheetBinding extends ChooseStoreMapBinding {
 
     @Override
     public void setMapFragment(@Nullable StoreMapFragment mapFragment) {
-        this.mapFragment = mapFragment;
+        this.mMapFragment = mapFragment;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class StoreCardBottomSheetBinding extends ChooseStoreMapBinding {
 
     @Override
     public void setMapReady(boolean mapReady) {
-        this.isMapReady = mapReady;
+        this.mIsMapReady = mapReady;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -160,8 +160,8 @@ public class StoreCardBottomSheetBinding extends ChooseStoreMapBinding {
             mDirtyFlags = 0;
         }
         float bindVisibleMapBottomMargin = 0f;
-        StoreMapFragment mapFragment = this.mapFragment;
-        boolean isMapReady = this.isMapReady;
+        StoreMapFragment mapFragment = this.mMapFragment;
+        boolean isMapReady = this.mIsMapReady;
         StoreCardBottomSheetBinding.StoreCardClickWrapper mapFragmentOnClickViewAndroidViewViewOnClickListener = null;
 
         // 0xa means mapFragment changed or a full invalidation.
@@ -224,5 +224,18 @@ public class StoreCardBottomSheetBinding extends ChooseStoreMapBinding {
         public void onClick(View arg0) {
                 this.value.onClick(arg0); 
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setMapFragment((StoreMapFragment) variable);
+        } else if (39 == variableId) {
+            setMapReady((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -95,7 +95,7 @@ public class VoucherDetailBinding extends VendingPurchasesBottomSheetBinding  {
 
     @Override
     public void setSecondaryAction(PointsDetailFragment3 SecondaryAction) {
-        this.mSecondaryAction = SecondaryAction;
+        this.secondaryAction = SecondaryAction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class VoucherDetailBinding extends VendingPurchasesBottomSheetBinding  {
     }
     @Override
     public void setPrimaryAction(PointsDetailViewModel2 PrimaryAction) {
-        this.mPrimaryAction = PrimaryAction;
+        this.primaryAction = PrimaryAction;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,9 +121,7 @@ public class VoucherDetailBinding extends VendingPurchasesBottomSheetBinding  {
             // pass.
             mDirtyFlags = 0;
         }
-        PointsDetailFragment3 mSecondaryAction = this.mSecondaryAction;
         java.lang.String mPrimaryActionTotal = null;
-        PointsDetailViewModel2 mPrimaryAction = this.mPrimaryAction;
         android.view.View.OnClickListener mSecondaryActionAdapter = null;
         java.lang.String mPrimaryActionTitle = null;
         java.lang.String noteGetResourcesGetStringAdditionalPointsValueMPrimaryActionAdditionalPoints = null;
@@ -133,11 +131,11 @@ public class VoucherDetailBinding extends VendingPurchasesBottomSheetBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null secondaryAction the adapter stays null, and close loses its click
             // listener.
-            if(mSecondaryAction != null) {
+            if(this.secondaryAction != null) {
                 if (mListener == null) {
                     mListener = new ButtonClickListener();
                 }
-                mSecondaryActionAdapter = mListener.setListener(mSecondaryAction);
+                mSecondaryActionAdapter = mListener.setListener(this.secondaryAction);
             }
         }
         // 0x6 is primaryAction 0x2 and invalidate 0x4. Title, total and note are all recomputed
@@ -145,13 +143,13 @@ public class VoucherDetailBinding extends VendingPurchasesBottomSheetBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
                 // With a null primaryAction, title and total are cleared. The note is still
                 // formatted, with a null argument.
-                if (mPrimaryAction != null) {
+                if (this.primaryAction != null) {
                     // read primaryAction.total
-                    mPrimaryActionTotal = mPrimaryAction.total;
+                    mPrimaryActionTotal = this.primaryAction.total;
                     // read primaryAction.title
-                    mPrimaryActionTitle = mPrimaryAction.title;
+                    mPrimaryActionTitle = this.primaryAction.title;
                     // read primaryAction.additionalPoints
-                    mPrimaryActionAdditionalPoints = mPrimaryAction.additionalPoints;
+                    mPrimaryActionAdditionalPoints = this.primaryAction.additionalPoints;
                 }
             if ((dirtyFlags & 0x6L) != 0) {
 
@@ -187,4 +185,16 @@ public class VoucherDetailBinding extends VendingPurchasesBottomSheetBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setSecondaryAction((PointsDetailFragment3) variable);
+        } else if (111 == variableId) {
+            setPrimaryAction((PointsDetailViewModel2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

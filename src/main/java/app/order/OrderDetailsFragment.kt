@@ -13,11 +13,11 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.ClickPresenter
+import android.view.View.OnClickListener
 import app.checkout.adapters.CheckOrderRemovablePackAdapter
 import app.databinding.FragmentRepeatOrderBinding
 import ui.appointment.Action
-import app.navigation.BackNavigation
+import app.auth.BackPressHandler
 import app.profile2.Resource
 import app.util.FragmentNavigator
 import app.util2.PhoneUtils
@@ -30,8 +30,8 @@ import com.draledor.acuvue.consumer.data.models.VoucherData
 import com.draledor.acuvue.consumer.ui.dialogs.BonusUnavailableDialog
 import com.draledor.acuvue.consumer.uat.R
 
-class OrderDetailsFragment : OrderBaseFragment(), BackNavigation.BackPressHandler,
-    ClickPresenter {
+class OrderDetailsFragment : OrderBaseFragment(), BackPressHandler,
+    OnClickListener {
 
     private var orderSheet: BottomSheetBehavior<*>? = null
     private var bonusInfoSheet: BottomSheetBehavior<*>? = null
@@ -85,7 +85,7 @@ class OrderDetailsFragment : OrderBaseFragment(), BackNavigation.BackPressHandle
         // Only 1001 reopens the voucher screen, pre-filled with this order's voucher id, value and
         // discount flag.
         if (action == 1001) {
-            AddBonusVoucherFragment2.newInstance(
+            AddBonusVoucherFragment.show(
                 this,
                 VoucherData(
                     bundleOrder.voucherId,
@@ -136,11 +136,11 @@ class OrderDetailsFragment : OrderBaseFragment(), BackNavigation.BackPressHandle
             val voucher = orderViewModel!!.voucher
             orderViewModel!!.repeatOrder(store, voucher, orderViewModel!!.orderPoints)
         } else if (v.id == R.id.change_bonus) {
-            BonusUnavailableDialog.newInstance(this)
+            BonusUnavailableDialog.show(this)
             trackEvent("C2CChangeBonusInOrderButton")
         } else if (v.id == R.id.btn_add_voucher) {
             trackEvent("C2CAddBonusToOrderButton")
-            AddBonusVoucherFragment2.newInstance(this, VoucherData())
+            AddBonusVoucherFragment.show(this, VoucherData())
         }
         // This is a separate check rather than another else-if. The ids differ, so at most one
         // branch runs either way.
@@ -432,7 +432,7 @@ class OrderDetailsFragment : OrderBaseFragment(), BackNavigation.BackPressHandle
     private fun handleResponse(response: Resource) {
         when (response.status) {
             Resource.Status2.LOADING -> {
-                showProgress2()
+                showProgressDialog()
                 Log.d(className, "Loading...")
             }
             Resource.Status2.SUCCESS -> {

@@ -13,7 +13,7 @@ import app.util.ConsumableEvent
 import app.util2.MergedLiveData
 import com.draledor.acuvue.consumer.AcuvueApplication
 import com.draledor.acuvue.consumer.data.models.Brand
-import com.draledor.acuvue.consumer.data.models.ConsumerLens
+import com.draledor.acuvue.consumer.data.models.ConsumerLenses
 import com.draledor.acuvue.consumer.data.models.Order
 
 class OrdersViewModel(
@@ -41,7 +41,7 @@ class OrdersViewModel(
 	}
 
 	private fun getPendingOrderId(): String? {
-		AcuvueApplication.requireInstance().getPendingData()?.let {
+		AcuvueApplication.requireInstance().pendingData?.let {
 			// Only a pending entry keyed "PUSH_ORDER_ID_ARG" yields an id; any other entry gives
 			// null and is left in place.
 			return if ("PUSH_ORDER_ID_ARG" == it.first) it.second as String? else null
@@ -54,22 +54,22 @@ class OrdersViewModel(
 			it.price?.toInt() ?: 0
 		}?.sum() ?: 0
 
-	private val combinedOrderLenses: LiveData<Pair<List<Order>, List<ConsumerLens>>>
+	private val combinedOrderLenses: LiveData<Pair<List<Order>, List<ConsumerLenses>>>
 
 	init {
 		// ordersWithBrands is declared above this block, so it is already set here; declared
 		// below, it would still be null.
-		combinedOrderLenses = MergedLiveData(ordersWithBrands, consumerLensesRepository.observeItems()) { orders: List<Order>, lenses: List<ConsumerLens> ->
+		combinedOrderLenses = MergedLiveData(ordersWithBrands, consumerLensesRepository.observeItems()) { orders: List<Order>, lenses: List<ConsumerLenses> ->
 			Pair(orders, lenses)
 		}
 	}
 
-	fun getCombinedData(): LiveData<Pair<List<Order>, List<ConsumerLens>>> {
+	fun getCombinedData(): LiveData<Pair<List<Order>, List<ConsumerLenses>>> {
 		return combinedOrderLenses
 	}
 
 	fun selectOrder(order: Order) {
-		orderSelectionEvent.m(ConsumableEvent(order))
+		orderSelectionEvent.postValue(ConsumableEvent(order))
 	}
 
 	fun getOrderEvent(): LiveData<ConsumableEvent<Order>> {
@@ -79,7 +79,7 @@ class OrdersViewModel(
 	/**
 	 * @return List of lenses belongs to the user
 	 */
-	fun getConsumerLenses(): LiveData<List<ConsumerLens>> =
+	fun getConsumerLenses(): LiveData<List<ConsumerLenses>> =
 		consumerLensesRepository.observeItems()
 
 	/**

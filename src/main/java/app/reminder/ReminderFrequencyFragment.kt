@@ -58,7 +58,7 @@ class ReminderFrequencyFragment : ReminderBaseFragment(), BackPressHandler {
         // picks one.
         binding.saveButton.isEnabled = viewModel.frequencyPosition != -1
         viewModel.state.observe(viewLifecycleOwner) {
-            dispatchResponse(this, it)
+            dispatchResponse(this, it as Resource<*>)
         }
         return binding.root
     }
@@ -121,9 +121,9 @@ class ReminderFrequencyFragment : ReminderBaseFragment(), BackPressHandler {
         }
     }
 
-    private fun handleSaveResponse(response: Resource) {
+    private fun handleSaveResponse(response: Resource<*>) {
         when (response.status) {
-            Resource.Status2.LOADING -> showProgress2()
+            Resource.Status2.LOADING -> showProgressDialog()
             Resource.Status2.SUCCESS -> {
                 // The loading state is posted before the fragment pops back.
                 viewModel.postLoadingState()
@@ -145,7 +145,7 @@ class ReminderFrequencyFragment : ReminderBaseFragment(), BackPressHandler {
     }
 
     companion object {
-        private fun dispatchResponse(fragment: ReminderFrequencyFragment, it: Resource) {
+        private fun dispatchResponse(fragment: ReminderFrequencyFragment, it: Resource<*>) {
             fragment.handleSaveResponse(it)
         }
     }

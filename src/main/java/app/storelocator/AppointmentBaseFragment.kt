@@ -5,18 +5,18 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.setFragmentResult
 import api.session.LoginErrorHandler
-import app.base.BaseFragment
+import dagger.android.support.DaggerFragment
 import app.profile2.ViewModelFactory
 import app.util2.AppPreferences
 import app.util2.ValueFactory
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.draledor.acuvue.consumer.ui.BaseActivity
+import app.auth.BaseActivity
 import java.util.Objects
 
-open class AppointmentBaseFragment : BaseFragment() {
+open class AppointmentBaseFragment : DaggerFragment() {
 
-    protected lateinit var mViewModelFactory: ViewModelFactory
+    protected lateinit var viewModelFactory: ViewModelFactory
     protected lateinit var mFirebaseAnalytics: FirebaseAnalytics
     protected lateinit var mAppsFlyerLib: AppsFlyerLib
     protected lateinit var uiErrorHandler: LoginErrorHandler
@@ -25,21 +25,21 @@ open class AppointmentBaseFragment : BaseFragment() {
      * Set in onAttach. The progress and error helpers read it, so they must not run before the
      * fragment is attached.
      */
-    protected lateinit var mActivity: FragmentActivity
+    protected lateinit var hostActivity: FragmentActivity
 
     /**
      * Does nothing when the host is not a BaseActivity; the same holds for showError and
      * refreshActivityUi.
      */
     protected open fun hideProgressDialog() {
-        if (mActivity is BaseActivity) {
-            (mActivity as BaseActivity).dismissProgressDialog()
+        if (hostActivity is BaseActivity) {
+            (hostActivity as BaseActivity).dismissProgressDialog()
         }
     }
 
     protected open fun showError(e: Throwable?) {
-        if (mActivity is BaseActivity) {
-            uiErrorHandler.handleError(e, mActivity as BaseActivity)
+        if (hostActivity is BaseActivity) {
+            uiErrorHandler.handleError(e, hostActivity as BaseActivity)
         }
     }
 
@@ -78,14 +78,14 @@ open class AppointmentBaseFragment : BaseFragment() {
     }
 
     protected open fun refreshActivityUi() {
-        if (mActivity is BaseActivity) {
-            (mActivity as BaseActivity).showProgressDialog()
+        if (hostActivity is BaseActivity) {
+            (hostActivity as BaseActivity).showProgressDialog()
         }
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        mActivity = requireActivity()
+        hostActivity = requireActivity()
     }
 
     companion object {
