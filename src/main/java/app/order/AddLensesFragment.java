@@ -493,7 +493,7 @@ public class AddLensesFragment extends OrderBaseFragment implements BackPressHan
 
     private void confirmChanges() {
         trackEvent("Order_1AddLenses_ConfirmChanges");
-        orderViewModel.cachedPoints.setValue((OrderVouchersAndPoints) packsViewModel.orderPoints.getValue());
+        orderViewModel.cachedPoints.postValue((OrderVouchersAndPoints) packsViewModel.orderPoints.getValue());
         hostActivity.getSupportFragmentManager().popBackStack();
     }
 

@@ -86,16 +86,16 @@ class OrderViewModel(
         ).run {
             // Loading is set before the coroutine starts, so the UI reflects it even if the
             // request fails at once.
-            mutableState.postValue(Resource.loading(null))
+            mutableState.setValue(Resource.loading(null))
             viewModelScope.launch {
                 ordersRepository.updateOrder(orderId, this@run)
                     .catch {
                         Log.e(TAG2, "onError() - updateOrder", it)
-                        mutableState.setValue(Resource.error(it, null))
+                        mutableState.postValue(Resource.error(it, null))
                     }
                     .collect { order ->
-                        orderCache.setValue(order)
-                        mutableState.setValue(Resource.success(null))
+                        orderCache.postValue(order)
+                        mutableState.postValue(Resource.success(null))
                         // User details are refreshed only after a successful update. Their errors
                         // are logged only and do not change mutableState, which is already
                         // success.
@@ -114,16 +114,16 @@ class OrderViewModel(
         OrderContractInput(
             voucherCode = ValueWrapper.wrap(voucherId)
         ).run {
-            mutableState.postValue(Resource.loading(null))
+            mutableState.setValue(Resource.loading(null))
             viewModelScope.launch {
                 ordersRepository.updateOrder(orderId, this@run)
                     .catch {
                         Log.e(TAG2, "onError() - updateOrder", it)
-                        mutableState.setValue(Resource.error(it, null))
+                        mutableState.postValue(Resource.error(it, null))
                     }
                     .collect { order ->
-                        orderCache.setValue(order)
-                        mutableState.setValue(Resource.success(null))
+                        orderCache.postValue(order)
+                        mutableState.postValue(Resource.success(null))
                         fetchUserDetails()
                             .catch { Log.e(TAG2, "onError() - updateUserDetails", it) }
                             .collect()
@@ -170,7 +170,7 @@ class OrderViewModel(
                 val terms = ordersRepository.fetchOrderTerms(orderId)
                 val summary = ordersRepository.fetchOrderSummary(orderId)
                 val order = OrderVouchersAndPoints(summary, sourceOrder, terms, solution)
-                pointsLiveData.setValue(order)
+                pointsLiveData.postValue(order)
             } catch (e: Exception) {
                 Log.e(TAG2, "onError() - getOrderVouchersPoints", e)
             }
@@ -219,7 +219,7 @@ class OrderViewModel(
             target.clear()
             target.addAll(tokens)
         }
-        orderPoints.setValue(points)
+        orderPoints.postValue(points)
     }
 
     /**

@@ -50,7 +50,7 @@ class OrderVouchersViewModel(application: Application,
                 }
 
                 val vouchersPoints = OrderVouchersAndPoints(brandPacks, packSizes, points)
-                pointsLiveData.setValue(vouchersPoints)
+                pointsLiveData.postValue(vouchersPoints)
 
             } catch (e: Exception) {
                 Log.e(TAG3, "onError() - getOrderVouchersPoint", e)
@@ -86,7 +86,7 @@ class OrderVouchersViewModel(application: Application,
      * Publishes the order to observers
      */
     fun postOrder(orderVouchersAndPoints: OrderVouchersAndPoints) {
-        pointsLiveData.setValue(orderVouchersAndPoints)
+        pointsLiveData.postValue(orderVouchersAndPoints)
     }
 
     companion object {

@@ -69,7 +69,7 @@ class OrdersViewModel(
 	}
 
 	fun selectOrder(order: Order) {
-		orderSelectionEvent.postValue(ConsumableEvent(order))
+		orderSelectionEvent.setValue(ConsumableEvent(order))
 	}
 
 	fun getOrderEvent(): LiveData<ConsumableEvent<Order>> {

@@ -40,6 +40,6 @@ public class StoreViewModel extends ResultViewModel {
     }
 
     public void setStores(List storeList) {
-        storesLive.postValue(storeList);
+        storesLive.setValue(storeList);
     }
 }
