@@ -49,12 +49,12 @@ public abstract class AnnualEyeCheckSuccessBinding extends ViewDataBinding {
     public abstract void setState(@Nullable AnnualCheckState state);
 
     @NonNull
-    public static AnnualEyeCheckSuccessBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static AnnualEyeCheckSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
-    public static AnnualEyeCheckSuccessBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static AnnualEyeCheckSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast requires this layout's generated binding to extend this class.
         return (AnnualEyeCheckSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_annual_eye_check_success, root, attachToRoot, bindingComponent);
     }

@@ -63,12 +63,12 @@ public abstract class AppointmentExistsWarningBinding extends ViewDataBinding {
     public abstract void setStatusCode(int statusCode);
 
     @NonNull
-    public static AppointmentExistsWarningBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static AppointmentExistsWarningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
-    public static AppointmentExistsWarningBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static AppointmentExistsWarningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout's generated binding extends this class.
         return (AppointmentExistsWarningBinding)ViewDataBinding.inflateInternal(inflater, R.layout.aec_appointment_exists_warning_bottom_sheet, root, attachToRoot, bindingComponent);
     }

@@ -73,13 +73,13 @@ public abstract class AppointmentUnconfirmedItemBinding extends ViewDataBinding 
      * parameters.
      */
     @NonNull
-    public static AppointmentUnconfirmedItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static AppointmentUnconfirmedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
-    public static AppointmentUnconfirmedItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static AppointmentUnconfirmedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.notification_center_appointment_unconfirmed_item, root, attachToRoot, component);
     }
 }

@@ -80,7 +80,7 @@ public abstract class BirthdayPointsDialogBinding extends ViewDataBinding {
 
     public abstract void setDialogItem(@Nullable PointsDialog item);
     @NonNull
-    public static BirthdayPointsDialogBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static BirthdayPointsDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -90,7 +90,7 @@ public abstract class BirthdayPointsDialogBinding extends ViewDataBinding {
      * inflated view as a child.
      */
     @NonNull
-    public static BirthdayPointsDialogBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static BirthdayPointsDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_vp_birthday_points, root, attachToRoot, component);
     }
 

@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.draledor.acuvue.consumer.uat.R;
 import com.draledor.acuvue.consumer.ui.views.PhoneMaskedEditText;
-import com.draledor.acuvue.consumer.ui.dialogs.CallBackBottomSheet;
+import com.draledor.acuvue.consumer.ui.dialogs.CallBackDialog;
 
 /**
- * Views of fragment_dialog_call_back plus the CallBackBottomSheet variable; every view field is
+ * Views of fragment_dialog_call_back plus the CallBackDialog variable; every view field is
  * final and set once.
  */
 public abstract class CallBackDialogBinding extends ViewDataBinding {
@@ -41,7 +41,7 @@ public abstract class CallBackDialogBinding extends ViewDataBinding {
 
   public final TextView messageText;
 
-  protected CallBackBottomSheet mDialog;
+  protected CallBackDialog mDialog;
 
   /**
    * Arguments are positional; titleText and messageText are both TextView, so exchanging them
@@ -66,11 +66,11 @@ public abstract class CallBackDialogBinding extends ViewDataBinding {
   /**
    * mDialog is null until this is called.
    */
-  public CallBackBottomSheet getDialog() {
+  public CallBackDialog getDialog() {
     return mDialog;
   }
 
-  public abstract void setDialog(CallBackBottomSheet dialog);
+  public abstract void setDialog(CallBackDialog dialog);
 
   public static CallBackDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

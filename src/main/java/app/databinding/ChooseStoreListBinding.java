@@ -41,12 +41,12 @@ public abstract class ChooseStoreListBinding extends ViewDataBinding {
     public abstract void setAdapter(@Nullable StoreMapFragment2 adapter);
 
     @NonNull
-    public static ChooseStoreListBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static ChooseStoreListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
-    public static ChooseStoreListBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ChooseStoreListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout's generated binding extends this class.
         return (ChooseStoreListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_choose_store_list, root, attachToRoot, bindingComponent);
     }

@@ -103,13 +103,13 @@ public abstract class ConfirmOrderDialogBinding extends ViewDataBinding {
     public abstract void setDialogListener(OrderConfirmDialog dialogListener);
 
     @NonNull
-    public static ConfirmOrderDialogBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static ConfirmOrderDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
-    public static ConfirmOrderDialogBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ConfirmOrderDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout's generated binding extends this class.
         return (ConfirmOrderDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_confirm_order, root, attachToRoot, bindingComponent);
     }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draledor.acuvue.consumer.uat.R;
 
-import mypoints.PurchaseItem;
+import app.mypoints.PointsDialog;
 
 /**
  * Holds the views of the fragment_dialog_discount_1_purchase layout plus three bindable values
@@ -69,7 +69,7 @@ public abstract class DiscountPurchaseDialogBinding extends ViewDataBinding {
     protected boolean purchased;
 
     @Bindable
-    protected PurchaseItem purchaseItem;
+    protected PointsDialog purchaseItem;
 
 
 
@@ -114,19 +114,19 @@ public abstract class DiscountPurchaseDialogBinding extends ViewDataBinding {
 
     public abstract void setPurchased(boolean value);
 
-    public abstract void setPurchaseItem(PurchaseItem purchaseItem);
+    public abstract void setPurchaseItem(PointsDialog purchaseItem);
 
     /**
      * Forwards to the four-argument overload with a null binding component.
      */
     @NonNull
-    public static DiscountPurchaseDialogBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static DiscountPurchaseDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
-    public static DiscountPurchaseDialogBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static DiscountPurchaseDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_discount_1_purchase, root, attachToRoot, component);
     }
 

@@ -76,12 +76,12 @@ public abstract class IxriLioBinding extends ViewDataBinding {
 
     public abstract void setSecondaryData(IxriLioSurveyViewModel secondaryData);
     @NonNull
-    public static IxriLioBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static IxriLioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
-    public static IxriLioBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static IxriLioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout's generated binding extends this class.
         return (IxriLioBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_after_fitting_contact_lenses_on, root, attachToRoot, bindingComponent);
     }

@@ -75,19 +75,51 @@ public abstract class LensesCatalogueItemBinding extends ViewDataBinding {
     this.guide = guide;
   }
 
+  public String getTitle() {
+    return title;
+  }
+
   public abstract void setTitle(String title);
+
+  public String getSubtitle() {
+    return subtitle;
+  }
 
   public abstract void setSubtitle(String subtitle);
 
+  public boolean isFavorite() {
+    return favorite;
+  }
+
   public abstract void setFavorite(boolean favorite);
+
+  public boolean isAvailable() {
+    return available;
+  }
 
   public abstract void setAvailable(boolean available);
 
+  public boolean isHighlighted() {
+    return highlighted;
+  }
+
   public abstract void setHighlighted(boolean highlighted);
+
+  public String getPrice() {
+    return price;
+  }
 
   public abstract void setPrice(String price);
 
+  public String getDiscount() {
+    return discount;
+  }
+
   public abstract void setDiscount(String discount);
+
+  public String getBrand() {
+    return brand;
+  }
 
   public abstract void setBrand(String brand);
 

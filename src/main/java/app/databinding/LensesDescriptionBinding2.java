@@ -113,12 +113,24 @@ public abstract class LensesDescriptionBinding2 extends ViewDataBinding {
     this.endGuideline = endGuideline;
   }
 
+  public boolean getLoaded() {
+    return mLoaded;
+  }
+
   /**
    * Each setter only updates its own variable; they can be called in any order.
    */
   public abstract void setLoaded(boolean loaded);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setTitle(String title);
+
+  public LensesDetailsDialog getDialog() {
+    return mDialog;
+  }
 
   public abstract void setDialog(LensesDetailsDialog dialog);
 

@@ -95,20 +95,32 @@ public abstract class LensesFilterBottomSheetBinding extends ViewDataBinding {
         this.resetText = resetText;
     }
 
+    public LensesFilterFragment getFilterOptions() {
+        return filterOptions;
+    }
+
     public abstract void setFilterOptions(@Nullable LensesFilterFragment lensesFilterFragment);
 
+    public boolean isFilterEnabled() {
+        return filterEnabled;
+    }
+
     public abstract void setFilterEnabled(boolean value);
+
+    public ObservableArrayList getFilterState() {
+        return filterState;
+    }
 
     public abstract void setFilterState(@Nullable ObservableArrayList state);
 
     @NonNull
-    public static LensesFilterBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static LensesFilterBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
-    public static LensesFilterBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static LensesFilterBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.lenses_filter_bottom_sheet, root, attachToRoot, component);
     }
 }

@@ -121,7 +121,15 @@ public abstract class MoreNewBinding extends ViewDataBinding {
     this.footerContainer = footerContainer;
   }
 
+  public MoreFragment getUser() {
+    return mUser;
+  }
+
   public abstract void setUser(MoreFragment user);
+
+  public int getSelectedTab() {
+    return mSelectedTab;
+  }
 
   /**
    * Accepts any int. The binding itself applies no range check.

@@ -228,13 +228,13 @@ public abstract class MyLensesBothEyesCardBinding extends ViewDataBinding {
      * Forwards a null binding component to the four-argument overload.
      */
     @NonNull
-    public static MyLensesBothEyesCardBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static MyLensesBothEyesCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
-    public static MyLensesBothEyesCardBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static MyLensesBothEyesCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.my_lenses_both_eyes_card, root, attachToRoot, component);
     }
 }

@@ -70,12 +70,12 @@ public abstract class NewPasswordBinding extends ViewDataBinding {
     public abstract void setPasswordHandler(@Nullable NewPasswordFragment passwordHandler);
 
     @NonNull
-    public static NewPasswordBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static NewPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
-    public static NewPasswordBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static NewPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout's generated binding extends this class.
         return (NewPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forgot_password_new_password, root, attachToRoot, bindingComponent);
     }

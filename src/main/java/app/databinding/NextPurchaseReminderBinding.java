@@ -72,7 +72,15 @@ public abstract class NextPurchaseReminderBinding extends ViewDataBinding {
 	public static NextPurchaseReminderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
 		return (NextPurchaseReminderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_next_purchase_reminder, root, attachToRoot, bindingComponent);
 	}
+    public String getReminderText() {
+        return reminderText;
+    }
+
   public abstract void setReminderText(@Nullable String reminderText);
+
+    public NextPurchaseReminderDialog getViewModel() {
+        return dialogViewModel;
+    }
 
   public abstract void setViewModel(@Nullable NextPurchaseReminderDialog viewModel);
 }

@@ -221,10 +221,18 @@ public abstract class NoTrueEyeDialogBinding extends ViewDataBinding {
     this.buttonDivider = buttonDivider;
   }
 
+  public boolean getEyeSelected() {
+    return mEyeSelected;
+  }
+
   /**
    * Stores the flag read by the layout's expressions; a primitive, so it can never be null.
    */
   public abstract void setEyeSelected(boolean eyeSelected);
+
+  public HowToMoveDialog getDialog() {
+    return mDialog;
+  }
 
   /**
    * mDialog is null until this is called.

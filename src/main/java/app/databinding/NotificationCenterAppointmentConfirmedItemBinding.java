@@ -53,9 +53,21 @@ public abstract class NotificationCenterAppointmentConfirmedItemBinding extends 
     this.actionButton = actionButton;
   }
 
+  public String getTitle() {
+    return title;
+  }
+
   public abstract void setTitle(String title);
 
+  public String getMessage() {
+    return message;
+  }
+
   public abstract void setMessage(String message);
+
+  public String getActionText() {
+    return actionText;
+  }
 
   public abstract void setActionText(String actionText);
 

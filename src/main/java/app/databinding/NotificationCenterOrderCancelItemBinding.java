@@ -46,6 +46,10 @@ public abstract class NotificationCenterOrderCancelItemBinding extends ViewDataB
     this.actionTextView = actionTextView;
   }
 
+  public String getOrderId() {
+    return orderId;
+  }
+
   public abstract void setOrderId(String orderId);
 
   public static NotificationCenterOrderCancelItemBinding inflate(LayoutInflater inflater,

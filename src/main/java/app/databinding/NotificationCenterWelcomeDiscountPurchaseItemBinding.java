@@ -49,6 +49,10 @@ public abstract class NotificationCenterWelcomeDiscountPurchaseItemBinding exten
     this.actionButton = actionButton;
   }
 
+  public String getTitle() {
+    return title;
+  }
+
   public abstract void setTitle(String title);
 
   /**

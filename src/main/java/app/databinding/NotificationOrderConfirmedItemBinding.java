@@ -52,11 +52,19 @@ public abstract class NotificationOrderConfirmedItemBinding extends ViewDataBind
       return (NotificationOrderConfirmedItemBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.notification_center_order_confirmed_item, viewGroup, attachToParent, obj);
    }
 
+   public String getContent() {
+      return content;
+   }
+
    /**
     * The content and title fields are protected and only subclasses assign them; this class never
     * reads them.
     */
    public abstract void setContent(String content);
+
+   public String getTitle() {
+      return title;
+   }
 
    public abstract void setTitle(String title);
 }

@@ -49,9 +49,25 @@ public abstract class OtpDialogBinding extends ViewDataBinding {
     this.codeInput=codeInput;
     this.divider=divider;
   }
+  public InAppOtpDialog getDialog() {
+    return dialog;
+  }
+
   public abstract void setDialog(InAppOtpDialog dialog);
+  public int getStep() {
+    return step;
+  }
+
   public abstract void setStep(int step);
+  public boolean getResendEnabled() {
+    return resendEnabled;
+  }
+
   public abstract void setResendEnabled(boolean resendEnabled);
+  public AppPreferences getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(AppPreferences viewModel);
   /**
    * attachToRoot follows LayoutInflater: true adds the inflated view to root, and false leaves it

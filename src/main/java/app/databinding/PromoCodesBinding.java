@@ -93,17 +93,25 @@ public abstract class PromoCodesBinding extends ViewDataBinding {
         this.resultCard = resultCard;
     }
 
+    public PromoCodeFragment getSelectedTab() {
+        return selectedTab;
+    }
+
     public abstract void setSelectedTab(@Nullable PromoCodeFragment tab);
+    public String getPromoCode() {
+        return promoCode;
+    }
+
     public abstract void setPromoCode(@Nullable String code);
 
     @NonNull
-    public static PromoCodesBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static PromoCodesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
-    public static PromoCodesBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static PromoCodesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_promocodes, root, attachToRoot, component);
     }
 }

@@ -78,7 +78,15 @@ public abstract class PromocodePointsBottomSheetBinding extends ViewDataBinding 
     this.labelNote = labelNote;
   }
 
+  public PointsExpiryDialog getPromoCode() {
+    return promoCode;
+  }
+
   public abstract void setPromoCode(PointsExpiryDialog promoCode);
+
+  public PointsDetailViewModel2 getPromoPoints() {
+    return promoPoints;
+  }
 
   public abstract void setPromoPoints(PointsDetailViewModel2 promoPoints);
 

@@ -106,7 +106,15 @@ public abstract class PurchaseBottomSheetBinding extends ViewDataBinding {
 		this.labelSix = labelSix;
 	}
 
+	public PurchaseViewModel getPriceState() {
+		return priceState;
+	}
+
 	public abstract void setPriceState(PurchaseViewModel priceState);
+
+	public PurchaseDetailFragment getActionState() {
+		return actionState;
+	}
 
 	public abstract void setActionState(PurchaseDetailFragment actionState);
 

@@ -39,9 +39,21 @@ public abstract class PurchaseItemBinding extends ViewDataBinding {
     this.thumbnail = thumbnail;
   }
 
+  public String getProductName() {
+    return productName;
+  }
+
   public abstract void setProductName(String productName);
 
+  public String getProductPrice() {
+    return productPrice;
+  }
+
   public abstract void setProductPrice(String productPrice);
+
+  public String getPurchaseDate() {
+    return purchaseDate;
+  }
 
   public abstract void setPurchaseDate(String purchaseDate);
 

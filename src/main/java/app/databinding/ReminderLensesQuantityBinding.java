@@ -73,12 +73,24 @@ public abstract class ReminderLensesQuantityBinding extends ViewDataBinding {
 		this.messageText = messageText;
 	}
 
+	public String getLabel() {
+		return label;
+	}
+
 	/**
 	 * The String may be null. Concrete subclasses decide how a null label is shown.
 	 */
 	public abstract void setLabel(String label);
 
+	public LensChangeFragment getItem() {
+		return item;
+	}
+
 	public abstract void setItem(LensChangeFragment item);
+
+	public ReminderViewModel getProfile() {
+		return profile;
+	}
 
 	public abstract void setProfile(ReminderViewModel profile);
 

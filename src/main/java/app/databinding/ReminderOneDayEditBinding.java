@@ -114,7 +114,15 @@ public abstract class ReminderOneDayEditBinding extends ViewDataBinding {
     this.tenthLabel = tenthLabel;
   }
 
+  public ReminderEditFragment getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(ReminderEditFragment viewModel);
+
+  public ReminderViewModel getTimeModel() {
+    return mTimeModel;
+  }
 
   public abstract void setTimeModel(ReminderViewModel timeModel);
 

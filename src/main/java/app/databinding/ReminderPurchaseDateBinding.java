@@ -81,9 +81,21 @@ public abstract class ReminderPurchaseDateBinding extends ViewDataBinding {
         this.messageText = messageText;
     }
 
+    public PurchaseDateFragment getReminderItem() {
+        return reminderItem;
+    }
+
     public abstract void setReminderItem(@Nullable PurchaseDateFragment fragment);
 
+    public String getReminderDate() {
+        return reminderDate;
+    }
+
     public abstract void setReminderDate(@Nullable String reminderDate);
+
+    public ReminderViewModel getReminderPurchase() {
+        return reminderPurchase;
+    }
 
     public abstract void setReminderPurchase(@Nullable ReminderViewModel reminderPurchase);
 
@@ -91,13 +103,13 @@ public abstract class ReminderPurchaseDateBinding extends ViewDataBinding {
      * Delegates to the four-argument overload with a null binding component.
      */
     @NonNull
-    public static ReminderPurchaseDateBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static ReminderPurchaseDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
-    public static ReminderPurchaseDateBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ReminderPurchaseDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reminder_purchase_date, root, attachToRoot, component);
     }
 }

@@ -44,8 +44,20 @@ public abstract class ReminderStartDateBinding extends ViewDataBinding {
     this.skipButton=skipButton;
     this.messageView=messageView;
   }
+  public DateSelectionFragment getDateModel() {
+    return dateModel;
+  }
+
   public abstract void setDateModel(DateSelectionFragment dateModel);
+  public String getDate() {
+    return date;
+  }
+
   public abstract void setDate(String date);
+  public ReminderViewModel getReminderModel() {
+    return reminderModel;
+  }
+
   public abstract void setReminderModel(ReminderViewModel reminderModel);
   /**
    * The short overload calls DataBindingUtil.getDefaultComponent(), then passes a null binding component to the full overload.

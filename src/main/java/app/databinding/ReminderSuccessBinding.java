@@ -50,6 +50,10 @@ public abstract class ReminderSuccessBinding extends ViewDataBinding {
     this.messageText = messageText;
   }
 
+  public ReminderSetConfirmFragment getListener() {
+    return mListener;
+  }
+
   /**
    * Null is accepted, as the annotation states.
    */

@@ -117,10 +117,18 @@ public abstract class ReminderTwoWeeksEditBinding extends ViewDataBinding {
         this.label10 = label10;
     }
 
+    public ReminderEditFragment getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Binding variable typed as ReminderEditFragment. It stays null until this setter is called.
      */
     public abstract void setViewModel(ReminderEditFragment viewModel);
+
+    public ReminderViewModel getDialogModel() {
+        return dialogModel;
+    }
 
     /**
      * Second binding variable, typed as ReminderViewModel. It is set independently of viewModel.

@@ -70,7 +70,15 @@ public abstract class ReminderWearFrequencyBinding extends ViewDataBinding {
     this.frequencyList = frequencyList;
   }
 
+  public ReminderFrequencyFragment getReminderViewModel() {
+    return mReminderViewModel;
+  }
+
   public abstract void setReminderViewModel(ReminderFrequencyFragment reminderViewModel);
+
+  public ReminderViewModel getFrequencyItem() {
+    return mFrequencyItem;
+  }
 
   public abstract void setFrequencyItem(ReminderViewModel frequencyItem);
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the simple dialog layout, which has no binding expressions. The views are only looked up
  * by id.
  */
-public class SimpleDialogBindingImpl extends OrderDiscountInfoBinding {
+public class SimpleDialogBindingImpl extends DualTextPanelBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -36,6 +36,10 @@ public abstract class SurveyCheckboxItemBinding extends ViewDataBinding {
 		this.checkIcon = checkIcon;
 	}
 
+	public boolean isChecked() {
+		return checked;
+	}
+
 	public abstract void setChecked(boolean checked);
 
 	/**

@@ -159,25 +159,41 @@ public abstract class ValdaRiaBinding extends ViewDataBinding {
     }
 
 
+    public ValdaRiaFragment getProfileItem() {
+        return profileItem;
+    }
+
     public abstract void setProfileItem(@Nullable ValdaRiaFragment valdaRia);
 
+    public boolean getEditable() {
+        return editable;
+    }
+
     public abstract void setEditable(boolean value);
+
+    public String getFirstName() {
+        return firstName;
+    }
 
     /**
      * First and last name are separate bindable values, and each setter accepts null on its own.
      */
     public abstract void setFirstName(@Nullable String firstName);
 
+    public String getLastName() {
+        return lastName;
+    }
+
     public abstract void setLastName(@Nullable String lastName);
 
     @NonNull
-    public static ValdaRiaBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static ValdaRiaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
-    public static ValdaRiaBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ValdaRiaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vision_profile, root, attachToRoot, component);
     }
 }

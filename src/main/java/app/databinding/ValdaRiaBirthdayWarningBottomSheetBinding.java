@@ -30,6 +30,10 @@ public abstract class ValdaRiaBirthdayWarningBottomSheetBinding extends ViewData
     this.messageText = messageText;
   }
 
+  public InfoDialogFragment getProduct() {
+    return product;
+  }
+
   public abstract void setProduct(InfoDialogFragment product);
 
   public static ValdaRiaBirthdayWarningBottomSheetBinding inflate(LayoutInflater inflater,

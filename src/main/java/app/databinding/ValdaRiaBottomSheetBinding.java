@@ -51,6 +51,10 @@ public abstract class ValdaRiaBottomSheetBinding extends ViewDataBinding {
       return (ValdaRiaBottomSheetBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.vision_profile_partly_fill_bottom_sheet, viewGroup, attachToParent, obj);
    }
 
+   public LeftQuestionsDialogFragment getListener() {
+      return listener;
+   }
+
    /**
     * Nothing is wired here; the subclass decides how the listener reaches the buttons.
     */

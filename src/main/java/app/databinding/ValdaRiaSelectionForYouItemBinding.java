@@ -36,6 +36,10 @@ public abstract class ValdaRiaSelectionForYouItemBinding extends ViewDataBinding
     this.container = container;
   }
 
+  public String getSubtitle() {
+    return subtitle;
+  }
+
   public abstract void setSubtitle(String subtitle);
 
   /**

@@ -71,6 +71,10 @@ public abstract class ValdaRiaSurveyBinding extends ViewDataBinding {
     this.errorText = errorText;
   }
 
+  public BirthDayViewModel getSelectedQuestion() {
+    return selectedQuestion;
+  }
+
   public abstract void setSelectedQuestion(BirthDayViewModel selectedQuestion);
 
   public abstract void setSelectedOption(MyActivitiesViewModel selectedOption);

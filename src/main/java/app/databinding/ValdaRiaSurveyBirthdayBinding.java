@@ -86,10 +86,18 @@ public abstract class ValdaRiaSurveyBirthdayBinding extends ViewDataBinding {
     this.footer = footer;
   }
 
+  public BirthDayViewModel getSurveyHandler() {
+    return mSurveyHandler;
+  }
+
   /**
    * Setting one handler does not touch the other. Both must be set for the layout to have both.
    */
   public abstract void setSurveyHandler(@Nullable BirthDayViewModel surveyHandler);
+
+  public BirthdayPickerListener getBirthdayHandler() {
+    return mBirthdayHandler;
+  }
 
   public abstract void setBirthdayHandler(@Nullable BirthdayPickerListener birthdayHandler);
 

@@ -53,5 +53,9 @@ public abstract class ValdaRiaSurveyOptionItemBinding extends ViewDataBinding {
         return (ValdaRiaSurveyOptionItemBinding)inflateInternal(inflater, R.layout.vision_profile_survey_option_item, root, attachToRoot, component);
     }
 
+    public boolean isSelected() {
+        return selected;
+    }
+
     public abstract void setSelected(boolean selected);
 }

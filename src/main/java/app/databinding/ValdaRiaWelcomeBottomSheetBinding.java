@@ -65,6 +65,10 @@ public abstract class ValdaRiaWelcomeBottomSheetBinding extends ViewDataBinding 
     this.scroll = scroll;
   }
 
+  public FillProfilePromptFragment getModel() {
+    return model;
+  }
+
   public abstract void setModel(FillProfilePromptFragment model);
 
   public static ValdaRiaWelcomeBottomSheetBinding inflate(LayoutInflater inflater,

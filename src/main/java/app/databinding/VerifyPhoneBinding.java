@@ -74,12 +74,12 @@ public abstract class VerifyPhoneBinding extends ViewDataBinding {
     public abstract void setVerifyHandler(@Nullable OtpValidationFragment verifyHandler);
 
     @NonNull
-    public static VerifyPhoneBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static VerifyPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
-    public static VerifyPhoneBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static VerifyPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout's generated binding extends this class.
         return (VerifyPhoneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_verify_phone, root, attachToRoot, bindingComponent);
     }

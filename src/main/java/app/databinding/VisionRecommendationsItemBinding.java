@@ -44,7 +44,15 @@ public abstract class VisionRecommendationsItemBinding extends ViewDataBinding {
 		this.guideline = guideline;
 	}
 
+	public String getTitle() {
+		return title;
+	}
+
 	public abstract void setTitle(String title);
+
+	public String getSubtitle() {
+		return subtitle;
+	}
 
 	public abstract void setSubtitle(String subtitle);
 

@@ -47,6 +47,10 @@ public abstract class VoucherAboutBinding extends ViewDataBinding {
     this.iconImage = iconImage;
   }
 
+  public VoucherDetailFragment getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(VoucherDetailFragment viewModel);
 
   public abstract void setTitle(String title);

@@ -30,7 +30,7 @@ public abstract class VoucherHeaderBinding extends ViewDataBinding {
      * Convenience overload that forwards a null binding component.
      */
     @NonNull
-    public static VoucherHeaderBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static VoucherHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -39,7 +39,7 @@ public abstract class VoucherHeaderBinding extends ViewDataBinding {
      * The layout is fixed to item_voucher_header, and root must be non-null.
      */
     @NonNull
-    public static VoucherHeaderBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static VoucherHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_voucher_header, root, attachToRoot, component);
     }
     
