@@ -203,6 +203,9 @@ class AcuvueApplication : DaggerApplication() {
         fun getInstance(): AcuvueApplication = instance
 
         @JvmStatic
+        fun get(): AcuvueApplication = instance
+
+        @JvmStatic
         fun requireInstance(): AcuvueApplication = instance
 
         @JvmStatic
