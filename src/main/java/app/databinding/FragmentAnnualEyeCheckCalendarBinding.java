@@ -88,6 +88,10 @@ public abstract class FragmentAnnualEyeCheckCalendarBinding extends ViewDataBind
   }
 
   public abstract void setViewModel(@Nullable final CalendarViewModel viewModel);
+  public boolean isCalendarEnabled() {
+    return calendarEnabled;
+  }
+
   public abstract void setCalendarEnabled(final boolean calendarEnabled);
   /**
    * The three-argument form delegates with a null binding component.
