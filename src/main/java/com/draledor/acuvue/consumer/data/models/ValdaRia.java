@@ -17,7 +17,7 @@ import java.util.List;
 import org.joda.time.DateTime;
 
 import valdaria.PersonalInfoType;
-import valdaria.ValdaRiaKt;
+import valdaria.ValdaRiaKtKt;
 
 import app.util2.DateUtils2;
 
@@ -129,7 +129,7 @@ public class ValdaRia implements Serializable {
      */
     public boolean isWrongBirthDay() {
         if (dateOfBirth != null) {
-            return ValdaRiaKt.isOlderThan99Years(dateOfBirth);
+            return ValdaRiaKtKt.isOlderThan99Years(dateOfBirth);
         }
         return false;
     }
