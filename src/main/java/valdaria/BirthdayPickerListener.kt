@@ -10,7 +10,7 @@ import android.widget.DatePicker
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.databinding.ValdaRiaSurveyBirthdayBinding
-import app.dates.DateUtils
+import app.util2.DateUtils2
 import app.help.SupportIntents
 import app.util.FragmentNavigator
 import com.draledor.acuvue.consumer.data.models.ValdaRia
@@ -73,8 +73,8 @@ class BirthdayPickerListener : SurveyBaseFragment() {
 
     private fun applyDateOfBirth(valdaRia: ValdaRia) {
         valdaRia.dateOfBirth?.let { dateOfBirth ->
-            val localDate = dateOfBirth.toMillis()
-            viewModel.birthDay.o(DateUtils.formatDateDots(localDate))
+            val localDate = dateOfBirth.millis
+            viewModel.birthDay.postValue(DateUtils2.formatDateDots(localDate))
             updateContinueButton()
         }
     }
@@ -91,7 +91,7 @@ class BirthdayPickerListener : SurveyBaseFragment() {
                 !valdaRia.canUpdateDateOfBirth() -> InfoDialogFragment.show(this)
                 isInvalidDate -> showDateError(true)
                 isBirthdayUnchanged -> Toast.makeText(context, R.string.vision_profile_birthday_validation_message, Toast.LENGTH_LONG).show()
-                else -> viewModel.saveValdaRia(birthDay = viewModel.birthDayDisplay)
+                else -> viewModel.submitValdaRia(dateOfBirth = viewModel.getBirthDayDisplay())
             }
         }
     }
@@ -104,7 +104,7 @@ class BirthdayPickerListener : SurveyBaseFragment() {
         }
 
     private val isInvalidDate: Boolean
-        get() = viewModel.isBirthDayValid
+        get() = viewModel.isBirthDayValid()
 
     fun onDateTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         updateContinueButton()
@@ -136,7 +136,7 @@ class BirthdayPickerListener : SurveyBaseFragment() {
             R.id.continue_button -> if (isEditMode) {
                 saveBirthday()
             } else {
-                viewModel.saveValdaRia(birthDay = viewModel.birthDayDisplay)
+                viewModel.submitValdaRia(dateOfBirth = viewModel.getBirthDayDisplay())
             }
         }
     }
@@ -154,7 +154,7 @@ class BirthdayPickerListener : SurveyBaseFragment() {
                     calendar[Calendar.YEAR] = year
                     calendar[Calendar.MONTH] = month
                     calendar[Calendar.DAY_OF_MONTH] = day
-                    binding.title.setText(DateUtils.formatDateDots(calendar.timeInMillis))
+                    binding.title.setText(DateUtils2.formatDateDots(calendar.timeInMillis))
                     showDateError(false)
                 }, calendar[Calendar.YEAR],
                 calendar[Calendar.MONTH],

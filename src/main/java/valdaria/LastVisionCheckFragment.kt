@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.databinding.FragmentValdaRiaSurveyLastCheckBinding
 import app.util.FragmentNavigator
-import utils.DateUtils2
+import app.util2.DateUtils2
 import com.draledor.acuvue.consumer.data.models.ValdaRia
 import com.draledor.acuvue.consumer.ui.dialogs.BirthDatePickerDialog
 import com.draledor.acuvue.consumer.ui.vp.ValdaRiaSurveyActivity
@@ -73,7 +73,7 @@ class LastVisionCheckFragment : SurveyBaseFragment() {
                 Toast.makeText(context, R.string.vision_profile_survey_last_check_current_month_validation, Toast.LENGTH_LONG).show()
             }
             BirthDayViewModel.DefaultStage -> {
-                viewModel.submitValdaRia(lastVisionCheck = viewModel.birthMonthYearDisplay)
+                viewModel.submitValdaRia(lastVisionCheck = viewModel.getBirthMonthYearDisplay())
             }
         }
     }

@@ -29,7 +29,7 @@ import com.draledor.acuvue.consumer.type.WhatDoYouLike.TRAVEL
 import com.draledor.acuvue.consumer.type.WhatDoYouLikeInput
 import com.draledor.acuvue.consumer.uat.R
 
-import util.DateUtils2
+import app.util2.DateUtils2
 import app.util2.ValueWrapper.wrap
 
 import org.joda.time.DateTime
@@ -43,16 +43,17 @@ import org.joda.time.Period
 fun buildValdaRiaInput(consumerId: String, vpId: String?, wearFrequency: WearFrequency?,
                             timeOutsideDuration: TimeOutsideDuration?, gadgetsUseDuration: GadgetsUseDuration?,
                             whatDoYouLike: List<WhatDoYouLike>?, whatDoYouLikeCustom: String?,
-                            lastVisionCheck: String?): GQLValdaRiaInput {
+                            lastVisionCheck: String?, dateOfBirth: String? = null): GQLValdaRiaInput {
     return GQLValdaRiaInput(
             id = wrap(vpId),
             consumerId = wrap(consumerId),
-            wearFrequency = wrap(wearFrequency.toGQLWearFrequencyInput()),
-            timeOutside = wrap(timeOutsideDuration.toGQLTimeOutsideDurationInput()),
-            spendTime = wrap(gadgetsUseDuration.toGQLGadgetsUseDurationInput()),
-            predefinedWhatYouLike = wrap(whatDoYouLike.toGQLWhatDoYouLikeInputs()),
-            customWhatYouLike = wrap(whatDoYouLikeCustom),
-            lastVisionCheck = wrap(lastVisionCheck)
+            wearRegularity = wrap(wearFrequency.toGQLWearFrequencyInput()),
+            timeOutsideDuration = wrap(timeOutsideDuration.toGQLTimeOutsideDurationInput()),
+            gadgetsUseDuration = wrap(gadgetsUseDuration.toGQLGadgetsUseDurationInput()),
+            whatDoYouLikePredefined = wrap(whatDoYouLike.toGQLWhatDoYouLikeInputs()?.map { it.rawValue }),
+            whatDoYouLikeCustom = wrap(whatDoYouLikeCustom),
+            lastVisionCheck = wrap(lastVisionCheck),
+            dateOfBirth = wrap(dateOfBirth)
     )
 }
 
@@ -380,7 +381,7 @@ private fun DateTime.isOlderThan45Years(): Boolean {
     val date1 = LocalDate(millis)
     val date2 = LocalDate.now()
     val period = Period(date1, date2)
-    val dateFieldDiff = Math.abs(date1.n() - date2.n())
+    val dateFieldDiff = Math.abs(date1.dayOfYear - date2.dayOfYear)
     return period.years > 45 || (period.years == 45 && dateFieldDiff > 0)
 }
 
@@ -392,6 +393,6 @@ fun isOlderThan99Years(dateOfBirth: DateTime): Boolean {
     val date1 = LocalDate(dateOfBirth.millis)
     val date2 = LocalDate.now()
     val period = Period(date1, date2)
-    val dateFieldDiff = Math.abs(date1.n() - date2.n())
+    val dateFieldDiff = Math.abs(date1.dayOfYear - date2.dayOfYear)
     return period.years > 99 || (period.years == 99 && dateFieldDiff >= 0)
 }

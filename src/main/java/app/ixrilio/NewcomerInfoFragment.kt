@@ -27,7 +27,7 @@ class NewcomerInfoFragment : BaseFragment() {
      * Resolved through the delegate on each access. It is valid only after initialize has run in
      * onCreate.
      */
-    val viewModel: IxriLioSurveyViewModel get() = delegate.getViewModel()
+    val viewModel: IxriLioSurveyViewModel get() = delegate.viewModel
 
     fun navigateBack(activity: FragmentActivity) = delegate.handleBack(activity)
 
@@ -61,7 +61,7 @@ class NewcomerInfoFragment : BaseFragment() {
             // Shows the answer already held by the view model, so the button state survives
             // leaving and returning to the screen.
             yesNoButtons.selectState(viewModel.getGotInfoAnswer())
-            yesNoButtons.onStateChangeListener = {
+            yesNoButtons.setOnStateChangeListener {
                 applyState(it)
             }
         }
@@ -107,14 +107,14 @@ class NewcomerInfoFragment : BaseFragment() {
         // skips submission entirely.
         val survey = viewModel.surveyFlow.value as IxriLioSurvey
         survey.answers?.let { answers ->
-            answers.gotInfo = binding.yesNoButtons.getState() == YesNoTwoButtons.YesNoState.YES
+            answers.gotInfo = binding.yesNoButtons.state == YesNoTwoButtons.YesNoState.YES
             // Always true here, the same flag QuestionsFragment reads from isNewComer().
             viewModel.submitAnswers(answers, true)
         }
     }
 
     override fun onStop() {
-        viewModel.clear()
+        viewModel.onViewStopped()
         super.onStop()
     }
 

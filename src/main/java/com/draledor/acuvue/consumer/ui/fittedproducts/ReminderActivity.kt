@@ -42,9 +42,9 @@ class ReminderActivity : BaseActivity() {
         // had, and adding another would stack a duplicate.
         if (savedInstanceState == null) {
             when {
-                viewModel.hasNoReminder() -> FragmentNavigator.addContentFragment(this, binding.container.id, LensChangeFragment())
-                viewModel.shouldUseSecondEdit() -> FragmentNavigator.addContentFragment(this, binding.container.id, ReminderEditFragment2())
-                else -> FragmentNavigator.addContentFragment(this, binding.container.id, ReminderEditFragment())
+                viewModel.hasNoReminder() -> FragmentNavigator.addContentFragment(this, binding.rootLayout.id, LensChangeFragment())
+                viewModel.isReusable -> FragmentNavigator.addContentFragment(this, binding.rootLayout.id, ReminderEditFragment2())
+                else -> FragmentNavigator.addContentFragment(this, binding.rootLayout.id, ReminderEditFragment())
             }
         }
     }
