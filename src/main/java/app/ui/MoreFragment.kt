@@ -371,7 +371,7 @@ class MoreFragment : BaseFragment(), NavigationListener.HelpTab, RefreshListener
         val intent = Intent(hostActivity, ValdaRiaSurveyActivity::class.java)
         intent.putExtra(
             "KEY_VISION_PROFILE_EDIT",
-            ValdaRiaEdit(1, valdaRiaViewModel.getUserId(), true)
+            ValdaRiaEdit(1, valdaRiaViewModel.getValdaRia().value?.dateOfBirth?.millis ?: -1, true)
         )
         startActivity(intent)
     }
