@@ -313,7 +313,7 @@ class AccountHistoryFragment : BaseFragment(), AccountHistoryFilterListener, Bac
         /**
          * Add the current filters in case they exist to be applied when loading this fragment.
          */
-        fun newInstanceWithFilter(appliedFilter: ArrayList<String>): BaseFragment {
+        fun newInstance(appliedFilter: ArrayList<String>): BaseFragment {
             val fragment = AccountHistoryFragment()
             val arguments = Bundle()
             // Only the filter key is set. The list is applied on the first history update and then

@@ -156,7 +156,7 @@ class InviteFriendsFragment : BaseFragment(), BackPressHandler {
 		when (v.id) {
 			R.id.earned_promo_tv -> {
 				trackEvent("InviteFriends_PointsFriends_Click")
-				FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, AccountHistoryFragment.newInstanceWithFilter(arrayListOf("PROMO_CODE_FOR_FRIENDS")))
+				FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, AccountHistoryFragment.newInstance(arrayListOf("PROMO_CODE_FOR_FRIENDS")))
 			}
 			R.id.how_its_work_tv -> {
 				trackEvent("InviteFriends_InvExp_Click")

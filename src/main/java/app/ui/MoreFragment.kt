@@ -336,7 +336,7 @@ class MoreFragment : BaseFragment(), NavigationListener.HelpTab, RefreshListener
         FragmentNavigator.addContentFragment(
             hostActivity,
             R.id.home_container,
-            AccountHistoryFragment.newInstanceWithFilter(appliedFilter)
+            AccountHistoryFragment.newInstance(appliedFilter)
         )
     }
 
