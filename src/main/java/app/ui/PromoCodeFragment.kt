@@ -139,9 +139,9 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
         // Both null and empty codes fall back to the default, and the prefix is always added.
         val idCodeNotEmpty = !TextUtils.isEmpty(idCode)
         if (idCodeNotEmpty) {
-            binding.promoCode = AppPreferences.getIdCodePrefix() + idCode
+            binding.promoCode = repository.acuvueId + idCode
         } else {
-            binding.promoCode = AppPreferences.getIdCodePrefix() + AppPreferences.getDefaultIdCode()
+            binding.promoCode = repository.acuvueId + repository.acuvueIdCode
         }
     }
 
