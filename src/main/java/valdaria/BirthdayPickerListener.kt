@@ -170,7 +170,7 @@ class BirthdayPickerListener : SurveyBaseFragment() {
 
     private fun updateContinueButton() {
         // Enabled whenever the field has any text. Validity is only checked on save in edit mode.
-        binding.continueButton.isEnabled = !TextUtils.isEmpty(binding.title.text.toString())
+        binding.nextButton.isEnabled = !TextUtils.isEmpty(binding.title.text.toString())
     }
 
     companion object {

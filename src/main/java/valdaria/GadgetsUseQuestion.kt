@@ -19,7 +19,7 @@ class GadgetsUseQuestion : SurveyBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setActionBarHomeEnabled(false)
         binding = ValdaRiaSurveyGadgetsUseDurationBinding.inflate(inflater, container, false)
-        binding.gadgetsHandler = this
+        binding.setSurveyViewModel(this)
         binding.lifecycleOwner = this
         binding.optionList.layoutManager = LinearLayoutManager(hostActivity)
         binding.optionList.addItemDecoration(MarginItemDecoration(

@@ -85,7 +85,7 @@ class LastVisionCheckFragment : SurveyBaseFragment() {
         binding = FragmentValdaRiaSurveyLastCheckBinding.inflate(inflater, container, false)
         binding.setPresenter(this)
         binding.lifecycleOwner = this
-        binding.setViewModel(viewModel)
+        binding.setStep(viewModel)
 
         // In edit mode the button state is set once the stored profile arrives; otherwise it
         // reflects the hint as inflated.

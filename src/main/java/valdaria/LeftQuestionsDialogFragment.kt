@@ -18,7 +18,7 @@ class LeftQuestionsDialogFragment : ResultDialogFragment() {
         val binding = ValdaRiaBottomSheetBinding.inflate(inflate, container, false)
         binding.listener = this
         // A missing argument counts as 0 questions left.
-        binding.contentText.text = getPartlyFillText(R.plurals.vision_profile_partly_fill_content,
+        binding.messageText.text = getPartlyFillText(R.plurals.vision_profile_partly_fill_content,
                 arguments?.getInt("LEFT_QUESTIONS_KEY") ?: 0)
         return binding.root
     }

@@ -28,7 +28,7 @@ class MyActivitiesViewModel : SurveyBaseFragment(), CompoundButton.OnCheckedChan
         setActionBarHomeEnabled(false)
 
         binding = ValdaRiaSurveyBinding.inflate(inflater, container, false).also {
-            it.isSelectedOption = this
+            it.setSelectedOption(this)
             it.lifecycleOwner = this
             it.selectedQuestion = viewModel
         }
@@ -44,7 +44,7 @@ class MyActivitiesViewModel : SurveyBaseFragment(), CompoundButton.OnCheckedChan
 
     private fun bindForm(inflater: LayoutInflater) {
         binding.answerInput.setText(viewModel.validationState.value as String?)
-        addActivityChips(binding.myActivitiesList, inflater)
+        addActivityChips(binding.optionsContainer, inflater)
         updateContinueButton()
     }
 
@@ -90,7 +90,7 @@ class MyActivitiesViewModel : SurveyBaseFragment(), CompoundButton.OnCheckedChan
             // The same title for every state keeps the label fixed when the chip toggles.
             it.toggle.textOff = title
             it.toggle.textOn = title
-            it.isSelected = viewModel.likes.contains(action)
+            it.setSelected(viewModel.likes.contains(action))
         }
     }
 

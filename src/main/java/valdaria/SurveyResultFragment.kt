@@ -31,7 +31,7 @@ class SurveyResultFragment : SurveyBaseFragment() {
                               savedInstanceState: Bundle?): View {
         setActionBarHomeEnabled(false)
         binding = FragmentValdaRiaSurveyPassedBinding.inflate(inflater, container, false)
-        binding.setPresenter(this)
+        binding.setViewModel(this)
         binding.lifecycleOwner = this
         return binding.root
     }

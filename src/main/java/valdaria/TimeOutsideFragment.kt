@@ -45,7 +45,7 @@ class TimeOutsideFragment : SurveyBaseFragment() {
                               savedInstanceState: Bundle?): View {
         setActionBarHomeEnabled(false)
         binding = ValdaRiaSurveyTimeBinding.inflate(inflater, container, false)
-        binding.setPresenter(this)
+        binding.setViewModel(this)
         binding.lifecycleOwner = this
         binding.optionsList.layoutManager = LinearLayoutManager(hostActivity)
         binding.optionsList.addItemDecoration(MarginItemDecoration(hostActivity.resources.getDimensionPixelSize(com.draledor.acuvue.consumer.uat.R.dimen.margin_survey_info_items)))

@@ -166,7 +166,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
         setupPersonalInfo(personalInformation)
 
         showActivities(
-            binding.myActivitiesList,
+            binding.tagsLayout,
             getWhatDoYouLikeTranslations(hostActivity, valdaRia.whatDoYouLikePredefined),
             valdaRia.whatDoYouLikeCustom,
             inflater
@@ -183,8 +183,8 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
 
         binding.headerView.setHasUpcomingAppointment(hasUpcomingAppointment)
         binding.headerView.setHasMoreItems(hasMoreItems(hasUpcomingAppointment, fittings))
-        binding.headerView.list.layoutManager = LinearLayoutManager(hostActivity)
-        binding.headerView.list.adapter = ConsultationAdapter(
+        binding.headerView.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
+        binding.headerView.recyclerView.adapter = ConsultationAdapter(
             reminderAppointment,
             fittings.take(getVisibleItemCount(hasUpcomingAppointment, fittings)),
             { appointment: Appointment -> openAppointment(appointment) },

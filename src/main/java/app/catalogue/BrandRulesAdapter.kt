@@ -55,7 +55,7 @@ class BrandRulesAdapter(showAllRules: Boolean, private val lensesCatalogueListen
             // Listeners are set again on every bind so a recycled holder reports its current
             // brandId.
             binding.cardView.setOnClickListener { v -> onBrandClick(brandId, v) }
-            binding.lensDetails.viewAllButton.setOnClickListener { v -> onViewAllClick(v) }
+            binding.lensDetails.toggleButton.setOnClickListener { v -> onViewAllClick(v) }
         }
 
         private fun onBrandClick(brandId: String, view: View) {

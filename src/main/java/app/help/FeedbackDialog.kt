@@ -64,14 +64,14 @@ class FeedbackDialog : BaseBottomSheetDialog() {
      * so whitespace-only input keeps Send disabled.
      */
     fun updateSendEnabled(s: CharSequence, start: Int, before: Int, count: Int) {
-        binding.sendButton.isEnabled = binding.feedback.text.trim().isNotEmpty()
+        binding.sendButton.isEnabled = binding.feedbackInput.text.trim().isNotEmpty()
     }
 
     fun onClick(v: View) {
         when (v.id) {
             R.id.feedback_btn -> {
                 // The text is sent exactly as typed; only the enable check trims it.
-                sendFeedback(binding.feedback.text.toString())
+                sendFeedback(binding.feedbackInput.text.toString())
                 dismiss()
             }
 

@@ -354,12 +354,12 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
         super.onCreate(savedInstanceState)
         binding = HelpBinding.inflate(inflater, container, false)
         binding.selectedFaq = this
-        binding.clickListener = this
+        binding.selectedFaq = this
         binding.expanded = AcuvueApplication.instance.isMessengersEnabled
         // faqExpanded is read only here, so onRefresh and onStop take effect the next time the
         // view is built.
-        binding.faqSection.setFaqSections(helpViewModel.getFaqSections(faqExpanded))
-        binding.faqSection.setFaqExpandableSectionLinkListener(this)
+        binding.faqSections.setFaqSections(helpViewModel.getFaqSections(faqExpanded))
+        binding.faqSections.setFaqExpandableSectionLinkListener(this)
         helpViewModel.fetchConfigurations()
         // Uses viewLifecycleOwner so a recreated view does not add a second observer.
         helpViewModel.getCallBackState().observe(viewLifecycleOwner) { enable ->

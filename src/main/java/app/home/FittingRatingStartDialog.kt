@@ -31,8 +31,8 @@ class FittingRatingStartDialog : BaseBottomSheetDialog() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FittingSurveyStartBottomSheetBinding.inflate(inflater, container, false)
         binding.item = this
-        binding.title.text = getTitle()
-        binding.description.text = getSurveyDescription()
+        binding.titleText.text = getTitle()
+        binding.descriptionText.text = getSurveyDescription()
         return binding.root
     }
 

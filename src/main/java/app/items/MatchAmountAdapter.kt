@@ -66,9 +66,9 @@ class MatchAmountAdapter(
             // Without a brandId the row gets the default primary tint; otherwise brandId is passed
             // as a hex colour.
             if (brandId == null) {
-                binding.amountBg.setTintColorRes(R.color.primary_700)
+                binding.iconImage.setTintColorRes(R.color.primary_700)
             } else {
-                binding.amountBg.setTintColorHex(brandId)
+                binding.iconImage.setTintColorHex(brandId)
             }
         }
     }

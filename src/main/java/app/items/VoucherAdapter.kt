@@ -61,7 +61,7 @@ class VoucherAdapter(
                 // Details and the overlay are reset first because rows are recycled. Each branch
                 // below shows details again only if it has text for them, so the plain discount
                 // branch leaves them hidden.
-                binding.details.visibility = View.GONE
+                binding.value.visibility = View.GONE
                 binding.inactiveOverlay.visibility = View.GONE
                 // The two welcome vouchers are matched by exact name and get fixed artwork. Every
                 // other voucher is drawn from its own colour, type and value.
@@ -75,7 +75,7 @@ class VoucherAdapter(
                         )
                         binding.subtitle.text =
                             binding.root.resources.getString(R.string.discount_welcome)
-                        binding.details.setTextOrHide(
+                        binding.value.setTextOrHide(
                             binding.root.resources.getString(R.string.welcome_first_discount)
                         )
                         ViewBindings.loadBrandLogo(
@@ -94,7 +94,7 @@ class VoucherAdapter(
                             
                         binding.subtitle.text =
                             binding.root.resources.getString(R.string.discount_welcome)
-                        binding.details.setTextOrHide(binding.root.resources.getString(R.string.welcome_second_discount))
+                        binding.value.setTextOrHide(binding.root.resources.getString(R.string.welcome_second_discount))
                         ViewBindings.loadBrandLogo(
                             binding.arrowIcon,
                             "welcome_discount_second", "img_pack_")
@@ -110,7 +110,7 @@ class VoucherAdapter(
                         if (item.vouchere.voucherType == "CASHBACK") {
                             binding.subtitle.text =
                                 binding.root.resources.getString(R.string.cashback)
-                            binding.details.setTextOrHide(
+                            binding.value.setTextOrHide(
                                 binding.root.resources.getString(
                                     R.string.total_points,
                                     item.vouchere.value
@@ -157,7 +157,7 @@ class VoucherAdapter(
                             R.color.black_040404
                         )
                     )
-                    binding.details.setTextColor(
+                    binding.value.setTextColor(
                         ContextCompat.getColor(
                             AcuvueApplication.current,
                             R.color.black_040404
@@ -179,7 +179,7 @@ class VoucherAdapter(
                             R.color.white
                         )
                     )
-                    binding.details.setTextColor(
+                    binding.value.setTextColor(
                         ContextCompat.getColor(
                             AcuvueApplication.current,
                             R.color.white
@@ -214,7 +214,7 @@ class VoucherAdapter(
                 )
                 binding.subtitle.text =
                     binding.root.resources.getString(R.string.discount_welcome)
-                binding.details.setTextOrHide(
+                binding.value.setTextOrHide(
                     binding.root.resources.getString(R.string.welcome_second_discount)
                 )
 
@@ -236,7 +236,7 @@ class VoucherAdapter(
                         R.color.white
                     )
                 )
-                binding.details.setTextColor(
+                binding.value.setTextColor(
                     ContextCompat.getColor(
                         AcuvueApplication.current,
                         R.color.white
@@ -274,7 +274,7 @@ class VoucherAdapter(
                 if (item.voucher.value <= item.discountValue) {
                     binding.statusIcon.setImageResource(R.drawable.ic_discount_active)
                     binding.icon.setImageResource(R.drawable.background_border_ebebeb_rounded_corners)
-                    binding.hintText.visibility = View.GONE
+                    binding.valueText.visibility = View.GONE
                     binding.descriptionText.visibility = View.VISIBLE
                     // Only reachable rows set a click listener here. onBindViewHolder replaces it
                     // afterwards.
@@ -282,12 +282,12 @@ class VoucherAdapter(
                 } else {
                     binding.statusIcon.setImageResource(R.drawable.ic_discount_inactive)
                     binding.icon.setImageResource(R.drawable.background_dotted_border_ebebeb_rounded_corners)
-                    binding.hintText.text =
+                    binding.valueText.text =
                         binding.root.resources.getString(
                             R.string.more_bonus_points_value,
                             item.voucher.value - item.discountValue
                         )
-                    binding.hintText.visibility = View.VISIBLE
+                    binding.valueText.visibility = View.VISIBLE
                     binding.descriptionText.visibility = View.GONE
                 }
                 binding.titleText.text =

@@ -50,22 +50,22 @@ class CurrentInfoFragment : BaseFragment() {
                               savedInstanceState: Bundle?): View? {
         setActionBarHomeEnabled(false)
         binding = FittedLensesBinding.inflate(inflater, container, false).apply {
-            primaryItem = this@CurrentInfoFragment
+            setViewModel(this@CurrentInfoFragment)
             lifecycleOwner = this@CurrentInfoFragment
-            secondaryItem = viewModel
+            setSurveyViewModel(viewModel)
             // Missing arguments or a missing key both give false.
-            isLoading = arguments?.getBoolean("KEY_FIRST_SCREEN") ?: false
+            setHasWarrantyCard(arguments?.getBoolean("KEY_FIRST_SCREEN") ?: false)
         }
 
         with(binding) {
             // Restores the stored answer, so coming back to this screen shows the earlier choice
             // and the confirm state below matches it.
-            answerButtons.selectState(viewModel.getGotInfoAnswer())
-            answerButtons.setOnStateChangeListener {
+            yesNoButtons.selectState(viewModel.getGotInfoAnswer())
+            yesNoButtons.setOnStateChangeListener {
                 applyState(it)
             }
         }
-        binding.confirmButton.isEnabled = viewModel.getGotInfoAnswer() != YesNoTwoButtons.YesNoState.DEFAULT
+        binding.actionButton.isEnabled = viewModel.getGotInfoAnswer() != YesNoTwoButtons.YesNoState.DEFAULT
 
         return binding.root
     }
@@ -106,7 +106,7 @@ class CurrentInfoFragment : BaseFragment() {
         // answers nothing is submitted and no success follows.
         val survey = viewModel.surveyFlow.value as IxriLioSurvey
         survey.answers?.let { answers ->
-            answers.gotInfo = binding.answerButtons.state == YesNoTwoButtons.YesNoState.YES
+            answers.gotInfo = binding.yesNoButtons.state == YesNoTwoButtons.YesNoState.YES
             // Always false here. NewcomerInfoFragment passes true and QuestionsFragment passes
             // isNewComer().
             viewModel.submitAnswers(answers, false)
@@ -119,7 +119,7 @@ class CurrentInfoFragment : BaseFragment() {
     }
 
     private fun applyState(state: YesNoTwoButtons.YesNoState) {
-        binding.confirmButton.isEnabled = state != YesNoTwoButtons.YesNoState.DEFAULT
+        binding.actionButton.isEnabled = state != YesNoTwoButtons.YesNoState.DEFAULT
         // DEFAULT stores nothing, so the view model keeps its previous answer while confirm stays
         // disabled.
         when (state) {

@@ -126,7 +126,7 @@ class PutOnSurveyFragment : BaseFragment() {
 
         // The cast needs the string resource to carry span markup; a plain resource comes back as
         // a String and the cast throws.
-        binding.questionText.text = SurveyFlowUtils.highlightBlueAnnotation(
+        binding.statusText.text = SurveyFlowUtils.highlightBlueAnnotation(
                 spannable = getText(R.string.after_fitting_can_put_on) as SpannedString,
                 context = hostActivity
         )

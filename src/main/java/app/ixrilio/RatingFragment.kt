@@ -93,7 +93,7 @@ class RatingFragment : BaseFragment() {
     ): View? {
         setActionBarHomeEnabled(false)
         binding = IxriLioRateFragmentBinding.inflate(inflater, container, false).apply {
-            question = this@RatingFragment
+            rating = this@RatingFragment
             lifecycleOwner = this@RatingFragment
             // False when there are no arguments or the key is absent.
             loading = arguments?.getBoolean("KEY_FIRST_SCREEN") ?: false
@@ -103,7 +103,7 @@ class RatingFragment : BaseFragment() {
         // Submit stays disabled until a rating above zero is chosen.
         binding.ratingBar.onRatingBarChangeListener =
             RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
-                binding.submitButton.isEnabled = rating > 0
+                binding.continueButton.isEnabled = rating > 0
             }
         return binding.root
     }

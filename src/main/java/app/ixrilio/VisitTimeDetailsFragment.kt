@@ -43,15 +43,15 @@ class VisitTimeDetailsFragment : BaseFragment() {
         binding.listViewModel = viewModel
         // False when there are no arguments or the key is absent.
         binding.loading = arguments?.getBoolean("KEY_FIRST_SCREEN") ?: false
-        binding.visitTimeList.layoutManager = LinearLayoutManager(hostActivity)
-        binding.visitTimeList.addItemDecoration(
+        binding.resultsList.layoutManager = LinearLayoutManager(hostActivity)
+        binding.resultsList.addItemDecoration(
             MarginItemDecoration(
                 hostActivity.resources.getDimensionPixelSize(R.dimen.margin_survey_info_items)
             )
         )
         // The adapter gets the same selection collection that `handleTimeOption` updates, and the
         // user type that picks its option set.
-        binding.visitTimeList.adapter =
+        binding.resultsList.adapter =
             VisitTimeAdapter(viewModel.selectedPositions, viewModel.isNewComer) {
                 handleTimeOption(it)
             }

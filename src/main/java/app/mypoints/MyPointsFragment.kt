@@ -112,7 +112,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
             adapter = vouchersAdapter
         }
 
-        val bonusPacksRecycler = binding.headerView.bonusPacksRecycler
+        val bonusPacksRecycler = binding.headerView.itemList
 
         promoAdapter = BonusPackAdapter({ brandId, isActive ->
             // Логика открытия диалога Бонус Пака
@@ -169,8 +169,8 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
         binding.subtitleView.text = pointVouchers?.balance?.toString() ?: "0"
 
         if (pointVouchers != null && hasFittings) {
-            binding.headerView.menuButton.root.visibility = View.GONE
-            binding.headerView.bonusPacksRecycler.visibility = View.VISIBLE
+            binding.headerView.headerItem.root.visibility = View.GONE
+            binding.headerView.itemList.visibility = View.VISIBLE
             binding.headerView.emptyFittingsView.visibility = View.VISIBLE
 
             // Keeps non-beauty freepack vouchers, cheapest first. For example, values 500, 100 and
@@ -185,8 +185,8 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
                 pointVouchers.isHasPurchase
             )
         } else {
-            binding.headerView.menuButton.root.visibility = View.VISIBLE
-            binding.headerView.bonusPacksRecycler.visibility = View.GONE
+            binding.headerView.headerItem.root.visibility = View.VISIBLE
+            binding.headerView.itemList.visibility = View.GONE
             binding.headerView.emptyFittingsView.visibility = View.GONE
         }
 

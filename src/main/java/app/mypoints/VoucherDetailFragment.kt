@@ -88,7 +88,7 @@ class VoucherDetailFragment : BaseBottomSheetDialog() {
         // The fragment serves as both the binding's viewModel and the header's click listener, so
         // those clicks arrive in onClick.
         binding.viewModel = this
-        binding.header.setClickListener(this)
+        binding.header.setViewModel(this)
         binding.lifecycleOwner = this
         // The title is set only when there is no image.
         if (!voucher?.image.isNullOrEmpty()) {
@@ -105,14 +105,14 @@ class VoucherDetailFragment : BaseBottomSheetDialog() {
                 .centerCrop()
                 .into(binding.iconImage)
         } else {
-            binding.title =
-                voucher?.rules?.matchAmountWithProductRule?.products?.first()?.brand ?: "baloon"
+            binding.setTitle(
+                voucher?.rules?.matchAmountWithProductRule?.products?.first()?.brand ?: "baloon")
         }
         // A null color falls back to primary_700; otherwise the string goes to setTintColorHex.
         if (voucher?.color == null) {
-            binding.background.setTintColorRes(R.color.primary_700)
+            binding.logoImage.setTintColorRes(R.color.primary_700)
         } else {
-            binding.background.setTintColorHex(voucher?.color!!)
+            binding.logoImage.setTintColorHex(voucher?.color!!)
         }
         // Only "CASHBACK" uses the cashback format; any other type, including null, is shown with
         // the discount string.
@@ -137,8 +137,8 @@ class VoucherDetailFragment : BaseBottomSheetDialog() {
                     voucher?.rules?.matchAmountWithProductRule?.products ?: emptyList(),
                     voucher?.color
                 )
-                binding.header.productsList.layoutManager = LinearLayoutManager(context)
-                binding.header.productsList.adapter = matchAmount
+                binding.header.itemsList.layoutManager = LinearLayoutManager(context)
+                binding.header.itemsList.adapter = matchAmount
             }
         } else {
             binding.header.productsContainer.visibility = View.GONE

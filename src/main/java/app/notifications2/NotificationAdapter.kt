@@ -430,7 +430,7 @@ class NotificationAdapter(private val itemClickListener: (item: NotificationCent
         NotificationViewHolder(binding.root) {
 
         override fun bind(notification: NotificationCenterItem) {
-            binding.rightIconView.isInvisible = notification.acknowledged
+            binding.arrowView.isInvisible = notification.acknowledged
             // The order number goes into the title and the display name into the content.
             binding.title = getOrderNumber(notification.data)
             binding.content = getDisplayName(notification.data)
@@ -588,14 +588,14 @@ class NotificationAdapter(private val itemClickListener: (item: NotificationCent
         NotificationViewHolder(binding.root) {
 
         override fun bind(notification: NotificationCenterItem) {
-            binding.rightIcon.isInvisible = notification.acknowledged
-            binding.messageText.text = getExpiringPointsText(notification)
-            binding.titleText.text = itemView.context.getString(
+            binding.indicatorView.isInvisible = notification.acknowledged
+            binding.pointsView.text = getExpiringPointsText(notification)
+            binding.titleView.text = itemView.context.getString(
                 R.string.nc_create_date_format,
                 DateUtils2.formatRussianDate(notification.activeOn)
             )
 
-            binding.card.setOnClickListener {
+            binding.cardView.setOnClickListener {
                 notification.logEvent = "NC_ExpiringPointsNotification"
                 itemClickListener.invoke(notification)
             }
@@ -619,7 +619,7 @@ class NotificationAdapter(private val itemClickListener: (item: NotificationCent
         override fun bind(notification: NotificationCenterItem) {
             binding.rightIcon.isInvisible = notification.acknowledged
             // The time shown is the expiry date from the data.
-            binding.time = DateUtils2.formatRussianDate(getExpiredDate(notification.data))
+            binding.setTime(DateUtils2.formatRussianDate(getExpiredDate(notification.data)))
             binding.titleText.text = itemView.context.getString(
                 R.string.nc_create_date_format,
                 DateUtils2.formatRussianDate(notification.activeOn)

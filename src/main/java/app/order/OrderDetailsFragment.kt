@@ -392,7 +392,7 @@ class OrderDetailsFragment : OrderBaseFragment(), BackPressHandler,
                 b.topLayout.visibility = View.GONE
                 b.leftLayout.visibility = View.GONE
                 b.footer.setVoucher(voucher)
-                b.footer.voucherIcon.setImageResource(VoucherUtils.getVoucherIconRes(voucher))
+                b.footer.image.setImageResource(VoucherUtils.getVoucherIconRes(voucher))
             } else {
                 b.footer.voucherContainer.visibility = View.GONE
                 b.bottomLayout.visibility = View.GONE
@@ -409,7 +409,7 @@ class OrderDetailsFragment : OrderBaseFragment(), BackPressHandler,
                 b.topLayout.visibility = View.GONE
                 b.leftLayout.visibility = View.GONE
                 b.footer.setVoucher(voucher)
-                b.footer.voucherIcon.setImageResource(VoucherUtils.getVoucherIconRes(voucher))
+                b.footer.image.setImageResource(VoucherUtils.getVoucherIconRes(voucher))
             } else {
                 b!!.extraLayout.visibility = View.GONE
                 b.leftLayout.visibility = View.VISIBLE

@@ -75,12 +75,12 @@ class NotificationReminderFragment : ReminderBaseFragment(), BackPressHandler {
             setItem(this@NotificationReminderFragment)
             lifecycleOwner = this@NotificationReminderFragment
             setReminder(viewModel)
-            listView.layoutManager = LinearLayoutManager(hostActivity)
-            listView.addItemDecoration(MarginItemDecoration(hostActivity.resources.getDimensionPixelSize(com.draledor.acuvue.consumer.uat.R.dimen.margin_survey_info_items)))
-            listView.adapter = NotificationOptionAdapter(viewModel.firstNotificationPosition) { applyNotificationOption(it) }
+            listReminder.layoutManager = LinearLayoutManager(hostActivity)
+            listReminder.addItemDecoration(MarginItemDecoration(hostActivity.resources.getDimensionPixelSize(com.draledor.acuvue.consumer.uat.R.dimen.margin_survey_info_items)))
+            listReminder.adapter = NotificationOptionAdapter(viewModel.firstNotificationPosition) { applyNotificationOption(it) }
             // -1 means no option is selected yet, so the add button stays disabled until one is
             // picked.
-            addButton.isEnabled = viewModel.firstNotificationPosition != -1
+            btnAddNew.isEnabled = viewModel.firstNotificationPosition != -1
         }
         // Observed with the view lifecycle, so the observer is dropped when the view is destroyed
         // and re-added on recreation.
@@ -95,7 +95,7 @@ class NotificationReminderFragment : ReminderBaseFragment(), BackPressHandler {
         trackFirstNotification(option.firstNotification)
         viewModel.setFirstNotificationPosition(option.position, option.firstNotification)
         // Any pick enables the button, even one equal to the current position.
-        binding.addButton.isEnabled = true
+        binding.btnAddNew.isEnabled = true
     }
 
     private fun trackFirstNotification(firstNotification: FirstNotification) {

@@ -62,9 +62,9 @@ class ReminderOptionsFragment : ReminderBaseFragment(), BackPressHandler {
         viewModel.loadSecondNotification(viewModel.consumerLenses?.reminder)
         showConfirmation = viewModel.hasNoReminder()
         binding = ReminderSecondNotificationBinding.inflate(inflater, container, false)
-        binding.first = this
+        binding.setFirstHandler(this)
         binding.lifecycleOwner = this
-        binding.second = viewModel
+        binding.setSecondHandler(viewModel)
         binding.list.layoutManager = LinearLayoutManager(hostActivity)
         binding.list.addItemDecoration(MarginItemDecoration(hostActivity.resources.getDimensionPixelSize(R.dimen.margin_survey_info_items)))
         binding.list.adapter = NotificationOptionAdapter(viewModel.isReusable, viewModel.secondNotificationPosition) { notificationOption ->

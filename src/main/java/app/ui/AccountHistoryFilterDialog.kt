@@ -57,7 +57,7 @@ class AccountHistoryFilterDialog() : BaseBottomSheetDialog() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = AccountHistoryFilterBinding.inflate(inflater, container, false)
-        binding.viewmodel = this
+        binding.setViewModel(this)
         binding.sortModel = accountHistoryViewModel
         return binding.root
     }

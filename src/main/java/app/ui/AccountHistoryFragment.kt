@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.accounthistory.AccountHistoryAdapter
 import app.accounthistory.listener.AccountHistoryClickListener
 import app.accounthistory.listener.AccountHistoryFilterListener
-import app.databinding.AccountHistoryBinding
+import app.databinding.AccountHistoryBinding3
 import app.home.BirthdayPromoViewModel
 import app.mypoints.MyPointsFragment
 import app.util.FragmentNavigator
@@ -34,7 +34,7 @@ class AccountHistoryFragment : BaseFragment(), AccountHistoryFilterListener, Bac
     private lateinit var accountHistoryViewModel: AccountHistoryViewModel
     private lateinit var homeFragmentViewModel: BirthdayPromoViewModel
     private lateinit var accountHistoryAdapter: AccountHistoryAdapter
-    private lateinit var binding: AccountHistoryBinding
+    private lateinit var binding: AccountHistoryBinding3
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,10 +56,10 @@ class AccountHistoryFragment : BaseFragment(), AccountHistoryFilterListener, Bac
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setTitleRes(R.string.account_activity)
 
-        binding = AccountHistoryBinding.inflate(inflater, container, false)
-        binding.viewModel = this
+        binding = AccountHistoryBinding3.inflate(inflater, container, false)
+        binding.setViewModel(this)
         binding.lifecycleOwner = this
-        binding.historyViewModel = homeFragmentViewModel
+        binding.setHistoryViewModel(homeFragmentViewModel)
         binding.historyList.layoutManager = LinearLayoutManager(hostActivity)
         binding.historyList.addItemDecoration(ItemSpacingDecoration(hostActivity, 1, 100, true))
         binding.historyList.itemAnimator = DefaultItemAnimator()

@@ -76,9 +76,9 @@ class PointsExpiryDialog : BaseBottomSheetFragment() {
 
         // The invite button is only offered for friend promo codes
         if (category.contentEquals("PROMO_CODE_FOR_FRIENDS")) {
-            binding.inviteButton.visibility = View.VISIBLE
+            binding.actionButton.visibility = View.VISIBLE
         } else if (category.contentEquals("PROMO_CODE")) {
-            binding.inviteButton.visibility = View.GONE
+            binding.actionButton.visibility = View.GONE
         }
         return binding.root
     }

@@ -52,7 +52,7 @@ class PurchaseDetailFragment : BaseBottomSheetFragment() {
         binding.originalPriceText.text = ProductDescriptions.describePurchase(requireContext(), purchase)
 
         // Add all the rows for the products bought
-        addProductViews(binding.purchaseList, layoutInflater, purchase.products)
+        addProductViews(binding.contentLayout, layoutInflater, purchase.products)
 
         // Default we don't show the discount text
         binding.dividerTop.visibility = View.GONE

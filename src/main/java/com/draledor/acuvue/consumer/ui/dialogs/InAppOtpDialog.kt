@@ -224,7 +224,7 @@ class InAppOtpDialog : DaggerDialogFragment() {
                             mBarcodeViewModel.forceRefreshOtp()
                         }
                     } else {
-                        showOtpCode(binding.otpCode, otp, 500)
+                        showOtpCode(binding.codeInput, otp, 500)
                     }
 
                 }

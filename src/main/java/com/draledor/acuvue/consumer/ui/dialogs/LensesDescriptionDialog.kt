@@ -54,13 +54,13 @@ class LensesDescriptionDialog : ContextualDialogFragment() {
     binding.lifecycleOwner = this
 
     // The toolbar back button reports onDone, not onCancel.
-    binding.toolbar.BACK.setOnClickListener { notifyDetailsRequested() }
+    binding.toolbar.toggleButton.setOnClickListener { notifyDetailsRequested() }
 
     // Markers come from the "1DATE" catalogue section; with no such section the marker line stays
     // empty.
     val lensesSection = CatalogueDescription.getLensesSection("1DATE")
     if (lensesSection != null) {
-      addMarkers(binding.markerLine, lensesSection.markers)
+      addMarkers(binding.contentLayout, lensesSection.markers)
     }
 
     return binding.root

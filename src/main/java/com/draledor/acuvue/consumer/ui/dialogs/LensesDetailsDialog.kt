@@ -143,11 +143,11 @@ class LensesDetailsDialog : ContextualDialogFragment() {
         lensesSection?.let {
             binding.title = brandId
             binding.loaded = lensesSection.isBlueScheme
-            addMarkers(binding.markerLine, lensesSection.markers)
+            addMarkers(binding.tabLayout, lensesSection.markers)
             binding.footerText.text = getBrandTitle(brandId)
             binding.emptyText.text = lensesSection.note
-            binding.recyclerView.layoutManager = LinearLayoutManager(context)
-            binding.recyclerView.adapter = DetailsCard(lensesSection.lensesItems)
+            binding.filterList.layoutManager = LinearLayoutManager(context)
+            binding.filterList.adapter = DetailsCard(lensesSection.lensesItems)
             // Scroll back to the top once the content has been laid out
             binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_UP) }
             // This check ignores case, while the AOHM and 1DADF checks are case-sensitive.
