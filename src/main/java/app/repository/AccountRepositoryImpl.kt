@@ -8,8 +8,351 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import com.apollographql.apollo3.api.ApolloResponse
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import app.api.GraphQlRepository
+import app.items.PromotionItem
+import app.storelocator.AppointmentViewModel
+import app.util2.AppPreferences
+import com.apollographql.apollo3.api.Error
+import com.appsflyer.AppsFlyerLib
+import com.draledor.acuvue.consumer.AcuvueApplication
+import com.draledor.acuvue.consumer.data.models.AccountHistory
+import com.draledor.acuvue.consumer.data.models.Appointment
+import com.draledor.acuvue.consumer.data.models.AuthToken
+import com.draledor.acuvue.consumer.data.models.Banner
+import com.draledor.acuvue.consumer.data.models.ConsumerLenses
+import com.draledor.acuvue.consumer.data.models.Fitting
+import com.draledor.acuvue.consumer.data.models.GQError
+import com.draledor.acuvue.consumer.data.models.Notification
+import com.draledor.acuvue.consumer.data.models.Order
+import com.draledor.acuvue.consumer.data.models.OtpCode
+import com.draledor.acuvue.consumer.data.models.Point
+import com.draledor.acuvue.consumer.data.models.PointAndVouchers
+import com.draledor.acuvue.consumer.data.models.Promo
+import com.draledor.acuvue.consumer.data.models.Purchase
+import com.draledor.acuvue.consumer.data.models.RegRequest
+import com.draledor.acuvue.consumer.data.models.RewardPoint
+import com.draledor.acuvue.consumer.data.models.UpdatePhoneRequest
+import com.draledor.acuvue.consumer.data.models.ValdaRia
+import com.draledor.acuvue.consumer.data.models.Voucher
+import com.draledor.acuvue.consumer.data.room.ApplicationDatabase
+import com.draledor.acuvue.consumer.network.BackendServiceFacade
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import java.util.Locale
 
-class AccountRepositoryImpl {
+@Suppress("UNCHECKED_CAST")
+class AccountRepositoryImpl(
+    private val backendServiceFacade: BackendServiceFacade,
+    private val graphQlRepository: GraphQlRepository,
+    val database: ApplicationDatabase,
+    private val purchaseRepository: PurchaseRepository,
+    private val appointmentViewModel: AppointmentViewModel,
+    private val lensRepository: LensRepository,
+    private val orderRepository: OrderRepository,
+    private val valdaRiaRepository: ValdaRiaRepository,
+    private val notificationRepository: NotificationRepository,
+    val sharedPrefsHelper: AppPreferences,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+    private val logTag = TAG
+
+    var isLoading = false
+
+    // Access token of the SMS sign-in in progress: requestSmsCode sets it, verifySmsCode uses it.
+    private var smsAccessToken = ""
+
+    private val otpCodeLiveData = MutableLiveData<String?>()
+
+    private val pointAndVouchersLiveData = MutableLiveData<PointAndVouchers?>()
+
+    val userLiveData: LiveData<User?>
+        get() = getUser()
+
+    fun userLiveData(): LiveData<User?> = getUser()
+
+    /** The signed-in user's row; emits null while none is stored. */
+    fun getUser(): LiveData<User?> = database.userDao().getUserById(sharedPrefsHelper.userId.orEmpty())
+
+    private fun bearer(token: String? = sharedPrefsHelper.accessToken) = "Bearer $token"
+
+    private fun saveToken(token: AuthToken) {
+        sharedPrefsHelper.setAccessToken(token.accessToken)
+        sharedPrefsHelper.setRefreshToken(token.refreshToken)
+    }
+
+    // ── Sign-in ────────────────────────────────────────────────────────────────
+
+    fun loginUser(user: User): Flow<AuthToken> = flow {
+        val token = backendServiceFacade.login(user, System.getProperty("http.agent") ?: "Android")
+        saveToken(token)
+        emit(token)
+    }.flowOn(ioDispatcher)
+
+    fun login(user: User): Flow<AuthToken> = loginUser(user)
+
+    /** Password sign-in; the SMS code, when one was entered, goes with it. */
+    fun login(phone: String, smsCode: String, password: String): Flow<AuthToken> {
+        val user = User.createUserForLoginRequest(phone, password)
+        if (smsCode.isNotEmpty()) user.setOtpCode(smsCode)
+        return loginUser(user)
+    }
+
+    fun requestSmsCode(phone: String, recaptchaToken: String): Flow<AuthToken> = flow {
+        val user = User()
+        user.setPhoneNumber(phone)
+        val token = backendServiceFacade.postPhoneNumber(user, recaptchaToken)
+        smsAccessToken = token.accessToken.orEmpty()
+        emit(token)
+    }.flowOn(ioDispatcher)
+
+    fun verifySmsCode(phone: String, smsCode: String): Flow<AuthToken> = flow {
+        val user = User()
+        user.setPhoneNumber(phone)
+        user.setOtpCode(smsCode)
+        val token = backendServiceFacade.confirmPhoneNumber(bearer(smsAccessToken), user)
+        saveToken(token)
+        emit(token)
+    }.flowOn(ioDispatcher)
+
+    // ── Registration and profile ─────────────────────────────────────────────
+
+    fun validateRecaptcha(user: User, recaptchaToken: String): Flow<AuthToken> = flow {
+        emit(backendServiceFacade.postPhoneNumber(user, recaptchaToken))
+    }.flowOn(ioDispatcher)
+
+    fun validateUser(accessToken: String, user: User): Flow<AuthToken> = flow {
+        emit(backendServiceFacade.confirmPhoneNumber(bearer(accessToken), user))
+    }.flowOn(ioDispatcher)
+
+    fun registerUser(accessToken: String, user: User): Flow<Unit> = flow {
+        emit(backendServiceFacade.register(bearer(accessToken), RegRequest(user)))
+    }.flowOn(ioDispatcher)
+
+    fun updateEmail(accessToken: String, email: String): Flow<Unit> = flow {
+        emit(backendServiceFacade.verifyEmail(bearer(accessToken), email))
+    }.flowOn(ioDispatcher)
+
+    fun requestPhoneUpdate(request: UpdatePhoneRequest): Flow<Unit> = flow {
+        emit(backendServiceFacade.updatePhoneNumber(bearer(), request))
+    }.flowOn(ioDispatcher)
+
+    fun confirmPhoneUpdate(request: UpdatePhoneRequest): Flow<Unit> = flow {
+        emit(backendServiceFacade.confirmUpdatePhoneNumber(bearer(), request))
+    }.flowOn(ioDispatcher)
+
+    fun updatePin(user: User): Flow<Unit> = flow {
+        emit(backendServiceFacade.updatePin(bearer(), user))
+    }.flowOn(ioDispatcher)
+
+    fun sendVerificationCode(phoneNumber: String): Flow<Unit> =
+        requestPhoneUpdate(UpdatePhoneRequest().apply {
+            setPhoneNumber(sharedPrefsHelper.userPhoneNumber)
+            setNewPhoneNumber(phoneNumber)
+        })
+
+    /** Sends the profile, then keeps the returned user. */
+    fun updateUser(user: User): Flow<User> =
+        EmailCheckFlow(graphQlRepository.updateUserProfile(user), user)
+            .map { saveUser(it); it }
+            .flowOn(ioDispatcher)
+
+    fun saveUser(user: User?) {
+        UserInsertAction(user, this)()
+    }
+
+    fun saveUserLocally(user: User) {
+        sharedPrefsHelper.setUserPhoneNumber(user.phoneNumber)
+        sharedPrefsHelper.setUserFullName("${user.firstName} ${user.lastName}")
+        sharedPrefsHelper.setUserClExperience(user.clExperience)
+    }
+
+    // ── The customer and its data ─────────────────────────────────────────────
+
+    /** Loads the customer; with force the whole account (points, vouchers, orders …) is kept too. */
+    fun refresh(force: Boolean): Flow<Any> =
+        FilteredFlow(graphQlRepository.fetchCustomer(), this, force).flowOn(ioDispatcher)
+
+    fun fetchUser(force: Boolean): Flow<Any> = refresh(force)
+
+    fun getUserFlow(): Flow<Any> = refresh(true)
+
+    fun refreshUser(force: Boolean): Flow<Unit> = refresh(force).map { }
+
+    /** Loads the customer in the background; the results reach the observed LiveData. */
+    fun refreshUser() {
+        CoroutineScope(ioDispatcher).launch {
+            try {
+                refresh(true).first()
+            } catch (e: Exception) {
+                Log.e(TAG, "refreshUser failed", e)
+            }
+        }
+    }
+
+    suspend fun processResponse(value: ApolloResponse<*>, force: Boolean): User {
+        val user = ResponseMapper.toUser(value)
+        saveUser(user)
+        if (force) UserDataSyncAction(user, this, value)()
+        UpdateAppsflyerLambda(user)()
+        return user
+    }
+
+    fun getCmsContent(id: String): Flow<Banner> =
+        BannerMappingFlow(graphQlRepository.fetchTranslation(id, Locale.getDefault().language))
+
+    // ── Member code ───────────────────────────────────────────────────────────
+
+    fun otpLiveData(): LiveData<String?> = otpCodeLiveData
+
+    fun cachedAcuvueIdCode(): String? = sharedPrefsHelper.acuvueIdCode
+
+    /** Asks for a fresh member code and keeps it with its expiry time. */
+    fun userFlow(): Flow<OtpCode> = flow {
+        val otp = backendServiceFacade.getInAppOtp(bearer(), true)
+        sharedPrefsHelper.setAcuvueIdCode(otp.code)
+        sharedPrefsHelper.setAcuvueIdCodeExpTime(otp.expiredAt)
+        otpCodeLiveData.postValue(otp.code)
+        emit(otp)
+    }.flowOn(ioDispatcher)
+
+    // ── Points and vouchers ───────────────────────────────────────────────────
+
+    /** Balance and vouchers of the stored user, rebuilt whenever the user or its vouchers change. */
+    fun getPointsAndVouchers(): LiveData<PointAndVouchers?> = getUser().switchMap { user: User? ->
+        database.voucherDao().observeVouchers(user?.userId ?: sharedPrefsHelper.userId.orEmpty())
+            .map<List<Voucher>, PointAndVouchers?> { vouchers ->
+                VoucherMapper(user, this)(vouchers).also { pointAndVouchersLiveData.postValue(it) }
+            }
+    }
+
+    fun observeVouchers(): LiveData<PointAndVouchers?> = getPointsAndVouchers()
+
+    /** The last points state the points screens were given. */
+    fun userPointAndVouchers(): PointAndVouchers = pointAndVouchersLiveData.value ?: PointAndVouchers()
+
+    fun buildVoucherPoints(vouchers: List<Voucher>, hasFittings: Boolean, balance: Int): MutableList<PromotionItem> {
+        if (!hasFittings) return mutableListOf(PromotionItem.NoFittingPromotionItem)
+        if (vouchers.isEmpty()) return mutableListOf(PromotionItem.EmptyPromotionItem)
+        return vouchers.mapTo(mutableListOf()) {
+            if (it.type == "discount") PromotionItem.DiscountItem(it, it.value)
+            else PromotionItem.PromotionItemWithVoucher(it, null, balance >= it.value)
+        }
+    }
+
+    // ── Saves ─────────────────────────────────────────────────────────────────
+    // The mapper returns untyped lists; each save casts its list to the kind it stores.
+
+    fun saveVouchers(vouchers: List<*>, user: User) {
+        database.voucherDao().replaceVouchers(vouchers as List<Voucher>, user.userId)
+    }
+
+    fun savePromos(promos: List<*>, user: User) {
+        database.promoDao().updatePromos(promos as List<Promo>, user.userId)
+    }
+
+    // The Configuration table has no query yet, so the list is only logged.
+    fun saveConfigurations(configurations: List<*>) {
+        Log.d(TAG, "configurations: ${configurations.size}")
+    }
+
+    fun savePoints(point: Point?) {
+        if (point != null) database.pointDao().insert(point)
+    }
+
+    suspend fun saveValdaRia(valdaRia: ValdaRia?) {
+        valdaRiaRepository.saveValdaRia(valdaRia)
+    }
+
+    suspend fun saveConsumerLenses(lenses: List<*>) {
+        lensRepository.syncLenses(lenses as List<ConsumerLenses>)
+    }
+
+    fun saveOrders(orders: List<*>) {
+        orderRepository.insertOrders(orders as List<Order>)
+    }
+
+    // The user's fittings are kept in its own row (saved by UserInsertAction); the Fitting table
+    // has no query yet.
+    fun saveFittingsFromUser(fittings: List<Fitting>?) {
+        Log.d(TAG, "fittings: ${fittings?.size ?: 0}")
+    }
+
+    /** Keeps the fitting entries of the account history. */
+    fun saveFittings(fittings: List<*>) {
+        database.accountHistoryDao()
+            .replaceAccountHistories(fittings as List<AccountHistory>, sharedPrefsHelper.userId.orEmpty())
+    }
+
+    fun saveAppointments(appointments: List<*>) {
+        val dao = database.appointmentDao()
+        dao.deleteByUser(sharedPrefsHelper.userId.orEmpty())
+        appointments.forEach { dao.insert(it as Appointment) }
+    }
+
+    suspend fun savePurchases(purchases: List<*>, userId: String) {
+        purchaseRepository.savePurchases(purchases as List<Purchase?>, userId)
+    }
+
+    fun saveNotifications(notifications: List<*>, userId: String) {
+        database.notificationDao().updateNotifications(notifications as List<Notification>, userId)
+    }
+
+    fun saveAccountHistory(type: String, data: ApolloResponse<*>, histories: List<*>) {
+        Log.d(TAG, "saveAccountHistory $type ${data.operation.name()}")
+        database.accountHistoryDao().replaceAccountHistories(histories as List<AccountHistory>, sharedPrefsHelper.userId.orEmpty())
+    }
+
+    fun saveRewardPoints(data: ApolloResponse<*>) {
+        @Suppress("UNCHECKED_CAST")
+        sharedPrefsHelper.saveRewardPoints(ResponseMapper.toRewardPoints(data) as List<RewardPoint>)
+    }
+
+    // ── Appsflyer ─────────────────────────────────────────────────────────────
+
+    private fun getAppsflyerId(): String? =
+        AppsFlyerLib.getInstance().getAppsFlyerUID(AcuvueApplication.getCurrent())
+
+    private fun fetchDeviceId(): String =
+        AdvertisingIdClient.getAdvertisingIdInfo(AcuvueApplication.getCurrent()).id ?: "0"
+
+    private fun updateConsumer(appsflyerId: String, deviceId: String) =
+        graphQlRepository.sendAppsflyerData(appsflyerId, deviceId)
+
+    private fun List<Error>.hasEmailAlreadyExistsError() =
+        any { it.extensions?.get("code") == GQError.EMAIL_ALREADY_EXISTS }
+
+    // ── Sign-out ──────────────────────────────────────────────────────────────
+
+    /** Ends the session: tokens and stored data go; keepSignedIn is kept for the next sign-in. */
+    fun logout(keepSignedIn: Boolean) {
+        isLoading = false
+        sharedPrefsHelper.resetPreferences()
+        sharedPrefsHelper.setKeepMeSignedIn(keepSignedIn)
+        smsAccessToken = ""
+        otpCodeLiveData.postValue(null)
+        pointAndVouchersLiveData.postValue(null)
+        purchaseRepository.clearSelection()
+        appointmentViewModel.clearSelection()
+        lensRepository.clearCurrentUser()
+        orderRepository.clearOrderId()
+        notificationRepository.clearNotificationId()
+        CoroutineScope(ioDispatcher).launch { database.clearAllTables() }
+    }
+
+    companion object {
+        val TAG: String = AccountRepositoryImpl::class.java.simpleName
+    }
+
     inner class EmailCheckFlow(private val source: Flow<ApolloResponse<*>>, private val user: User?) :
         Flow<User> {
         override suspend fun collect(collector: FlowCollector<User>) {

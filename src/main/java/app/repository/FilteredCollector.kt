@@ -1,6 +1,7 @@
 package app.repository
 
 import com.apollographql.apollo3.api.ApolloResponse
+import app.api.ResponseMapper
 import kotlinx.coroutines.flow.FlowCollector
 
 class FilteredCollector(
@@ -10,7 +11,7 @@ class FilteredCollector(
 ) : FlowCollector<ApolloResponse<*>> {
     override suspend fun emit(value: ApolloResponse<*>) {
         // Save the response's list when it is present and not empty
-        value.d?.let { fittings ->
+        (ResponseMapper.getFittingHistories(value) as List<*>?)?.let { fittings ->
             if (fittings.isNotEmpty()) {
                 // An empty list is never passed to saveFittings, but the response is still emitted
                 // below.

@@ -14,13 +14,13 @@ internal class UserDataSyncAction(
         val u = user ?: return
         val data = dataResponse
         // Saves run one after another; an exception in any save skips all later ones.
-        repository.saveVouchers(ResponseMapper.convertVoucherResponse(data), u)
-        repository.savePromos(ResponseMapper.convertPromoResponse(data, u.userId), u)
-        repository.saveConfigurations(ResponseMapper.convertConfigurationResponse(data))
+        repository.saveVouchers(ResponseMapper.toVouchers(data), u)
+        repository.savePromos(ResponseMapper.toPromos(data, u.userId), u)
+        repository.saveConfigurations(ResponseMapper.toConfigurations(data))
         repository.savePoints(ResponseMapper.toPoint(data, u.userId))
         repository.saveValdaRia(ResponseMapper.toValdaRiaFromQuery(data, u.userId))
         repository.saveConsumerLenses(ResponseMapper.toConsumerLensesFromQuery(data, u.userId))
-        repository.saveOrders(ResponseMapper.convertOrderResponse(data, u.userId))
+        repository.saveOrders(ResponseMapper.toOrders(data, u.userId))
         // Fittings come from the user object, not from the response.
         repository.saveFittingsFromUser(u.fittings)
         repository.saveAppointments(ResponseMapper.toAppointmentsList(data))
@@ -28,9 +28,9 @@ internal class UserDataSyncAction(
         repository.saveNotifications(ResponseMapper.toNotifications(data, u.userId), u.userId)
         // The three history saves differ only in their tag and the list derived from the same
         // response.
-        repository.saveAccountHistory("POINTS", data, ResponseMapper.getAccountHistoryListForPoints(data))
-        repository.saveAccountHistory("FITTING", data, ResponseMapper.getAccountHistoryListForFittings(data))
-        repository.saveAccountHistory("APPOINTMENT", data, ResponseMapper.getAccountHistoryListForAppointments(data))
+        repository.saveAccountHistory("POINTS", data, ResponseMapper.getPointsHistories(data))
+        repository.saveAccountHistory("FITTING", data, ResponseMapper.getFittingHistories(data))
+        repository.saveAccountHistory("APPOINTMENT", data, ResponseMapper.getAppointmentHistories(data))
         repository.saveRewardPoints(data)
     }
 }

@@ -20,7 +20,7 @@ internal class UserInsertAction(
         return try {
             repository.database.userDao().insert(u)
             repository.saveUserLocally(u)
-            repository.userPrefs.saveUserId(u.userId)
+            repository.sharedPrefsHelper.setUserId(u.userId)
             Log.d(AccountRepositoryImpl.TAG, "onSuccess - insertUserToDB")
         } catch (e: Exception) {
             Log.e(AccountRepositoryImpl.TAG, "onError - insertUserToDB", e)

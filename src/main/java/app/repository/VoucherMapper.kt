@@ -21,7 +21,7 @@ internal class VoucherMapper(
         // With no user, balance is 0 and hasFittings is false.
         val balance = user?.balance ?: 0
         // Logged in means the session holds an access token.
-        val isLoggedIn = repository.apiClient.session().accessToken() != null
+        val isLoggedIn = repository.sharedPrefsHelper.accessToken != null
         val hasFittings = user?.hasFittings() ?: false
         val voucherPoints = repository.buildVoucherPoints(vouchers, hasFittings, balance)
         return PointAndVouchers(
