@@ -38,7 +38,7 @@ class NotificationCenterViewModel(
     private val ordersLiveData = ordersRepository.also {
         // Restored before the order id live data is read.
         it.restoreOrderId()
-    }.orderIdLiveData
+    }.getOrderIdLiveData()
 
     /**
      * Stays active for 3 seconds after the last collector leaves, so a brief gap doesn't restart
@@ -66,7 +66,7 @@ class NotificationCenterViewModel(
 
     private suspend fun loadUpdates() {
         try {
-            val list = notificationCenterRepository.loadItems().first()
+            val list = notificationCenterRepository.reorderedItems.first()
             val updates = createNotificationFlow().first()
             // Updates are appended to the stored items. Any failure is only logged and nothing is
             // saved.

@@ -1,5 +1,6 @@
 package app.repository
 
+import com.draledor.acuvue.consumer.data.models.Configuration
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * [SafeFlowFactory] fetches them.
  */
 interface ConfigurationFactory {
-    fun createSafeFlow(): Flow<List<Any>>
+    fun createSafeFlow(): Flow<List<Configuration>>
 }

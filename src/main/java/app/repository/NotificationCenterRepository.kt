@@ -42,7 +42,7 @@ class NotificationCenterRepository(applicationDatabase: ApplicationDatabase, pri
   /**
    * Errors are printed and end the flow without further emissions.
    */
-  fun observeItemsByCategory(contactId: String, category: CategoryInput) = gQLServices
+  fun observeItemsByCategory(contactId: String?, category: CategoryInput?) = gQLServices
       .acknowledgeNotifications(AcknowledgeNotificationsMutation(ValueWrapper.wrap(contactId), ValueWrapper.wrap(category)))
       .catch { it.printStackTrace() }
       .flowOn(Dispatchers.IO)
