@@ -358,8 +358,8 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
         binding.expanded = AcuvueApplication.instance.isMessengersEnabled
         // faqExpanded is read only here, so onRefresh and onStop take effect the next time the
         // view is built.
-        binding.faqSections.setFaqSections(helpViewModel.getFaqSections(faqExpanded))
-        binding.faqSections.setFaqExpandableSectionLinkListener(this)
+        binding.sectionQaOne.setFaqSections(helpViewModel.getFaqSections(faqExpanded))
+        binding.sectionQaOne.setFaqExpandableSectionLinkListener(this)
         helpViewModel.fetchConfigurations()
         // Uses viewLifecycleOwner so a recreated view does not add a second observer.
         helpViewModel.getCallBackState().observe(viewLifecycleOwner) { enable ->
