@@ -9,6 +9,6 @@ data class AdditionalInfoAboutVisitDTOInput(
   public val enoughTimeCareExplanation: Optional<Boolean?> = Optional.Absent,
   public val enoughTimeSuitableSelection: Optional<Boolean?> = Optional.Absent,
   public val enoughTimeEyeCheck: Optional<Boolean?> = Optional.Absent,
-  public val enoughTimeCustom: Optional<Boolean?> = Optional.Absent,
+  public val enoughTimeCustom: Optional<String?> = Optional.Absent,
   public val enoughTimeUseTraining: Optional<Boolean?> = Optional.Absent,
 )

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Optional
  */
 data class AnswersInput(
   val enoughTime: Optional<Boolean?> = Optional.Absent,
-  val additionalInfoAboutVisit: Optional<Boolean?> = Optional.Absent,
+  val additionalInfoAboutVisit: Optional<AdditionalInfoAboutVisitDTOInput?> = Optional.Absent,
   val canPutOffLenses: Optional<Boolean?> = Optional.Absent,
   val haveQuestions: Optional<Boolean?> = Optional.Absent,
-  val haveQuestionsCustom: Optional<Boolean?> = Optional.Absent,
+  val haveQuestionsCustom: Optional<String?> = Optional.Absent,
   val canPutOnLenses: Optional<Boolean?> = Optional.Absent,
   val gotInfo: Optional<Boolean?> = Optional.Absent,
   val gotWhereToGetAdviseHowToUse: Optional<Boolean?> = Optional.Absent,

@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class ConsentInput(
   val value: Optional<Boolean?> = Optional.Absent,
   val date: Optional<Any?> = Optional.Absent,
-  val consent: Optional<Boolean?> = Optional.Absent
+  val consent: Optional<String?> = Optional.Absent
 )

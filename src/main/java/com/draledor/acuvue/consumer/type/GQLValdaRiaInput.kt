@@ -10,10 +10,10 @@ data class GQLValdaRiaInput(
     val meta: Optional<MetaVPInput?> = Optional.Absent,
     val timeOutsideDuration: Optional<TimeOutsideDurationInput?> = Optional.Absent,
     val lastVisionCheck: Optional<String?> = Optional.Absent,
-    val id: Optional<String?> = Optional.Absent,
+    val id: Optional<Any?> = Optional.Absent,
     val gadgetsUseDuration: Optional<GadgetsUseDurationInput?> = Optional.Absent,
-    val consumerId: Optional<String?> = Optional.Absent,
-    val whatDoYouLikePredefined: Optional<List<String>?> = Optional.Absent,
-    val dateOfBirth: Optional<String?> = Optional.Absent,
+    val consumerId: Optional<Any?> = Optional.Absent,
+    val whatDoYouLikePredefined: Optional<List<WhatDoYouLikeInput?>?> = Optional.Absent,
+    val dateOfBirth: Optional<Any?> = Optional.Absent,
     val wearRegularity: Optional<WearFrequencyInput?> = Optional.Absent
 )

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.Optional
  * from Absent. Every field defaults to Absent.
  */
 data class OrderContractInput(
-  val storeId: Optional<Int?> = Optional.Absent,
+  val storeId: Optional<Any?> = Optional.Absent,
   val orderStatus: Optional<OrderStatusInput?> = Optional.Absent,
   val storeCode: Optional<String?> = Optional.Absent,
   val clientOrderId: Optional<String?> = Optional.Absent,
   val orderType: Optional<OrderTypeInput?> = Optional.Absent,
-  val legalEntityId: Optional<Int?> = Optional.Absent,
-  val products: Optional<List<OrderProductContractInput>?> = Optional.Absent,
+  val legalEntityId: Optional<Any?> = Optional.Absent,
+  val products: Optional<List<OrderProductContractInput?>?> = Optional.Absent,
   val deliveryDate: Optional<String?> = Optional.Absent,
   val orderDate: Optional<String?> = Optional.Absent,
   /**

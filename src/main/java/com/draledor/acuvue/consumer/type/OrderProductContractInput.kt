@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Optional
  * hold a present null.
  */
 data class OrderProductContractInput(
-    val packSize: Optional<kotlin.Int> = Optional.Absent,
-    val materialCode: Optional<kotlin.String> = Optional.Absent,
+    val packSize: Optional<kotlin.Int?> = Optional.Absent,
+    val materialCode: Optional<kotlin.String?> = Optional.Absent,
     val price: Optional<kotlin.Double?> = Optional.Absent,
     val productQuantity: Optional<kotlin.Int?> = Optional.Absent,
     val eye: Optional<List<EyeContractInput?>?> = Optional.Absent,

@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.Optional
 data class ReminderContractInput(
   val buyNewPackAt: Optional<String?> = Optional.Absent,
   val setupAt: Optional<String?> = Optional.Absent,
-  val amountOfLenses: Optional<Int> = Optional.Absent,
-  val firstNotification: Optional<FirstNotification> = Optional.Absent,
+  val amountOfLenses: Optional<Int?> = Optional.Absent,
+  val firstNotification: Optional<NotificationInput?> = Optional.Absent,
   val startWearingAt: Optional<String?> = Optional.Absent,
-  val frequencyOfUsage: Optional<Int> = Optional.Absent,
-  val secondNotification: Optional<SecondNotification> = Optional.Absent
+  val frequencyOfUsage: Optional<FrequencyOfUsageInput?> = Optional.Absent,
+  val secondNotification: Optional<NotificationInput?> = Optional.Absent
 )
