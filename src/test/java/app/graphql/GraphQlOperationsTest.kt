@@ -6,13 +6,19 @@ import app.graphql.operations.BannerQuery
 import app.graphql.operations.BrandsQuery
 import app.graphql.operations.ConfigurationQuery
 import app.graphql.operations.ConsumerLensesQuery
+import app.graphql.operations.CreateOrderMutation
 import app.graphql.operations.DeleteReminderMutation
 import app.graphql.operations.EnterPromoCodeMutation
 import app.graphql.operations.IxriLioSurveyQuery
 import app.graphql.operations.MyAcuvueIdQuery
+import app.graphql.operations.PatchValdaRiaMutation
 import app.graphql.operations.PromoCodesQuery
 import app.graphql.operations.RewardListQuery
+import app.graphql.operations.SetupReminderMutation
+import app.graphql.operations.UpdateConsumerForAppsflyerMutation
+import app.graphql.operations.UpdateIxriLioSurveyMutation
 import app.graphql.operations.UpdateNotificationMutation
+import app.graphql.operations.UpdateOrderMutation
 import app.graphql.operations.ValdaRiaQuery
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
@@ -23,9 +29,22 @@ import com.draledor.acuvue.consumer.CancelAppointmentMutation
 import com.draledor.acuvue.consumer.CreateAppointmentMutation
 import com.draledor.acuvue.consumer.CreateSurveyResponseMutation
 import com.draledor.acuvue.consumer.CustomerQuery
+import com.draledor.acuvue.consumer.UserProfileUpdateMutation
+import com.draledor.acuvue.consumer.type.AnswersInput
+import com.draledor.acuvue.consumer.type.AppsflyerDataInput
 import com.draledor.acuvue.consumer.type.CategoryInput
+import com.draledor.acuvue.consumer.type.ClExperienceInput
+import com.draledor.acuvue.consumer.type.CommPermissionInput
+import com.draledor.acuvue.consumer.type.ConsumerDeviceIdInput
+import com.draledor.acuvue.consumer.type.ConsumerDeviceInput
+import com.draledor.acuvue.consumer.type.DeviceIdNameInput
+import com.draledor.acuvue.consumer.type.GQLValdaRiaInput
 import com.draledor.acuvue.consumer.type.Gender
+import com.draledor.acuvue.consumer.type.IxriLioSurveyInput
+import com.draledor.acuvue.consumer.type.OrderContractInput
 import com.draledor.acuvue.consumer.type.OrderStatus
+import com.draledor.acuvue.consumer.type.PlatformInput
+import com.draledor.acuvue.consumer.type.ReminderContractInput
 import com.draledor.acuvue.consumer.type.RequestedTimeInput
 import com.draledor.acuvue.consumer.type.Status
 import com.draledor.acuvue.consumer.type.StatusInput
@@ -169,6 +188,43 @@ class GraphQlOperationsTest {
         }
         mutate(UpdateNotificationMutation("n1"), "UpdateNotification", """{"updateNotification":{"id":"n1"}}""").let {
             assertEquals("n1", lastVariables["notificationId"].asString)
+        }
+        mutate(UserProfileUpdateMutation("M1", "7900", "Ann", "Lee", "a@b.c", Optional.present("1990-01-01"), commPermissions = listOf(CommPermissionInput.SMS),
+            clExperience = Optional.present(ClExperienceInput.NEWWEAR)), "UserProfileUpdate", """{"updateConsumer":{"firstName":"Ann","consent":[{"consent":"terms","value":true}]}}""").let {
+            assertEquals("""["SMS"]""", lastVariables["commPermissions"].toString())
+            assertEquals("NEWWEAR", lastVariables["clExperience"].asString)
+            assertEquals("Ann", it.updateConsumer!!.firstName)
+        }
+        val order = OrderContractInput(storeCode = Optional.present("C1"), voucherId = Optional.present("v1"))
+        mutate(CreateOrderMutation(order), "CreateOrder", """{"createOrder":{"id":"o1","orderStatus":"NEW","voucher":{"name":"V","brands":[{"labels":[{"name":"l"}]}]},"products":[{"eye":[{"property":"power","value":"-1"}]}],"store":{"code":"C1"}}}""").let {
+            assertEquals("""{"order":{"storeCode":"C1","voucherId":"v1"}}""", lastVariables.toString())
+            assertEquals("-1", it.createOrder!!.products!![0]!!.eye!![0]!!.value)
+            assertEquals("l", it.createOrder!!.voucher!!.brands!![0]!!.labels!![0]!!.name)
+        }
+        mutate(UpdateOrderMutation("o1", order), "UpdateOrder", """{"updateOrder":{"id":"o1","orderStatus":"CANCELED_BY_PATIENT","store":{"code":"C1"}}}""").let {
+            assertEquals("o1", lastVariables["orderId"].asString)
+            assertEquals(OrderStatus.CANCELED_BY_PATIENT, it.updateOrder!!.orderStatus)
+        }
+        mutate(PatchValdaRiaMutation(GQLValdaRiaInput(whatDoYouLikeCustom = Optional.present("sea"))), "PatchValdaRia",
+            """{"patchValdaRia":{"whatDoYouLikeCustom":"sea","meta":{"canUpdateDateOfBirth":true}}}""").let {
+            assertEquals("""{"valdaRia":{"whatDoYouLikeCustom":"sea"}}""", lastVariables.toString())
+            assertEquals(true, it.patchValdaRia!!.meta!!.canUpdateDateOfBirth)
+        }
+        mutate(SetupReminderMutation(ReminderContractInput(amountOfLenses = Optional.present(30)), "l1"), "SetupReminder", """{"setupReminder":{"id":"rem1"}}""").let {
+            assertEquals("""{"reminder":{"amountOfLenses":30},"consumerLensesId":"l1"}""", lastVariables.toString())
+            assertEquals("rem1", it.setupReminder!!.id)
+        }
+        mutate(UpdateIxriLioSurveyMutation(IxriLioSurveyInput(answers = Optional.present(AnswersInput(rate = Optional.present(5))))), "UpdateIxriLioSurvey",
+            """{"updateIxriLioSurveyById":{"id":"s1","meta":{"numberOfNotAnsweredQuestions":0}}}""").let {
+            assertEquals("""{"ixriLioSurvey":{"answers":{"rate":5}}}""", lastVariables.toString())
+            assertEquals(0, it.updateIxriLioSurveyById!!.meta!!.numberOfNotAnsweredQuestions)
+        }
+        val device = ConsumerDeviceInput(Optional.present(PlatformInput.ANDROID),
+            Optional.present(listOf(ConsumerDeviceIdInput(Optional.present(DeviceIdNameInput.ADVERTISING_ID), Optional.present("ad1")))))
+        mutate(UpdateConsumerForAppsflyerMutation(AppsflyerDataInput(Optional.present(device), Optional.present("af1"))), "UpdateConsumerForAppsflyer",
+            """{"updateConsumerForAppsflyer":{"appsflyerId":"af1","device":{"deviceIds":[{"id":"ADVERTISING_ID","value":"ad1"}]}}}""").let {
+            assertEquals("""{"appsflyerData":{"device":{"platform":"ANDROID","deviceIds":[{"id":"ADVERTISING_ID","value":"ad1"}]},"appsflyerId":"af1"}}""", lastVariables.toString())
+            assertEquals("ad1", it.updateConsumerForAppsflyer!!.device!!.deviceIds!![0]!!.idValue)
         }
     }
 
