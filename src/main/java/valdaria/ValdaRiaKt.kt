@@ -50,7 +50,7 @@ fun buildValdaRiaInput(consumerId: String, vpId: String?, wearFrequency: WearFre
             wearRegularity = wrap(wearFrequency.toGQLWearFrequencyInput()),
             timeOutsideDuration = wrap(timeOutsideDuration.toGQLTimeOutsideDurationInput()),
             gadgetsUseDuration = wrap(gadgetsUseDuration.toGQLGadgetsUseDurationInput()),
-            whatDoYouLikePredefined = wrap(whatDoYouLike.toGQLWhatDoYouLikeInputs()?.map { it.rawValue }),
+            whatDoYouLikePredefined = wrap(whatDoYouLike.toGQLWhatDoYouLikeInputs()),
             whatDoYouLikeCustom = wrap(whatDoYouLikeCustom),
             lastVisionCheck = wrap(lastVisionCheck),
             dateOfBirth = wrap(dateOfBirth)
