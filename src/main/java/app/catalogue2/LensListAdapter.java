@@ -196,9 +196,9 @@ public class LensListAdapter extends RecyclerView.Adapter {
             binding.setTitleText(lense.getBrandId());
             binding.setSubtitleText(itemView.getContext().getString(R.string.my_solutions_text_title));
             // Selected follows the first-item flag and enabled state follows the last-item flag.
-            binding.setSelected(first);
+            binding.setIsSelected(first);
             binding.setEnabledState(last);
-            binding.setExpanded(StoreTextFormatter.hasActiveLabel(lense.getLabels()));
+            binding.setIsExpanded(StoreTextFormatter.hasActiveLabel(lense.getLabels()));
             binding.setDetailText(StoreTextFormatter.getNewLabelButtonText(itemView.getContext(), lense.getLabels()));
         }
 

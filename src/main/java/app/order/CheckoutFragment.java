@@ -187,7 +187,7 @@ public class CheckoutFragment extends OrderBaseFragment {
 
         if (selectedVoucher != null) {
             binding.rating.setVoucher(selectedVoucher);
-            binding.rating.voucherIcon.setImageResource(VoucherUtils.getVoucherIconRes(selectedVoucher));
+            binding.rating.image.setImageResource(VoucherUtils.getVoucherIconRes(selectedVoucher));
         }
     }
 

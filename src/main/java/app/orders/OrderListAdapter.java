@@ -140,7 +140,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
             // The formatted order number goes into orderDate and the formatted date into orderId.
             setupLenses(order);
 
-            binding.setSelected(selected);
+            binding.setIsSelected(selected);
             binding.setOrderDate(String.format(context.getResources()
                     .getString(R.string.order_list_number), order.getOrderNumber()));
             // An empty date skips parsing, and orderId then keeps whatever this recycled holder

@@ -219,7 +219,7 @@ public class BrandPackAdapter extends RecyclerView.Adapter {
 			this.binding.subtitleView.setOnClickListener(view -> this.onSelectClicked(brandPack, view));
 			this.binding.rightFrame.setOnClickListener(view -> this.onIncreaseClicked(brandPack, view));
 			this.binding.leftFrame.setOnClickListener(this::onDecreaseClicked);
-			this.binding.contentBinding.resetButton.setOnClickListener(this::onResetClicked);
+			this.binding.contentBinding.toggleButton.setOnClickListener(this::onResetClicked);
 		}
 	}
 }

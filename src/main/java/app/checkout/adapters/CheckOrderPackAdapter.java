@@ -174,7 +174,7 @@ public class CheckOrderPackAdapter extends RecyclerView.Adapter<CheckOrderPackAd
     }
 
     public void bind(OrderVouchersAndPoints.BrandPack brandPack) {
-      binding.setHolder(this);
+      binding.setItem(this);
       binding.voucherBadge.setVisibility(hasMatchingVoucher(brandPack, vouchers) ? View.VISIBLE : View.GONE);
       binding.setBrandId(brandPack.getBrandId());
       // Set on every bind, so the button is always shown whatever state a recycled view held.

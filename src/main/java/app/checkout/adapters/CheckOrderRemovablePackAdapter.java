@@ -153,13 +153,13 @@ public class CheckOrderRemovablePackAdapter extends RecyclerView.Adapter<CheckOr
     }
 
     public void bind(OrderVouchersAndPoints.BrandPack brandPack) {
-      binding.setHolder(this);
+      binding.setRepeatItem(this);
       binding.voucherBadge.setVisibility(hasMatchingVoucher(brandPack, vouchers) ? View.VISIBLE : View.GONE);
       binding.setBrandId(brandPack.getBrandId());
       binding.removeButton.setVisibility(View.VISIBLE);
       binding.setTitle(getPackTitle(brandPack));
       binding.setSubtitle(getPackSubtitle(brandPack));
-      binding.setAmount(brandPack.getAmount() + " " + itemView.getContext().getResources().getQuantityString(R.plurals.lenses_packs_plurals, brandPack.getAmount()));
+      binding.setOrderAmount(brandPack.getAmount() + " " + itemView.getContext().getResources().getQuantityString(R.plurals.lenses_packs_plurals, brandPack.getAmount()));
       binding.removeButton.setOnClickListener(v -> onRemoveClicked(brandPack, v));
     }
 

@@ -115,7 +115,7 @@ public class OrderPackAdapter extends RecyclerView.Adapter<OrderPackAdapter.Orde
     }
 
     public void bind(OrderVouchersAndPoints.BrandPack brandPack) {
-      binding.setHolder(this);
+      binding.setOrderItem(this);
       // The badge is updated only once onboarding has been shown. Otherwise its visibility is left
       // as it is.
       if (AcuvueApplication.requireInstance().getOnboardingShown()) {

@@ -73,18 +73,18 @@ public class ParameterValueAdapter extends RecyclerView.Adapter<ParameterValueAd
       // Kept so that onClick reports the position this holder was last bound to.
       this.position = position;
 
-      binding.setHolder(this);
-      binding.setValue((String) values.get(position));
+      binding.setOption(this);
+      binding.setOptionText((String) values.get(position));
       // Every bind first resets the button to the disabled look, because a recycled holder may
       // still carry the highlight.
-      binding.valueButton.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.btn_lenses_amount_selector_disabled));
-      binding.valueButton.setTextColor(Color.rgb(113, 113, 113));
+      binding.label.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.btn_lenses_amount_selector_disabled));
+      binding.label.setTextColor(Color.rgb(113, 113, 113));
 
       // The value currently set on the pack is shown as selected.
       String parameter = brandPack.getParameters().getBrandParameterByType(parameterType);
       if (((String) values.get(position)).equals(parameter)) {
-        binding.valueButton.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.btn_lenses_amount_selector_enabled));
-        binding.valueButton.setTextColor(Color.BLACK);
+        binding.label.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.btn_lenses_amount_selector_enabled));
+        binding.label.setTextColor(Color.BLACK);
       }
     }
 
