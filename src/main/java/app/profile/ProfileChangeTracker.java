@@ -31,11 +31,11 @@ class ProfileChangeTracker {
         originalName = profile.lastNameInput.getText() != null ? profile.lastNameInput.getText().toString() : null;
         originalSurname = profile.surnameInput.getText() != null ? profile.surnameInput.getText().toString() : null;
         originalEmail = profile.firstNameInput.getText() != null ? profile.firstNameInput.getText().toString() : null;
-        originalBirthday = profile.titleText.getText() != null ? profile.titleText.getText().toString() : null;
+        originalBirthday = profile.birthdayInput.getText() != null ? profile.birthdayInput.getText().toString() : null;
         originalPhone = profile.phoneInput.getText() != null ? profile.phoneInput.getText().toString() : null;
         // Gender is stored as a label derived from the spinner position, not as the position.
         originalGender = getGenderValue();
-        originalTouchId = profile.newsletterSwitch.isChecked();
+        originalTouchId = profile.consentSwitch.isChecked();
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -51,7 +51,7 @@ class ProfileChangeTracker {
         if (!originalEmail.equals((this.profile.firstNameInput.getText().toString())))
             changes.add("email");
 
-        if (!this.originalBirthday.equals(profile.titleText.getText().toString()))
+        if (!this.originalBirthday.equals(profile.birthdayInput.getText().toString()))
             changes.add("birthday");
 
         if (!originalGender.equals(getGenderValue()))
@@ -60,7 +60,7 @@ class ProfileChangeTracker {
         if (!originalPhone.equals(this.profile.phoneInput.getText().toString()))
             changes.add("phone");
 
-        if (!(originalTouchId == this.profile.newsletterSwitch.isChecked()))
+        if (!(originalTouchId == this.profile.consentSwitch.isChecked()))
             changes.add("touch_id");
 
         return changes;
@@ -68,7 +68,7 @@ class ProfileChangeTracker {
 
     private String getGenderValue() {
         // Positions 0 and 1 both give "none", so moving between them is not reported as a change.
-        switch (profile.countrySpinner.getSelectedItemPosition()) {
+        switch (profile.genderSpinner.getSelectedItemPosition()) {
             case 0:
                 return "none";
             case 2:

@@ -68,7 +68,7 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
     }
 
     private void updateGender(String gender) {
-        binding.countrySpinner.setSelection(genderToPosition(gender));
+        binding.genderSpinner.setSelection(genderToPosition(gender));
     }
 
     /**
@@ -330,8 +330,8 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
         };
 
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.countrySpinner.setAdapter(spinnerArrayAdapter);
-        binding.countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.genderSpinner.setAdapter(spinnerArrayAdapter);
+        binding.genderSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView parent, View view, int position, long id) {
                 setItemTextColor((TextView) view, position);
 
