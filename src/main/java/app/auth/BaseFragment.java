@@ -77,7 +77,7 @@ public abstract class BaseFragment extends dagger.android.support.DaggerFragment
             if ("BRAND_CATALOG_FIND_STORE".equals(action)) {
                 FragmentNavigator.addContentFragment(hostActivity, getContainerId(), new StoreLocatorFragment());
             } else if ("BRAND_CATALOG_HOW_TO".equals(action)) {
-                FragmentNavigator.addContentFragment(hostActivity, getContainerId(), HelpPages.getPage(HelpPages.HelpPage.WIKI_HOW_TO_PUT_IN_AND_TAKE_OUT));
+                FragmentNavigator.addContentFragment(hostActivity, getContainerId(), HelpPages.newInstance(HelpPages.HelpPage.WIKI_HOW_TO_PUT_IN_AND_TAKE_OUT));
             }
         }
     };

@@ -2,7 +2,6 @@ package app.di;
 
 import com.draledor.acuvue.consumer.ui.dialogs.BanDialogFragmentInjector;
 import com.draledor.acuvue.consumer.ui.dialogs.ReferFriendDialogInjector;
-import valdaria.VisionQuestionFragment;
 import android.app.Application;
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -26,6 +25,15 @@ import app.lenses.ServiceFactory;
 import app.profile.AccountFactory;
 import app.profile.ChangePhoneNumberViewModel;
 import app.repository.AccountRepositoryImpl;
+import app.repository.AppComponentFactory;
+import app.repository.DatabasePrefsSyncFactory;
+import app.repository.HelperDatabasePrefsSyncFactory;
+import app.repository.DatabaseHelperPrefsSyncAltFactory;
+import app.repository.DatabaseHelperPrefsFactory;
+import app.repository.DatabaseHelperPrefsAltFactory;
+import app.repository.DatabaseHelperPrefsSyncFactory;
+import com.draledor.acuvue.consumer.network.BackendServiceFacade;
+import com.draledor.acuvue.consumer.network.BackendServices;
 import app.ui.PointsDetailViewModel;
 import app.ui.PointsDetailViewModelFactory2;
 import javax.inject.Provider;
@@ -44,12 +52,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.Preconditions;
-import app.di.support.ViewModelFactoryHolder;
 import app.home.RewardInfoDialog;
 import app.home.SurveyMembers;
 import com.draledor.acuvue.consumer.ui.WebViewActivity;
 import com.draledor.acuvue.consumer.ui.ixrilio.IxriLioSurveyActivity;
-import com.draledor.acuvue.consumer.ui.dialogs.AnnualCheckState;
 import com.draledor.acuvue.consumer.ui.dialogs.BarcodeDialog;
 import appointment.CalendarViewModel;
 import com.draledor.acuvue.consumer.ui.dialogs.ClickHandler;
@@ -78,14 +84,8 @@ import app.ixrilio.NewcomerInfoFragment;
 import app.ixrilio.QuestionsFragment;
 import app.ixrilio.QuestionsFragment2;
 import app.ixrilio.RatingFragment;
-import app.ixrilio.ReminderHandler;
-import app.ixrilio.SurveyHelpDialog;
-import app.ixrilio.SurveyLensesDialog;
-import app.ixrilio.SurveyRewardDialog;
 import app.auth.BaseActivity;
-import app.base.BaseHostActivity;
 import app.order.AddBonusVoucherFragment;
-import app.bonus.BonusConfirmFragment;
 import com.draledor.acuvue.consumer.ui.dialogs.BonusUnavailableDialog;
 import com.draledor.acuvue.consumer.ui.dialogs.DeleteVoucherDialogFragment;
 import app.help.HelpFragment;
@@ -93,8 +93,6 @@ import app.order.OrderCancellationDialog;
 import app.reminder.ReminderEditFragment;
 import app.reminder.ReminderEditFragment2;
 import app.reminder.ReminderSetConfirmFragment;
-import app.feedback.FeedbackFormFragment;
-import app.feedback.FeedbackFragment;
 import app.helpdata.BaseWebFragment;
 import app.helpdata.HelpPages;
 import app.home.HomeFragment;
@@ -115,15 +113,11 @@ import com.draledor.acuvue.consumer.ui.dialogs.OrderConfirmDialog;
 import app.login.PolicyFragment;
 import com.draledor.acuvue.consumer.ui.dialogs.BanDialogFragment;
 import valdaria.LastVisionCheckFragment;
-import app.mypoints.MyPointsDetailFragment;
 import app.mypoints.MyPointsFragment;
 import com.draledor.acuvue.consumer.ui.dialogs.ReferFriendDialog;
 import com.draledor.acuvue.consumer.ui.splash.SplashFragment;
 import valdaria.SurveyResultFragment;
 import app.ixrilio.ThankYouFragment;
-import app.mypoints.ValdaRiaAppointmentsFragment;
-import app.mypoints.ValdaRiaSummaryFragment;
-import app.mypoints.ValdaRiaTimeFragment;
 import app.storelocator2.AppointmentClickHandler;
 import com.draledor.acuvue.consumer.ui.dialogs.InAppOtpDialog;
 import app.notifications.NotificationCenterFragment;
@@ -139,11 +133,7 @@ import app.orders.MyOrdersFragment;
 import app.orders.ProductsFragment;
 import app.login.ForgotPasswordOtpFragment;
 import app.login.ForgotPasswordPhoneNumberFragment;
-import app.password.PasswordChangedFragment;
-import app.password.PasswordChangedFragmentMembers;
-import app.profile.AppointmentSummaryFragment;
 import valdaria.BirthdayPickerListener;
-import com.draledor.acuvue.consumer.ui.dialogs.CallBackBottomSheet;
 import app.lenses.CatalogFragment;
 import valdaria.GadgetsUseQuestion;
 import com.draledor.acuvue.consumer.ui.dialogs.LensesDetailsDialog;
@@ -174,19 +164,14 @@ import app.storelocator.FittingHelpFragment;
 import com.draledor.acuvue.consumer.ui.dialogs.HelpContactDialog;
 import app.storelocator.InternetStoresFragment;
 import app.home.RewardInfoDialog2;
-import app.storelocator.StoreAppointmentFragment;
 import app.storelocator.StoreListFragment;
 import app.storelocator.StoreLocatorFragment;
 import app.ixrilio.VisitTimeDetailsFragment;
 import app.storelocator2.ContextualItemHandler;
-import app.vouchers.PaymentData;
 import app.mypoints.VoucherDetailFragment;
-import app.vouchers.VoucherListFragment;
 import java.util.Map;
-import app.fragments.ScreenFragment;
 import app.home.RewardInfoDialog2Injector;
 import app.home.RewardInfoDialogInjector;
-import app.service.Verifier;
 import app.ui.AccountHistoryFragment;
 import app.ui.CallbackInjector;
 import com.draledor.acuvue.consumer.ui.dialogs.ConfirmationMembersInjector;
@@ -206,9 +191,7 @@ import app.ui.AppointmentDetailFragment;
 import com.draledor.acuvue.consumer.ui.dialogs.AnalyticsFieldInjector;
 import com.draledor.acuvue.consumer.ui.dialogs.FraudPreventionDialog;
 import com.draledor.acuvue.consumer.ui.dialogs.ModalMembersInjector;
-import com.draledor.acuvue.consumer.ui.dialogs.PromoFieldInjector;
 import app.auth.BaseFragment;
-import app.order.OrderSummaryFragment;
 import app.profile.ProfileFragment;
 import app.profile.ProfileNotificationsFragment;
 import app.storelocator.AppointmentCancelFragment;
@@ -217,24 +200,8 @@ import app.ui.PromoCodeFragment;
 import app.ui.WebViewFragment;
 import com.draledor.acuvue.consumer.ui.dialogs.BarcodeDialogMembersInjector;
 import app.auth.ActivityInjector;
-import app.help.HelpViewFragment;
 import app.home.RewardInfoDialogMembers;
-import app.notifications.PurchasedItemsNextPageDialog;
-import app.notifications.RedeemRewardDialog;
-import app.survey.QuizInfo;
-import app.survey.ReminderInfo;
-import app.survey.SurveyInfo;
-import app.ixrilio.AdditionalQuestionsFragment;
-import app.analytics.EventTracker;
-import app.data.AccountRepository;
 import app.help.HelpFragmentInjector;
-import app.help.HelpTopicFragment;
-import app.home.PurchaseArticleDialogInjector;
-import app.home.RewardDetailsDialog;
-import app.map.MapFragment;
-import app.order.OrderCancellationDialogInjector;
-import app.reminder.ReminderTimeFragment;
-import app.stores.StoresFragment;
 
 /**
  * Subcomponent factories and member injectors for fragments, plus the builder that creates the
@@ -1216,7 +1183,6 @@ public abstract class AppComponent2 {
       this.helpContactDialogProvider = () -> new HelpContactDialogSubcomponentFactory(this);
       this.fittedProductsFragmentProvider = () -> (AndroidInjector.Factory) instance -> new FittedProductsFragmentInjector(this, (FittedProductsFragment) instance);
       this.rewardInfoDialog2Provider = () -> (AndroidInjector.Factory) instance -> new ImageSubcomponentImpl(this, (RewardInfoDialog2) instance);
-      this.callBackBottomSheetProvider = () -> (AndroidInjector.Factory) instance -> new CallBackSheetInjector(this, (CallBackBottomSheet) instance);
       this.purchaseDetailFragmentProvider = () -> (AndroidInjector.Factory) instance -> new PurchaseDetailInjector(this, (PurchaseDetailFragment) instance);
       this.pointsDetailFragmentProvider = () -> (AndroidInjector.Factory) instance -> new PointsDetailInjector(this, (PointsDetailFragment) instance);
       this.pointsExpiryDialogProvider = () -> (AndroidInjector.Factory) instance -> new HeaderInjector(this, (PointsExpiryDialog) instance);
@@ -1255,7 +1221,7 @@ public abstract class AppComponent2 {
       this.reminderEditFragment2Provider = () -> (AndroidInjector.Factory) instance -> new PageViewInjector(this, (ReminderEditFragment2) instance);
       this.addBonusVoucherFragmentProvider = () -> new AddBonusVoucherFragmentSubcomponentFactory(this);
       this.addBrandPackFragmentProvider = () -> new ConfigFactory(this);
-      this.orderCancellationDialogProvider = () -> new OrderCancellationDialogSubcomponentFactory(this);
+      this.orderCancellationDialogProvider = () -> (AndroidInjector.Factory) instance -> new OrderCancellationDialogSubcomponentImpl(this, (OrderCancellationDialog) instance);
       this.helpFragmentProvider = () -> new HelpFragmentSubcomponentFactory(this);
       this.deleteVoucherDialogFragmentProvider = () -> new DeleteVoucherDialogFragmentSubcomponentFactory(this);
       this.bonusUnavailableDialogProvider = () -> new BonusUnavailableDialogSubcomponentFactory(this);
@@ -1279,14 +1245,8 @@ public abstract class AppComponent2 {
       this.inAppOtpDialogProvider = () -> new DialogSubcomponentBuilder(this);
       this.notificationCenterFragment2Provider = () -> new CheckoutSubcomponentBuilder(this);
       this.notificationCenterFragmentProvider = () -> new NotificationSubcomponentBuilder(this);
-      this.paymentDataProvider = () -> (AndroidInjector.Factory) instance -> new PaymentDataSubcomponentImpl(this, (PaymentData) instance);
       this.voucherDetailFragmentProvider = () -> new ReceiptSubcomponentBuilder(this);
-      this.voucherListFragmentProvider = () -> (AndroidInjector.Factory) instance -> new VoucherListFragmentSubcomponentImpl(this, (VoucherListFragment) instance);
       this.confirmationDialogProvider = () -> (AndroidInjector.Factory) instance -> new ConfirmationDialogSubcomponentImpl(this, (ConfirmationDialog) instance);
-      this.feedbackFragmentProvider = () -> (AndroidInjector.Factory) instance -> new FeedbackFragmentSubcomponentImpl(this, (FeedbackFragment) instance);
-      this.feedbackFormFragmentProvider = () -> (AndroidInjector.Factory) instance -> new FeedbackFormFragmentSubcomponentImpl(this, (FeedbackFormFragment) instance);
-      this.helpPageFourProvider = () -> (AndroidInjector.Factory) instance -> new HelpPageFourSubcomponentImpl(this, (HelpPages.HelpPageFour) instance);
-      this.passwordChangedFragmentProvider = () -> (AndroidInjector.Factory) instance -> new PasswordChangedFragmentSubcomponentImpl(this, (PasswordChangedFragment) instance);
       this.storeDetailFragmentProvider = () -> (AndroidInjector.Factory) instance -> new ResolverMembersInjector(this, (BaseFragment) instance);
       this.appointmentClickHandlerProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentBaseInjector(this, (AppointmentBaseFragment) instance);
       this.contextualItemHandlerProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentBaseInjector(this, (AppointmentBaseFragment) instance);
@@ -1453,7 +1413,6 @@ public abstract class AppComponent2 {
       .put(LoginActivity.class, loginActivityProvider)
       .put(RegisterActivity.class, registerActivityProvider)
       .put(SplashActivity.class, splashActivityProvider)
-      .put(BaseHostActivity.class, baseHostActivityProvider)
       .put(ValdaRiaSurveyActivity.class, valdaRiaSurveyActivityProvider)
       .put(WebViewActivity.class, webViewActivityProvider)
       .put(ForgotPasswordActivity.class, forgotPasswordActivityProvider)
@@ -1468,7 +1427,6 @@ public abstract class AppComponent2 {
       .put(ClExperienceFragment.class, clExperienceFragmentProvider)
       .put(HomeFragment.class, homeFragmentProvider)
       .put(StoreListFragment.class, storeListFragmentProvider)
-      .put(StoreAppointmentFragment.class, storeAppointmentFragmentProvider)
       .put(StoreLocatorFragment.class, storeLocatorFragmentProvider)
       .put(MoreFragment.class, moreFragmentProvider)
       .put(InternetStoresFragment.class, internetStoresFragmentProvider)
@@ -1486,9 +1444,6 @@ public abstract class AppComponent2 {
       .put(LoginFragment.class, loginFragmentProvider)
       .put(BaseWebFragment.class, baseWebFragmentProvider)
       .put(HelpPages.class, helpPagesProvider)
-      .put(HelpPages.HelpPageOne.class, helpPageOneProvider)
-      .put(HelpPages.HelpPageTwo.class, helpPageTwoProvider)
-      .put(HelpPages.HelpPageThree.class, helpPageThreeProvider)
       .put(ProductsFragment.class, productsFragmentProvider)
       .put(MyOrdersFragment.class, myOrdersFragmentProvider)
       .put(AddLensesFragment.class, addLensesFragmentProvider)
@@ -1508,11 +1463,9 @@ public abstract class AppComponent2 {
       .put(HelpContactDialog.class, helpContactDialogProvider)
       .put(FittedProductsFragment.class, fittedProductsFragmentProvider)
       .put(RewardInfoDialog2.class, rewardInfoDialog2Provider)
-      .put(CallBackBottomSheet.class, callBackBottomSheetProvider)
       .put(PurchaseDetailFragment.class, purchaseDetailFragmentProvider)
       .put(PointsDetailFragment.class, pointsDetailFragmentProvider)
       .put(PointsExpiryDialog.class, pointsExpiryDialogProvider)
-      .put(AppointmentSummaryFragment.class, appointmentSummaryFragmentProvider)
       .put(ValdaRiaFragment.class, valdaRiaFragmentProvider)
       .put(BirthdayPickerListener.class, birthdayPickerListenerProvider)
       .put(SurveyState.class, surveyStateProvider)
@@ -1521,15 +1474,11 @@ public abstract class AppComponent2 {
       .put(MyActivitiesViewModel.class, myActivitiesViewModelProvider)
       .put(LastVisionCheckFragment.class, lastVisionCheckFragmentProvider)
       .put(SurveyResultFragment.class, surveyResultFragmentProvider)
-      .put(ValdaRiaSummaryFragment.class, valdaRiaSummaryFragmentProvider)
-      .put(ValdaRiaAppointmentsFragment.class, valdaRiaAppointmentsFragmentProvider)
-      .put(ValdaRiaTimeFragment.class, valdaRiaTimeFragmentProvider)
       .put(SplashFragment.class, splashFragmentProvider)
       .put(ReferFriendDialog.class, referFriendDialogProvider)
       .put(BanDialogFragment.class, banDialogFragmentProvider)
       .put(RewardInfoDialog.class, rewardInfoDialogProvider)
       .put(MyPointsFragment.class, myPointsFragmentProvider)
-      .put(MyPointsDetailFragment.class, myPointsDetailFragmentProvider)
       .put(ChangePasswordFragment.class, changePasswordFragmentProvider)
       .put(PhoneNumberChangeFragment.class, phoneNumberChangeFragmentProvider)
       .put(VerifyChangedPhoneNumberFragment.class, verifyChangedPhoneNumberFragmentProvider)
@@ -1556,7 +1505,6 @@ public abstract class AppComponent2 {
       .put(HelpFragment.class, helpFragmentProvider)
       .put(DeleteVoucherDialogFragment.class, deleteVoucherDialogFragmentProvider)
       .put(BonusUnavailableDialog.class, bonusUnavailableDialogProvider)
-      .put(BonusConfirmFragment.class, bonusConfirmFragmentProvider)
       .put(ItemPresenter.class, itemPresenterProvider)
       .put(CanPutOffLensesFragment.class, canPutOffLensesFragmentProvider)
       .put(PutOnSurveyFragment.class, putOnSurveyFragmentProvider)
@@ -1568,16 +1516,11 @@ public abstract class AppComponent2 {
       .put(QuestionsFragment.class, questionsFragmentProvider)
       .put(QuestionsFragment2.class, questionsFragment2Provider)
       .put(RatingFragment.class, ratingFragmentProvider)
-      .put(SurveyHelpDialog.class, surveyHelpDialogProvider)
       .put(CurrentInfoFragment.class, currentInfoFragmentProvider)
-      .put(SurveyLensesDialog.class, surveyLensesDialogProvider)
       .put(HelpContactDialogFragment.class, helpContactDialogFragmentProvider)
-      .put(SurveyRewardDialog.class, surveyRewardDialogProvider)
       .put(MapState.class, mapStateProvider)
-      .put(ReminderHandler.class, reminderHandlerProvider)
       .put(CalendarViewModel.class, calendarViewModelProvider)
       .put(ClickHandler.class, clickHandlerProvider)
-      .put(AnnualCheckState.class, annualCheckStateProvider)
       .put(LensesFilterFragment.class, lensesFilterFragmentProvider)
       .put(LensChangeFragment.class, lensChangeFragmentProvider)
       .put(AppointmentClickHandler.class, appointmentClickHandlerProvider)
@@ -1585,14 +1528,8 @@ public abstract class AppComponent2 {
       .put(InAppOtpDialog.class, inAppOtpDialogProvider)
       .put(NotificationCenterFragment2.class, notificationCenterFragment2Provider)
       .put(NotificationCenterFragment.class, notificationCenterFragmentProvider)
-      .put(PaymentData.class, paymentDataProvider)
       .put(VoucherDetailFragment.class, voucherDetailFragmentProvider)
-      .put(VoucherListFragment.class, voucherListFragmentProvider)
       .put(ConfirmationDialog.class, confirmationDialogProvider)
-      .put(FeedbackFragment.class, feedbackFragmentProvider)
-      .put(FeedbackFormFragment.class, feedbackFormFragmentProvider)
-      .put(HelpPages.HelpPageFour.class, helpPageFourProvider)
-      .put(PasswordChangedFragment.class, passwordChangedFragmentProvider)
       .build();
     }
 
@@ -1624,6 +1561,24 @@ public abstract class AppComponent2 {
       initializeServices(appModuleParam, networkModuleParam, applicationDatabaseModuleParam, networkProvidersParam, applicationParam, baseHostParam, fcmTokenParam, gigyaBaseHostParam);
     }
 
+    private Provider dispatcherProvider;
+
+    private Provider graphQlRepositoryProvider;
+
+    private Provider purchaseRepositoryProvider;
+
+    private Provider appointmentViewModelProvider;
+
+    private Provider lensRepositoryProvider;
+
+    private Provider orderRepositoryProvider;
+
+    private Provider valdaRiaRepositoryProvider;
+
+    private Provider notificationRepositoryProvider;
+
+    private Provider accountRepositoryProvider;
+
     /**
      * The bindings every injector shares: analytics clients, preferences and the session's error
      * handler. The REST base URL is the first of the three strings.
@@ -1638,9 +1593,32 @@ public abstract class AppComponent2 {
       Provider retrofitProvider = DoubleCheck.provider(RetrofitProvisionFactory.create(networkModuleParam,
           GsonProvisionFactory.create(networkModuleParam), OkHttpClientSimpleFactory.create(networkModuleParam),
           InstanceFactory.create(baseHostParam)));
+      // The data layer: the database, the REST and GraphQL clients and the repositories the account
+      // repository rests on, one instance each.
+      this.dispatcherProvider = IoDispatcherProvisionFactory.create(appModuleParam);
+      Provider databaseProvider = DoubleCheck.provider(ApplicationDatabaseFactory.create(applicationDatabaseModuleParam, applicationProvider));
+      Provider backendServicesProvider = DoubleCheck.provider(BackendServicesFactory.create(networkModuleParam, retrofitProvider));
+      Provider backendFacadeProvider = DoubleCheck.provider(() -> new BackendServiceFacade((BackendServices) backendServicesProvider.get()));
+      // The GraphQL clients: the signed-in one adds the session to each call, the other does not.
+      Provider apolloClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam,
+          OkHttpClientProvider.create(networkModuleParam, appPreferencesProvider, InstanceFactory.create(baseHostParam)),
+          InstanceFactory.create(fcmTokenParam)));
+      Provider noAuthApolloClientProvider = DoubleCheck.provider(OkHttpClientCachedFactory.create(networkModuleParam,
+          OkHttpClientSimpleFactory.create(networkModuleParam), InstanceFactory.create(gigyaBaseHostParam)));
+      this.graphQlRepositoryProvider = DoubleCheck.provider(() -> new GraphQlRepository(
+          (ApolloClient) apolloClientProvider.get(), (ApolloClient) noAuthApolloClientProvider.get()));
+      this.purchaseRepositoryProvider = DoubleCheck.provider(DatabasePrefsSyncFactory.create(databaseProvider, appPreferencesProvider, dispatcherProvider));
+      this.appointmentViewModelProvider = DoubleCheck.provider(HelperDatabasePrefsSyncFactory.create(graphQlRepositoryProvider, databaseProvider, appPreferencesProvider, dispatcherProvider));
+      this.lensRepositoryProvider = DoubleCheck.provider(DatabaseHelperPrefsSyncAltFactory.create(databaseProvider, graphQlRepositoryProvider, appPreferencesProvider, dispatcherProvider));
+      this.orderRepositoryProvider = DoubleCheck.provider(DatabaseHelperPrefsFactory.create(databaseProvider, graphQlRepositoryProvider, appPreferencesProvider));
+      this.valdaRiaRepositoryProvider = DoubleCheck.provider(DatabaseHelperPrefsAltFactory.create(databaseProvider, graphQlRepositoryProvider, appPreferencesProvider));
+      this.notificationRepositoryProvider = DoubleCheck.provider(DatabaseHelperPrefsSyncFactory.create(databaseProvider, graphQlRepositoryProvider, appPreferencesProvider, dispatcherProvider));
+      this.accountRepositoryProvider = DoubleCheck.provider(AppComponentFactory.create(backendFacadeProvider, graphQlRepositoryProvider,
+          databaseProvider, purchaseRepositoryProvider, appointmentViewModelProvider, lensRepositoryProvider, orderRepositoryProvider,
+          valdaRiaRepositoryProvider, notificationRepositoryProvider, appPreferencesProvider, dispatcherProvider));
       Provider errorConverterProvider = ErrorConverterProvisionFactory.create(appModuleParam,
           ApiServiceProvisionFactory.create(appModuleParam, retrofitProvider),
-          SessionProvisionFactory.create(appModuleParam, AccountRepositoryImpl::new));
+          SessionProvisionFactory.create(appModuleParam, accountRepositoryProvider));
       this.sessionProvider = DoubleCheck.provider(AnalyticsProvisionFactory.create(appModuleParam, errorConverterProvider,
           firebaseAnalyticsProvider, appsFlyerProvider));
     }
@@ -1654,16 +1632,6 @@ public abstract class AppComponent2 {
       viewModels.put(RecaptchaViewModel.class, (Provider) AppInjectorFactory.create(applicationProvider));
       viewModels.put(LensesFilterViewModel.class, (Provider) ServiceFactory.create(applicationProvider));
       viewModels.put(ChangePhoneNumberViewModel.class, (Provider) AccountFactory.create(applicationProvider));
-      Provider dispatcherProvider = IoDispatcherProvisionFactory.create(appModuleParam);
-      Provider accountRepositoryProvider = DoubleCheck.provider(AccountRepositoryImpl::new);
-      // The GraphQL clients: the signed-in one adds the session to each call, the other does not.
-      Provider apolloClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam,
-          OkHttpClientProvider.create(networkModuleParam, appPreferencesProvider, InstanceFactory.create(baseHostParam)),
-          InstanceFactory.create(fcmTokenParam)));
-      Provider noAuthApolloClientProvider = DoubleCheck.provider(OkHttpClientCachedFactory.create(networkModuleParam,
-          OkHttpClientSimpleFactory.create(networkModuleParam), InstanceFactory.create(gigyaBaseHostParam)));
-      Provider graphQlRepositoryProvider = DoubleCheck.provider(() -> new GraphQlRepository(
-          (ApolloClient) apolloClientProvider.get(), (ApolloClient) noAuthApolloClientProvider.get()));
       viewModels.put(SplashViewModel.class, () -> new SplashViewModel(applicationParam,
           (AppPreferences) appPreferencesProvider.get(), (AccountRepositoryImpl) accountRepositoryProvider.get(),
           new SafeFlowFactory((GraphQlRepository) graphQlRepositoryProvider.get()),
@@ -1705,6 +1673,21 @@ public abstract class AppComponent2 {
 
     static DispatchingAndroidInjector androidInjector(AppComponentImpl component) {
       return component.dispatchingAndroidInjector();
+    }
+
+    // The members of a screen's base class: the android injector of a dagger-android fragment and,
+    // for the app's BaseFragment, the five shared members.
+    static void injectScreen(AppComponentImpl component, Object instance) {
+      if (instance instanceof dagger.android.support.DaggerFragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector((dagger.android.support.DaggerFragment) instance, androidInjector(component));
+      }
+      if (instance instanceof BaseFragment) {
+        FragmentInjector.setSessionManager((BaseFragment) instance, (LoginErrorHandler) sessionProvider(component).get());
+        FragmentInjector.setConsentManager((BaseFragment) instance, viewModelFactory(component));
+        FragmentInjector.setRepository((BaseFragment) instance, (AppPreferences) appPreferencesProvider(component).get());
+        FragmentInjector.setFirebaseAnalytics((BaseFragment) instance, (FirebaseAnalytics) firebaseAnalyticsProvider(component).get());
+        FragmentInjector.setAppsFlyer((BaseFragment) instance, (AppsFlyerLib) appsFlyerProvider(component).get());
+      }
     }
   }
 
@@ -1872,159 +1855,6 @@ public abstract class AppComponent2 {
   }
 
   /**
-   * Subcomponent for PasswordChangedFragment. It is the smallest one here: it sets only
-   * AppPreferences on the fragment.
-   */
-  private static final class PasswordChangedFragmentSubcomponentImpl implements PasswordChangedFragmentSubcomponent {
-    private final PasswordChangedFragmentSubcomponentImpl self = this;
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * This method makes no DaggerFragment_MembersInjector.injectAndroidInjector call and sets no session, view-model factory or analytics
-     * members. It differs from the FragmentInjector and AppInjector sequences used by the other
-     * fragments, so a member added to those sequences does not reach this fragment unless it is
-     * added here as well.
-     */
-    private PasswordChangedFragment injectPasswordChangedFragment(PasswordChangedFragment instance) {
-      PasswordChangedFragmentMembers.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Casts to PasswordChangedFragment; any other type throws ClassCastException and nothing is
-     * injected.
-     */
-    @Override
-    public void inject(Object arg0) {
-      inject((PasswordChangedFragment) arg0);
-    }
-
-    public void inject(PasswordChangedFragment instance) {
-      injectPasswordChangedFragment(instance);
-    }
-
-    private PasswordChangedFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PasswordChangedFragment instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-    }
-  }
-
-  /**
-   * Subcomponent for HelpPages.HelpPageFour. It follows the same FragmentInjector sequence as
-   * FeedbackFormFragment and FeedbackFragment below.
-   */
-  private static final class HelpPageFourSubcomponentImpl implements HelpPageFourSubcomponent {
-    private final HelpPageFourSubcomponentImpl self = this;
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * The DaggerFragment_MembersInjector.injectAndroidInjector call, which receives the parent's android injector, comes first; five
-     * FragmentInjector setters follow. That order is session manager, view-model factory,
-     * preferences, Firebase analytics, then AppsFlyer. Each value comes from a .get() call made
-     * while this method runs, so it is fetched when the page is injected, not when this
-     * subcomponent is built. Injecting the same page twice calls every getter again.
-     */
-    private HelpPages.HelpPageFour injectHelpPageFour(HelpPages.HelpPageFour instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Casts to HelpPages.HelpPageFour. Passing HelpPages itself or a sibling page throws
-     * ClassCastException, because each page has its own key and subcomponent.
-     */
-    @Override
-    public void inject(Object arg0) {
-      inject((HelpPages.HelpPageFour) arg0);
-    }
-
-    public void inject(HelpPages.HelpPageFour instance) {
-      injectHelpPageFour(instance);
-    }
-
-    private HelpPageFourSubcomponentImpl(AppComponentImpl appComponentImpl, HelpPages.HelpPageFour instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-    }
-  }
-
-  /**
-   * Subcomponent for FeedbackFormFragment. Its member list and order match HelpPageFour and
-   * FeedbackFragment, so a change to one of these three sequences usually needs the same change in
-   * the other two.
-   */
-  private static final class FeedbackFormFragmentSubcomponentImpl implements FeedbackFormFragmentSubcomponent {
-    private final FeedbackFormFragmentSubcomponentImpl self = this;
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * The DaggerFragment_MembersInjector.injectAndroidInjector call comes first, then five FragmentInjector setters. Every value is read from
-     * the parent's providers at injection time.
-     */
-    private FeedbackFormFragment injectFeedbackFormFragment(FeedbackFormFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((FeedbackFormFragment) arg0);
-    }
-
-    public void inject(FeedbackFormFragment instance) {
-      injectFeedbackFormFragment(instance);
-    }
-
-    private FeedbackFormFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FeedbackFormFragment instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-    }
-  }
-
-  /**
-   * Subcomponent for FeedbackFragment. It follows the same FragmentInjector sequence as
-   * FeedbackFormFragment.
-   */
-  private static final class FeedbackFragmentSubcomponentImpl implements FeedbackFragmentSubcomponent {
-    private final FeedbackFragmentSubcomponentImpl self = this;
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * The order matches the two subcomponents above: the DaggerFragment_MembersInjector.injectAndroidInjector call first, then session
-     * manager, view-model factory, preferences, Firebase analytics and AppsFlyer.
-     */
-    private FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((FeedbackFragment) arg0);
-    }
-
-    public void inject(FeedbackFragment instance) {
-      injectFeedbackFragment(instance);
-    }
-
-    private FeedbackFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FeedbackFragment instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-    }
-  }
-
-  /**
    * Subcomponent for ConfirmationDialog. It is the only one here that starts with DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector instead
    * of DaggerFragment_MembersInjector.injectAndroidInjector. It then sets two members through DialogBaseMembersInjector rather than
    * FragmentInjector or app.storelocator.AppInjector.
@@ -2034,11 +1864,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * A dialog injected here receives only the android injector, AppPreferences and
+     * A dialog injected here receives only AppPreferences and
      * ViewModelFactory. No session manager or analytics values are set.
      */
     private ConfirmationDialog injectConfirmationDialog(ConfirmationDialog instance) {
-      dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
       // Go by the argument types, not the setter names: injectNavigator takes the
       // ViewModelFactory and injectUser the AppPreferences instance.
       DialogBaseMembersInjector.injectNavigator(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
@@ -2056,43 +1885,6 @@ public abstract class AppComponent2 {
     }
 
     private ConfirmationDialogSubcomponentImpl(AppComponentImpl appComponentImpl, ConfirmationDialog instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-    }
-  }
-
-  /**
-   * Subcomponent for VoucherListFragment. It uses AppInjector, which sets the same five member
-   * types as FragmentInjector but in a different order.
-   */
-  private static final class VoucherListFragmentSubcomponentImpl implements VoucherListFragmentSubcomponent {
-    private final VoucherListFragmentSubcomponentImpl self = this;
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * The DaggerFragment_MembersInjector.injectAndroidInjector call comes first. The AppInjector order then runs view-model factory, Firebase
-     * analytics, AppsFlyer, session manager and preferences last. Moving a type between
-     * AppInjector and FragmentInjector therefore changes the order in which its members are set.
-     */
-    private VoucherListFragment injectVoucherListFragment(VoucherListFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((VoucherListFragment) arg0);
-    }
-
-    public void inject(VoucherListFragment instance) {
-      injectVoucherListFragment(instance);
-    }
-
-    private VoucherListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, VoucherListFragment instanceParam) {
       this.appComponentImpl = appComponentImpl;
     }
   }
@@ -2130,42 +1922,6 @@ public abstract class AppComponent2 {
     }
 
     private VoucherDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, VoucherDetailFragment instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-    }
-  }
-
-  /**
-   * Subcomponent for PaymentData. It is injected through the same AppInjector sequence as the
-   * voucher fragments.
-   */
-  private static final class PaymentDataSubcomponentImpl implements PaymentDataSubcomponent {
-    private final PaymentDataSubcomponentImpl self = this;
-    private final AppComponentImpl appComponentImpl;
-
-    /**
-     * This is the same five-member AppInjector order, preceded by the DaggerFragment_MembersInjector.injectAndroidInjector call. A PaymentData
-     * instance is therefore treated like any AppInjector type here.
-     */
-    private PaymentData injectPaymentData(PaymentData instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      inject((PaymentData) arg0);
-    }
-
-    public void inject(PaymentData instance) {
-      injectPaymentData(instance);
-    }
-
-    private PaymentDataSubcomponentImpl(AppComponentImpl appComponentImpl, PaymentData instanceParam) {
       this.appComponentImpl = appComponentImpl;
     }
   }
@@ -2427,34 +2183,6 @@ public abstract class AppComponent2 {
   }
 
   /**
-   * Injector for ScreenFragment, using the standard six-member fragment set.
-   */
-  private static final class ScreenFragmentSubcomponentImpl implements ScreenFragmentSubcomponent {
-    private final ScreenFragmentSubcomponentImpl screenFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private ScreenFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ScreenFragment arg0) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    private ScreenFragment injectScreenFragment(ScreenFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    @Override
-    public void inject(ScreenFragment fragment) {
-      injectScreenFragment(fragment);
-    }
-  }
-
-  /**
    * MapState gets the full fragment set, so it must be a type that both
    * DaggerFragment_MembersInjector and FragmentInjector accept.
    */
@@ -2535,6 +2263,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object dialog) {
+      inject((RewardInfoDialog) dialog);
+    }
+
     public void inject(RewardInfoDialog dialog) {
       injectRewardInfoDialog(dialog);
     }
@@ -3021,35 +2753,6 @@ public abstract class AppComponent2 {
     }
   }
 
-  /**
-   * Injector for Verifier. It gets the full fragment set, so Verifier must be accepted by
-   * DaggerFragment_MembersInjector and FragmentInjector.
-   */
-  private static final class VerifierSubcomponentImpl implements VerifierSubcomponent {
-    private final VerifierSubcomponentImpl verifierSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private VerifierSubcomponentImpl(AppComponentImpl appComponentImpl, Verifier arg0) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    private Verifier injectVerifier(Verifier instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-      FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-      FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-      FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-      FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    @Override
-    public void inject(Verifier fragment) {
-      injectVerifier(fragment);
-    }
-  }
-
   // This file is part 6 of 14 of the class AppComponent2. It holds the member injectors and
   // injector factories for a group of screens. The other parts hold the rest of the class, so a member
   // that looks unassigned, unused or undeclared here may be assigned, used or declared there.
@@ -3064,54 +2767,6 @@ public abstract class AppComponent2 {
   //   private static final class ObInjector implements MapStateMemberInjector
   //   private static final class ClickTrackerInjector implements NewcomerInfoMemberInjector
   //   private static final class ActivityInjector3 implements ContactSurveyMemberInjector
-
-    /**
-     * Fills a HelpPages.PaymentData with the full set: the android injector plus the session, settings,
-     * remote config, Firebase Analytics and AppsFlyer provider results.
-     */
-    private static final class ActivityAnalyticsInjector implements PaymentDataMemberInjector {
-
-        private final AppComponentImpl component;
-        private final ActivityAnalyticsInjector self;
-
-        private HelpPages.PaymentData injectFields(HelpPages.PaymentData instance) {
-            // The six steps run in this order, and each provider result is cast before it is set.
-            // If a cast fails, the fields written by earlier lines stay set and the later ones are
-            // never written, so the screen is left only partly filled. The android injector comes
-            // first and is read straight from the component rather than through a provider.
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(this.component));
-            // get() is called again on every injection, so whether two screens end up sharing one
-            // LoginErrorHandler is decided by the session provider, not by this class.
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(this.component).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
-            // The value from getRemoteConfigProvider is cast to AppPreferences. A provider that
-            // hands back any other type stops injection at this line.
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(this.component).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(this.component).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(this.component).get());
-            return instance;
-        }
-
-        @Override
-        public void inject(Object o) {
-            // The cast runs before any field is touched. A caller passing the wrong type gets a
-            // ClassCastException and the object is left exactly as it was.
-            inject((HelpPages.PaymentData) o);
-        }
-
-        public void inject(HelpPages.PaymentData instance) {
-            injectFields(instance);
-        }
-
-        /**
-         * Only the component is kept. Every value is fetched from it when inject runs, so building
-         * the injector reads nothing from the providers.
-         */
-        private ActivityAnalyticsInjector(AppComponentImpl appComponentImpl, HelpPages.PaymentData paymentData) {
-            this.self = this;
-            this.component = appComponentImpl;
-        }
-    }
 
     /**
      * Fills a VisitTimeDetailsFragment with the full six-value set, in the same order as every
@@ -3212,34 +2867,6 @@ public abstract class AppComponent2 {
         private CartFragmentInjector(AppComponentImpl appComponentImpl, AccountHistoryFragment accountHistoryFragment) {
             this.self = this;
             this.component = appComponentImpl;
-        }
-    }
-
-    /**
-     * Builder for PaymentDataMemberInjector. Every createInjector call makes a new
-     * ActivityAnalyticsInjector that shares this factory's component, so injectors never copy
-     * provider state.
-     */
-    private static final class MainActivityInjectorFactory implements PaymentDataMemberInjector.Builder {
-
-        private final AppComponentImpl component;
-
-        private MainActivityInjectorFactory(AppComponentImpl appComponentImpl) {
-            this.component = appComponentImpl;
-        }
-
-        @Override
-        public dagger.android.AndroidInjector create(Object o) {
-            // The Object overload casts before delegating, so a wrong type fails here with
-            // ClassCastException rather than later inside the injector.
-            return createInjector((HelpPages.PaymentData) o);
-        }
-
-        public PaymentDataMemberInjector createInjector(HelpPages.PaymentData instance) {
-            // The check runs before construction, so an injector is only built once it has
-            // returned for this instance.
-            Preconditions.checkNotNull(instance);
-            return new ActivityAnalyticsInjector(this.component, instance);
         }
     }
 
@@ -4127,6 +3754,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
+    public dagger.android.AndroidInjector create(Object arg0) {
+      return create((RewardInfoDialog) arg0);
+    }
+
     public dagger.android.AndroidInjector create(RewardInfoDialog arg0) {
       // Every create call first passes the dialog to Preconditions.checkNotNull. It then returns a new injector
       // bound to the shared component, so nothing is cached between calls.
@@ -4413,27 +4044,6 @@ public abstract class AppComponent2 {
     }
   }
 
-  private static final class CallBackSheetInjector implements CallBackComponent {
-    private final CallBackSheetInjector self = this;
-    private final AppComponentImpl component;
-
-    private CallBackBottomSheet applyInjections(CallBackBottomSheet arg0) {
-      // setPromoCallback is fed from viewModelFactoryProvider; this is the only value the bottom
-      // sheet receives.
-      PromoFieldInjector.setPromoCallback(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
-      return arg0;
-    }
-
-    @Override
-    public void inject(CallBackBottomSheet arg0) {
-      applyInjections(arg0);
-    }
-
-    private CallBackSheetInjector(AppComponentImpl appComponent, CallBackBottomSheet callBackBottomSheet) {
-      this.component = appComponent;
-    }
-  }
-
   /**
    * Fills OrderConfirmDialog with one value, passed through ModalMembersInjector.
    */
@@ -4712,10 +4322,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private FraudPreventionDialog applyInjections(FraudPreventionDialog arg0) {
-      // This uses DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector rather than DaggerFragment_MembersInjector.injectAndroidInjector, with the same androidInjector argument. The dialog
+      // This uses DaggerDialogFragment_MembersInjector.injectAndroidInjector rather than DaggerFragment_MembersInjector.injectAndroidInjector, with the same androidInjector argument. The dialog
       // receives no session, view-model factory or remote config value, only analytics and
       // AppsFlyer.
-      dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
       AnalyticsFieldInjector.setAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
       AnalyticsFieldInjector.setAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
       return arg0;
@@ -4956,34 +4566,6 @@ public abstract class AppComponent2 {
   }
 
   /**
-   * Injects an OrderSummaryFragment with the shared six dependencies.
-   */
-  private static final class ProviderMembersInjector implements OrderSummaryComponent {
-    private final ProviderMembersInjector self = this;
-    private final AppComponentImpl component;
-
-    @Override
-    public void inject(Object obj) {
-      inject((OrderSummaryFragment) obj);
-    }
-    public void inject(OrderSummaryFragment arg1) {
-      injectMembers(arg1);
-    }
-    private OrderSummaryFragment injectMembers(OrderSummaryFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
-      return arg1;
-    }
-    private ProviderMembersInjector(AppComponentImpl component, OrderSummaryFragment arg1) {
-      this.component = component;
-    }
-  }
-
-  /**
    * Injector produced by DetailFactory7 for an AddLensesFragment. It writes the shared six
    * dependencies.
    */
@@ -5067,90 +4649,6 @@ public abstract class AppComponent2 {
       return arg1;
     }
     private ProductsMembersInjector(AppComponentImpl component, ProductsFragment arg1) {
-      this.component = component;
-    }
-  }
-
-  /**
-   * Injects the nested HelpPages.PageFragment. The outer HelpPages has its own injector below.
-   */
-  private static final class PresenterMembersInjector implements PageFragmentComponent {
-    private final PresenterMembersInjector self = this;
-    private final AppComponentImpl component;
-
-    @Override
-    public void inject(Object obj) {
-      inject((HelpPages.PageFragment) obj);
-    }
-    public void inject(HelpPages.PageFragment arg1) {
-      injectMembers(arg1);
-    }
-    private HelpPages.PageFragment injectMembers(HelpPages.PageFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
-      return arg1;
-    }
-    private PresenterMembersInjector(AppComponentImpl component, HelpPages.PageFragment arg1) {
-      this.component = component;
-    }
-  }
-
-  /**
-   * Injects the nested HelpPages.ArticleFragment with the shared six dependencies.
-   */
-  private static final class ReporterMembersInjector implements ArticleFragmentComponent {
-    private final ReporterMembersInjector self = this;
-    private final AppComponentImpl component;
-
-    @Override
-    public void inject(Object obj) {
-      inject((HelpPages.ArticleFragment) obj);
-    }
-    public void inject(HelpPages.ArticleFragment arg1) {
-      injectMembers(arg1);
-    }
-    private HelpPages.ArticleFragment injectMembers(HelpPages.ArticleFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
-      return arg1;
-    }
-    private ReporterMembersInjector(AppComponentImpl component, HelpPages.ArticleFragment arg1) {
-      this.component = component;
-    }
-  }
-
-  /**
-   * Injects the nested HelpPages.CategoryFragment with the shared six dependencies.
-   */
-  private static final class CallbackMembersInjector implements CategoryFragmentComponent {
-    private final CallbackMembersInjector self = this;
-    private final AppComponentImpl component;
-
-    @Override
-    public void inject(Object obj) {
-      inject((HelpPages.CategoryFragment) obj);
-    }
-    public void inject(HelpPages.CategoryFragment arg1) {
-      injectMembers(arg1);
-    }
-    private HelpPages.CategoryFragment injectMembers(HelpPages.CategoryFragment arg1) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg1, AppComponentImpl.androidInjector(component));
-      FragmentInjector.setSessionManager(arg1, (LoginErrorHandler) AppComponentImpl.sessionProvider(component).get());
-      FragmentInjector.setConsentManager(arg1, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
-      FragmentInjector.setRepository(arg1, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
-      FragmentInjector.setFirebaseAnalytics(arg1, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
-      FragmentInjector.setAppsFlyer(arg1, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
-      return arg1;
-    }
-    private CallbackMembersInjector(AppComponentImpl component, HelpPages.CategoryFragment arg1) {
       this.component = component;
     }
   }
@@ -5753,7 +5251,7 @@ public abstract class AppComponent2 {
         private final AppComponentImpl component;
 
         private BarcodeDialog injectBarcodeDialog(BarcodeDialog instance) {
-            dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(component));
 
             // Inject the fields directly from the component
             BarcodeDialogMembersInjector.injectUser(
@@ -6883,42 +6381,6 @@ public abstract class AppComponent2 {
     }
   }
 
-  private static final class AppFragmentInjectorFactory implements HelpViewFragmentSubcomponent.Factory {
-    private final AppComponentImpl component;
-
-    private AppFragmentInjectorFactory(AppComponentImpl component) {
-      this.component = component;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector create(Object target) {
-      return create((HelpViewFragment) target);
-    }
-
-    public HelpViewFragmentSubcomponent create(HelpViewFragment fragment) {
-      dagger.internal.Preconditions.checkNotNull(fragment);
-      return new HelpViewFragmentSubcomponentImpl(component, fragment);
-    }
-  }
-
-  private static final class DialogSubcomponentBuilder2 implements PurchasedItemsNextPageDialogSubcomponent.Factory {
-    private final AppComponentImpl component;
-
-    private DialogSubcomponentBuilder2(AppComponentImpl component) {
-      this.component = component;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector create(Object target) {
-      return create((PurchasedItemsNextPageDialog) target);
-    }
-
-    public PurchasedItemsNextPageDialogSubcomponent create(PurchasedItemsNextPageDialog dialog) {
-      dagger.internal.Preconditions.checkNotNull(dialog);
-      return new PurchasedItemsNextPageDialogSubcomponentImpl(component, dialog);
-    }
-  }
-
   /**
    * Injects HomeActivity with the six activity dependencies. Its setter calls match BaseActivity's
    * injector line for line.
@@ -7054,27 +6516,6 @@ public abstract class AppComponent2 {
   }
 
   /**
-   * Factory whose target is HelpPages.Section rather than a screen class.
-   */
-  private static final class MainActivityInjectorFactory9 implements HelpPagesSectionSubcomponent.Factory {
-    private final AppComponentImpl component;
-
-    private MainActivityInjectorFactory9(AppComponentImpl component) {
-      this.component = component;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector create(Object target) {
-      return create((HelpPages.Section) target);
-    }
-
-    public HelpPagesSectionSubcomponent create(HelpPages.Section section) {
-      dagger.internal.Preconditions.checkNotNull(section);
-      return new HelpPagesSectionSubcomponentImpl(component, section);
-    }
-  }
-
-  /**
    * Injects SplashActivity with the six activity dependencies.
    */
   private static final class SplashActivityInjector implements SplashActivitySubcomponent {
@@ -7103,24 +6544,6 @@ public abstract class AppComponent2 {
 
     public void injectInto(SplashActivity target) {
       injectConfig(target);
-    }
-  }
-
-  private static final class QuizSubcomponentBuilder implements QuizInfoSubcomponent.Factory {
-    private final AppComponentImpl component;
-
-    private QuizSubcomponentBuilder(AppComponentImpl component) {
-      this.component = component;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector create(Object target) {
-      return create((QuizInfo) target);
-    }
-
-    public QuizInfoSubcomponent create(QuizInfo button) {
-      dagger.internal.Preconditions.checkNotNull(button);
-      return new QuizInfoSubcomponentImpl(component, button);
     }
   }
 
@@ -7156,42 +6579,6 @@ public abstract class AppComponent2 {
     }
   }
 
-  private static final class TutorialSubcomponentBuilder implements ReminderInfoSubcomponent.Factory {
-    private final AppComponentImpl component;
-
-    private TutorialSubcomponentBuilder(AppComponentImpl component) {
-      this.component = component;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector create(Object target) {
-      return create((ReminderInfo) target);
-    }
-
-    public ReminderInfoSubcomponent create(ReminderInfo button) {
-      dagger.internal.Preconditions.checkNotNull(button);
-      return new ReminderInfoSubcomponentImpl(component, button);
-    }
-  }
-
-  private static final class SurveySubcomponentBuilder implements SurveyInfoSubcomponent.Factory {
-    private final AppComponentImpl component;
-
-    private SurveySubcomponentBuilder(AppComponentImpl component) {
-      this.component = component;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector create(Object target) {
-      return create((SurveyInfo) target);
-    }
-
-    public SurveyInfoSubcomponent create(SurveyInfo button) {
-      dagger.internal.Preconditions.checkNotNull(button);
-      return new SurveyInfoSubcomponentImpl(component, button);
-    }
-  }
-
   /**
    * Injects WebViewActivity with the six activity dependencies.
    */
@@ -7221,24 +6608,6 @@ public abstract class AppComponent2 {
 
     public void injectInto(WebViewActivity target) {
       injectConfig(target);
-    }
-  }
-
-  private static final class CheckoutSubcomponentBuilder2 implements RedeemRewardDialogSubcomponent.Factory {
-    private final AppComponentImpl component;
-
-    private CheckoutSubcomponentBuilder2(AppComponentImpl component) {
-      this.component = component;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector create(Object target) {
-      return create((RedeemRewardDialog) target);
-    }
-
-    public RedeemRewardDialogSubcomponent create(RedeemRewardDialog dialog) {
-      dagger.internal.Preconditions.checkNotNull(dialog);
-      return new RedeemRewardDialogSubcomponentImpl(component, dialog);
     }
   }
 
@@ -7312,163 +6681,6 @@ public abstract class AppComponent2 {
    * dependencies from that parent's providers and writes them into the instance passed to inject.
    */
 
-    // Injects the view model factory and the shared base fragment dependencies.
-    private static final class StoresFragmentSubcomponentImpl implements StoresFragmentSubcomponent {
-        private final StoresFragmentSubcomponentImpl self = this;
-        /**
-         * Every dependency is read from this parent at injection time. The subcomponent holds no
-         * bindings of its own, so changing a binding means changing AppComponentImpl, not this
-         * class.
-         */
-        private final AppComponentImpl component;
-
-        /**
-         * Every call asks the providers again. Whether injecting the same fragment twice yields
-         * the same objects depends on how the parent scopes each provider. The fragment returned
-         * is the one passed in.
-         */
-        private StoresFragment injectFields(StoresFragment fragment) {
-            // The view model factory goes in through ViewModelFactoryHolder. The five shared
-            // dependencies below go in through DependencyInjector, in the same order as for the
-            // map screen.
-            ViewModelFactoryHolder.injectViewModelFactory(fragment, AppComponentImpl.viewModelFactory(component));
-            // The provider result is cast to the field type. A provider bound to another type
-            // fails here with ClassCastException at injection time, not when compiling.
-            DependencyInjector.injectAccountRepository(fragment, (AccountRepository) AppComponentImpl.accountRepositoryProvider(component).get());
-            DependencyInjector.injectAppPreferences(fragment, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
-            DependencyInjector.injectEventTracker(fragment, (EventTracker) AppComponentImpl.eventTrackerProvider(component).get());
-            // FirebaseAnalytics and AppsFlyerLib come from parent providers like the app's own
-            // types, so tests can swap them by replacing the parent's bindings.
-            DependencyInjector.injectFirebaseAnalytics(fragment, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
-            DependencyInjector.injectAppsFlyer(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
-            return fragment;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // Any instance that is not a StoresFragment fails here with ClassCastException. A null
-            // passes the cast, because Java allows casting null to any reference type.
-            injectTarget((StoresFragment) instance);
-        }
-
-        /**
-         * Typed entry point for callers that already hold a StoresFragment, so they skip the cast
-         * in inject.
-         */
-        public void injectTarget(StoresFragment fragment) {
-            injectFields(fragment);
-        }
-
-        /**
-         * Only the parent is kept. Injection acts on the instance given to inject, not on the one
-         * passed here.
-         */
-        private StoresFragmentSubcomponentImpl(AppComponentImpl component, StoresFragment fragment) {
-            this.component = component;
-        }
-    }
-
-    // Injects the view model factory and the shared base fragment dependencies.
-    private static final class MapFragmentSubcomponentImpl implements MapFragmentSubcomponent {
-        private final MapFragmentSubcomponentImpl self = this;
-        private final AppComponentImpl component;
-
-        /**
-         * Same six steps as the stores screen, in the same order. A change to the shared base
-         * dependencies has to be made in both places.
-         */
-        private MapFragment injectFields(MapFragment fragment) {
-            ViewModelFactoryHolder.injectViewModelFactory(fragment, AppComponentImpl.viewModelFactory(component));
-            DependencyInjector.injectAccountRepository(fragment, (AccountRepository) AppComponentImpl.accountRepositoryProvider(component).get());
-            DependencyInjector.injectAppPreferences(fragment, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
-            DependencyInjector.injectEventTracker(fragment, (EventTracker) AppComponentImpl.eventTrackerProvider(component).get());
-            DependencyInjector.injectFirebaseAnalytics(fragment, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(component).get());
-            DependencyInjector.injectAppsFlyer(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(component).get());
-            return fragment;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // Any instance that is not a MapFragment fails here with ClassCastException. A null
-            // passes the cast.
-            injectTarget((MapFragment) instance);
-        }
-
-        public void injectTarget(MapFragment fragment) {
-            injectFields(fragment);
-        }
-
-        /**
-         * Only the parent is kept. Injection acts on the instance given to inject.
-         */
-        private MapFragmentSubcomponentImpl(AppComponentImpl component, MapFragment fragment) {
-            this.component = component;
-        }
-    }
-
-    /**
-     * Unlike the two fragment injectors above, this gets no view model factory and none of the
-     * shared base dependencies.
-     */
-    private static final class OrderCancellationDialogSubcomponentImpl10 implements OrderCancellationDialogSubcomponent {
-        private final OrderCancellationDialogSubcomponentImpl10 self = this;
-        private final AppComponentImpl component;
-
-        /**
-         * Only the event tracker is set, through OrderCancellationDialogInjector rather than
-         * DependencyInjector.
-         */
-        private OrderCancellationDialog injectFields(OrderCancellationDialog dialog) {
-            OrderCancellationDialogInjector.injectEventTracker(dialog, (EventTracker) AppComponentImpl.eventTrackerProvider(component).get());
-            return dialog;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // Any instance that is not an OrderCancellationDialog fails here with
-            // ClassCastException.
-            injectTarget((OrderCancellationDialog) instance);
-        }
-
-        public void injectTarget(OrderCancellationDialog dialog) {
-            injectFields(dialog);
-        }
-
-        private OrderCancellationDialogSubcomponentImpl10(AppComponentImpl component, OrderCancellationDialog dialog) {
-            this.component = component;
-        }
-    }
-
-    /**
-     * Injects a single dependency and no view model factory.
-     */
-    private static final class PurchaseArticleDialogSubcomponentImpl implements PurchaseArticleDialogSubcomponent {
-        private final PurchaseArticleDialogSubcomponentImpl self = this;
-        private final AppComponentImpl component;
-
-        /**
-         * Only app preferences are set, through PurchaseArticleDialogInjector.
-         */
-        private PurchaseArticleDialog injectFields(PurchaseArticleDialog dialog) {
-            PurchaseArticleDialogInjector.injectAppPreferences(dialog, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
-            return dialog;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // Any instance that is not a PurchaseArticleDialog fails here with ClassCastException.
-            injectTarget((PurchaseArticleDialog) instance);
-        }
-
-        public void injectTarget(PurchaseArticleDialog dialog) {
-            injectFields(dialog);
-        }
-
-        private PurchaseArticleDialogSubcomponentImpl(AppComponentImpl component, PurchaseArticleDialog dialog) {
-            this.component = component;
-        }
-    }
-
     /**
      * Injects a single dependency and no view model factory.
      */
@@ -7502,37 +6714,6 @@ public abstract class AppComponent2 {
     }
 
     /**
-     * Builds one help topic subcomponent per fragment. Every factory below follows the same rules:
-     * the Object overload casts, then the typed overload checks and constructs.
-     */
-    private static final class HelpTopicFragmentSubcomponentFactory implements HelpTopicFragmentSubcomponent.Factory {
-        private final AppComponentImpl component;
-
-        @Override
-        public dagger.android.AndroidInjector create(Object instance) {
-            // The Object overload serves callers typed only against the Factory interface. A wrong
-            // type throws ClassCastException here. A null Object passes the cast and still reaches
-            // the check in the typed create.
-            return create((HelpTopicFragment) instance);
-        }
-
-        public HelpTopicFragmentSubcomponent create(HelpTopicFragment fragment) {
-            // The check runs before construction, so a rejected null never produces a
-            // subcomponent.
-            Preconditions.checkNotNull(fragment);
-            return new HelpTopicFragmentSubcomponentImpl(component, fragment);
-        }
-
-        /**
-         * Private, so only classes nested in AppComponent2 can create this factory. The same holds
-         * for every factory and subcomponent here.
-         */
-        private HelpTopicFragmentSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-    }
-
-    /**
      * Builds the help screen subcomponent declared above, which injects only app preferences.
      */
     private static final class HelpFragmentSubcomponentFactory implements HelpFragmentSubcomponent.Factory {
@@ -7549,72 +6730,6 @@ public abstract class AppComponent2 {
         }
 
         private HelpFragmentSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-    }
-
-    /**
-     * Builds the stores subcomponent declared above. That subcomponent injects the view model
-     * factory and five shared dependencies.
-     */
-    private static final class StoresFragmentSubcomponentFactory implements StoresFragmentSubcomponent.Factory {
-        private final AppComponentImpl component;
-
-        @Override
-        public dagger.android.AndroidInjector create(Object instance) {
-            return create((StoresFragment) instance);
-        }
-
-        public StoresFragmentSubcomponent create(StoresFragment fragment) {
-            Preconditions.checkNotNull(fragment);
-            return new StoresFragmentSubcomponentImpl(component, fragment);
-        }
-
-        private StoresFragmentSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-    }
-
-    /**
-     * Builds the map subcomponent declared above. That subcomponent uses the same six injection
-     * steps as the stores screen.
-     */
-    private static final class MapFragmentSubcomponentFactory implements MapFragmentSubcomponent.Factory {
-        private final AppComponentImpl component;
-
-        @Override
-        public dagger.android.AndroidInjector create(Object instance) {
-            return create((MapFragment) instance);
-        }
-
-        public MapFragmentSubcomponent create(MapFragment fragment) {
-            Preconditions.checkNotNull(fragment);
-            return new MapFragmentSubcomponentImpl(component, fragment);
-        }
-
-        private MapFragmentSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-    }
-
-    /**
-     * Builds the order cancellation subcomponent declared above, which injects only the event
-     * tracker.
-     */
-    private static final class OrderCancellationDialogSubcomponentFactory implements OrderCancellationDialogSubcomponent.Factory {
-        private final AppComponentImpl component;
-
-        @Override
-        public dagger.android.AndroidInjector create(Object instance) {
-            return create((OrderCancellationDialog) instance);
-        }
-
-        public OrderCancellationDialogSubcomponent create(OrderCancellationDialog dialog) {
-            Preconditions.checkNotNull(dialog);
-            return new OrderCancellationDialogSubcomponentImpl10(component, dialog);
-        }
-
-        private OrderCancellationDialogSubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
     }
@@ -7724,28 +6839,6 @@ public abstract class AppComponent2 {
         }
 
         private RatingFragmentSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-    }
-
-    /**
-     * Builds the additional questions subcomponent, with the same cast and check rules as the
-     * other factories.
-     */
-    private static final class AdditionalQuestionsFragmentSubcomponentFactory implements AdditionalQuestionsFragmentSubcomponent.Factory {
-        private final AppComponentImpl component;
-
-        @Override
-        public dagger.android.AndroidInjector create(Object instance) {
-            return create((AdditionalQuestionsFragment) instance);
-        }
-
-        public AdditionalQuestionsFragmentSubcomponent create(AdditionalQuestionsFragment fragment) {
-            Preconditions.checkNotNull(fragment);
-            return new AdditionalQuestionsFragmentSubcomponentImpl(component, fragment);
-        }
-
-        private AdditionalQuestionsFragmentSubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
     }
@@ -7989,27 +7082,6 @@ public abstract class AppComponent2 {
     }
 
     /**
-     * Builds the purchase article subcomponent declared above, which injects only app preferences.
-     */
-    private static final class PurchaseArticleDialogSubcomponentFactory implements PurchaseArticleDialogSubcomponent.Factory {
-        private final AppComponentImpl component;
-
-        @Override
-        public dagger.android.AndroidInjector create(Object instance) {
-            return create((PurchaseArticleDialog) instance);
-        }
-
-        public PurchaseArticleDialogSubcomponent create(PurchaseArticleDialog dialog) {
-            Preconditions.checkNotNull(dialog);
-            return new PurchaseArticleDialogSubcomponentImpl(component, dialog);
-        }
-
-        private PurchaseArticleDialogSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-    }
-
-    /**
      * Builds the account history filter dialog subcomponent. A wrong type fails in the Object
      * overload.
      */
@@ -8070,28 +7142,6 @@ public abstract class AppComponent2 {
         }
 
         private DeleteVoucherDialogFragmentSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-    }
-
-    /**
-     * Builds the reward details dialog subcomponent, with the same cast and check rules as the
-     * other factories.
-     */
-    private static final class RewardDetailsDialogSubcomponentFactory implements RewardDetailsDialogSubcomponent.Factory {
-        private final AppComponentImpl component;
-
-        @Override
-        public dagger.android.AndroidInjector create(Object instance) {
-            return create((RewardDetailsDialog) instance);
-        }
-
-        public RewardDetailsDialogSubcomponent create(RewardDetailsDialog dialog) {
-            Preconditions.checkNotNull(dialog);
-            return new RewardDetailsDialogSubcomponentImpl(component, dialog);
-        }
-
-        private RewardDetailsDialogSubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
     }
@@ -8288,28 +7338,6 @@ public abstract class AppComponent2 {
         }
 
         private ReminderSetConfirmFragmentSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-    }
-
-    /**
-     * Builds the reminder time subcomponent, with the same cast and check rules as the other
-     * factories.
-     */
-    private static final class ReminderTimeFragmentSubcomponentFactory implements ReminderTimeFragmentSubcomponent.Factory {
-        private final AppComponentImpl component;
-
-        @Override
-        public dagger.android.AndroidInjector create(Object instance) {
-            return create((ReminderTimeFragment) instance);
-        }
-
-        public ReminderTimeFragmentSubcomponent create(ReminderTimeFragment fragment) {
-            Preconditions.checkNotNull(fragment);
-            return new ReminderTimeFragmentSubcomponentImpl(component, fragment);
-        }
-
-        private ReminderTimeFragmentSubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
     }
@@ -9022,7 +8050,7 @@ public abstract class AppComponent2 {
     }
 
     /**
-     * The dialog gets the ViewModelFactory only, through BanDialogFragmentInjector, with no
+     * The dialog gets the AppPreferences only, through BanDialogFragmentInjector, with no
      * AndroidInjector step.
      */
     private static final class BanDialogFragmentSubcomponentImpl implements BanDialogFragmentSubcomponent {
@@ -9032,7 +8060,7 @@ public abstract class AppComponent2 {
         private BanDialogFragment injectBanDialogFragment(BanDialogFragment instance) {
             // The provider is asked again on every injection. The cast fails if it hands back
             // another type.
-            BanDialogFragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            BanDialogFragmentInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -9174,38 +8202,6 @@ public abstract class AppComponent2 {
         }
 
         private AppointmentsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AppointmentsFragment instance) {
-            this.appComponentImpl = appComponentImpl;
-        }
-    }
-
-    /**
-     * Gets the full FragmentInjector set for VisionQuestionFragment.
-     */
-    private static final class VisionQuestionFragmentSubcomponentImpl implements VisionQuestionFragmentSubcomponent {
-        private final VisionQuestionFragmentSubcomponentImpl visionQuestionFragmentSubcomponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-
-        private VisionQuestionFragment injectVisionQuestionFragment(VisionQuestionFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
-            return instance;
-        }
-
-        @Override
-        public void inject(Object object) {
-            // Throws ClassCastException for anything that is not a VisionQuestionFragment.
-            inject((VisionQuestionFragment) object);
-        }
-
-        public void inject(VisionQuestionFragment instance) {
-            injectVisionQuestionFragment(instance);
-        }
-
-        private VisionQuestionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, VisionQuestionFragment instance) {
             this.appComponentImpl = appComponentImpl;
         }
     }
@@ -9409,4 +8405,500 @@ public abstract class AppComponent2 {
             this.appComponentImpl = appComponentImpl;
         }
     }
+
+  /**
+   * Injector for CanPutOffLensesFragment: it fills the members its base class holds.
+   */
+  private static final class ItemInjector implements CanPutOffLensesFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private ItemInjector(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for AccountHistoryFilterDialog: it fills the members its base class holds.
+   */
+  private static final class AWrapperInjector implements AccountHistoryFilterDialogSubcomponent {
+    private final AppComponentImpl component;
+
+    private AWrapperInjector(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for MapState: it fills the members its base class holds.
+   */
+  private static final class ObInjector implements MapStateMemberInjector {
+    private final AppComponentImpl component;
+
+    private ObInjector(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for NewcomerInfo: it fills the members its base class holds.
+   */
+  private static final class ClickTrackerInjector implements NewcomerInfoMemberInjector {
+    private final AppComponentImpl component;
+
+    private ClickTrackerInjector(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for CanPutOffLenses: it fills the members its base class holds.
+   */
+  private static final class CanPutOffLensesInjector implements CanPutOffLensesComponent {
+    private final AppComponentImpl component;
+
+    private CanPutOffLensesInjector(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for PutOnSurvey: it fills the members its base class holds.
+   */
+  private static final class PutOnSurveyInjector implements PutOnSurveyComponent {
+    private final AppComponentImpl component;
+
+    private PutOnSurveyInjector(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for AddLenses: it fills the members its base class holds.
+   */
+  private static final class AddLensesInjector implements AddLensesComponent {
+    private final AppComponentImpl component;
+
+    private AddLensesInjector(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for Activity: it fills the members its base class holds.
+   */
+  private static final class AccountHistoryFilterInjector implements ActivityComponent {
+    private final AppComponentImpl component;
+
+    private AccountHistoryFilterInjector(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for AddLensesFragment: it fills the members its base class holds.
+   */
+  private static final class AddLensesFragmentSubcomponentImpl implements AddLensesFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private AddLensesFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for InAppOtpDialog: it fills the members its base class holds.
+   */
+  private static final class InAppOtpDialogSubcomponentImpl implements InAppOtpDialogSubcomponent {
+    private final AppComponentImpl component;
+
+    private InAppOtpDialogSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for AddBonusVoucherFragment: it fills the members its base class holds.
+   */
+  private static final class AddBonusVoucherFragmentSubcomponentImpl implements AddBonusVoucherFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private AddBonusVoucherFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for BonusUnavailableDialog: it fills the members its base class holds.
+   */
+  private static final class BonusUnavailableDialogSubcomponentImpl implements BonusUnavailableDialogSubcomponent {
+    private final AppComponentImpl component;
+
+    private BonusUnavailableDialogSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for ContactSurveyFragment: it fills the members its base class holds.
+   */
+  private static final class ContactSurveyFragmentSubcomponentImpl implements ContactSurveyFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private ContactSurveyFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for AppointmentDetailFragment: it fills the members its base class holds.
+   */
+  private static final class AppointmentDetailFragmentSubcomponentImpl implements AppointmentDetailFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private AppointmentDetailFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for ContactDialog: it fills the members its base class holds.
+   */
+  private static final class ContactDialogSubcomponentImpl implements ContactDialogSubcomponent {
+    private final AppComponentImpl component;
+
+    private ContactDialogSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for DeleteVoucherDialogFragment: it fills the members its base class holds.
+   */
+  private static final class DeleteVoucherDialogFragmentSubcomponentImpl implements DeleteVoucherDialogFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private DeleteVoucherDialogFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for DateSelectionFragment: it fills the members its base class holds.
+   */
+  private static final class DateSelectionFragmentSubcomponentImpl implements DateSelectionFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private DateSelectionFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for FrequencyReminderFragment: it fills the members its base class holds.
+   */
+  private static final class FrequencyReminderFragmentSubcomponentImpl implements FrequencyReminderFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private FrequencyReminderFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for LensChangeFragment: it fills the members its base class holds.
+   */
+  private static final class LensChangeFragmentSubcomponentImpl implements LensChangeFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private LensChangeFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for NotificationReminderFragment: it fills the members its base class holds.
+   */
+  private static final class NotificationReminderFragmentSubcomponentImpl implements NotificationReminderFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private NotificationReminderFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for PurchaseDateFragment: it fills the members its base class holds.
+   */
+  private static final class PurchaseDateFragmentSubcomponentImpl implements PurchaseDateFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private PurchaseDateFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for ReminderEditFragment: it fills the members its base class holds.
+   */
+  private static final class ReminderEditFragmentSubcomponentImpl implements ReminderEditFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private ReminderEditFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for ReminderFrequencyFragment: it fills the members its base class holds.
+   */
+  private static final class ReminderFrequencyFragmentSubcomponentImpl implements ReminderFrequencyFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private ReminderFrequencyFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for ReminderOptionsFragment: it fills the members its base class holds.
+   */
+  private static final class ReminderOptionsFragmentSubcomponentImpl implements ReminderOptionsFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private ReminderOptionsFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for ReminderSetConfirmFragment: it fills the members its base class holds.
+   */
+  private static final class ReminderSetConfirmFragmentSubcomponentImpl implements ReminderSetConfirmFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private ReminderSetConfirmFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for LensesCatalogFragment: it fills the members its base class holds.
+   */
+  private static final class LensesCatalogFragmentSubcomponentImpl implements LensesCatalogFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private LensesCatalogFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for LensesFilterFragment: it fills the members its base class holds.
+   */
+  private static final class LensesFilterFragmentSubcomponentImpl implements LensesFilterFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private LensesFilterFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for LensesBrandsFragment: it fills the members its base class holds.
+   */
+  private static final class LensesBrandsFragmentSubcomponentImpl implements LensesBrandsFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private LensesBrandsFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for HowToMoveDialog: it fills the members its base class holds.
+   */
+  private static final class HowToMoveDialogSubcomponentImpl implements HowToMoveDialogSubcomponent {
+    private final AppComponentImpl component;
+
+    private HowToMoveDialogSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for ForgotPasswordOtpFragment: it fills the members its base class holds.
+   */
+  private static final class ForgotPasswordOtpFragmentSubcomponentImpl implements ForgotPasswordOtpFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private ForgotPasswordOtpFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
+
+  /**
+   * Injector for NewPasswordFragment: it fills the members its base class holds.
+   */
+  private static final class NewPasswordFragmentSubcomponentImpl implements NewPasswordFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private NewPasswordFragmentSubcomponentImpl(AppComponentImpl component, Object instance) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      AppComponentImpl.injectScreen(component, instance);
+    }
+  }
 }

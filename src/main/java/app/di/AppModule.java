@@ -16,6 +16,7 @@ import api.session.DefaultLogoutHandler;
 import api.session.ErrorConverter;
 import api.session.LoginErrorHandler;
 import api.session.LogoutHandler;
+import api.session.SessionManager;
 import api.session.RetrofitApiErrorParser;
 import app.repository.AccountRepositoryImpl;
 import app.util2.AppPreferences;
@@ -23,7 +24,7 @@ import app.util2.AppPreferences;
 @SuppressWarnings("unused")
 public class AppModule {
 
-    LogoutHandler provideLogoutHandler(AccountRepositoryImpl handleLogoutUseCase) {
+    SessionManager provideLogoutHandler(AccountRepositoryImpl handleLogoutUseCase) {
         return new DefaultLogoutHandler(handleLogoutUseCase);
     }
 
@@ -50,7 +51,7 @@ public class AppModule {
         return new RetrofitApiErrorParser(retrofit);
     }
 
-    ErrorConverter provideErrorConverter(ApiErrorFactory apiErrorFactory, LogoutHandler logoutHandler) {
+    ErrorConverter provideErrorConverter(ApiErrorFactory apiErrorFactory, SessionManager logoutHandler) {
         // ErrorConverter takes logoutHandler first, the reverse of this method's parameter order.
         return new ErrorConverter(logoutHandler, apiErrorFactory);
     }

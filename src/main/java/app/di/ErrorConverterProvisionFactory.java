@@ -3,6 +3,7 @@ package app.di;
 import api.session.ApiErrorFactory;
 import api.session.ErrorConverter;
 import api.session.LogoutHandler;
+import api.session.SessionManager;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -32,7 +33,7 @@ public final class ErrorConverterProvisionFactory implements Factory<ErrorConver
   }
 
   public static ErrorConverter provideErrorConverter(AppModule instance, ApiErrorFactory apiErrorFactory,
-      LogoutHandler sessionManager) {
+      SessionManager sessionManager) {
     return Preconditions.checkNotNullFromProvides(instance.provideErrorConverter(apiErrorFactory, sessionManager));
   }
 
@@ -40,6 +41,6 @@ public final class ErrorConverterProvisionFactory implements Factory<ErrorConver
   public ErrorConverter get() {
     // Java evaluates arguments left to right, so the ApiErrorFactory provider runs before the
     // LogoutHandler one. A value of the wrong type fails its cast.
-    return provideErrorConverter(component, (ApiErrorFactory) apiErrorFactoryProvider.get(), (LogoutHandler) sessionManagerProvider.get());
+    return provideErrorConverter(component, (ApiErrorFactory) apiErrorFactoryProvider.get(), (SessionManager) sessionManagerProvider.get());
   }
 }

@@ -5,5 +5,5 @@ import dagger.android.AndroidInjector;
 /**
  * Injects one screen type; the component's nested classes implement it.
  */
-public interface ImageSubcomponent extends AndroidInjector {
+public interface ImageSubcomponent extends AndroidInjector<app.home.RewardInfoDialog2> {
 }

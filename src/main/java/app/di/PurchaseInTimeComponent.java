@@ -5,5 +5,5 @@ import dagger.android.AndroidInjector;
 /**
  * Injects one screen type; the component's nested classes implement it.
  */
-public interface PurchaseInTimeComponent extends AndroidInjector {
+public interface PurchaseInTimeComponent extends AndroidInjector<app.home.PurchaseInTimePopupFragment> {
 }

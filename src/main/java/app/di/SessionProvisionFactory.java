@@ -2,6 +2,7 @@ package app.di;
 
 import app.repository.AccountRepositoryImpl;
 import api.session.LogoutHandler;
+import api.session.SessionManager;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -11,7 +12,7 @@ import dagger.internal.Preconditions;
  * Builds the LogoutHandler (the session manager) from AppModule and an account repository. Nothing is cached here, so each
  * get() calls the module anew.
  */
-public final class SessionProvisionFactory implements Factory<LogoutHandler> {
+public final class SessionProvisionFactory implements Factory<SessionManager> {
   private final AppModule component;
 
   private final Provider provider;
@@ -25,13 +26,13 @@ public final class SessionProvisionFactory implements Factory<LogoutHandler> {
     return new SessionProvisionFactory(component, provider);
   }
 
-  public static LogoutHandler provideSessionManager(AppModule instance,
+  public static SessionManager provideSessionManager(AppModule instance,
       AccountRepositoryImpl accountRepositoryImpl) {
     return Preconditions.checkNotNullFromProvides(instance.provideLogoutHandler(accountRepositoryImpl));
   }
 
   @Override
-  public LogoutHandler get() {
+  public SessionManager get() {
     // The provider must yield an AccountRepositoryImpl, otherwise this cast throws
     // ClassCastException.
     return provideSessionManager(component, (AccountRepositoryImpl) provider.get());
