@@ -372,7 +372,7 @@ public class LoginErrorHandler {
 
     public void logFirebaseEvent(String ev) {
         // Each event is sent to both analytics libraries, without parameters.
-        firebaseAnalytics.a(ev, null);
+        firebaseAnalytics.logEvent(ev, null);
         appsFlyer.logEvent(AcuvueApplication.requireInstance().getApplicationContext(),
                 ev,
                 null);
@@ -381,7 +381,7 @@ public class LoginErrorHandler {
     public void logEventWithValue(String event, Object value) {
         // A null value sends no parameters. Otherwise the bundle gets the value's string form and
         // the map gets the value itself.
-        firebaseAnalytics.a(event, value != null ?
+        firebaseAnalytics.logEvent(event, value != null ?
                 ValueFactory.valueBundle(Objects.toString(value)) :
                 null);
 

@@ -287,7 +287,7 @@ public abstract class ResponseMapper {
 
         return isPurchaseIxriLio(latestPurchase, latestFitting)
                 ? BrandNames.getProductBrandCodes(latestPurchase.getProducts())
-                : BrandNames.getFittingBrandCodes(latestFitting);
+                : BrandNames.getFittingBrandCodes(latestFitting != null ? latestFitting.getFittedBrandIds() : null);
     }
 
     /**

@@ -2,6 +2,7 @@ package app.api
 
 import com.apollographql.apollo3.api.ApolloResponse
 import com.draledor.acuvue.consumer.data.models.Brand
+import com.draledor.acuvue.consumer.data.models.Configuration
 import com.draledor.acuvue.consumer.data.models.PromoCode
 import com.draledor.acuvue.consumer.data.models.PromoCodeCheckResult
 
@@ -17,5 +18,5 @@ fun ApolloResponse<*>.toPromoCodes(): List<PromoCode> = ResponseMapper.toPromoCo
 fun ApolloResponse<*>.toPromoCodeCheckResult(): PromoCodeCheckResult? = ResponseMapper.toPromoCodeCheckResult(this)
 
 @Suppress("UNCHECKED_CAST")
-fun ApolloResponse<*>.toConfigurationsFromResponse(): List<Any> =
-    ResponseMapper.toConfigurationsFromResponse(this) as List<Any>
+fun ApolloResponse<*>.toConfigurationsFromResponse(): List<Configuration> =
+    ResponseMapper.toConfigurationsFromResponse(this) as List<Configuration>

@@ -13,7 +13,7 @@ class BirthdayTutorialController(applicationDatabase: ApplicationDatabase, priva
   /**
    * Nothing is queried until a user id is posted. Each new id replaces the previous query.
    */
-  private val tutorials: LiveData<*> = userIdLiveData.switchMap { applicationDatabase.contextualTutorialsDao.getTutorialsForUser(it) }
+  private val tutorials: LiveData<*> = userIdLiveData.switchMap { applicationDatabase.accountHistoryDao().observeAccountHistories(it) }
 
   init {
     start()

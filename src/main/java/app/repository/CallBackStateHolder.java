@@ -2,14 +2,14 @@ package app.repository;
 
 import androidx.lifecycle.LiveData;
 import kotlin.coroutines.Continuation;
-import stream.ResultStream;
+import kotlinx.coroutines.flow.Flow;
 
 public interface CallBackStateHolder {
     void clear();
 
     LiveData observeState();
 
-    ResultStream getItem(String id);
+    Flow getItem(String id);
 
     /**
      * This has the Kotlin suspend form, so the Object result may be the suspension marker.

@@ -1,12 +1,12 @@
 package app.repository;
 
 import com.draledor.acuvue.consumer.data.models.CallBackRequest;
-import stream.ResultStream;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A single-method contract for sending a CallBackRequest. The outcome comes back as a
- * ResultStream.
+ * Flow.
  */
 public interface CallBackSubmitter {
-    ResultStream submitCallBack(CallBackRequest request);
+    Flow submitCallBack(CallBackRequest request);
 }

@@ -2,6 +2,7 @@ package app.repository
 
 import app.api.GraphQlRepository
 import app.api.ResponseMapper
+import com.draledor.acuvue.consumer.data.models.RewardPoint
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -11,11 +12,12 @@ open class ListFlowRepository constructor(
 
     /**
      * Open so subclasses can replace the source. Each response is mapped by
-     * ResponseMapper.mapListDataResponse.
+     * ResponseMapper.toRewardPoints.
      */
-    open fun getLenses(): Flow<List<LensListItem?>?> {
+    open fun getLenses(): Flow<List<RewardPoint?>?> {
         return graphQLServices.fetchPrivacyPolicy().map {
-            ResponseMapper.mapListDataResponse(it)
+            @Suppress("UNCHECKED_CAST")
+            ResponseMapper.toRewardPoints(it) as List<RewardPoint?>?
         }
     }
 

@@ -3,6 +3,7 @@ package app.repository
 import app.api.GraphQlRepository
 import app.api.toPromoCodeCheckResult
 import app.api.toPromoCodes
+import com.draledor.acuvue.consumer.data.models.PromoCode
 import com.draledor.acuvue.consumer.data.models.PromoCodeCheckResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

@@ -9,7 +9,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.auth.ResultViewModel
 import app.profile2.Resource
-import repository.AppointmentRepository
+import app.repository.AppointmentRepository
 import app.util2.AppPreferences
 import app.util2.DateUtils2
 import com.appsflyer.AppsFlyerLib

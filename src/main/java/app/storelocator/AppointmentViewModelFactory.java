@@ -6,7 +6,7 @@ import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import repository.AppointmentRepository;
+import app.repository.AppointmentRepository;
 import app.util2.AppPreferences;
 
 /**

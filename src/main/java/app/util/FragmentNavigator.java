@@ -43,7 +43,7 @@ public abstract class FragmentNavigator {
     public static void showFragmentByUrl(String url, FragmentActivity fragmentActivity, int containerViewId) {
         // The wiki page goes in before the page for url.
         showWiki(fragmentActivity, containerViewId);
-        addContentFragment(fragmentActivity, containerViewId, HelpPages.createPageByUrl(url));
+        addContentFragment(fragmentActivity, containerViewId, HelpPages.newInstance(url, R.string.wiki_title));
     }
 
     public static void showHowToGetRedeem(FragmentActivity fragmentActivity, int containerViewId) {

@@ -184,4 +184,9 @@ object BrandNames {
     @JvmStatic
     fun getProductBrandCodes(products: List<Product>?): String =
         products.orEmpty().mapNotNull { it.productCode }.distinct().joinToString(",")
+
+    /** The distinct brand codes fitted at a fitting (its fitted brand ids), in order, joined by commas. */
+    @JvmStatic
+    fun getFittingBrandCodes(fittedBrandIds: List<String>?): String =
+        fittedBrandIds.orEmpty().distinct().joinToString(",")
 }

@@ -3,19 +3,19 @@ package app.analytics.bridge;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.t2_2;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
-import events.EventSubscriber;
+import com.google.firebase.events.Subscriber;
 
-import measurement.MeasurementApi;
+import com.google.firebase.analytics.connector.internal.zzd;
 
-import platform.DataCollectionChange;
-import platform.PlatformApp;
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Forwards analytics calls to one MeasurementApi. getInstance creates one connector per process
@@ -23,7 +23,7 @@ import platform.PlatformApp;
  */
 public class AppMeasurementConnector implements AnalyticsConnector {
 
-    final MeasurementApi measurementApi;
+    final AppMeasurementSdk measurementApi;
 
     final Map listeners;
 
@@ -33,12 +33,12 @@ public class AppMeasurementConnector implements AnalyticsConnector {
      */
     private static volatile AnalyticsConnector instance;
 
-    public static AnalyticsConnector getInstance(PlatformApp firebaseApp,
-                                                 Context context, EventSubscriber subscriber) {
-        Checks.notNull(firebaseApp);
-        Checks.notNull(context);
-        Checks.notNull(subscriber);
-        Checks.notNull(context.getApplicationContext());
+    public static AnalyticsConnector getInstance(FirebaseApp firebaseApp,
+                                                 Context context, Subscriber subscriber) {
+        Preconditions.checkNotNull(firebaseApp);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(subscriber);
+        Preconditions.checkNotNull(context.getApplicationContext());
         // The outer check skips the class lock once the instance exists. The inner check stops two
         // racing callers from both building one.
         if (instance == null) {
@@ -47,24 +47,24 @@ public class AppMeasurementConnector implements AnalyticsConnector {
                     Bundle bundle = new Bundle(1);
                     // The bundle carries the data-collection default only when the app reports it
                     // as configurable. Otherwise the bundle stays empty.
-                    if (firebaseApp.isDataCollectionConfigurable()) {
-                        subscriber.subscribe(DataCollectionChange.class, Runnable::run,
+                    if (firebaseApp.isDefaultApp()) {
+                        subscriber.subscribe(DataCollectionDefaultChange.class, Runnable::run,
                                 event -> {
-                                    throw null;
+                                    ((AppMeasurementConnector) instance).measurementApi.setMeasurementEnabled(event.getPayload().enabled);
                                 });
                         bundle.putBoolean("dataCollectionDefaultEnabled",
                                 firebaseApp.isDataCollectionDefaultEnabled());
                     }
-                    instance = new AppMeasurementConnector(t2_2.r(context, null, null, null,
-                            bundle).o());
+                    instance = new AppMeasurementConnector(AppMeasurementSdk.getInstance(context, null, null, null,
+                            bundle));
                 }
             }
         }
         return instance;
     }
 
-    AppMeasurementConnector(MeasurementApi measurementApi) {
-        Checks.notNull(measurementApi);
+    AppMeasurementConnector(AppMeasurementSdk measurementApi) {
+        Preconditions.checkNotNull(measurementApi);
         this.measurementApi = measurementApi;
         this.listeners = new ConcurrentHashMap<>();
     }
@@ -78,16 +78,16 @@ public class AppMeasurementConnector implements AnalyticsConnector {
             params = new Bundle();
         }
         // Each failed check drops the event silently, with nothing logged or thrown.
-        if (!com.google.firebase.analytics.connector.internal.b_2.d(origin)) {
+        if (!zzd.zzf(origin)) {
             return;
         }
-        if (!com.google.firebase.analytics.connector.internal.b_2.c(name, params)) {
+        if (!zzd.zza(name, params)) {
             return;
         }
-        if (!com.google.firebase.analytics.connector.internal.b_2.b(origin, name, params)) {
+        if (!zzd.zzb(origin, name, params)) {
             return;
         }
-        com.google.firebase.analytics.connector.internal.b_2.a(origin, name, params);
+        zzd.zza(origin, name, params);
         measurementApi.logEvent(origin, name, params);
     }
 
@@ -95,10 +95,10 @@ public class AppMeasurementConnector implements AnalyticsConnector {
     public void setUserProperty(String origin, String name,
                                 Object value) {
         // Same silent-drop rule as logEvent.
-        if (!com.google.firebase.analytics.connector.internal.b_2.d(origin)) {
+        if (!zzd.zzf(origin)) {
             return;
         }
-        if (!com.google.firebase.analytics.connector.internal.b_2.e(origin, name)) {
+        if (!zzd.zza(origin, name)) {
             return;
         }
 

@@ -3,6 +3,7 @@ package com.draledor.acuvue.consumer.data.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.draledor.acuvue.consumer.AcuvueApplication
+import kotlinx.parcelize.parcelableCreator
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.Minutes
@@ -76,7 +77,7 @@ data class IxriLioSurvey(
             override fun createFromParcel(`in`: Parcel): IxriLioSurvey {
                 return IxriLioSurvey(
                     surveyId = `in`.readString(),
-                    answers = if (`in`.readInt() == 0) null else Answers.CREATOR.createFromParcel(`in`),
+                    answers = if (`in`.readInt() == 0) null else parcelableCreator<Answers>().createFromParcel(`in`),
                     expirationDate = `in`.readString(),
                     createdAt = `in`.readLong(),
                     store = `in`.readParcelable(IxriLioSurvey::class.java.classLoader),

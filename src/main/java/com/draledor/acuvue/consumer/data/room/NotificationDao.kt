@@ -37,5 +37,5 @@ abstract class NotificationDao {
      * Newest notifications come first.
      */
     @Query("SELECT * FROM notifications WHERE userId = :userId ORDER BY timestamp DESC")
-    abstract fun observeNotifications(userId: String): LiveData<List<Notification>>
+    abstract fun observeNotifications(userId: String?): LiveData<List<Notification>>
 }
