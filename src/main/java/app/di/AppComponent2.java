@@ -26,6 +26,63 @@ import app.profile.AccountFactory;
 import app.profile.ChangePhoneNumberViewModel;
 import app.repository.AccountRepositoryImpl;
 import app.repository.AppComponentFactory;
+import app.storelocator.AppointmentViewModel;
+import app.repository.AppointmentRepository;
+import app.order.StoreLocatorViewModel;
+import app.storelocator.StoreViewModel;
+import app.order.StoreSelectionViewModel;
+import app.ui.PointsDetailViewModel2;
+import app.order.OrderVouchersViewModel;
+import valdaria.NotificationsViewModel;
+import app.profile.UserProfileViewModel;
+import com.draledor.acuvue.consumer.ui.dialogs.OtpViewModel;
+import app.ui.AccountHistoryViewModel;
+import app.order.OrderViewModel;
+import app.notifications.NotificationCenterViewModel;
+import app.ixrilio.IxriLioSurveyViewModel;
+import app.helpdata.WebViewModel;
+import app.order.VouchersViewModel;
+import app.reminder.TutorialsViewModel;
+import app.reminder.ReminderViewModel;
+import app.profile2.RegistrationViewModel;
+import app.ui.PurchaseViewModel;
+import app.ui.PromoCodeViewModel;
+import app.orders.OrdersViewModel;
+import app.mypoints.MyPointsViewModel;
+import app.ui.MoreViewModel;
+import app.login.LoginViewModel2;
+import app.orders.LensesViewModel;
+import com.draledor.acuvue.consumer.ui.dialogs.DialogViewModel;
+import app.lenses.BrandsViewModel;
+import app.help.HelpViewModel;
+import app.repository.HelperDatabaseFactory;
+import app.repository.HelperOnlyAltFactory;
+import app.repository.NetworkPrefsFactory;
+import app.repository.HelperSyncFactory;
+import app.repository.HelperOnlyFactory;
+import app.repository.HelperFactory;
+import app.repository.DatabaseAndHelperFactory;
+import app.repository.NetworkAltFactory;
+import app.repository.DatabaseAndPrefsFactory;
+import app.repository.DatabaseAndPrefsSecondaryFactory;
+import app.repository.DatabasePrefsOtherFactory;
+import app.repository.NetworkFactory;
+import app.repository.EcpRepository;
+import app.repository.BrandRepository;
+import app.repository.OrderRepository;
+import app.repository.ValdaRiaRepository;
+import app.repository.AuthRepository;
+import app.repository.BirthdayTutorialController;
+import app.repository.NotificationCenterRepository;
+import app.repository.IxriLioSurveyRepository;
+import app.repository.LensRepository;
+import app.repository.ReminderRepository;
+import app.repository.PurchaseRepository;
+import app.repository.PromoRepository;
+import app.repository.UserIdProvider;
+import app.repository.ActivePurchaseProvider;
+import app.repository.CallBackRepository;
+import com.draledor.acuvue.consumer.data.room.ApplicationDatabase;
 import app.repository.DatabasePrefsSyncFactory;
 import app.repository.HelperDatabasePrefsSyncFactory;
 import app.repository.DatabaseHelperPrefsSyncAltFactory;
@@ -1563,11 +1620,15 @@ public abstract class AppComponent2 {
 
     private Provider dispatcherProvider;
 
+    private Provider databaseProvider;
+
+    private Provider backendFacadeProvider;
+
     private Provider graphQlRepositoryProvider;
 
     private Provider purchaseRepositoryProvider;
 
-    private Provider appointmentViewModelProvider;
+    private Provider appointmentRepositoryProvider;
 
     private Provider lensRepositoryProvider;
 
@@ -1596,9 +1657,9 @@ public abstract class AppComponent2 {
       // The data layer: the database, the REST and GraphQL clients and the repositories the account
       // repository rests on, one instance each.
       this.dispatcherProvider = IoDispatcherProvisionFactory.create(appModuleParam);
-      Provider databaseProvider = DoubleCheck.provider(ApplicationDatabaseFactory.create(applicationDatabaseModuleParam, applicationProvider));
+      this.databaseProvider = DoubleCheck.provider(ApplicationDatabaseFactory.create(applicationDatabaseModuleParam, applicationProvider));
       Provider backendServicesProvider = DoubleCheck.provider(BackendServicesFactory.create(networkModuleParam, retrofitProvider));
-      Provider backendFacadeProvider = DoubleCheck.provider(() -> new BackendServiceFacade((BackendServices) backendServicesProvider.get()));
+      this.backendFacadeProvider = DoubleCheck.provider(() -> new BackendServiceFacade((BackendServices) backendServicesProvider.get()));
       // The GraphQL clients: the signed-in one adds the session to each call, the other does not.
       Provider apolloClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam,
           OkHttpClientProvider.create(networkModuleParam, appPreferencesProvider, InstanceFactory.create(baseHostParam)),
@@ -1608,13 +1669,13 @@ public abstract class AppComponent2 {
       this.graphQlRepositoryProvider = DoubleCheck.provider(() -> new GraphQlRepository(
           (ApolloClient) apolloClientProvider.get(), (ApolloClient) noAuthApolloClientProvider.get()));
       this.purchaseRepositoryProvider = DoubleCheck.provider(DatabasePrefsSyncFactory.create(databaseProvider, appPreferencesProvider, dispatcherProvider));
-      this.appointmentViewModelProvider = DoubleCheck.provider(HelperDatabasePrefsSyncFactory.create(graphQlRepositoryProvider, databaseProvider, appPreferencesProvider, dispatcherProvider));
+      this.appointmentRepositoryProvider = DoubleCheck.provider(HelperDatabasePrefsSyncFactory.create(graphQlRepositoryProvider, databaseProvider, appPreferencesProvider, dispatcherProvider));
       this.lensRepositoryProvider = DoubleCheck.provider(DatabaseHelperPrefsSyncAltFactory.create(databaseProvider, graphQlRepositoryProvider, appPreferencesProvider, dispatcherProvider));
       this.orderRepositoryProvider = DoubleCheck.provider(DatabaseHelperPrefsFactory.create(databaseProvider, graphQlRepositoryProvider, appPreferencesProvider));
       this.valdaRiaRepositoryProvider = DoubleCheck.provider(DatabaseHelperPrefsAltFactory.create(databaseProvider, graphQlRepositoryProvider, appPreferencesProvider));
       this.notificationRepositoryProvider = DoubleCheck.provider(DatabaseHelperPrefsSyncFactory.create(databaseProvider, graphQlRepositoryProvider, appPreferencesProvider, dispatcherProvider));
       this.accountRepositoryProvider = DoubleCheck.provider(AppComponentFactory.create(backendFacadeProvider, graphQlRepositoryProvider,
-          databaseProvider, purchaseRepositoryProvider, appointmentViewModelProvider, lensRepositoryProvider, orderRepositoryProvider,
+          databaseProvider, purchaseRepositoryProvider, appointmentRepositoryProvider, lensRepositoryProvider, orderRepositoryProvider,
           valdaRiaRepositoryProvider, notificationRepositoryProvider, appPreferencesProvider, dispatcherProvider));
       Provider errorConverterProvider = ErrorConverterProvisionFactory.create(appModuleParam,
           ApiServiceProvisionFactory.create(appModuleParam, retrofitProvider),
@@ -1639,6 +1700,66 @@ public abstract class AppComponent2 {
           (CoroutineDispatcher) dispatcherProvider.get()));
       viewModels.put(LoginViewModel.class, () -> new LoginViewModel(applicationParam,
           (AccountRepositoryImpl) accountRepositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));
+      Provider brandRepositoryProvider = DoubleCheck.provider(HelperDatabaseFactory.create(graphQlRepositoryProvider, databaseProvider));
+      Provider configRepositoryProvider = DoubleCheck.provider(HelperOnlyAltFactory.create(graphQlRepositoryProvider));
+      Provider authRepositoryProvider = DoubleCheck.provider(NetworkPrefsFactory.create(backendFacadeProvider, appPreferencesProvider));
+      Provider reminderRepositoryProvider = DoubleCheck.provider(HelperSyncFactory.create(graphQlRepositoryProvider, dispatcherProvider));
+      Provider promoRepositoryProvider = DoubleCheck.provider(HelperOnlyFactory.create(graphQlRepositoryProvider));
+      Provider surveyRepositoryProvider = DoubleCheck.provider(HelperFactory.create(graphQlRepositoryProvider));
+      Provider notificationCenterRepositoryProvider = DoubleCheck.provider(DatabaseAndHelperFactory.create(databaseProvider, graphQlRepositoryProvider));
+      Provider callBackRepositoryProvider = DoubleCheck.provider(NetworkAltFactory.create(backendFacadeProvider));
+      Provider tutorialControllerProvider = DoubleCheck.provider(DatabaseAndPrefsFactory.create(databaseProvider, appPreferencesProvider));
+      Provider userIdProvider = DoubleCheck.provider(DatabaseAndPrefsSecondaryFactory.create(databaseProvider, appPreferencesProvider));
+      Provider activePurchaseProvider = DoubleCheck.provider(DatabasePrefsOtherFactory.create(databaseProvider, appPreferencesProvider));
+      Provider ecpRepositoryProvider = DoubleCheck.provider(NetworkFactory.create(backendFacadeProvider));
+      viewModels.put(AppointmentViewModel.class, () -> new AppointmentViewModel(applicationParam,
+          (AppointmentRepository) appointmentRepositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));
+      viewModels.put(StoreLocatorViewModel.class, () -> new StoreLocatorViewModel(applicationParam,
+          (EcpRepository) ecpRepositoryProvider.get(), (AppPreferences) appPreferencesProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));
+      viewModels.put(StoreViewModel.class, () -> new StoreViewModel(applicationParam));
+      viewModels.put(StoreSelectionViewModel.class, () -> new StoreSelectionViewModel(applicationParam));
+      viewModels.put(PointsDetailViewModel2.class, () -> new PointsDetailViewModel2(applicationParam));
+      viewModels.put(OrderVouchersViewModel.class, () -> new OrderVouchersViewModel(applicationParam,
+          (OrderRepository) orderRepositoryProvider.get(), (AccountRepositoryImpl) accountRepositoryProvider.get(), (BrandRepository) brandRepositoryProvider.get()));
+      viewModels.put(NotificationsViewModel.class, () -> new NotificationsViewModel(applicationParam,
+          (ValdaRiaRepository) valdaRiaRepositoryProvider.get(), (ApplicationDatabase) databaseProvider.get(), (AppPreferences) appPreferencesProvider.get()));
+      viewModels.put(UserProfileViewModel.class, () -> new UserProfileViewModel(applicationParam,
+          (AccountRepositoryImpl) accountRepositoryProvider.get(), (AppPreferences) appPreferencesProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));
+      viewModels.put(OtpViewModel.class, () -> new OtpViewModel(applicationParam, (AccountRepositoryImpl) accountRepositoryProvider.get(),
+          (AuthRepository) authRepositoryProvider.get(), (AppPreferences) appPreferencesProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));
+      viewModels.put(AccountHistoryViewModel.class, () -> new AccountHistoryViewModel(applicationParam, (BirthdayTutorialController) tutorialControllerProvider.get()));
+      viewModels.put(OrderViewModel.class, () -> new OrderViewModel(applicationParam,
+          (OrderRepository) orderRepositoryProvider.get(), (AccountRepositoryImpl) accountRepositoryProvider.get()));
+      viewModels.put(NotificationCenterViewModel.class, () -> new NotificationCenterViewModel(applicationParam, (AppPreferences) appPreferencesProvider.get(),
+          (NotificationCenterRepository) notificationCenterRepositoryProvider.get(), (AccountRepositoryImpl) accountRepositoryProvider.get(),
+          (SafeFlowFactory) configRepositoryProvider.get(), (OrderRepository) orderRepositoryProvider.get()));
+      viewModels.put(IxriLioSurveyViewModel.class, () -> new IxriLioSurveyViewModel(applicationParam, (IxriLioSurveyRepository) surveyRepositoryProvider.get()));
+      viewModels.put(WebViewModel.class, () -> new WebViewModel(applicationParam,
+          (BackendServiceFacade) backendFacadeProvider.get(), (AppPreferences) appPreferencesProvider.get()));
+      viewModels.put(VouchersViewModel.class, () -> new VouchersViewModel(applicationParam, (AccountRepositoryImpl) accountRepositoryProvider.get()));
+      viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(applicationParam,
+          (LensRepository) lensRepositoryProvider.get(), (AppPreferences) appPreferencesProvider.get()));
+      viewModels.put(ReminderViewModel.class, () -> new ReminderViewModel(applicationParam, (ReminderRepository) reminderRepositoryProvider.get(),
+          (LensRepository) lensRepositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));
+      viewModels.put(RegistrationViewModel.class, () -> new RegistrationViewModel(applicationParam,
+          (AccountRepositoryImpl) accountRepositoryProvider.get(), (AppPreferences) appPreferencesProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));
+      viewModels.put(PurchaseViewModel.class, () -> new PurchaseViewModel(applicationParam, (PurchaseRepository) purchaseRepositoryProvider.get()));
+      viewModels.put(PromoCodeViewModel.class, () -> new PromoCodeViewModel(applicationParam, (PromoRepository) promoRepositoryProvider.get()));
+      viewModels.put(OrdersViewModel.class, () -> new OrdersViewModel(applicationParam, (BrandRepository) brandRepositoryProvider.get(),
+          (OrderRepository) orderRepositoryProvider.get(), (LensRepository) lensRepositoryProvider.get()));
+      viewModels.put(MyPointsViewModel.class, () -> new MyPointsViewModel(applicationParam, (AccountRepositoryImpl) accountRepositoryProvider.get(),
+          (UserIdProvider) userIdProvider.get(), (ActivePurchaseProvider) activePurchaseProvider.get(),
+          (AppPreferences) appPreferencesProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));
+      viewModels.put(MoreViewModel.class, () -> new MoreViewModel(applicationParam, (AccountRepositoryImpl) accountRepositoryProvider.get()));
+      viewModels.put(LoginViewModel2.class, () -> new LoginViewModel2(applicationParam, (AccountRepositoryImpl) accountRepositoryProvider.get(),
+          (AppPreferences) appPreferencesProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));
+      viewModels.put(LensesViewModel.class, () -> new LensesViewModel(applicationParam, (LensRepository) lensRepositoryProvider.get()));
+      viewModels.put(DialogViewModel.class, () -> new DialogViewModel(applicationParam,
+          (AccountRepositoryImpl) accountRepositoryProvider.get(), (AppPreferences) appPreferencesProvider.get()));
+      viewModels.put(BrandsViewModel.class, () -> new BrandsViewModel(applicationParam, (BrandRepository) brandRepositoryProvider.get()));
+      viewModels.put(HelpViewModel.class, () -> new HelpViewModel(applicationParam, (AccountRepositoryImpl) accountRepositoryProvider.get(),
+          (AppPreferences) appPreferencesProvider.get(), (SafeFlowFactory) configRepositoryProvider.get(),
+          (CallBackRepository) callBackRepositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));
       ViewModelFactory viewModelFactory = new ViewModelFactory(viewModels);
       this.settingsProvider = InstanceFactory.create(viewModelFactory);
     }

@@ -14,7 +14,6 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import app.api.GraphQlRepository
 import app.items.PromotionItem
-import app.storelocator.AppointmentViewModel
 import app.util2.AppPreferences
 import com.apollographql.apollo3.api.Error
 import com.appsflyer.AppsFlyerLib
@@ -56,7 +55,7 @@ class AccountRepositoryImpl(
     private val graphQlRepository: GraphQlRepository,
     val database: ApplicationDatabase,
     private val purchaseRepository: PurchaseRepository,
-    private val appointmentViewModel: AppointmentViewModel,
+    private val appointmentViewModel: AppointmentRepository,
     private val lensRepository: LensRepository,
     private val orderRepository: OrderRepository,
     private val valdaRiaRepository: ValdaRiaRepository,
@@ -342,7 +341,7 @@ class AccountRepositoryImpl(
         otpCodeLiveData.postValue(null)
         pointAndVouchersLiveData.postValue(null)
         purchaseRepository.clearSelection()
-        appointmentViewModel.clearSelection()
+        appointmentViewModel.clearUserId()
         lensRepository.clearCurrentUser()
         orderRepository.clearOrderId()
         notificationRepository.clearNotificationId()

@@ -10,7 +10,7 @@ import app.util2.AppPreferences;
 
 /**
  * Builds a new AccountRepositoryImpl on each get() from eleven providers. The ordinal-named ones
- * map by position: first to PurchaseRepository, second to AppointmentViewModel, third to
+ * map by position: first to PurchaseRepository, second to AppointmentRepository, third to
  * LensRepository, fourth to OrderRepository, fifth to ValdaRiaRepository, sixth to
  * NotificationRepository.
  */
@@ -77,7 +77,7 @@ public final class AppComponentFactory implements Factory<AccountRepositoryImpl>
             GraphQlRepository graphQlRepository,
             ApplicationDatabase database,
             PurchaseRepository purchaseRepository,
-            AppointmentViewModel appointmentViewModel,
+            AppointmentRepository appointmentViewModel,
             LensRepository lensRepository,
             OrderRepository orderRepository,
             ValdaRiaRepository valdaRiaRepository,
@@ -97,7 +97,7 @@ public final class AppComponentFactory implements Factory<AccountRepositoryImpl>
                 ((GraphQlRepository)helperProvider.get()),
                 ((ApplicationDatabase)databaseProvider.get()),
                 ((PurchaseRepository)firstProvider.get()),
-                ((AppointmentViewModel)secondProvider.get()),
+                ((AppointmentRepository)secondProvider.get()),
                 ((LensRepository)thirdProvider.get()),
                 ((OrderRepository)fourthProvider.get()),
                 ((ValdaRiaRepository)fifthProvider.get()),

@@ -8,11 +8,11 @@ import javax.inject.Provider;
 import app.util2.AppPreferences;
 
 /**
- * Produces a new AppointmentViewModel on each get(). The GraphQL provider comes first and the
+ * Produces a new AppointmentRepository on each get(). The GraphQL provider comes first and the
  * database second, the reverse of the Database* factories. Since every parameter is a
  * Provider, a swap still compiles.
  */
-public final class HelperDatabasePrefsSyncFactory implements Factory<AppointmentViewModel> {
+public final class HelperDatabasePrefsSyncFactory implements Factory<AppointmentRepository> {
 
     private final Provider helperProvider;
     private final Provider databaseProvider;
@@ -31,13 +31,13 @@ public final class HelperDatabasePrefsSyncFactory implements Factory<Appointment
         return new HelperDatabasePrefsSyncFactory(helperProvider, databaseProvider, preferencesProvider, syncProvider);
     }
 
-    public static AppointmentViewModel newInstance(
+    public static AppointmentRepository newInstance(
             GraphQlRepository graphQlRepository, ApplicationDatabase database, AppPreferences preferences, CoroutineDispatcher ioDispatcher) {
-        return new AppointmentViewModel(graphQlRepository, database, preferences, ioDispatcher);
+        return new AppointmentRepository(graphQlRepository, database, preferences, ioDispatcher);
     }
 
     @Override
-    public AppointmentViewModel get() {
+    public AppointmentRepository get() {
         // Left-to-right evaluation means the GraphQL provider is asked before the database
         // provider. A wrong type fails here.
         return newInstance(
