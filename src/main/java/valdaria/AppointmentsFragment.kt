@@ -74,12 +74,12 @@ class AppointmentsFragment : BaseFragment(), BackPressHandler {
 
     private fun openAppointmentDetails(appointment: Appointment) {
         trackEvent("MALife_AppointmentsCalend_ShowCard_Clk")
-        AppointmentDetailFragment.FACTORY.show(this, appointment)
+        AppointmentDetailFragment.FACTORY.showForAppointment(this, appointment)
     }
 
 
     private fun openFittingDetails(fitting: Fitting) {
-        FittedBrandsFragment.FACTORY.show(this, fitting)
+        FittedBrandsFragment.FACTORY.showFitting(this, fitting)
     }
 
     /**

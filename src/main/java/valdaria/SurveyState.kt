@@ -24,7 +24,7 @@ class SurveyState : SurveyBaseFragment() {
         setActionBarHomeEnabled(false)
 
         binding = WearFrequencyBinding.inflate(inflater, container, false).also {
-            it.frequency = this
+            it.setFrequency(this)
             it.lifecycleOwner = this
 
             it.optionsList.layoutManager = LinearLayoutManager(hostActivity)

@@ -120,7 +120,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
 
     val isValdaRiaEnabled: Boolean
         get() {
-            return repository.isValdaRiaEnabled()
+            return repository.isValdaRiaAvailable()
         }
 
     override fun handleBackPress() {
@@ -175,14 +175,14 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
 
     private fun setupAppointments(
         appointments: List<Appointment?>,
-        fittings: List<Fitting?>
+        fittings: List<Fitting>
     ) {
         val reminderAppointment =
             if (this.hasUpcomingAppointment(appointments)) appointments[0] else null
         val hasUpcomingAppointment = reminderAppointment != null
 
-        binding.headerView.setHasUpcomingAppointment(hasUpcomingAppointment)
-        binding.headerView.setHasMoreItems(hasMoreItems(hasUpcomingAppointment, fittings))
+        binding.headerView.setLoading(hasUpcomingAppointment)
+        binding.headerView.setEmpty(hasMoreItems(hasUpcomingAppointment, fittings))
         binding.headerView.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
         binding.headerView.recyclerView.adapter = ConsultationAdapter(
             reminderAppointment,
@@ -285,7 +285,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
                 FragmentNavigator.addContentFragment(
                     hostActivity,
                     getContainerId(),
-                    ArticlesFragment()
+                    ValdaRiaForYouFragment()
                 )
             }
 
@@ -311,7 +311,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
                 FragmentNavigator.addContentFragment(
                     hostActivity,
                     getContainerId(),
-                    ActionHandler()
+                    ValdaRiaVideosFragment()
                 )
             }
         }
@@ -319,11 +319,11 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
 
     private fun openAppointment(appointment: Appointment) {
         trackEvent("MALife_AppointmentsCalend_ShowCard_Clk")
-        AppointmentDetailFragment.FACTORY.showFor(this, appointment)
+        AppointmentDetailFragment.FACTORY.showForAppointment(this, appointment)
     }
 
     private fun openFitting(fitting: Fitting) {
-        FittedBrandsFragment.FACTORY.showFor(this, fitting)
+        FittedBrandsFragment.FACTORY.showFitting(this, fitting)
     }
 
     override fun onSelected(brandId: String) {
@@ -356,7 +356,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
         FragmentNavigator.addContentFragment(
             hostActivity,
             getContainerId(),
-            HelpPages.createWikiFragment(HelpPages.HelpPage.WIKI_HOW_TO_PUT_IN_AND_TAKE_OUT)
+            HelpPages.newInstance(HelpPages.HelpPage.WIKI_HOW_TO_PUT_IN_AND_TAKE_OUT)
         )
     }
 
@@ -395,7 +395,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
         val eventName = "MALife_Recommendations_BrandId_Clk".replace("BrandId", brandId)
         trackEvent(eventName)
 
-        LensesDetailsDialog.showWithListener(
+        LensesDetailsDialog.show(
             childFragmentManager,
             this,
             brandId
@@ -420,7 +420,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
         FragmentNavigator.addContentFragment(
             hostActivity,
             getContainerId(),
-            HelpPages.createWebFragment(getString(urlResId), titleResId)
+            HelpPages.newInstance(getString(urlResId), titleResId)
         )
     }
 

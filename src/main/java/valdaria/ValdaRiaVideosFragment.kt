@@ -10,7 +10,7 @@ import com.draledor.acuvue.consumer.uat.R
 import app.databinding.ValdaRiaVideoBinding
 import app.auth.BackPressHandler
 import app.auth.BaseFragment
-import app.helpdata.VideoFragment
+import app.helpdata.HelpPages
 import app.util.FragmentNavigator
 import ui.appointment.OrientedMarginItemDecoration
 import app.consultation.DateSelectionAdapter
@@ -52,7 +52,7 @@ class ValdaRiaVideosFragment : BaseFragment(), BackPressHandler {
      */
     private fun openVideo(link: String, eventName: String) {
         trackEvent(eventName)
-        FragmentNavigator.addContentFragment(hostActivity, containerId, VideoFragment.newInstance(link, R.string.vision_profile_video_title))
+        FragmentNavigator.addContentFragment(hostActivity, containerId, HelpPages.newInstance(link, R.string.vision_profile_video_title))
     }
 
     override fun shouldShowActionBar() = true

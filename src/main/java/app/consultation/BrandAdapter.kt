@@ -39,7 +39,7 @@ class BrandAdapter(
             // back the id, not the name.
             binding.title = brandId
             binding.subtitle = BrandNames.getBrandName(brandId)
-            binding.container.setOnClickListener {
+            binding.root.setOnClickListener {
                 itemClickListener(brandId)
             }
         }

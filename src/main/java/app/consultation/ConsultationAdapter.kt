@@ -95,10 +95,10 @@ class ConsultationAdapter(
         override fun bind(item: ConsultationItem, position: Int) {
             binding.title = item.date
 
-            binding.addressText.text = buildStoreAddress(itemView, item)
+            binding.subtitle.text = buildStoreAddress(itemView, item)
             binding.dateText.visibility = if (item.type == 0) View.VISIBLE else View.GONE
 
-            binding.card.setOnClickListener {
+            binding.root.setOnClickListener {
                 handleItemClick(this@ConsultationAdapter, position, it)
             }
         }

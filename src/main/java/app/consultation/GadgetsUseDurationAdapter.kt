@@ -128,7 +128,7 @@ class GadgetsUseDurationAdapter(
          * Returns the option's text resource id.
          */
         val textResId: Int
-            get() = id.getGadgetsUseDurationStringRes()
+            get() = getGadgetsUseDurationStringRes(id)
 
         /**
          * Checks if option is selected.

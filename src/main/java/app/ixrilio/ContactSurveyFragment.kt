@@ -84,7 +84,7 @@ class ContactSurveyFragment : BaseFragment() {
             lifecycleOwner = this@ContactSurveyFragment
             answer = this@ContactSurveyFragment.viewModel
             // This is false when there are no arguments or the key is absent.
-            loading = arguments?.getBoolean("KEY_FIRST_SCREEN", false) == true
+            setLoading(arguments?.getBoolean("KEY_FIRST_SCREEN", false) == true)
         }
 
         binding.yesNoButtons.apply {

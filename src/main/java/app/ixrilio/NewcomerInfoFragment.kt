@@ -50,11 +50,11 @@ class NewcomerInfoFragment : BaseFragment() {
                               savedInstanceState: Bundle?): View? {
         setActionBarHomeEnabled(false)
         binding = NoFittedLensesBinding.inflate(inflater, container, false).apply {
-            info = this@NewcomerInfoFragment
+            setInfo(this@NewcomerInfoFragment)
             lifecycleOwner = this@NewcomerInfoFragment
-            status = viewModel
+            setStatus(viewModel)
             // Absent arguments or key give false.
-            isVisible = arguments?.getBoolean("KEY_FIRST_SCREEN") ?: false
+            setVisible(arguments?.getBoolean("KEY_FIRST_SCREEN") ?: false)
         }
 
         with(binding) {

@@ -2,23 +2,23 @@ package app.ixrilio;
 
 import android.app.Application;
 
-import app.di.AppServiceProvider;
-import app.di.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.repository.IxriLioSurveyRepository;
 
 /**
  * Each get() builds a new IxriLioSurveyViewModel. Both providers are read only inside get(),
  * so they are resolved at that call rather than at construction.
  */
-public final class SessionViewModelProvider implements AppServiceProvider<IxriLioSurveyViewModel> {
-	private final DependencyProvider applicationProvider;
-	private final DependencyProvider configProvider;
+public final class SessionViewModelProvider implements Factory<IxriLioSurveyViewModel> {
+	private final Provider applicationProvider;
+	private final Provider configProvider;
 
-	public SessionViewModelProvider(DependencyProvider applicationProvider, DependencyProvider configProvider) {
+	public SessionViewModelProvider(Provider applicationProvider, Provider configProvider) {
 		this.applicationProvider = applicationProvider;
 		this.configProvider = configProvider;
 	}
-	public static SessionViewModelProvider create(DependencyProvider applicationProvider, DependencyProvider configProvider){
+	public static SessionViewModelProvider create(Provider applicationProvider, Provider configProvider){
 		return new SessionViewModelProvider(applicationProvider, configProvider);
 	}
 	public static IxriLioSurveyViewModel provideSessionViewModel(Application application, IxriLioSurveyRepository repo){

@@ -75,9 +75,9 @@ class FrequencyReminderFragment : ReminderBaseFragment(), BackPressHandler {
             lensList.adapter = LensesFrequencyAdapter(viewModel.firstNotificationPosition) { applyFrequencyOption(it) }
             // -1 means no option is selected yet, so saving stays disabled until one is picked.
             saveButton.isEnabled = viewModel.firstNotificationPosition != -1
-            title = DateUtils2.formatDateDots(viewModel.endMillis)
+            setTitle(DateUtils2.formatDateDots(viewModel.endMillis))
             // A renew pair date, when present, replaces the end date as the title.
-            viewModel.renewPairDate?.let { title = DateUtils2.formatDateOnly(it) }
+            viewModel.renewPairDate?.let { setTitle(DateUtils2.formatDateOnly(it)) }
         }
         // Observed with the view lifecycle, so the observer is dropped when the view is destroyed
         // and re-added on recreation.

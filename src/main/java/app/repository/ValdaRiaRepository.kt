@@ -59,7 +59,7 @@ class ValdaRiaRepository(
      */
     fun getValdaRiaLiveData(): LiveData<ValdaRia?> =
         applicationDatabase.valdaRiaDao()
-            .observeValdaRia(sharedPrefsHelper.userId)
+            .observeValdaRia(sharedPrefsHelper.userId) as LiveData<ValdaRia?>
 
     suspend fun saveValdaRia(profile: ValdaRia?) {
         // A null profile writes nothing.
@@ -92,10 +92,9 @@ class ValdaRiaRepository(
     }
 
     /**
-     * Unlike saveValdaRia, a null profile is still passed on to the DAO instead of being
-     * skipped.
+     * Unlike saveValdaRia, this replaces every stored profile of the current user with this one.
      */
-    suspend fun updateLocalValdaRia(valdaRia: ValdaRia?) =
+    suspend fun updateLocalValdaRia(valdaRia: ValdaRia) =
         applicationDatabase.valdaRiaDao()
             .replaceValdaRia(valdaRia, sharedPrefsHelper.userId)
 }
