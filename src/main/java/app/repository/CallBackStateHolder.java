@@ -21,4 +21,12 @@ public interface CallBackStateHolder {
     LiveData observeErrors();
 
     LiveData observeData();
+
+    default LiveData getState() {
+        return observeState();
+    }
+
+    default LiveData getErrorLive() {
+        return observeErrors();
+    }
 }

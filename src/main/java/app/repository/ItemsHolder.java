@@ -9,4 +9,11 @@ public interface ItemsHolder {
     void clear();
 
     LiveData observeItems();
+
+    /**
+     * The items, under the name the screens call.
+     */
+    default LiveData getItems() {
+        return observeItems();
+    }
 }

@@ -7,4 +7,8 @@ import androidx.lifecycle.LiveData;
  */
 public interface ResultHolder {
     LiveData observeResult();
+
+    default LiveData getResult() {
+        return observeResult();
+    }
 }

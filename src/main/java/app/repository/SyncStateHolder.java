@@ -13,4 +13,11 @@ public interface SyncStateHolder {
     void stop();
 
     LiveData observeState();
+
+    /**
+     * The state, under the name the screens call.
+     */
+    default LiveData getState() {
+        return observeState();
+    }
 }

@@ -5,4 +5,7 @@ package app.repository
  */
 interface UserSessionRefresher {
     fun refreshUserId()
+
+    /** What the screens' refresh calls: follows the stored user again, as refreshUserId. */
+    fun clear() = refreshUserId()
 }
