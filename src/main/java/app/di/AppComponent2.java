@@ -202,6 +202,8 @@ import app.order.StoreMapFragment;
 import valdaria.SurveyState;
 import valdaria.TimeOutsideFragment;
 import valdaria.ValdaRiaFragment;
+import valdaria.ValdaRiaForYouFragment;
+import valdaria.ValdaRiaVideosFragment;
 import app.register.ClExperienceFragment;
 import app.register.ExperienceNextFragment;
 import app.register.FirstLastNameState;
@@ -1456,6 +1458,9 @@ public abstract class AppComponent2 {
     private javax.inject.Provider referFriendDialogProvider;
     private javax.inject.Provider annualCheckStateProvider;
 
+    // Injects a screen that has only its base class's members.
+    private final javax.inject.Provider screenInjectorProvider = () -> (AndroidInjector.Factory) instance -> target -> injectScreen(this, target);
+
     // Maps each injectable class to the provider of its injector factory.
     private Map buildProviderMap() {
       // The 144 passed first equals the number of .put entries in this chain, and also the number of
@@ -1524,6 +1529,8 @@ public abstract class AppComponent2 {
       .put(PointsDetailFragment.class, pointsDetailFragmentProvider)
       .put(PointsExpiryDialog.class, pointsExpiryDialogProvider)
       .put(ValdaRiaFragment.class, valdaRiaFragmentProvider)
+      .put(ValdaRiaForYouFragment.class, screenInjectorProvider)
+      .put(ValdaRiaVideosFragment.class, screenInjectorProvider)
       .put(BirthdayPickerListener.class, birthdayPickerListenerProvider)
       .put(SurveyState.class, surveyStateProvider)
       .put(TimeOutsideFragment.class, timeOutsideFragmentProvider)
