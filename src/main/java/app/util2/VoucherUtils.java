@@ -28,7 +28,7 @@ public abstract class VoucherUtils {
         return voucher;
     }
 
-    public static List filterDiscountVouchers(List vouchers) {
+    public static List<Voucher> filterDiscountVouchers(List<Voucher> vouchers) {
         return filterByType(vouchers, "discount");
     }
 

@@ -17,11 +17,6 @@ public interface AppointmentDao {
     LiveData<List<Appointment>> getByUserAndIds(String userId, List<Integer> statuses);
 
     /**
-     * All appointments of one type, newest first.
-     */
-    LiveData<List<Appointment>> getByType(String type);
-
-    /**
      * All of a user's appointments, newest first.
      */
     LiveData<List<Appointment>> getAllByUser(String userId);

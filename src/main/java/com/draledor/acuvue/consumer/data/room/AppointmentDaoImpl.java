@@ -513,11 +513,6 @@ public final class AppointmentDaoImpl implements AppointmentDao {
   }
 
   @Override
-  public LiveData<List<Appointment>> getByType(final String type) {
-    return observeList("SELECT * FROM appointment WHERE type = ? ORDER BY created_date_time DESC", type);
-  }
-
-  @Override
   public LiveData<List<Appointment>> getAllByUser(final String userId) {
     return observeList("SELECT * FROM appointment WHERE user_id = ? ORDER BY created_date_time DESC", userId);
   }
