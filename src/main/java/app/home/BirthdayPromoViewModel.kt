@@ -17,8 +17,10 @@ import app.util2.CollectionUtils
 import app.util2.DateUtils2
 import com.draledor.acuvue.consumer.data.models.AccountHistory
 import com.draledor.acuvue.consumer.data.models.Banner
+import com.draledor.acuvue.consumer.data.models.ConsumerLenses
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
@@ -32,22 +34,24 @@ class BirthdayPromoViewModel(
     private val dispatcher: CoroutineDispatcher,
     purchaseRepository: ResultHolder
 ) : ResultViewModel(application) {
-    val pointsLive = userRepository.getErrorLive()
+    val pointsLive = userRepository.observeErrors()
     private val resultLive: MutableLiveData<Pair<String, String>> = MediatorLiveData()
 
-    val expiringPoints: LiveData<Pair<String, String>>
+    val result: LiveData<Pair<String, String>>
         get() = resultLive
 
-    val lenses = consumerLensesRepository.getItems()
-    val purchase = purchaseRepository.result
+    @Suppress("UNCHECKED_CAST")
+    val lenses = consumerLensesRepository.observeItems() as LiveData<List<ConsumerLenses>>
+    val purchase = purchaseRepository.observeResult()
     private val promoLive: MutableLiveData<Banner> = MutableLiveData()
 
     val banner: LiveData<Banner>
         get() = promoLive
 
-    val user = userRepository.getState()
+    val user = userRepository.observeState()
+    @Suppress("UNCHECKED_CAST")
     val birthdayHistory: LiveData<AccountHistory?> =
-        accountHistoryRepository.getState().map { accountHistoryList -> findBirthdayHistory(accountHistoryList) }
+        (accountHistoryRepository.observeState() as LiveData<List<AccountHistory>>).map { accountHistoryList -> findBirthdayHistory(accountHistoryList) }
 
     var promoCode: String = ""
 
@@ -59,7 +63,7 @@ class BirthdayPromoViewModel(
 
     // Kept up to date from the fitted lenses, never read here
     private val brandLive: LiveData<String> =
-        consumerLensesRepository.getItems().map { fittedBrands ->
+        lenses.map { fittedBrands ->
             if (!CollectionUtils.isNullOrEmpty(fittedBrands)) fittedBrands[0].brandId else ""
         }
 
@@ -120,7 +124,7 @@ class BirthdayPromoViewModel(
     fun refreshAll() {
         userRepository.clear()
         consumerLensesRepository.clear()
-        promoRepository.clear()
+        promoRepository.refreshUserId()
         // The history repository gets start() rather than clear(), unlike the other three.
         accountHistoryRepository.start()
     }
@@ -128,7 +132,8 @@ class BirthdayPromoViewModel(
     fun loadBanner(bannerId: String, nextBannerId: String?): Job {
         return viewModelScope.launch(dispatcher) {
             // Errors are printed and swallowed, so banner keeps its last value when loading fails.
-            userRepository.getItem(bannerId)
+            @Suppress("UNCHECKED_CAST")
+            (userRepository.getItem(bannerId) as Flow<Banner>)
                 .catch { it.printStackTrace() }
                 .collect { banner ->
                     banner.setNextBannerId(nextBannerId)

@@ -24,7 +24,7 @@ class NotificationViewModel(
      * The notifications flow is obtained once, when the view model is created, and every caller
      * shares it.
      */
-    val notifications = notificationsRepository.getNotifications()
+    val notifications = notificationsRepository.notifications
 
     /**
      * Fetches the notification with the given id and deletes it by id once that succeeds.

@@ -14,7 +14,7 @@ import app.profile2.ViewModelFactory
 import com.draledor.acuvue.consumer.ui.dialogs.ContextualDialogFragment
 import com.draledor.acuvue.consumer.uat.R
 import javax.inject.Inject
-import ui.appointment.BottomSheetCallback
+import ui.appointment.MarginItemDecoration
 
 class PurchaseArticleDialog : ContextualDialogFragment() {
     private lateinit var binding: ComplianceDetailsDialogBinding
@@ -62,7 +62,7 @@ class PurchaseArticleDialog : ContextualDialogFragment() {
         // Without a context, spacing falls back to 10 px instead of R.dimen.space_8.
         val dimensionPixelSize = list.context?.resources?.getDimensionPixelSize(R.dimen.space_8) ?: 10
 
-        list.addItemDecoration(BottomSheetCallback(dimensionPixelSize))
+        list.addItemDecoration(MarginItemDecoration(dimensionPixelSize))
         // ARL and 1DATE lenses are not listed
         lensesViewModel.lenses.observe(viewLifecycleOwner) { consumerLenses ->
             adapter?.setLenses(consumerLenses.filter { it.brandId != "ARL" && it.brandId != "1DATE" })

@@ -101,7 +101,7 @@ class UserViewModel(
                 }
                 if (configuration.isNotificationCenter) {
                     AcuvueApplication.getInstance()
-                        .notificationsEnabled = configuration.isConfigurationEnabled()
+                        .isNotificationsEnabled = configuration.isConfigurationEnabled()
                 }
             }
         }

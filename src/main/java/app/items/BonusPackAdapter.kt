@@ -121,7 +121,7 @@ class BonusPackAdapter(
     ) : BonusPackViewHolder(binding.root) {
         override fun bind(bonusPack: Voucher) {
             binding.isActive = isHighlighted
-            binding.title = bonusPack.brandId
+            binding.setTitle(bonusPack.brandId)
             binding.description = BrandNames.getBrandName(bonusPack.brandId)
             binding.badgeCount = bonusPack.value
             // Inactive rows have a value above threshold, so this is the gap. Value 15 with

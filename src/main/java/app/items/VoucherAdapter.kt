@@ -62,12 +62,12 @@ class VoucherAdapter(
                 // below shows details again only if it has text for them, so the plain discount
                 // branch leaves them hidden.
                 binding.value.visibility = View.GONE
-                binding.inactiveOverlay.visibility = View.GONE
+                binding.divider.visibility = View.GONE
                 // The two welcome vouchers are matched by exact name and get fixed artwork. Every
                 // other voucher is drawn from its own colour, type and value.
                 when (item.vouchere.name) {
                     "WelcomeDiscountForFirstPurchase" -> {
-                        binding.background.setImageDrawable(
+                        binding.badge.setImageDrawable(
                             ContextCompat.getDrawable(
                                 AcuvueApplication.current,
                                 R.drawable.ic_voucher_bg_gradient_pink
@@ -86,7 +86,7 @@ class VoucherAdapter(
                     }
 
                     "WelcomeDiscountForSecondPurchase" -> {
-                        binding.background.setImageDrawable(
+                        binding.badge.setImageDrawable(
                             ContextCompat.getDrawable(
                                 AcuvueApplication.current,
                                 R.drawable.ic_voucher_bg_gradient_blue
@@ -102,9 +102,9 @@ class VoucherAdapter(
                     else -> {
                         // A voucher without a colour falls back to the primary colour.
                         if (item.vouchere.color != null) {
-                            binding.background.setTintColorHex(item.vouchere.color)
+                            binding.badge.setTintColorHex(item.vouchere.color)
                         } else {
-                            binding.background.setTintColorRes(R.color.primary_700)
+                            binding.badge.setTintColorRes(R.color.primary_700)
                         }
 
                         if (item.vouchere.voucherType == "CASHBACK") {
@@ -163,7 +163,7 @@ class VoucherAdapter(
                             R.color.black_040404
                         )
                     )
-                    binding.divider.setTintColorRes(R.color.black_040404)
+                    binding.rightIcon.setTintColorRes(R.color.black_040404)
                 } else {
                     // Text colours are set in both branches so a recycled row never keeps the dark
                     // text from a light voucher.
@@ -185,7 +185,7 @@ class VoucherAdapter(
                             R.color.white
                         )
                     )
-                    binding.divider.setTintColorRes(R.color.white)
+                    binding.rightIcon.setTintColorRes(R.color.white)
                 }
             }
         }
@@ -206,7 +206,7 @@ class VoucherAdapter(
 
                 binding.title.text =
                     binding.root.resources.getString(R.string.after_first_purchase)
-                binding.background.setImageDrawable(
+                binding.badge.setImageDrawable(
                     ContextCompat.getDrawable(
                         AcuvueApplication.current,
                         R.drawable.ic_voucher_bg_gradient_blue
@@ -242,8 +242,8 @@ class VoucherAdapter(
                         R.color.white
                     )
                 )
-                binding.divider.setTintColorRes(R.color.white)
-                binding.inactiveOverlay.visibility = View.VISIBLE
+                binding.rightIcon.setTintColorRes(R.color.white)
+                binding.divider.visibility = View.VISIBLE
         }
     }
 
@@ -271,7 +271,7 @@ class VoucherAdapter(
                 // A bonus row is reachable once its voucher value is at most the discount value.
                 // For example, value 500 with discount value 350 is inactive, and the hint shows
                 // the 150 still missing.
-                if (item.voucher.value <= item.discountValue) {
+                if (item.vouchere.value <= item.discountValue) {
                     binding.statusIcon.setImageResource(R.drawable.ic_discount_active)
                     binding.icon.setImageResource(R.drawable.background_border_ebebeb_rounded_corners)
                     binding.valueText.visibility = View.GONE
@@ -285,14 +285,14 @@ class VoucherAdapter(
                     binding.valueText.text =
                         binding.root.resources.getString(
                             R.string.more_bonus_points_value,
-                            item.voucher.value - item.discountValue
+                            item.vouchere.value - item.discountValue
                         )
                     binding.valueText.visibility = View.VISIBLE
                     binding.descriptionText.visibility = View.GONE
                 }
                 binding.titleText.text =
                     binding.root.resources.getString(R.string.my_points_bonus_discount_value_purchase,
-                        item.voucher.value)
+                        item.vouchere.value)
             }
         }
     }

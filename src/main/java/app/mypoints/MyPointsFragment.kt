@@ -88,7 +88,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
     setActionBarHomeEnabled(false)
         binding = MyPointsBinding.inflate(inflater, container, false).also {
-            it.viewModel = this
+            it.setViewModel(this)
             it.lifecycleOwner = this
         }
         animationView = binding.animationView
@@ -132,7 +132,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
             if (myPointsViewModel.hasCollectPointsPassed()) View.GONE else View.VISIBLE
         // These observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
         // and never touch a binding from an old view.
-        profileViewModel.userLiveData.observe(viewLifecycleOwner) { updateUser(it) }
+        profileViewModel.userLiveData.observe(viewLifecycleOwner) { it?.let(::updateUser) }
         myPointsViewModel.userLiveData.observe(viewLifecycleOwner) { updatePoints(it) }
         myPointsViewModel.configurationLiveData.observe(
             viewLifecycleOwner, Observer { configurations: List<Configuration>? ->
@@ -171,7 +171,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
         if (pointVouchers != null && hasFittings) {
             binding.headerView.headerItem.root.visibility = View.GONE
             binding.headerView.itemList.visibility = View.VISIBLE
-            binding.headerView.emptyFittingsView.visibility = View.VISIBLE
+            binding.headerView.headerIcon.visibility = View.VISIBLE
 
             // Keeps non-beauty freepack vouchers, cheapest first. For example, values 500, 100 and
             // 250 are shown as 100, 250, 500.
@@ -187,7 +187,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
         } else {
             binding.headerView.headerItem.root.visibility = View.VISIBLE
             binding.headerView.itemList.visibility = View.GONE
-            binding.headerView.emptyFittingsView.visibility = View.GONE
+            binding.headerView.headerIcon.visibility = View.GONE
         }
 
         // The grid changes only when vouchersItem is non-null; otherwise the previous list stays.
@@ -195,8 +195,8 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
     }
 
     private fun updateUser(user: User) {
-        vouchersAdapter?.updatePushPermission(user, BooleanUtils.isFalse(profileViewModel.inProgress.value))
-        profileViewModel.inProgress.setValue(false)
+        vouchersAdapter?.updatePushPermission(user, BooleanUtils.isFalse(profileViewModel.getInProgress().value))
+        profileViewModel.getInProgress().setValue(false)
     }
 
     override fun onStart() {
@@ -274,7 +274,7 @@ class MyPointsFragment : BaseFragment(), PromoDetailsListener, View.OnClickListe
         // Points must at least equal the voucher value. 500 points against a 500 voucher proceeds;
         // 300 points does nothing.
         if (points >= item.value) {
-            AppointmentRepository.show(this, item.value, hasFittings)
+            PointsDialog.show(this, item.value, hasFittings)
         }
     }
 

@@ -4,7 +4,8 @@ import android.app.Application
 import app.auth.ResultViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import app.repository.AccountRepositoryImpl
-import app.repository.ActivePurchaseProvider
+import androidx.lifecycle.asLiveData
+import app.repository.ConfigurationFactory
 import app.repository.UserIdProvider
 import app.util2.AppPreferences
 
@@ -12,7 +13,7 @@ class MyPointsViewModel(
     application: Application,
     private val userRepository: AccountRepositoryImpl,
     private val promoRepository: UserIdProvider,
-    configurationRepository: ActivePurchaseProvider,
+    configurationRepository: ConfigurationFactory,
     private val sharedPrefsHelper: AppPreferences,
     private val dispatcher: CoroutineDispatcher
 ) : ResultViewModel(application) {
@@ -20,7 +21,7 @@ class MyPointsViewModel(
      * Exposed straight from the repositories; this class only triggers refreshes.
      */
     val userLiveData = userRepository.getPointsAndVouchers()
-    val configurationLiveData = configurationRepository.getActivePurchase()
+    val configurationLiveData = configurationRepository.createSafeFlow().asLiveData()
     fun hasCollectPointsPassed(): Boolean {
         // Looked up by the stored phone number. A missing record counts as not passed, so the
         // banner is shown.

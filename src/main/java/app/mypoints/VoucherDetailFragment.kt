@@ -117,13 +117,13 @@ class VoucherDetailFragment : BaseBottomSheetDialog() {
         // Only "CASHBACK" uses the cashback format; any other type, including null, is shown with
         // the discount string.
         if (voucher?.voucherType == "CASHBACK") {
-            binding.header.pointsText.text =
+            binding.header.detailText.text =
                 binding.root.resources.getString(
                     R.string.cashback_total_points_format,
                     voucher?.value
                 )
         } else {
-            binding.header.pointsText.text =
+            binding.header.detailText.text =
                 binding.root.resources.getString(
                     R.string.discount,
                     voucher?.value
@@ -141,14 +141,14 @@ class VoucherDetailFragment : BaseBottomSheetDialog() {
                 binding.header.itemsList.adapter = matchAmount
             }
         } else {
-            binding.header.productsContainer.visibility = View.GONE
+            binding.header.itemsList.visibility = View.GONE
         }
 
         // A missing date is rendered as the text "null".
-        binding.header.dateText.text = "${voucher?.startDate} - ${voucher?.endDate}"
-        binding.header.countText.text = resources.getString(R.string.count, voucher?.count)
+        binding.header.oldPriceText.text = "${voucher?.startDate} - ${voucher?.endDate}"
+        binding.header.discountText.text = resources.getString(R.string.count, voucher?.count)
 
-        binding.header.linkButton.visibility =
+        binding.header.titleText.visibility =
             if (voucher?.externalLink.isNullOrEmpty()) View.GONE else View.VISIBLE
 
         return binding.root

@@ -2,6 +2,7 @@ package app.notifications
 
 import android.app.Application
 import android.text.TextUtils
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.ResultViewModel
 import app.repository.AccountRepositoryImpl
@@ -35,10 +36,11 @@ class NotificationCenterViewModel(
     ordersRepository: OrderRepository
 ) : ResultViewModel(application) {
 
+    @Suppress("UNCHECKED_CAST")
     private val ordersLiveData = ordersRepository.also {
         // Restored before the order id live data is read.
         it.restoreOrderId()
-    }.getOrderIdLiveData()
+    }.getOrderIdLiveData() as LiveData<List<Order>>
 
     /**
      * Stays active for 3 seconds after the last collector leaves, so a brief gap doesn't restart

@@ -103,7 +103,7 @@ class FittedBrandsFragment : BaseBottomSheetFragment() {
             address = arguments?.getString("DATE_KEY")
 
             // This throws if FITTED_BRANDS_KEY is missing; both factory methods always put it.
-            populateFittedBrands(fittedBrandList, layoutInflater, arguments?.getParcelableArrayList("FITTED_BRANDS_KEY")!!)
+            populateFittedBrands(buttonContainer, layoutInflater, arguments?.getParcelableArrayList("FITTED_BRANDS_KEY")!!)
 
             val store = arguments?.getParcelable<Store>("STORE_KEY")
 
@@ -111,9 +111,9 @@ class FittedBrandsFragment : BaseBottomSheetFragment() {
             // A null store or a null or empty number skips the dial link, so the !! below cannot
             // throw.
             if (!TextUtils.isEmpty(store?.phonenumber)) {
-                phoneNumberText.text           = PhoneUtils.createDialSpan(store?.phonenumber!!)
+                phoneView.text           = PhoneUtils.createDialSpan(store?.phonenumber!!)
                 // LinkMovementMethod is needed for the span's click to reach the dialer.
-                phoneNumberText.movementMethod = LinkMovementMethod.getInstance()
+                phoneView.movementMethod = LinkMovementMethod.getInstance()
             }
 
             root

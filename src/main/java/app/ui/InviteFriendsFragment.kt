@@ -90,16 +90,16 @@ class InviteFriendsFragment : BaseFragment(), BackPressHandler {
 	private fun updateFriendsBanner(accountHistoryItems: List<AccountHistory>) {
 		// An empty history still shows the banner, with 0 points.
 		if (accountHistoryItems.isEmpty()) {
-			binding.friendsBanner.visibility = View.VISIBLE
-			binding.friendsBannerText.text = HtmlCompat.fromHtml(getString(R.string.earned_friends_promo_banner, 0), HtmlCompat.FROM_HTML_MODE_LEGACY)
+			binding.firstCard.visibility = View.VISIBLE
+			binding.descriptionText.text = HtmlCompat.fromHtml(getString(R.string.earned_friends_promo_banner, 0), HtmlCompat.FROM_HTML_MODE_LEGACY)
 		} else {
 			// Sum only the points earned through friends' promo codes
 			val usedFreundeHistoryItems = accountHistoryItems.filter { it.category?.contentEquals("PROMO_CODE_FOR_FRIENDS") == true }
 			// This is 0 when no entry has this category. For example, two such entries of 100 and
 			// 50 points give 150.
 			val totalUsedFreundePoints = usedFreundeHistoryItems.sumBy { it.points }
-			binding.friendsBanner.visibility = View.VISIBLE
-			binding.friendsBannerText.text = HtmlCompat.fromHtml(getString(R.string.earned_friends_promo_banner, totalUsedFreundePoints), HtmlCompat.FROM_HTML_MODE_LEGACY)
+			binding.firstCard.visibility = View.VISIBLE
+			binding.descriptionText.text = HtmlCompat.fromHtml(getString(R.string.earned_friends_promo_banner, totalUsedFreundePoints), HtmlCompat.FROM_HTML_MODE_LEGACY)
 		}
 	}
 
@@ -107,7 +107,7 @@ class InviteFriendsFragment : BaseFragment(), BackPressHandler {
 	 * An empty code falls back to the stored one. With an id of "AB" and a code of "12", the title
 	 * is "AB12".
 	 */
-	private fun updateVoucherId(userIdCode: String) {
+	private fun updateVoucherId(userIdCode: String?) {
 		if (!TextUtils.isEmpty(userIdCode)) {
 			binding.title = repository.acuvueId + userIdCode
 		} else {

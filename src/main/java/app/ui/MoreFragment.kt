@@ -357,7 +357,7 @@ class MoreFragment : BaseFragment(), NavigationListener.HelpTab, RefreshListener
     private fun updateValdaRiaViews(valdaRia: ValdaRia?) {
         // A null profile hides both the banner and the birthday container.
         val completed = valdaRia != null && valdaRia.isFullyCompleted
-        binding.valdaRiaBanner.visibility = if (completed) View.VISIBLE else View.GONE
+        binding.statusText.visibility = if (completed) View.VISIBLE else View.GONE
         binding.container.visibility = if (valdaRia != null && valdaRia.isWrongBirthDay) View.VISIBLE else View.GONE
     }
 

@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Application;
 
 import app.auth.ResultViewModel;
+import app.util2.AppPreferences;
 import com.draledor.acuvue.consumer.data.models.Store;
 import com.draledor.acuvue.consumer.uat.R;
 
@@ -15,6 +16,13 @@ public class PointsDetailViewModel extends ResultViewModel {
 
   public PointsDetailViewModel(Application application) {
     super(application);
+  }
+
+  /**
+   * The form the dialogs' provider builds; the details come later through setDetails.
+   */
+  public PointsDetailViewModel(Application application, AppPreferences preferences) {
+    this(application);
   }
 
   public String getCreatedDate() {

@@ -73,7 +73,7 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
 
         setTitleRes(R.string.promo_codes)
 
-        barcodeViewModel.getOtpLiveData().observe(viewLifecycleOwner) { acuvueIdCode: String ->
+        barcodeViewModel.getOtpLiveData().observe(viewLifecycleOwner) { acuvueIdCode: String? ->
             displayIdCode(acuvueIdCode)
         }
 
@@ -181,7 +181,7 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
 
     override fun showIdle() {
         with(binding) {
-            progress.visibility = View.VISIBLE
+            progressBar.visibility = View.VISIBLE
             // Submit stays disabled while a check runs, so the same code cannot be sent twice.
             setSubmitEnabled(false)
             promoInputLayout.isErrorEnabled = false
@@ -191,7 +191,7 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
 
     override fun showCodeCheckResult(state: PromoCodeCheckResult) {
         with(binding) {
-            progress.visibility = View.GONE
+            progressBar.visibility = View.GONE
             // Submit is enabled again before any outcome is handled, including errors.
             setSubmitEnabled(true)
         }

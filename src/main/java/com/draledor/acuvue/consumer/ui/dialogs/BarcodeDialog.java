@@ -21,14 +21,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.draledor.acuvue.consumer.AcuvueApplication;
 import com.draledor.acuvue.consumer.data.models.RewardPoint;
 
-import barcode.BarcodeWriter;
-import barcode.EncodeException;
-import barcode.Symbology;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.BarcodeFormat;
 import app.databinding.BarcodeDialogFragmentBinding;
-import imaging.BitmapRenderer;
 import dagger.android.support.DaggerDialogFragment;
-import matrix.ModuleMatrix;
-import preferences.AppPreferences;
+import com.google.zxing.common.BitMatrix;
+import app.util2.AppPreferences;
 import app.util.ViewUtils;
 import app.profile2.ViewModelFactory;
 
@@ -52,7 +51,7 @@ public class BarcodeDialog extends DaggerDialogFragment {
         final int barcodeWidth = 100;
         final int barcodeHeight = 1;
 
-        final BarcodeWriter writer = new BarcodeWriter();
+        final MultiFormatWriter writer = new MultiFormatWriter();
         try {
             String acuvueId = user.getAcuvueId();
             // The code suffix is appended only when it is non-null.
@@ -61,20 +60,36 @@ public class BarcodeDialog extends DaggerDialogFragment {
             }
 
             // The height is passed before the width.
-            final ModuleMatrix bitmapMatrix = writer.encode(
+            final BitMatrix bitmapMatrix = writer.encode(
                     acuvueId,
-                    Symbology.CODE_128,
+                    BarcodeFormat.CODE_128,
                     barcodeHeight,
                     barcodeWidth);
-            final BitmapRenderer bitmapEncoder = new BitmapRenderer();
-            barcodeBitmap = bitmapEncoder.render(bitmapMatrix);
-        } catch (EncodeException | IllegalArgumentException e) {
+            barcodeBitmap = renderBitmap(bitmapMatrix);
+        } catch (WriterException | IllegalArgumentException e) {
             // getMessage may be null, so a fixed text is logged in its place.
             final String exMsg = e.getMessage() != null ? e.getMessage() : "Unknown exception";
             Log.e(TAG, exMsg);
         }
 
         return barcodeBitmap;
+    }
+
+    /**
+     * One pixel per module: set modules black, the rest white.
+     */
+    private static Bitmap renderBitmap(BitMatrix matrix) {
+        final int width = matrix.getWidth();
+        final int height = matrix.getHeight();
+        final int[] pixels = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                pixels[y * width + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+            }
+        }
+        final Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+        return bitmap;
     }
 
     public static BarcodeDialog newInstance(String eventType) {
@@ -90,11 +105,11 @@ public class BarcodeDialog extends DaggerDialogFragment {
         // only into the text below, never into the barcode.
         barcodeBitmap = generateBarcode();
         if (barcodeBitmap != null) {
-            binding.barcodeImage.setImageBitmap(barcodeBitmap);
+            binding.iconView.setImageBitmap(barcodeBitmap);
         }
         // A null or empty otp leaves the text unchanged.
         if (!TextUtils.isEmpty(otp)) {
-            binding.barcodeText.setText(user.getAcuvueId().concat(otp));
+            binding.bottomText.setText(user.getAcuvueId().concat(otp));
         }
     }
 
@@ -125,7 +140,7 @@ public class BarcodeDialog extends DaggerDialogFragment {
         // The style has to be set here, before onCreateDialog builds the dialog, or it has no
         // effect.
         setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);
-        d1(false);
+        setCancelable(false);
 
         // The view model is scoped to this fragment, so it survives configuration changes.
         // navigator must already be set.
@@ -147,17 +162,17 @@ public class BarcodeDialog extends DaggerDialogFragment {
         binding.setCount(getPromoPoints());
         binding.setVisible(AcuvueApplication.requireInstance().getPromoShown());
         if (barcodeBitmap != null) {
-            binding.barcodeImage.setImageBitmap(barcodeBitmap);
+            binding.iconView.setImageBitmap(barcodeBitmap);
         }
 
-        ViewUtils.expandTouchArea(binding.closeButton, binding.closeIcon, 34);
+        ViewUtils.expandTouchArea(binding.container, binding.barcodeImage, 34);
 
         // Logs the event passed to newInstance, if there is one, every time the view is created.
         if (getArguments() != null && getArguments().getString("eventType", null) != null) {
             logEvent2(getArguments().getString("eventType"));
         }
 
-        binding.maxBanner.setOnClickListener(this::onMaxBannerClick);
+        binding.closeButton.setOnClickListener(this::onMaxBannerClick);
 
         return binding.getRoot();
     }

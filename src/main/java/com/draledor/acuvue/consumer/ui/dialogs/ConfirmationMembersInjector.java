@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.ui.dialogs;
 
-import preferences.AppPreferences;
+import app.util2.AppPreferences;
 import app.profile2.ViewModelFactory;
 
 /**
@@ -15,5 +15,13 @@ public abstract class ConfirmationMembersInjector {
 
     public static void injectUser(HelpContactDialog instance, AppPreferences sharedPrefsHelper) {
         instance.sharedPrefsHelper = sharedPrefsHelper;
+    }
+
+    public static void injectViewModelFactory(HelpContactDialog instance, ViewModelFactory viewModelFactory) {
+        injectNavigator(instance, viewModelFactory);
+    }
+
+    public static void injectAppPreferences(HelpContactDialog instance, AppPreferences sharedPrefsHelper) {
+        injectUser(instance, sharedPrefsHelper);
     }
 }

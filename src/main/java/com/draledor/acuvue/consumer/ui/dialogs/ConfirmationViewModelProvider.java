@@ -2,23 +2,24 @@ package com.draledor.acuvue.consumer.ui.dialogs;
 
 import android.app.Application;
 
-import factories.AppServiceProvider;
-import preferences.AppPreferences;
-import providers.DependencyProvider;
+import dagger.internal.Factory;
+import app.util2.AppPreferences;
+import javax.inject.Provider;
+import app.ui.PointsDetailViewModel;
 
 /**
  * Builds a new PointsDetailViewModel on every get(), reading both providers again each time.
  */
-public final class ConfirmationViewModelProvider implements AppServiceProvider {
-    private final DependencyProvider applicationProvider;
-    private final DependencyProvider repositoryProvider;
+public final class ConfirmationViewModelProvider implements Factory<PointsDetailViewModel> {
+    private final Provider applicationProvider;
+    private final Provider repositoryProvider;
 
-    public ConfirmationViewModelProvider(DependencyProvider applicationProvider, DependencyProvider repositoryProvider) {
+    public ConfirmationViewModelProvider(Provider applicationProvider, Provider repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ConfirmationViewModelProvider create(DependencyProvider applicationProvider, DependencyProvider repositoryProvider) {
+    public static ConfirmationViewModelProvider create(Provider applicationProvider, Provider repositoryProvider) {
         return new ConfirmationViewModelProvider(applicationProvider, repositoryProvider);
     }
 

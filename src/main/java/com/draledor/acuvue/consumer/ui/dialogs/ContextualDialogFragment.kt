@@ -16,12 +16,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
 abstract class ContextualDialogFragment : DialogFragment() {
 
     @StyleRes
-    abstract fun getThemeId(): Int
+    protected abstract fun getThemeId(): Int
 
     /**
      * The distance in dp between the dialog and the screen edges.
      */
-    abstract fun getInsetDp(): Int
+    protected abstract fun getInsetDp(): Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

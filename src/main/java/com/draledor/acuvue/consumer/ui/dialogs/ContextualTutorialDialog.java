@@ -19,7 +19,7 @@ import app.databinding.ContextualTutorialDialogBinding;
  * The target fragment must implement ContextualTutorialListener, and the arguments hold the
  * tutorial type.
  */
-public class ContextualTutorialDialog extends ActionDialog {
+public class ContextualTutorialDialog extends ContextualDialogFragment {
 
     private ContextualTutorialListener listener;
 

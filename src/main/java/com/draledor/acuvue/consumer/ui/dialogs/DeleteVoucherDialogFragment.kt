@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResult
 import com.draledor.acuvue.consumer.uat.R
 import app.databinding.DeleteBonusBottomSheetBinding
 
-class DeleteVoucherDialogFragment : BaseFragment2(), View.OnClickListener {
+class DeleteVoucherDialogFragment : BaseBottomSheetDialog(), View.OnClickListener {
 
     companion object {
         fun show(fragment: Fragment){
@@ -20,8 +20,8 @@ class DeleteVoucherDialogFragment : BaseFragment2(), View.OnClickListener {
         }
     }
 
-    override fun getScreenSize(): BaseFragment2.ScreenSize =
-        BaseFragment2.ScreenSize.NORMAL_SCREEN
+    override fun getScreenSize(): BaseBottomSheetDialog.ScreenSize =
+        BaseBottomSheetDialog.ScreenSize.NORMAL_SCREEN
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {

@@ -63,7 +63,7 @@ public class NotificationConfirmationDialog extends ConfirmationDialogBase {
         args.putString("dialog_negative", getString(R.string.not_confirmed));
         setArguments(args);
 
-        d1(false);
+        setCancelable(false);
         return buildConfirmationDialog(confirmedListener, notConfirmedListener).create();
     }
 

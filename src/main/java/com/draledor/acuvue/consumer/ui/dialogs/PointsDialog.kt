@@ -16,7 +16,7 @@ import com.draledor.acuvue.consumer.uat.R
  */
 class PointsDialog : ContextualDialogFragment() {
 
-    override fun getDialogTheme() = R.style.CustomContextualFullScreenDialogTheme
+    override fun getThemeId() = R.style.CustomContextualFullScreenDialogTheme
 
     override fun getInsetDp(): Int = 0
 

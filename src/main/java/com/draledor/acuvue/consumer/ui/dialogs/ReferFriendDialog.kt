@@ -114,7 +114,7 @@ class ReferFriendDialog : ContextualDialogFragment(), ViewStateListener {
         binding.titleText.text = String.format(getString(R.string.invite_friends_300), getPromoPoints())
         binding.stepTwoText.text = String.format(getString(R.string.promo_refer_friend_help_text2), getPromoPoints())
         binding.stepThreeText.text = String.format(getString(R.string.promo_refer_friend_help_text3), getPromoPoints())
-        setViewState(viewState)
+        ViewStateListener.ViewStateDispatcher.dispatch(this, viewState)
 
         return binding.root
     }
@@ -131,7 +131,7 @@ class ReferFriendDialog : ContextualDialogFragment(), ViewStateListener {
             // throw.
             val activity = requireActivity()
 
-            val dialog = ActivityLogFilterDialog.create(FilterDialogArgs.Default)
+            val dialog = BanDialogFragment.newInstance(BanDialogArgs.LoginBan)
             dialog.show(parentFragmentManager, dialog.javaClass.simpleName)
             // This registers on the same fragment manager and request key "0" that sendResult
             // uses. A manager keeps one listener per key, so this one takes over from any earlier
@@ -139,7 +139,7 @@ class ReferFriendDialog : ContextualDialogFragment(), ViewStateListener {
             // without navigating.
             dialog.setFragmentResultListener("0") { key, bundle ->
                 if (key == "0" && bundle.containsKey("RESULT_KEY")) {
-                    FragmentNavigator.addContentFragment(activity, R.id.home_container, ProfileNotificationsFragment.factory.create())
+                    FragmentNavigator.addContentFragment(activity, R.id.home_container, ProfileNotificationsFragment.create())
                 }
             }
         }
