@@ -2,6 +2,7 @@ package app.home
 
 import android.app.Application
 import android.util.Log
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.ResultViewModel
 import app.profile2.Resource
@@ -32,8 +33,10 @@ class UserViewModel(
         private val TAG: String = UserViewModel::class.java.name
     }
 
-    private val userLiveData = userRepository.observeData()
+    @Suppress("UNCHECKED_CAST")
+    private val userLiveData = userRepository.observeData() as LiveData<List<*>>
 
+    @get:JvmName("isUserDetailLoaded")
     var userDetailLoaded = false
 
     var canRefreshUser: Boolean = true
@@ -47,6 +50,10 @@ class UserViewModel(
     }
 
     val userData
+        get() = userLiveData
+
+    // The name the store locator reads the same data under
+    val user
         get() = userLiveData
 
     fun fetchUserDetail(): Job {

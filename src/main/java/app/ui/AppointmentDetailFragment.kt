@@ -141,5 +141,10 @@ class AppointmentDetailFragment : BaseBottomSheetFragment() {
             fragment1.arguments = bundle
             fragment1.show(fragment.parentFragmentManager, AppointmentDetailFragment::class.java.simpleName)
         }
+
+        // The names the vision-profile screens open an appointment card under
+        fun show(fragment: Fragment, appointment: Appointment) = showForAppointment(fragment, appointment)
+
+        fun showFor(fragment: Fragment, appointment: Appointment) = showForAppointment(fragment, appointment)
     }
 }

@@ -53,6 +53,11 @@ class FittedBrandsFragment : BaseBottomSheetFragment() {
                     }
                 }.show(fragment.parentFragmentManager, FittedBrandsFragment::class.java.simpleName)
         }
+
+        // The names the vision-profile screens open a fitting card under
+        fun show(fragment: Fragment, fitting: Fitting) = showFitting(fragment, fitting)
+
+        fun showFor(fragment: Fragment, fitting: Fitting) = showFitting(fragment, fitting)
     }
 
     private lateinit var binding: FittingServiceBottomSheetBinding

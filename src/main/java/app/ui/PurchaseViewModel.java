@@ -35,7 +35,7 @@ public class PurchaseViewModel extends ResultViewModel {
         // A null query loads all purchases. Any other value, including an empty string, is passed
         // to findPurchase.
         LiveData<Purchase> source =
-                query == null ? purchaseRepository.getAllPurchases() : purchaseRepository.findPurchase(query);
+                query == null ? purchaseRepository.observeResult() : purchaseRepository.findPurchase(query);
         return Transformations.map(source, (Function1<Purchase, Purchase>) this::formatPurchaseDate);
     }
 
