@@ -38,7 +38,7 @@ import valdaria.BirthDayViewModel
 import valdaria.FillProfilePromptFragment
 import java.io.Serializable
 
-class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen {
+class HelpFragment: BaseFragment(), CallBackDialog.OnClickCallBackListener, MainScreen {
 
     private val socialAppLauncher = MessengerContacts()
     private lateinit var helpViewModel: HelpViewModel
@@ -73,7 +73,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
     }
 
     private fun setPanelVisible(enable: Boolean) {
-        binding.searchLayout.visibility = if (enable) {
+        binding.linksLayout.visibility = if (enable) {
             View.VISIBLE
         } else {
             View.GONE
@@ -133,16 +133,16 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
         when (response.status) {
             Resource.Status.LOADING -> showProgressDialog()
             Resource.Status.SUCCESS -> {
-                hideProgress()
+                dismissProgress()
                 showCallBackSuccess()
             }
             Resource.Status.ERROR -> {
-                hideProgress()
+                dismissProgress()
                 requireContext().showGenericErrorToast()
             }
             else -> {
                 // Any status other than LOADING hides the progress indicator.
-                hideProgress()
+                dismissProgress()
             }
         }
     }
@@ -162,10 +162,10 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
 
     override fun onConfirm(name: String, phoneNumber: String) {
         trackEvent("CallBack_RequestSent")
-        helpViewModel.requestCallBack(pref.acuvueId, name, phoneNumber)
+        helpViewModel.requestCallBack(repository.acuvueId, name, phoneNumber)
     }
 
-    override fun openValdaRia() {
+    override fun showProgress() {
         // A null profile fails both checks and falls through to the survey, as does a partly
         // filled one.
         if (valdaRiaSurveyViewModel.valdaRia.value?.isEmpty == true) {
@@ -177,7 +177,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.CallBackListener, MainScreen 
         }
     }
 
-    override fun openProducts() {
+    override fun hideProgress() {
         FragmentNavigator.addFragmentWithTab(
             hostActivity,
             containerId,

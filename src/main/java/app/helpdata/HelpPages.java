@@ -69,6 +69,36 @@ public class HelpPages extends BaseWebFragment {
         return fragment;
     }
 
+    /** The page screen; the name other screens call it by. */
+    public static HelpPages getPage(HelpPage page) {
+        return newInstance(page);
+    }
+
+    public static HelpPages createFragment(HelpPage page) {
+        return newInstance(page);
+    }
+
+    public static HelpPages createWikiFragment(HelpPage page) {
+        return newInstance(page);
+    }
+
+    public static HelpPages forPage(HelpPage page) {
+        return newInstance(page);
+    }
+
+    public static HelpPages createWebFragment(String url, @StringRes int titleRes) {
+        return newInstance(url, titleRes);
+    }
+
+    public static HelpPages forUrl(String url, @StringRes int titleRes) {
+        return newInstance(url, titleRes);
+    }
+
+    /** A web page with no title of its own (-1 leaves the current title). */
+    public static HelpPages createPageByUrl(String url) {
+        return newInstance(url, -1);
+    }
+
     @Override
     protected int getLayoutId() {
         return requireArguments().getInt(TITLE_KEY);

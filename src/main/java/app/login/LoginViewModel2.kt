@@ -148,7 +148,7 @@ class LoginViewModel2(
         }
     fun setRememberMe(rememberMe: Boolean) {
         // Stored at once, whatever the login outcome.
-        sharedPrefsHelper.keepMeSignedIn = rememberMe
+        sharedPrefsHelper.isKeepMeSignedIn = rememberMe
     }
 
     fun setPhoneNumber(phoneNumber: String) {

@@ -47,7 +47,7 @@ public class CancelAccountDialog extends ConfirmationDialogBase {
     }
 
     @Override
-    public Dialog Y0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // setClickListener must be called before the dialog is built. Otherwise the listener
         // passed here is still null.
         Dialog dialog = buildConfirmationDialog(this.listener, null).create();

@@ -24,7 +24,7 @@ class PhoneNumberChangeFragment : BaseFragment(), NavigationListener.HelpTab {
     private lateinit var userViewModel: RegistrationViewModel
     private lateinit var binding: ChangePhoneNumberBinding
 
-    companion object
+    companion object {}
 
     override fun shouldShowActionBar(): Boolean = true
 

@@ -29,7 +29,7 @@ class ProfileChangeTracker {
     void bind(ProfileBinding profile) {
         this.profile = profile;
         originalName = profile.lastNameInput.getText() != null ? profile.lastNameInput.getText().toString() : null;
-        originalSurname = profile.surnameInput.getText() != null ? profile.surnameInput.getText().toString() : null;
+        originalSurname = profile.addressInput.getText() != null ? profile.addressInput.getText().toString() : null;
         originalEmail = profile.firstNameInput.getText() != null ? profile.firstNameInput.getText().toString() : null;
         originalBirthday = profile.birthdayInput.getText() != null ? profile.birthdayInput.getText().toString() : null;
         originalPhone = profile.phoneInput.getText() != null ? profile.phoneInput.getText().toString() : null;
@@ -45,7 +45,7 @@ class ProfileChangeTracker {
         if (!originalName.equals(this.profile.lastNameInput.getText().toString()))
             changes.add("name");
 
-        if (!originalSurname.equals(this.profile.surnameInput.getText().toString()))
+        if (!originalSurname.equals(this.profile.addressInput.getText().toString()))
             changes.add("surname");
 
         if (!originalEmail.equals((this.profile.firstNameInput.getText().toString())))

@@ -201,22 +201,22 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
 
         // Each field's checks stop at the first failure, so at most one message shows per field.
         if (Validators.isEmpty(binding.lastNameInput.getText())) {
-            binding.passwordLayout.setError(getString(R.string.enter_first_name));
+            binding.firstNameLayout.setError(getString(R.string.enter_first_name));
             error++;
         } else if (!Validators.isValidName(binding.lastNameInput.getText())) {
-            binding.passwordLayout.setError(getString(R.string.error_must_complete_for_names));
+            binding.firstNameLayout.setError(getString(R.string.error_must_complete_for_names));
             error++;
         } else if (!Validators.hasValidLength(binding.lastNameInput.getText())) {
-            binding.passwordLayout.setError(getString(R.string.min_characters_fname));
+            binding.firstNameLayout.setError(getString(R.string.min_characters_fname));
             error++;
         }
-        if (Validators.isEmpty(binding.surnameInput.getText())) {
+        if (Validators.isEmpty(binding.addressInput.getText())) {
             binding.birthdayLayout.setError(getString(R.string.enter_last_name));
             error++;
-        } else if (!Validators.isValidAlternateName(binding.surnameInput.getText())) {
+        } else if (!Validators.isValidAlternateName(binding.addressInput.getText())) {
             binding.birthdayLayout.setError(getString(R.string.error_must_complete_for_names));
             error++;
-        } else if (!Validators.hasValidLength(binding.surnameInput.getText())) {
+        } else if (!Validators.hasValidLength(binding.addressInput.getText())) {
             binding.birthdayLayout.setError(getString(R.string.min_characters_lname));
             error++;
         }
@@ -249,7 +249,7 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
         // Empty text leaves the current label unchanged. Otherwise the text is prefixed with
         // dateHelper.getAcuvueId().
         if (!TextUtils.isEmpty(text)) {
-            binding.newsletterText.setText(dateHelper.getAcuvueId() + text);
+            binding.tvFriendList.setText(dateHelper.getAcuvueId() + text);
         }
     }
 
@@ -419,9 +419,9 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (Validators.isValidName(binding.lastNameInput.getText())) {
-            binding.passwordLayout.setErrorEnabled(false);
+            binding.firstNameLayout.setErrorEnabled(false);
         }
-        if (Validators.isValidAlternateName(binding.surnameInput.getText())) {
+        if (Validators.isValidAlternateName(binding.addressInput.getText())) {
             binding.birthdayLayout.setErrorEnabled(false);
         }
         if (Validators.isValidEmail(binding.firstNameInput.getText())) {

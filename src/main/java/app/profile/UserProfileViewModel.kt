@@ -40,7 +40,7 @@ class UserProfileViewModel(
     var pinCode = ""
     var confirmPinCode = ""
     private val pinEnabled = MutableLiveData<Boolean>()
-    private val inProgress = MutableLiveData<Boolean>()
+    val inProgress = MutableLiveData<Boolean>()
 
     init {
         // Starting at false gives observers a defined value before any work runs.
@@ -264,6 +264,8 @@ class UserProfileViewModel(
             }
         }
 
+    // Java reads the property's getter under this name; this one keeps the Kotlin call form.
+    @JvmName("inProgressLiveData")
     fun getInProgress(): MutableLiveData<Boolean> {
         return inProgress
     }

@@ -68,7 +68,7 @@ class VerifyChangedPhoneNumberFragment : BaseFragment(), NavigationListener.Help
         val data = userViewModel.getState()
         data.observe(
             this,
-            Observer { response ->
+            Observer<Any?> { response ->
                 handleResponse(response as Resource<*>)
             }
         )

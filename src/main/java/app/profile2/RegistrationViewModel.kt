@@ -152,7 +152,7 @@ open class RegistrationViewModel(application: Application, protected val userRep
     }
 
     fun setPrefsFlag(enabled: Boolean) {
-        sharedPrefsHelper.setFlag(enabled)
+        sharedPrefsHelper.setKeepMeSignedIn(enabled)
     }
 
     fun updatePhoneInput(phoneNumber: String) {

@@ -22,6 +22,7 @@ public abstract class BaseFragment extends app.auth.BaseFragment {
     protected FragmentActivity activity;
     protected ViewModelProvider viewModelProvider;
     protected RegistrationViewModel viewModel;
+    protected final String logTag = getClass().getSimpleName();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -29,6 +30,20 @@ public abstract class BaseFragment extends app.auth.BaseFragment {
         activity = requireActivity();
         viewModelProvider = new ViewModelProvider(activity, consentManager);
         viewModel = viewModelProvider.get(RegistrationViewModel.class);
+    }
+
+    /**
+     * Shows or hides the host's action bar; the steps draw their own back button.
+     */
+    protected void setToolbarEnabled(boolean enabled) {
+        setActionBarHomeEnabled(enabled);
+    }
+
+    /**
+     * Gives the host's action bar the state this step asks for through shouldShowActionBar.
+     */
+    protected void setupToolbar() {
+        setActionBarHomeEnabled(shouldShowActionBar());
     }
 
     protected void dismissProgressDialog() {

@@ -263,7 +263,7 @@ public class OtpValidationFragment extends BaseFragment implements InputValidata
     }
 
     @Override
-    public boolean isInputValid() {
+    public boolean isValid() {
         // Null text is treated as empty, so the validator never receives null.
         final String otp = binding.pinInput.getText() != null ? binding.pinInput.getText().toString() : "";
         return Validators.hasFourChars(otp);

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.ui.dialogs;
 
-import preferences.AppPreferences;
+import app.util2.AppPreferences;
 import app.profile2.ViewModelFactory;
 
 /**

@@ -170,7 +170,7 @@ class ContactDialog : ContextualDialogFragment(), View.OnClickListener,
         when (response.status) {
             Resource.Status.SUCCESS -> showCallBackSuccess()
             Resource.Status.ERROR -> {
-                showGenericErrorToast(requireContext())
+                requireContext().showGenericErrorToast()
             }
             else -> {}
         }

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.ui.dialogs;
 
-import preferences.AppPreferences;
+import app.util2.AppPreferences;
 import app.profile2.ViewModelFactory;
 
 /**
@@ -13,6 +13,6 @@ public abstract class ContextualMembersInjector {
     }
 
     public static void injectUser(ContactDialog instance, AppPreferences sharedPrefsHelper) {
-        instance.sharedPrefsHelper = sharedPrefsHelper;
+        instance.mSharedPrefsHelper = sharedPrefsHelper;
     }
 }

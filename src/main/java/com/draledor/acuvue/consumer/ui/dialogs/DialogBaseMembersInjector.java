@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.ui.dialogs;
 
-import preferences.AppPreferences;
+import app.util2.AppPreferences;
 import app.profile2.ViewModelFactory;
 
 /**
@@ -9,7 +9,7 @@ import app.profile2.ViewModelFactory;
 public abstract class DialogBaseMembersInjector {
 
     public static void injectNavigator(InAppOtpDialog instance, ViewModelFactory viewModelFactory) {
-        instance.navigator = viewModelFactory;
+        instance.mViewModelFactory = viewModelFactory;
     }
 
     public static void injectUser(InAppOtpDialog instance, AppPreferences user) {

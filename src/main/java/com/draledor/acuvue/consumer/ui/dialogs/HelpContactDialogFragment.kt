@@ -131,10 +131,10 @@ class HelpContactDialogFragment : ContextualDialogFragment(), View.OnClickListen
 
         // The resource string takes the formatted date and the CV points count, and its HTML
         // markup is rendered in legacy mode.
-        dataBinding.mainContentText.text =
+        dataBinding.stepOne.text =
             HtmlCompat.fromHtml(getString(R.string.control_visit_contextual_text_3,getFormattedVisitMaxEndDate(),RewardPoint.getCvPoints(mSharedPrefsHelper)), FROM_HTML_MODE_LEGACY)
 
-        dataBinding.secondContentText.text = if (AcuvueApplication.current.isAppointmentTimeSlotsEnabled) HtmlCompat.fromHtml(getString(R.string.control_visit_contextual_text_date_time_4), FROM_HTML_MODE_LEGACY)
+        dataBinding.stepTwo.text = if (AcuvueApplication.current.isAppointmentTimeSlotsEnabled) HtmlCompat.fromHtml(getString(R.string.control_visit_contextual_text_date_time_4), FROM_HTML_MODE_LEGACY)
         else HtmlCompat.fromHtml(getString(R.string.control_visit_contextual_text_date_4), FROM_HTML_MODE_LEGACY)
 
 

@@ -122,7 +122,7 @@ class InAppOtpDialog : DaggerDialogFragment() {
         barcodeBitmap = generateBarcode()
         barcodeBitmap?.let { binding.icon.setImageBitmap(it) }
         if (!TextUtils.isEmpty(acuvueIdCode)) {
-            binding.idText.text = "${sharedPrefsHelper.acuvueId}${acuvueIdCode}"
+            binding.subtitleView.text = "${sharedPrefsHelper.acuvueId}${acuvueIdCode}"
         }
     }
 
@@ -141,8 +141,8 @@ class InAppOtpDialog : DaggerDialogFragment() {
             // Width 1 is a minimum; the writer widens the matrix to fit the CODE_128 symbol, so
             // only the height of 100 is fixed.
             val bm = writer.encode(codeOneString, BarcodeFormat.CODE_128, 1, 100)
-            val render = xc.b_2()
-            barcodeBitmap = render.a(bm)
+            val render = com.journeyapps.barcodescanner.BarcodeEncoder()
+            barcodeBitmap = render.createBitmap(bm)
         } catch (e: WriterException) {
             Log.e(tag, e.message ?: "Unknown exception")
         } catch (e: IllegalArgumentException) {
@@ -189,7 +189,7 @@ class InAppOtpDialog : DaggerDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = OtpDialogBinding.inflate(inflater, container, false)
-        mBarcodeViewModel.otpLiveData.observe(viewLifecycleOwner, {
+        mBarcodeViewModel.getOtpLiveData().observe(viewLifecycleOwner, {
             updateBarcodeCode(it)
         })
 
@@ -217,7 +217,7 @@ class InAppOtpDialog : DaggerDialogFragment() {
             // Collection pauses below STARTED and resumes on return. collectLatest drops an
             // unfinished handler when a newer code arrives.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mBarcodeViewModel.otpCode.collectLatest { otp ->
+                mBarcodeViewModel.getOtpCode().collectLatest { otp ->
                     // The marker value means the token must be refreshed before a new code is requested
                     if ("REFRESH_CODE" == otp) {
                         mBarcodeViewModel.refreshTokenAndRetry {

@@ -1,6 +1,6 @@
 package com.draledor.acuvue.consumer.ui.dialogs;
 
-import preferences.AppPreferences;
+import app.util2.AppPreferences;
 import app.profile2.ViewModelFactory;
 
 /**
@@ -14,6 +14,6 @@ public abstract class SharedMembersInjector {
     }
 
     public static void injectUser(HelpContactDialogFragment instance, AppPreferences sharedPrefsHelper) {
-        instance.sharedPrefsHelper = sharedPrefsHelper;
+        instance.mSharedPrefsHelper = sharedPrefsHelper;
     }
 }

@@ -60,6 +60,11 @@ class OtpTimerButton @JvmOverloads constructor(context: Context, attrs: Attribut
         resetToDefault()
     }
 
+    /** Cancels a running countdown and leaves the label as it is. */
+    fun stopTimer() {
+        countDownTimer.cancel()
+    }
+
     fun setOptTimerListener(listener: DoneCallback) {
         timerListener = listener
     }

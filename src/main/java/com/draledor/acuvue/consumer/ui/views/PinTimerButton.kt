@@ -80,5 +80,22 @@ class PinTimerButton @JvmOverloads constructor(
     this.pinListener = pinListener
   }
 
+  /**
+   * Takes the screen's timer and the check that decides the label when the countdown finishes.
+   */
+  fun initialize(smsCountDownTimer: ResendTimer, pinListener: InputValidatable) {
+    configureWithListener(smsCountDownTimer, pinListener)
+  }
+
+  /** Offers Continue, as a finished countdown does for a valid PIN. */
+  fun enable() {
+    showContinueButton()
+  }
+
+  /** Offers a new code, as a finished countdown does for an invalid PIN. */
+  fun stop() {
+    showResendButton()
+  }
+
   private fun defaultPinCheck() = false
 }
