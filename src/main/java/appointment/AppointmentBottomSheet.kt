@@ -18,11 +18,10 @@ import com.draledor.acuvue.consumer.uat.R
  */
 class AppointmentBottomSheet :
     BaseBottomSheetDialog() {
-    override val screenSize: BaseBottomSheetDialog.ScreenType
-        get() = BaseBottomSheetDialog.ScreenType.FULL_SCREEN
+    override fun getScreenSize(): BaseBottomSheetDialog.ScreenSize
+        = BaseBottomSheetDialog.ScreenSize.FULL_SCREEN
 
-    override val verticalOffset: Int
-        get() {
+    override fun getVerticalOffset(): Int {
         // Falls back to no offset when the sheet is not attached to a context.
         return context?.resources?.getDimensionPixelSize(R.dimen.margin_bottom_appointment_bottom_sheet) ?: 0
     }
@@ -82,7 +81,7 @@ class AppointmentBottomSheet :
                 FragmentNavigator.addContentFragment(
                     activity,
                     R.id.home_container,
-                    AppointmentDetailFragment.FACTORY.newInstance(true)
+                    AppointmentDetailFragment.Factory.newInstance(true)
                 )
             }
         }

@@ -122,17 +122,17 @@ class CalendarViewModel : AppointmentBaseFragment() {
         val viewId = v.id
         when (viewId) {
             R.id.next -> {
-                logEvent4("SelectDateModal_AnEyeCheckNext")
+                logEvent("SelectDateModal_AnEyeCheckNext")
                 sendAppointmentResult(8)
             }
 
             R.id.cancel -> {
-                logEvent4("SelectDateModal_AnEyeCheckCancel")
+                logEvent("SelectDateModal_AnEyeCheckCancel")
                 sendAppointmentResult(3)
             }
 
             R.id.close -> {
-                logEvent4("SelectDateModal_AnEyeCheckClose")
+                logEvent("SelectDateModal_AnEyeCheckClose")
                 sendAppointmentResult(1)
             }
         }

@@ -37,22 +37,22 @@ class ClickHandler : AppointmentBaseFragment() {
      * Updates the UI and changes the bottom sheet state in response to
      * API calls from the view model.
      */
-    private fun onResponseReceived(response: Resource) {
+    private fun onResponseReceived(response: Resource<*>) {
         // Only SUCCESS moves the flow on, via code 9 to AnnualCheckState. ERROR keeps this step
         // open and shows the error.
         when (response.status) {
             Resource.Status2.LOADING -> refreshActivityUi()
             Resource.Status2.SUCCESS -> {
-                notifyActivityI()
+                hideProgressDialog()
                 sendAppointmentResult(9)
             }
 
             Resource.Status2.ERROR -> {
-                notifyActivityI()
+                hideProgressDialog()
                 showError(response.error)
             }
 
-            else -> notifyActivityI()
+            else -> hideProgressDialog()
         }
     }
 
@@ -84,17 +84,17 @@ class ClickHandler : AppointmentBaseFragment() {
         val viewId = v.id
         when (viewId) {
             R.id.change_date -> {
-                logEvent4("VerificationModal_AnEyeCheckChange")
+                logEvent("VerificationModal_AnEyeCheckChange")
                 sendAppointmentResult(2)
             }
 
             R.id.close -> {
-                logEvent4("VerificationModal_AnEyeCheckClose")
+                logEvent("VerificationModal_AnEyeCheckClose")
                 sendAppointmentResult(1)
             }
 
             R.id.request_appointment -> {
-                logEvent4("VerificationModal_AnEyeCheckDetails")
+                logEvent("VerificationModal_AnEyeCheckDetails")
                 // The outcome arrives through the response LiveData observed in onCreate.
                 viewModel.confirmAnnualEyeCheck()
             }
@@ -108,9 +108,9 @@ class ClickHandler : AppointmentBaseFragment() {
             provider[AppointmentViewModel::class.java]
         // Observed with the fragment lifecycle, not the view's, so responses are delivered only
         // while the fragment is started.
-        viewModel.getResponseLiveData().observe(
+        viewModel.state.observe(
             this
-        ) { resource: Resource -> onResponseReceived(resource) }
+        ) { resource -> onResponseReceived(resource as Resource<*>) }
     }
 
     override fun onCreateView(

@@ -185,11 +185,11 @@ class MapState : BaseFragment(),
     private fun onCameraIdle() {
         googleMap?.let { map ->
 
-            storeLocatorViewModel.lastLocation =
+            storeLocatorViewModel.setLastLocation(
                 LatLng(
                     map.cameraPosition.target.latitude,
                     map.cameraPosition.target.longitude
-                )
+                ))
             (clusterManager?.renderer as StoreMarkerRenderer).setSelectionEnabled(
                 map.cameraPosition.zoom < 16.0f)
 
@@ -400,7 +400,7 @@ class MapState : BaseFragment(),
         deviceLocation = task.result as Location?
         deviceLocation?.let { location ->
             if (storeLocatorViewModel.userLongitude == 181.0 || storeLocatorViewModel.userLatitude == 91.0) {
-                storeLocatorViewModel.lastLocation = LatLng(location.latitude, location.longitude)
+                storeLocatorViewModel.setLastLocation(LatLng(location.latitude, location.longitude))
             }
             googleMap?.let { map ->
                 map.moveCamera(
@@ -456,7 +456,7 @@ class MapState : BaseFragment(),
         // Both observers are bound to the view lifecycle, so they are removed together with the
         // view.
         storeLocatorViewModel.state.observe(viewLifecycleOwner) { result ->
-            handleResponse(result)
+            handleResponse(result as Resource<Any>)
         }
 
         storeLocatorViewModel.storesLiveData.observe(viewLifecycleOwner) { stores ->
@@ -603,12 +603,12 @@ class MapState : BaseFragment(),
         defaultLocation = LatLng(61.524, 105.31885)
         storeListPresenter = StoreListModel()
 
-        val viewModelProvider = ViewModelProvider(hostActivity, viewModelFactory)
+        val viewModelProvider = ViewModelProvider(hostActivity, consentManager)
         storeViewModel = viewModelProvider.get(StoreSelectionViewModel::class.java)
         storeLocatorViewModel = viewModelProvider.get(StoreLocatorViewModel::class.java)
         homeActivityViewModel = viewModelProvider.get(UserViewModel::class.java)
         // The account type depends only on whether user data is present and non-empty.
-        storeLocatorViewModel.setAccountType(!CollectionUtils.isNullOrEmpty(homeActivityViewModel.userData.value))
+        storeLocatorViewModel.setAccountType(!CollectionUtils.isNullOrEmpty(homeActivityViewModel.userData.value as Collection<*>?))
         appointmentViewModel =  viewModelProvider.get(AppointmentViewModel::class.java)
         storesViewModel = viewModelProvider.get(StoreViewModel::class.java)
         locationClient = LocationServices.getFusedLocationProviderClient(hostActivity)
@@ -764,7 +764,7 @@ class MapState : BaseFragment(),
 
     }
 
-    override fun onRefresh() {
+    override fun onRefresh2() {
         AcuvueApplication.requireInstance().clearDeepLink()
     }
 }

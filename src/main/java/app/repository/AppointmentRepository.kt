@@ -9,6 +9,7 @@ import app.api.ResponseMapper
 import app.util2.AppPreferences
 import app.util2.DateUtils2
 import com.draledor.acuvue.consumer.data.models.Appointment
+import com.draledor.acuvue.consumer.data.models.AppointmentDates
 import com.draledor.acuvue.consumer.data.room.ApplicationDatabase
 import com.draledor.acuvue.consumer.type.Status
 import kotlinx.coroutines.CoroutineDispatcher
@@ -53,16 +54,16 @@ class AppointmentRepository constructor(
         }
 
     /**
-     * These type lists don't follow userIdTrigger, so clearUserId does not change them.
+     * These date ranges don't follow userIdTrigger, so clearUserId does not change them.
      */
-    val unknownAppointments: LiveData<List<Appointment>> =
-        applicationDatabase.appointmentDao().getByType("UNKNOWN__")
+    val unknownAppointments: LiveData<AppointmentDates> =
+        applicationDatabase.appointmentDatesDao().getById("UNKNOWN__")
 
-    val annualEyeCheckAppointments: LiveData<List<Appointment>> =
-        applicationDatabase.appointmentDao().getByType("ANNUAL_EYE_CHECK")
+    val annualEyeCheckAppointments: LiveData<AppointmentDates> =
+        applicationDatabase.appointmentDatesDao().getById("ANNUAL_EYE_CHECK")
 
-    val controlVisitAppointments: LiveData<List<Appointment>> =
-        applicationDatabase.appointmentDao().getByType("CONTROL_VISIT")
+    val controlVisitAppointments: LiveData<AppointmentDates> =
+        applicationDatabase.appointmentDatesDao().getById("CONTROL_VISIT")
 
     /**
      * Kotlin runs this after the properties above are set, so the trigger and the lists already

@@ -15,15 +15,15 @@ import app.util2.AppPreferences;
  */
 public abstract class AppInjector {
     public static void injectAppsFlyer(AppointmentBaseFragment fragment, AppsFlyerLib appsFlyer) {
-        fragment.appsFlyerLib = appsFlyer;
+        fragment.mAppsFlyerLib = appsFlyer;
     }
 
     public static void injectFirebaseAnalytics(AppointmentBaseFragment fragment, FirebaseAnalytics firebaseAnalytics) {
-        fragment.firebaseAnalytics = firebaseAnalytics;
+        fragment.mFirebaseAnalytics = firebaseAnalytics;
     }
 
     public static void injectAnalyticsHelper(AppointmentBaseFragment fragment, AppPreferences analyticsHelper) {
-        fragment.analyticsHelper = analyticsHelper;
+        fragment.sharedPrefsHelper = analyticsHelper;
     }
 
     public static void injectViewModelFactory(AppointmentBaseFragment fragment, ViewModelFactory viewModelFactory) {
@@ -31,9 +31,9 @@ public abstract class AppInjector {
     }
 
     /**
-     * This sets loginErrorHandler; there is no separate logger field.
+     * This sets uiErrorHandler; there is no separate logger field.
      */
     public static void injectEventLogger(AppointmentBaseFragment fragment, LoginErrorHandler loginErrorHandler) {
-        fragment.loginErrorHandler = loginErrorHandler;
+        fragment.uiErrorHandler = loginErrorHandler;
     }
 }

@@ -20,7 +20,7 @@ open class AppointmentBaseFragment : DaggerFragment() {
     protected lateinit var mFirebaseAnalytics: FirebaseAnalytics
     protected lateinit var mAppsFlyerLib: AppsFlyerLib
     protected lateinit var uiErrorHandler: LoginErrorHandler
-    protected lateinit var mSharedPrefsHelper: AppPreferences
+    protected lateinit var sharedPrefsHelper: AppPreferences
     /**
      * Set in onAttach. The progress and error helpers read it, so they must not run before the
      * fragment is attached.
@@ -62,7 +62,7 @@ open class AppointmentBaseFragment : DaggerFragment() {
         }
         if (context != null) {
             mFirebaseAnalytics.logEvent(eventName, ValueFactory.valueBundle(Objects.toString(value)))
-            mAppsFlyerLib.logEvent(context, eventName, ValueFactory.valueMap(value))
+            mAppsFlyerLib.logEvent(context, eventName, ValueFactory.valueMap(value) as Map<String, Any>)
         }
     }
 
@@ -76,6 +76,24 @@ open class AppointmentBaseFragment : DaggerFragment() {
             bundleOf(APPOINTMENT_RESULT_KEY to responseCode)
         )
     }
+
+    /** Shows the host's progress dialog; same as refreshActivityUi. */
+    protected fun showLoading() = refreshActivityUi()
+
+    /** Dismisses the host's progress dialog. */
+    protected fun hideLoading() = hideProgressDialog()
+
+    fun trackEvent(eventName: String) = logEvent(eventName)
+
+    fun trackEventWithValue(eventName: String, value: Any?) = logEventWithValue(eventName, value)
+
+    /**
+     * Moves the appointment sheet to another step: the page number is the result code the sheet
+     * acts on (1 closes it, 2 goes back a step, 5 shows the prompt step).
+     */
+    fun openPage(page: Int) = sendAppointmentResult(page)
+
+    fun requireHostActivity(): FragmentActivity = hostActivity
 
     protected open fun refreshActivityUi() {
         if (hostActivity is BaseActivity) {

@@ -53,7 +53,7 @@ class AppointmentBottomSheet : BaseBottomSheetDialog() {
                 // rather than inside this sheet.
                 APPOINTMENT_STATUS_BACK_RESULT -> {
                     dismiss()
-                    FragmentNavigator.addFragment(activity, R.id.home_container, AppointmentStatusFragment())
+                    FragmentNavigator.addFragment(activity, R.id.home_container, AppointmentDetailFragment())
                 }
                 APPOINTMENT_FITTING_HELP_NEXT_RESULT -> showStep(FittingHelpFragment())
             }
@@ -68,8 +68,8 @@ class AppointmentBottomSheet : BaseBottomSheetDialog() {
         return binding.root
     }
 
-    override val screenSize: BaseBottomSheetDialog.ScreenSize
-        get() = BaseBottomSheetDialog.ScreenSize.FULL_SCREEN
+    override fun getScreenSize(): BaseBottomSheetDialog.ScreenSize
+        = BaseBottomSheetDialog.ScreenSize.FULL_SCREEN
 
     /**
      * Swiping cannot dismiss the sheet.

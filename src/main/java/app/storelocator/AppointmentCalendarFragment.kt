@@ -112,7 +112,7 @@ class AppointmentCalendarFragment : AppointmentBaseFragment() {
         val appointmentActivityViewModel = provider[StoreLocatorViewModel::class.java]
         viewModel = provider[AppointmentViewModel::class.java]
         // Seeds the appointment from the store locator's current value, which may be null.
-        viewModel.setSelectedAppointment(appointmentActivityViewModel.appointmentData.value)
+        viewModel.setSelectedAppointment(appointmentActivityViewModel.getAppointmentData().value)
         initHelper(context)
     }
 

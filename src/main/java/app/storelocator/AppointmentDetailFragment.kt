@@ -62,13 +62,13 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val fragment = childFragmentManager.k0(R.id.map) as SupportMapFragment?
-        fragment?.Q0 { map ->
+        val fragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
+        fragment?.getMapAsync { map ->
             val appointment = viewModel.currentAppointment.getValue() as Appointment?
             setupMap(map, appointment?.store)
         }
         binding.statusIcon.visibility =
-            if (viewModel.isCancellable()) View.VISIBLE else View.GONE
+            if (viewModel.isCancellable) View.VISIBLE else View.GONE
     }
 
     override fun onClick(v: View) {
@@ -117,10 +117,10 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
         // rather than null.
         viewModel.setDateFilter(getAppointmentId())
         viewModel.state.observe(this) { response ->
-            handleResponse(response)
+            handleResponse(response as Resource<*>)
         }
         viewModel.currentAppointment.observe(this) { appointment ->
-            titleRes = viewModel.getAppointmentTitleRes(appointment)
+            setTitleRes(viewModel.getAppointmentTitleRes(appointment))
             binding.showBanner = appointment?.isNotCancelable ?: false
             binding.showFooter = !TextUtils.isEmpty(appointment.time)
             binding.statusText.text = buildStatusText(appointment.statusValue, appointment.store)
@@ -198,7 +198,7 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
         }
     }
 
-    private fun getAppointmentId(): String {
+    private fun getAppointmentId(): String? {
         return arguments?.getString("APPOINTMENT_ID_KEY")
             ?: AppointmentViewModel.emptyText
     }
@@ -208,7 +208,7 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
         return appointment?.statusValue ?: Status.CANCELLED
     }
 
-    private fun handleResponse(response: Resource) {
+    private fun handleResponse(response: Resource<*>) {
         // Statuses other than SUCCESS and ERROR are ignored.
         when (response.status) {
             Resource.Status.SUCCESS -> {
@@ -217,6 +217,7 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
             Resource.Status.ERROR -> {
                 handleError(response.error)
             }
+            else -> {}
         }
     }
 
@@ -227,7 +228,7 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
             }
         } catch (ex: SecurityException) {
             Log.e(
-                logTag,
+                className,
                 "${ex.message ?: "Unknown error"}"
             )
         }

@@ -26,7 +26,7 @@ class AppointmentFragment : AppointmentBaseFragment() {
      * Every status, including any not listed, clears the spinner except LOADING. SUCCESS moves on
      * to page 5 and records the chosen date.
      */
-    private fun handleResponse(response: Resource) {
+    private fun handleResponse(response: Resource<*>) {
         when (response.status) {
             Resource.Status.LOADING -> showLoading()
             Resource.Status.SUCCESS -> {
@@ -36,7 +36,7 @@ class AppointmentFragment : AppointmentBaseFragment() {
             }
             Resource.Status.ERROR -> {
                 hideLoading()
-                showError(response.message)
+                showError(response.error)
             }
             else -> hideLoading()
         }
@@ -77,8 +77,8 @@ class AppointmentFragment : AppointmentBaseFragment() {
         super.onCreate(savedInstanceState)
         // Scoped to the host activity, so the other appointment pages use the same instance and
         // its selections.
-        viewModel = ViewModelProvider(requireHostActivity(), getViewModelFactory()).get(AppointmentViewModel::class.java)
-        viewModel.state.observe(this) { response: Resource -> handleResponse(response) }
+        viewModel = ViewModelProvider(requireHostActivity(), viewModelFactory).get(AppointmentViewModel::class.java)
+        viewModel.state.observe(this) { response -> handleResponse(response as Resource<*>) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,5 +1,7 @@
 package app.storelocator;
 
+import app.repository.ConfigurationFactory;
+
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -16,6 +18,10 @@ public abstract class AppointmentInjector {
 
     public static void injectAnalytics(AppointmentViewModel appointmentViewModel, FirebaseAnalytics firebaseAnalytics) {
         appointmentViewModel.firebaseAnalytics = firebaseAnalytics;
+    }
+
+    public static void injectConfigurations(AppointmentViewModel appointmentViewModel, ConfigurationFactory configRepository) {
+        appointmentViewModel.configRepository = configRepository;
     }
 
     public static void injectAppsFlyer(AppointmentViewModel appointmentViewModel, AppsFlyerLib appsFlyerLib) {

@@ -3,19 +3,22 @@ package app.storelocator
 import android.app.Application
 import android.text.TextUtils
 import androidx.annotation.StringRes
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.auth.ResultViewModel
 import app.profile2.Resource
-import repository.AppointmentRepository
+import app.repository.AppointmentRepository
+import app.repository.ConfigurationFactory
 import app.util2.AppPreferences
 import app.util2.DateUtils2
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.draledor.acuvue.consumer.AcuvueApplication
 import com.draledor.acuvue.consumer.data.models.Appointment
+import com.draledor.acuvue.consumer.data.models.Configuration
 import com.draledor.acuvue.consumer.type.AppointmentType
 import com.draledor.acuvue.consumer.type.RequestedTime
 import com.draledor.acuvue.consumer.type.Status
@@ -38,7 +41,8 @@ class AppointmentViewModel @Inject constructor(
     private val apptRepository: AppointmentRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) : ResultViewModel(application) {
-    private var selectedTime: String? = null
+    var selectedTime: String? = null
+        private set
     val selectedDate: MutableLiveData<String?> = MutableLiveData()
     val appointmentDateText: MutableLiveData<String?> = MutableLiveData()
 
@@ -55,6 +59,20 @@ class AppointmentViewModel @Inject constructor(
     @Inject
     lateinit var sharedPrefsHelper: AppPreferences
     private val dateFilter: MutableLiveData<String?> = MutableLiveData<String?>()
+
+    @Inject
+    lateinit var configRepository: ConfigurationFactory
+    private val configurations = MutableLiveData<List<Configuration>>()
+
+    /** The app configurations, as the store locator reads them (e.g. the allowed group codes). */
+    fun getConfigurations(): LiveData<List<Configuration>> = configurations
+
+    /** Loads the configurations; a failure is only printed and the last ones stay. */
+    fun loadConfigurations(): Job = viewModelScope.launch(ioDispatcher) {
+        configRepository.createSafeFlow()
+            .catch { it.printStackTrace() }
+            .collect { configurations.postValue(it) }
+    }
 
     //region appointments
     val selectedAppointment = MutableLiveData<Appointment?>()
@@ -316,5 +334,9 @@ class AppointmentViewModel @Inject constructor(
     companion object {
         @JvmField
         val emptyText: String? = null
+
+        /** No date filter: the upcoming appointment is shown. */
+        @JvmField
+        val DEFAULT_DATE_FILTER: String? = null
     }
 }

@@ -6,8 +6,9 @@ import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import repository.AppointmentRepository;
+import app.repository.AppointmentRepository;
 import app.util2.AppPreferences;
+import app.repository.ConfigurationFactory;
 
 /**
  * Each get builds a new AppointmentViewModel and then fills three fields through
@@ -26,6 +27,20 @@ public final class AppointmentViewModelFactory implements dagger.internal.Factor
     private final javax.inject.Provider firebaseAnalyticsProvider;
 
     private final javax.inject.Provider appsFlyerProvider;
+
+    private javax.inject.Provider configurationProvider;
+
+    /**
+     * The same factory with the provider of the configurations the store locator reads.
+     */
+    public static AppointmentViewModelFactory create(javax.inject.Provider applicationProvider,
+        javax.inject.Provider appointmentRepositoryProvider, javax.inject.Provider dispatcherProvider,
+        javax.inject.Provider appPreferencesProvider, javax.inject.Provider firebaseAnalyticsProvider,
+        javax.inject.Provider appsFlyerProvider, javax.inject.Provider configurationProvider) {
+        AppointmentViewModelFactory factory = create(applicationProvider, appointmentRepositoryProvider, dispatcherProvider, appPreferencesProvider, firebaseAnalyticsProvider, appsFlyerProvider);
+        factory.configurationProvider = configurationProvider;
+        return factory;
+    }
 
     public AppointmentViewModelFactory(javax.inject.Provider applicationProvider,
         javax.inject.Provider appointmentRepositoryProvider, javax.inject.Provider dispatcherProvider,
@@ -65,6 +80,9 @@ public final class AppointmentViewModelFactory implements dagger.internal.Factor
         AppointmentInjector.injectPreferences(instance, (AppPreferences) appPreferencesProvider.get());
         AppointmentInjector.injectAnalytics(instance, (FirebaseAnalytics) firebaseAnalyticsProvider.get());
         AppointmentInjector.injectAppsFlyer(instance, (AppsFlyerLib) appsFlyerProvider.get());
+        if (configurationProvider != null) {
+            AppointmentInjector.injectConfigurations(instance, (ConfigurationFactory) configurationProvider.get());
+        }
         return instance;
     }
 }

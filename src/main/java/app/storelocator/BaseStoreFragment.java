@@ -50,7 +50,7 @@ public abstract class BaseStoreFragment extends BaseFragment {
 
     private void replaceWithStoreDetail(Store store) {
         Fragment addLensesFragment = AddLensesFragment.newFromStore(store);
-        FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, addLensesFragment);
+        FragmentNavigator.addFragment(hostActivity, R.id.home_container, addLensesFragment);
     }
 
     private void requestAppointment(Store store) {
@@ -66,7 +66,7 @@ public abstract class BaseStoreFragment extends BaseFragment {
         } else {
             storeViewModel.bookAppointment(new Appointment(), store);
             appointmentViewModel.clearSelection();
-            ConfirmDialogFragment.show(this);
+            AppointmentBottomSheet.show(this);
         }
         // Both events are tracked on either path.
         trackEventWithValue("ECP_RequestAppointment", store.name);
@@ -150,7 +150,7 @@ public abstract class BaseStoreFragment extends BaseFragment {
         appointmentBanner = AppointmentSnackbar.create(getBannerContainer(), Snackbar.LENGTH_INDEFINITE);
         appointmentBanner.setDetailsListener(this::trackEvent);
 
-        if (Appointment.isValid(appointment) && (appointmentViewModel.isRescheduling() || sessionViewModel.isUserDetailLoaded())) {
+        if (Appointment.isValid(appointment) && (appointmentViewModel.isRescheduling() || sessionViewModel.getUserDetailLoaded())) {
             appointmentBanner.showAppointment(hostActivity, appointment, shouldShow);
             sessionViewModel.setUserDetailLoaded(false);
             appointmentViewModel.setRescheduling(false);

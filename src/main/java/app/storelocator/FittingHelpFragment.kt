@@ -39,7 +39,7 @@ class FittingHelpFragment : AppointmentBaseFragment() {
         binding = AppointmentCmsBinding.inflate(inflater, container, false)
         binding.page = this
         binding.setLifecycleOwner(this)
-        binding.webView.settings.supportZoom = true
+        binding.webView.settings.setSupportZoom(true)
         binding.webView.settings.builtInZoomControls = true
         binding.webView.settings.loadWithOverviewMode = true
         binding.webView.settings.useWideViewPort = true

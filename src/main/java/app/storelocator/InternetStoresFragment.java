@@ -69,7 +69,7 @@ public class InternetStoresFragment extends BaseFragment implements NavigationLi
 	}
 
 	@Override
-	protected boolean isBackButtonVisible() {
+	protected boolean shouldShowActionBar() {
 		return true;
 	}
 
@@ -83,7 +83,7 @@ public class InternetStoresFragment extends BaseFragment implements NavigationLi
 				break;
 			case ERROR:
 				dismissProgress();
-				handleError(resource.message);
+				handleError(resource.error);
 				break;
 			default:
 				break;

@@ -46,7 +46,7 @@ public class StoreDetailFragment extends BaseStoreFragment {
         openAssortment(store.appointmentUrl);
     }
 
-    private void onMapReady(Store store, c_2 controller) {
+    private void onMapReady(Store store, GoogleMap controller) {
         configureMapAndDetails(controller, store);
     }
 
@@ -65,10 +65,10 @@ public class StoreDetailFragment extends BaseStoreFragment {
     }
 
     private void openSpecialtyInfo() {
-        SpecialtyInfoDialog.show(this);
+        CloseDialogFragment.show(this);
     }
 
-    private void configureMapAndDetails(c_2 controller, Store data) {
+    private void configureMapAndDetails(GoogleMap controller, Store data) {
 
         controller.getUiSettings().setMapToolbarEnabled(false);
 
@@ -221,6 +221,6 @@ public class StoreDetailFragment extends BaseStoreFragment {
     public boolean isC2cEnabled(Store store) {
         // A null C2C mode counts as enabled, since the literal's equals returns false. store must
         // be non-null.
-        return store.c2cActivated && !"DISABLED".equals(appPreferences.getC2cMode());
+        return store.c2cActivated && !"DISABLED".equals(repository.getC2cMode());
     }
 }

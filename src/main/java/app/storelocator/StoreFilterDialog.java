@@ -47,7 +47,7 @@ public class StoreFilterDialog extends BaseBottomSheetDialog {
         binding.filterTwo.setVisibility(DebugFlags.isDebug() ? View.VISIBLE : View.GONE);
         double spaceWidth = DebugFlags.isDebug() ? 10 * getResources().getDisplayMetrics().density : 0;
         ((ConstraintLayout.LayoutParams) binding.filterFive.getLayoutParams()).setMarginStart((int) spaceWidth);
-        ((ConstraintLayout.LayoutParams) binding.filterFive.getLayoutParams()).v = ConstraintLayout.LayoutParams.UNSET;
+        ((ConstraintLayout.LayoutParams) binding.filterFive.getLayoutParams()).endToEnd = ConstraintLayout.LayoutParams.UNSET;
     }
 
 

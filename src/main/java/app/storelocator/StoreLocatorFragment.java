@@ -60,11 +60,15 @@ import kotlin.Unit;
 public class StoreLocatorFragment extends BaseStoreFragment implements NavigationListener.StoreTab,
 		PlaceSelectionListener, RefreshListener, StoreFilterListener, StoreProvider {
 
+	private static final String TAG = "StoreLocatorFragment";
+
 	private EcpLocatorBinding binding;
+	/** The store locator view model of BaseStoreFragment. */
+	private StoreLocatorViewModel locatorViewModel;
 	private StoreViewModel viewModel;
 	private com.google.android.gms.maps.GoogleMap map;
 	private BottomSheetBehavior bottomSheet;
-	private com.google.maps.android.clustering.ClusterManager clusterManager;
+	private com.google.maps.android.clustering.ClusterManager<Store> clusterManager;
 	private StoreListModel storeList;
 	private com.google.android.gms.location.FusedLocationProviderClient locationClient;
 	/**
@@ -92,6 +96,7 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		locatorViewModel = storeViewModel;
 
 		// This view model is scoped to the host activity, so the selected store outlives this
 		// fragment being replaced.
@@ -117,7 +122,7 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 		binding.setViewModel(this);
 		binding.setLoading(true);
 		binding.setLifecycleOwner(hostActivity);
-		binding.filterPanel.setFilteringActive(locatorViewModel.isFilteringActive());
+		binding.filterPanel.setFilteringActive(locatorViewModel.hasActiveFilters());
 
 		bottomSheet = BottomSheetBehavior.from(binding.toolbar.sheetContainer);
 
@@ -150,7 +155,7 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 		binding.toolbar.closeButton.setOnClickListener(v -> onCloseCardClick(v));
 		locatorViewModel.getStores().observe(getViewLifecycleOwner(), storeResult -> showStores(storeResult));
 		appointmentViewModel.getConfigurations().observe(getViewLifecycleOwner(), configurations -> applyConfigurations(configurations));
-		appointmentViewModel.getAppointment().observe(getViewLifecycleOwner(), appointmentResult -> onAppointmentLoaded(appointmentResult));
+		appointmentViewModel.getCurrentAppointment().observe(getViewLifecycleOwner(), appointmentResult -> onAppointmentLoaded(appointmentResult));
 		appointmentViewModel.loadConfigurations();
 
 		onRefresh();
@@ -393,42 +398,42 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 		trackEvent("ECP_FilterApply");
 		trackEvent("ECP_Filter_ShowResults_Click");
 
-		if (locatorViewModel.getConsultations().contains("astigmatism")) {
+		if (locatorViewModel.getSpecialityFilters().contains("astigmatism")) {
 			trackEvent("ECP_FilterAstigmatismConsult");
 			trackEvent("ECP_Filter_Astigmatism_Selected");
 		}
-		if (locatorViewModel.getConsultations().contains("presbyopia")) {
+		if (locatorViewModel.getSpecialityFilters().contains("presbyopia")) {
 			trackEvent("ECP_FilterPresbiopiaConsult");
 			trackEvent("ECP_Filter_Presbyophia_Selected");
 		}
-		if (locatorViewModel.getConsultations().contains("children")) {
+		if (locatorViewModel.getSpecialityFilters().contains("children")) {
 			trackEvent("ECP_FilterChildConsult");
 			trackEvent("ECP_Filter_ConsulForParents_Selected");
 		}
-		if (locatorViewModel.getServices().contains("fitter")) {
+		if (locatorViewModel.getServiceFilters().contains("fitter")) {
 			trackEvent("ECP_FilterFit");
 			trackEvent("ECP_Filter_FitLens_Selected");
 		}
-		if (locatorViewModel.getServices().contains("retailer")) {
+		if (locatorViewModel.getServiceFilters().contains("retailer")) {
 			trackEvent("ECP_FilterPurchase");
 			trackEvent("ECP_Filter_BuyLens_Selected");
 		}
-		if (locatorViewModel.getStoreTypes().contains("optics")) {
+		if (locatorViewModel.getTypeFilters().contains("optics")) {
 			trackEvent("ECP_Filter_StoreType_Optics_Selected");
 		}
-		if (locatorViewModel.getStoreTypes().contains("clinic")) {
+		if (locatorViewModel.getTypeFilters().contains("clinic")) {
 			trackEvent("ECP_Filter_StoreType_Clinic_Selected");
 		}
-		if (locatorViewModel.getStoreTypes().contains("vending")) {
+		if (locatorViewModel.getTypeFilters().contains("vending")) {
 			trackEvent("ECP_Filter_StoreType_VM_Selected");
 		}
-		if (locatorViewModel.isOrderInOpticsFiltered()) {
+		if (locatorViewModel.isC2c()) {
 			trackEvent("C2COrderLensesInOpticsFilter");
 		}
 	}
 
 	private void updateFilteringState() {
-		binding.filterPanel.setFilteringActive(locatorViewModel.isFilteringActive());
+		binding.filterPanel.setFilteringActive(locatorViewModel.hasActiveFilters());
 	}
 
 	/**
@@ -655,7 +660,7 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 		// Filters are applied before the reload so it sees the new values. Tracking then reads
 		// them back from the view model.
 		locatorViewModel.applyFilters(filteredStoreTypes, potentialServices, services, shouldFilterOpticsC2C);
-		locatorViewModel.reloadStores();
+		locatorViewModel.requestStores();
 
 		updateFilteringState();
 		trackFilterApplied();
@@ -774,7 +779,7 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 			appointmentBanner.dismiss();
 		}
 
-		appointmentViewModel.setHasValidAppointment(Appointment.isValid(appointment));
+		appointmentViewModel.setRescheduling(Appointment.isValid(appointment));
 		showAppointmentBanner(appointment, true);
 	}
 

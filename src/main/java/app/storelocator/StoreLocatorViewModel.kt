@@ -20,6 +20,7 @@ import com.draledor.acuvue.consumer.data.models.ECPRequest
 import com.draledor.acuvue.consumer.data.models.Store
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
@@ -49,6 +50,7 @@ class StoreLocatorViewModel(
         private set
     private var filtersEmpty: Boolean = false
     private var isStale: Boolean = false
+    private var storesJob: Job? = null
 
     init {
         request.latitude = defaultLatitude
@@ -150,7 +152,7 @@ class StoreLocatorViewModel(
 
     fun getTypeFilters(): List<String> = typeFilters
 
-    fun getRadius(): Float = radius
+    fun getZoom(): Float = radius
 
     /**
      * While stale, this reports no active filters whatever is stored.
@@ -173,6 +175,11 @@ class StoreLocatorViewModel(
         setSpecialityFilters(specialityFilters)
     }
 
+    /** Drops every applied filter, so the next request asks for all stores. */
+    fun resetFilters() {
+        applyFilters(emptyList(), emptyList(), emptyList(), false)
+    }
+
     fun clearStale() {
         this.isStale = false
     }
@@ -182,7 +189,7 @@ class StoreLocatorViewModel(
         postAppointment(appointment)
     }
 
-    fun setSelectedSet(selectedSet: Set<String>) {
+    fun setAllowedGroupCodes(selectedSet: Set<String>) {
         this.selectedSet.setValue(selectedSet)
     }
 
@@ -194,11 +201,11 @@ class StoreLocatorViewModel(
         if (!filtersEmpty && serviceFilters.isEmpty()) this.isStale = true
     }
 
-    fun setRadius(radius: Float) {
+    fun setZoom(radius: Float) {
         this.radius = radius
     }
 
-    fun setLastLocation(lastLocation: LatLng) {
+    fun setPosition(lastLocation: LatLng) {
         this.lastLatitude = lastLocation.latitude
         this.lastLongitude = lastLocation.longitude
     }
@@ -212,7 +219,7 @@ class StoreLocatorViewModel(
      * Any failure or empty geocoder result reports null instead of throwing, so the caller always
      * gets exactly one callback.
      */
-    fun locateFromCountry(locationCallback: ( (LatLng?) -> Unit )) {
+    fun loadDefaultLatLng(locationCallback: ( (LatLng?) -> Unit )) {
         viewModelScope.launch {
             try {
                 val result = geocodeCountry()
@@ -227,9 +234,9 @@ class StoreLocatorViewModel(
         }
     }
 
-    fun getLastLatitude(): Double = lastLatitude
+    fun getLatitude(): Double = lastLatitude
 
-    fun getLastLongitude(): Double = lastLongitude
+    fun getLongitude(): Double = lastLongitude
 
     fun getAppointmentData(): MutableLiveData<Appointment> = appointmentData
 
@@ -251,7 +258,7 @@ class StoreLocatorViewModel(
         return value
     }
 
-    fun prioritizeByAddress(address: String): List<Store> {
+    fun getStoresByAddress(address: String): List<Store> {
         val value = CollectionUtils.orEmpty(stores.value) as MutableList<Store>
         val it = value.iterator()
         while (it.hasNext()) {
@@ -281,14 +288,14 @@ class StoreLocatorViewModel(
 
         // Results arrive off the main thread, so publishStores and the error path use postValue. A
         // failing flow becomes a Resource.error state rather than an exception.
-        viewModelScope.launch(dispatcher) {
+        storesJob = viewModelScope.launch(dispatcher) {
             storeRepository.postRequest(request)
                 .catch { throwable -> mutableState.postValue(Resource.error(throwable, null)) }
                 .collect { publishStores(it) }
         }
     }
 
-    fun updateUserLocation(
+    fun loadStores(
         latUser: Double,
         longUser: Double,
         location: Location?,
@@ -312,6 +319,11 @@ class StoreLocatorViewModel(
     }
 
     fun getStores(): LiveData<List<Store>> = stores
+
+    /** Cancels a store request still running. */
+    fun cancelRequests() {
+        storesJob?.cancel()
+    }
 
     companion object {
         private const val CLINIC = "clinic"

@@ -19,7 +19,7 @@ import app.util2.MapUtils;
  * Draws store and cluster markers. The selected store gets its own icon, and each cluster value's
  * icon is built once and cached.
  */
-public class StoreMarkerRenderer extends com.google.maps.android.clustering.view.DefaultClusterRenderer {
+public class StoreMarkerRenderer extends com.google.maps.android.clustering.view.DefaultClusterRenderer<Store> {
 	private com.google.maps.android.ui.IconGenerator iconGenerator;
 	private ShapeDrawable dotDrawable;
 	private float density;
@@ -71,7 +71,7 @@ public class StoreMarkerRenderer extends com.google.maps.android.clustering.view
 	}
 	
 	@Override
-	protected void onBeforeClusterItemRendered(com.google.maps.android.clustering.ClusterItem item, com.google.android.gms.maps.model.MarkerOptions markerOptions) {
+	protected void onBeforeClusterItemRendered(Store item, com.google.android.gms.maps.model.MarkerOptions markerOptions) {
 		this.setStoreMarker((Store) item, markerOptions);
 	}
 	
@@ -97,7 +97,7 @@ public class StoreMarkerRenderer extends com.google.maps.android.clustering.view
 	}
 	
 	@Override
-	protected void onClusterItemUpdated(com.google.maps.android.clustering.ClusterItem item, com.google.android.gms.maps.model.Marker marker) {
+	protected void onClusterItemUpdated(Store item, com.google.android.gms.maps.model.Marker marker) {
 		this.setStoreMarkerSync((Store) item, marker);
 	}
 	

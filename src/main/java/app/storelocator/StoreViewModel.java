@@ -3,7 +3,7 @@ package app.storelocator;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.ResultViewModel;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class StoreViewModel extends ResultViewModel {
     private Store selectedStore;
-    private final w_2 storesLive = new w_2();
+    private final MutableLiveData storesLive = new MutableLiveData();
 
     public StoreViewModel(@NonNull Application application) {
         super(application);

@@ -25,8 +25,8 @@ class AppointmentBottomSheet : BaseBottomSheetDialog() {
         return false
     }
 
-    override fun getScreenSize(): ScreenType {
-        return ScreenType.FULL_SCREEN
+    override fun getScreenSize(): ScreenSize {
+        return ScreenSize.FULL_SCREEN
     }
 
     override fun getVerticalOffset(): Int {

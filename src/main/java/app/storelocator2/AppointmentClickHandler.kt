@@ -48,10 +48,10 @@ class AppointmentClickHandler : AppointmentBaseFragment() {
             AppointmentViewModel::class.java
         )
         viewModel = agentViewModel
-        val requestAppointmentLiveData = agentViewModel.controlVisit
+        val requestAppointmentLiveData = agentViewModel.state
         // Observed with the fragment as owner, not viewLifecycleOwner, so responses are tied to
         // this step's lifecycle rather than to its view.
-        requestAppointmentLiveData.observe(this) { response: Resource<*> -> onResponse(response) }
+        requestAppointmentLiveData.observe(this) { response -> onResponse(response as Resource<*>) }
     }
 
     override fun onStop() {
@@ -60,7 +60,7 @@ class AppointmentClickHandler : AppointmentBaseFragment() {
         super.onStop()
     }
 
-    override fun onClick(view: View) {
+    fun onClick(view: View) {
         when (view.id) {
             R.id.close -> {
                 logEvent("VerificationModal_CVClose")
@@ -85,14 +85,14 @@ class AppointmentClickHandler : AppointmentBaseFragment() {
         when (response.status) {
             Resource.Status.LOADING -> refreshActivityUi()
             Resource.Status.SUCCESS -> {
-                notifyActivityI()
+                hideProgressDialog()
                 sendAppointmentResult(12)
             }
             Resource.Status.ERROR -> {
-                notifyActivityI()
+                hideProgressDialog()
                 showError(response.error)
             }
-            else -> notifyActivityI()
+            else -> hideProgressDialog()
         }
     }
 

@@ -58,7 +58,7 @@ class CalendarSchedule : AppointmentBaseFragment() {
         val appointmentViewModel = provider.get(AppointmentViewModel::class.java)
         viewModel = appointmentViewModel
         // Copies the store locator's appointment into the shared model before any view reads it.
-        appointmentViewModel.setAppointment(locatorViewModel.appointmentLiveData.value)
+        appointmentViewModel.setSelectedAppointment(locatorViewModel.appointmentLiveData.value)
         attachHelper(context)
     }
 
@@ -70,11 +70,11 @@ class CalendarSchedule : AppointmentBaseFragment() {
         val dateTime = if (date == null) DateTime(minDateMillis) else DateUtils2.parseDateTime(date)
         // A null view makes findTimeSlotIndex reuse the stored time slot instead of a default.
         onDateSelected(null, dateTime.year, dateTime.monthOfYear - 1, dateTime.dayOfMonth)
-        viewModel.getAppointmentHistory()
+        viewModel.controlVisitSelection
             .observe(viewLifecycleOwner) { appointmentDates: AppointmentDates? -> updateCalendarRange(appointmentDates) }
     }
 
-    override fun onClick(view: View) {
+    fun onClick(view: View) {
         when (view.id) {
             R.id.close -> {
                 logEvent("SelectDateModal_CVClose")
@@ -150,7 +150,7 @@ class CalendarSchedule : AppointmentBaseFragment() {
     fun selectTimeSlot(view: TimeSlotsPanel?, time: Int) {
         // Stores the slot's time value rather than its index. findTimeSlotIndex maps it back to an
         // index.
-        viewModel.selectedTime = binding.timeSlotsPanel.getTime(time)
+        viewModel.setSelectedTime(binding.timeSlotsPanel.getTime(time))
     }
 
     companion object {

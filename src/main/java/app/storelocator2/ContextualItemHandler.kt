@@ -32,7 +32,7 @@ class ContextualItemHandler : AppointmentBaseFragment() {
         return binding.root
     }
 
-    override fun onClick(view: View) {
+    fun onClick(view: View) {
         when (view.id) {
             R.id.close -> {
                 logEvent("ConfirmationModal_CVClose")

@@ -327,7 +327,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
     private fun observeViewModels() {
 
         storeLocatorViewModel.state.observe(viewLifecycleOwner) {
-            handleStoreResult(it)
+            handleStoreResult(it as Resource<*>)
         }
 
         storeLocatorViewModel.storesLiveData.observe(viewLifecycleOwner) {
@@ -344,7 +344,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
                     AppointmentBottomSheet.show(this)
                 }
             }
-            Resource.Status.ERROR -> showError(response.message)
+            Resource.Status.ERROR -> handleError(response.error)
             else -> Unit
         }
     }
@@ -551,7 +551,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         storeLocatorViewModel = factory.get(StoreLocatorViewModel::class.java)
         homeActivityViewModel = factory.get(UserViewModel::class.java)
         // Account type is true when the current user value is non-empty.
-        storeLocatorViewModel.setAccountType(!CollectionUtils.isNullOrEmpty(homeActivityViewModel.user.value))
+        storeLocatorViewModel.setAccountType(!CollectionUtils.isNullOrEmpty(homeActivityViewModel.userData.value as Collection<*>?))
         appointmentViewModel = factory.get(AppointmentViewModel::class.java)
         storesViewModel = factory.get(StoreViewModel::class.java)
 
@@ -743,5 +743,9 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
                 updateStoreList(stores)
             }
         }
+    }
+
+    companion object {
+        private const val TAG = "StoreLocatorFragment"
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.ContentViewCallback;
@@ -54,7 +54,7 @@ public class AppointmentSnackbar extends BaseTransientBottomBar {
         dismiss();
     }
 
-    public void showAppointment(s_2 host, Appointment appointment, boolean carousel) {
+    public void showAppointment(FragmentActivity host, Appointment appointment, boolean carousel) {
         // Statuses other than UNCONFIRMED and CONFIRMED bind nothing and never show the bar.
         if (appointment.getStatusValue() == Status.UNCONFIRMED) {
             showUnconfirmed(host, appointment.getAppointmentUnConfirmedStatus(),
@@ -69,7 +69,7 @@ public class AppointmentSnackbar extends BaseTransientBottomBar {
         }
     }
 
-    public void showConfirmed(final s_2 host,
+    public void showConfirmed(final FragmentActivity host,
                               String status,
                               String type,
                               String address,
@@ -83,7 +83,7 @@ public class AppointmentSnackbar extends BaseTransientBottomBar {
         show();
     }
 
-    public void showUnconfirmed(final s_2 host,
+    public void showUnconfirmed(final FragmentActivity host,
                               String status,
                               String type,
                               String address,
@@ -96,7 +96,7 @@ public class AppointmentSnackbar extends BaseTransientBottomBar {
         show();
     }
 
-    private void onConfirmedDetailsClicked(s_2 host, boolean carousel, View view) {
+    private void onConfirmedDetailsClicked(FragmentActivity host, boolean carousel, View view) {
         // Opens the details screen whether or not a listener is set. carousel picks the
         // locator-page label rather than the store-list one.
         FragmentNavigator.addContentFragment(host, R.id.home_container, new AppointmentDetailFragment());
@@ -107,7 +107,7 @@ public class AppointmentSnackbar extends BaseTransientBottomBar {
         }
     }
 
-    private void onUnconfirmedDetailsClicked(s_2 host, boolean carousel, View view) {
+    private void onUnconfirmedDetailsClicked(FragmentActivity host, boolean carousel, View view) {
         FragmentNavigator.addContentFragment(host, R.id.home_container, new AppointmentDetailFragment());
         if (detailsListener != null) {
             detailsListener.onDetailsClicked(carousel
