@@ -9,6 +9,7 @@ import app.databinding.AppointmentBottomSheetDialogBinding
 import app.storelocator.AppointmentBaseFragment
 import app.storelocator.AppointmentDetailFragment
 import app.util.FragmentNavigator
+import com.draledor.acuvue.consumer.ui.dialogs.AnnualCheckState
 import com.draledor.acuvue.consumer.ui.dialogs.BaseBottomSheetDialog
 import com.draledor.acuvue.consumer.uat.R
 

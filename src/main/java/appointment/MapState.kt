@@ -764,7 +764,11 @@ class MapState : BaseFragment(),
 
     }
 
-    override fun onRefresh2() {
+    override fun onRefresh() {
         AcuvueApplication.requireInstance().clearDeepLink()
+    }
+
+    override fun onRefresh2() {
+        onRefresh()
     }
 }

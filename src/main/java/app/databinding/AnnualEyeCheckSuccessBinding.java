@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import appointment.AnnualCheckState;
+import annualcheck.AnnualCheckState;
 import com.draledor.acuvue.consumer.uat.R;
 
 /**

@@ -1,4 +1,4 @@
-package appointment
+package com.draledor.acuvue.consumer.ui.dialogs
 
 import android.os.Bundle
 import android.view.LayoutInflater
