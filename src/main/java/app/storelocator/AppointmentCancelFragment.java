@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.BaseFragment;
-import app.databinding.AppointmentDetailsBinding;
+import app.databinding.AppointmentDetailsBinding2;
 import app.profile2.Resource;
 import ui.appointment.NavigationListener;
 
@@ -112,7 +112,7 @@ public class AppointmentCancelFragment extends BaseFragment implements Navigatio
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        AppointmentDetailsBinding binding = AppointmentDetailsBinding.inflate(inflater, container, false);
+        AppointmentDetailsBinding2 binding = AppointmentDetailsBinding2.inflate(inflater, container, false);
         binding.setAppointment(appointmentViewModel);
         binding.setDetails(this);
         binding.setLifecycleOwner(this);
