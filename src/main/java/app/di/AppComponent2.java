@@ -27,6 +27,13 @@ import app.profile.ChangePhoneNumberViewModel;
 import app.repository.AccountRepositoryImpl;
 import app.repository.AppComponentFactory;
 import app.storelocator.AppointmentViewModel;
+import app.storelocator.AppointmentViewModelFactory;
+import app.storelocator.FilterViewModelFactory;
+import app.storelocator.FilterState;
+import app.storelocator.FilterStateFactory;
+import app.storelocator.AppService;
+import app.storelocator.AppServiceFactory;
+import app.storelocator.StoreViewModelFactory;
 import app.repository.AppointmentRepository;
 import app.order.StoreLocatorViewModel;
 import app.storelocator.StoreViewModel;
@@ -215,6 +222,7 @@ import app.reminder.DateSelectionFragment;
 import app.reminder.FrequencyReminderFragment;
 import app.reminder.ReminderOptionsFragment;
 import app.storelocator.AppointmentBaseFragment;
+import com.draledor.acuvue.consumer.ui.dialogs.AnnualCheckState;
 import app.storelocator.AppointmentPromptFragment;
 import valdaria.AppointmentsFragment;
 import app.ui.FittedBrandsFragment;
@@ -1236,6 +1244,7 @@ public abstract class AppComponent2 {
       this.sortDialogFragmentProvider = () -> (AndroidInjector.Factory) instance -> new SheetInjector6(this, (SortDialogFragment) instance);
       this.fittingHelpFragmentProvider = () -> (AndroidInjector.Factory) instance -> new FittingHelpInjector(this, (FittingHelpFragment) instance);
       this.appointmentBaseFragmentProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentBaseInjector(this, (AppointmentBaseFragment) instance);
+      this.annualCheckStateProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentBaseInjector(this, (AppointmentBaseFragment) instance);
       this.appointmentsFragmentProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentsFragmentSubcomponentImpl(this, (AppointmentsFragment) instance);
       this.appointmentDetailFragmentProvider = () -> (AndroidInjector.Factory) instance -> new StoreAppointmentDetailInjector(this, (app.storelocator.AppointmentDetailFragment) instance);
       this.fittedBrandsFragmentProvider = () -> (AndroidInjector.Factory) instance -> new MenuInjector(this, (FittedBrandsFragment) instance);
@@ -1519,6 +1528,7 @@ public abstract class AppComponent2 {
       .put(SortDialogFragment.class, sortDialogFragmentProvider)
       .put(FittingHelpFragment.class, fittingHelpFragmentProvider)
       .put(AppointmentBaseFragment.class, appointmentBaseFragmentProvider)
+      .put(AnnualCheckState.class, annualCheckStateProvider)
       .put(AppointmentsFragment.class, appointmentsFragmentProvider)
       .put(app.storelocator.AppointmentDetailFragment.class, appointmentDetailFragmentProvider)
       .put(FittedBrandsFragment.class, fittedBrandsFragmentProvider)
@@ -1719,11 +1729,14 @@ public abstract class AppComponent2 {
       Provider userIdProvider = DoubleCheck.provider(DatabaseAndPrefsSecondaryFactory.create(databaseProvider, appPreferencesProvider));
       Provider activePurchaseProvider = DoubleCheck.provider(DatabasePrefsOtherFactory.create(databaseProvider, appPreferencesProvider));
       Provider ecpRepositoryProvider = DoubleCheck.provider(NetworkFactory.create(backendFacadeProvider));
-      viewModels.put(AppointmentViewModel.class, () -> new AppointmentViewModel(applicationParam,
-          (AppointmentRepository) appointmentRepositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));
+      viewModels.put(AppointmentViewModel.class, (Provider) AppointmentViewModelFactory.create(applicationProvider, appointmentRepositoryProvider,
+          dispatcherProvider, appPreferencesProvider, firebaseAnalyticsProvider, appsFlyerProvider, configRepositoryProvider));
+      viewModels.put(app.storelocator.StoreLocatorViewModel.class, (Provider) FilterViewModelFactory.create(applicationProvider, ecpRepositoryProvider, dispatcherProvider));
+      viewModels.put(FilterState.class, (Provider) FilterStateFactory.create());
+      viewModels.put(AppService.class, (Provider) AppServiceFactory.create(applicationProvider, ecpRepositoryProvider, dispatcherProvider));
       viewModels.put(StoreLocatorViewModel.class, () -> new StoreLocatorViewModel(applicationParam,
           (EcpRepository) ecpRepositoryProvider.get(), (AppPreferences) appPreferencesProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));
-      viewModels.put(StoreViewModel.class, () -> new StoreViewModel(applicationParam));
+      viewModels.put(StoreViewModel.class, (Provider) StoreViewModelFactory.create(applicationProvider));
       viewModels.put(StoreSelectionViewModel.class, () -> new StoreSelectionViewModel(applicationParam));
       viewModels.put(PointsDetailViewModel2.class, () -> new PointsDetailViewModel2(applicationParam));
       viewModels.put(OrderVouchersViewModel.class, () -> new OrderVouchersViewModel(applicationParam,
@@ -2026,17 +2039,11 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The order is the DaggerFragment_MembersInjector.injectAndroidInjector call, view-model factory, Firebase analytics, AppsFlyer, session
-     * manager, then preferences. All values are fetched from the parent's providers when this
-     * method runs.
+     * The dialog holds one injected member, the preferences, fetched from the parent's provider
+     * when this method runs.
      */
     private VoucherDetailFragment injectVoucherDetailFragment(VoucherDetailFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      instance.mSharedPrefsHelper = (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get();
       return instance;
     }
 
@@ -2063,16 +2070,11 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The DaggerFragment_MembersInjector.injectAndroidInjector call comes first, then the AppInjector setters for view-model factory, Firebase
-     * analytics, AppsFlyer, session manager and preferences.
+     * The fragment gets its base class's members: the android injector, then session manager,
+     * view-model factory, preferences and both analytics clients.
      */
     private NotificationCenterFragment injectNotificationCenterFragment(NotificationCenterFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      AppComponentImpl.injectScreen(appComponentImpl, instance);
       return instance;
     }
 
