@@ -14,7 +14,7 @@ public abstract class ConfirmationMembersInjector {
     }
 
     public static void injectUser(HelpContactDialog instance, AppPreferences sharedPrefsHelper) {
-        instance.sharedPrefsHelper = sharedPrefsHelper;
+        instance.mSharedPrefsHelper = sharedPrefsHelper;
     }
 
     public static void injectViewModelFactory(HelpContactDialog instance, ViewModelFactory viewModelFactory) {

@@ -13,6 +13,6 @@ public abstract class ContextualMembersInjector {
     }
 
     public static void injectUser(ContactDialog instance, AppPreferences sharedPrefsHelper) {
-        instance.sharedPrefsHelper = sharedPrefsHelper;
+        instance.mSharedPrefsHelper = sharedPrefsHelper;
     }
 }
