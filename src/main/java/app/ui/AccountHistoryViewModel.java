@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -83,6 +84,13 @@ public class AccountHistoryViewModel extends AndroidViewModel {
     }
 
     public ObservableArrayList getSelectedIds() {
+        return selectedIds;
+    }
+
+    /**
+     * The selected categories as the filter chips' binding observes them.
+     */
+    public ObservableList<String> getSelectedFilters() {
         return selectedIds;
     }
 
