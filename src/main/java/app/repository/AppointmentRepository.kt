@@ -54,7 +54,7 @@ class AppointmentRepository constructor(
         }
 
     /**
-     * These per-type date ranges don't follow userIdTrigger, so clearUserId does not change them.
+     * These date ranges don't follow userIdTrigger, so clearUserId does not change them.
      */
     val unknownAppointments: LiveData<AppointmentDates> =
         applicationDatabase.appointmentDatesDao().getById("UNKNOWN__")

@@ -53,6 +53,11 @@ class FittedBrandsFragment : BaseBottomSheetFragment() {
                     }
                 }.show(fragment.parentFragmentManager, FittedBrandsFragment::class.java.simpleName)
         }
+
+        // The names the vision-profile screens open a fitting card under
+        fun show(fragment: Fragment, fitting: Fitting) = showFitting(fragment, fitting)
+
+        fun showFor(fragment: Fragment, fitting: Fitting) = showFitting(fragment, fitting)
     }
 
     private lateinit var binding: FittingServiceBottomSheetBinding
@@ -103,7 +108,7 @@ class FittedBrandsFragment : BaseBottomSheetFragment() {
             address = arguments?.getString("DATE_KEY")
 
             // This throws if FITTED_BRANDS_KEY is missing; both factory methods always put it.
-            populateFittedBrands(fittedBrandList, layoutInflater, arguments?.getParcelableArrayList("FITTED_BRANDS_KEY")!!)
+            populateFittedBrands(buttonContainer, layoutInflater, arguments?.getParcelableArrayList("FITTED_BRANDS_KEY")!!)
 
             val store = arguments?.getParcelable<Store>("STORE_KEY")
 
@@ -111,9 +116,9 @@ class FittedBrandsFragment : BaseBottomSheetFragment() {
             // A null store or a null or empty number skips the dial link, so the !! below cannot
             // throw.
             if (!TextUtils.isEmpty(store?.phonenumber)) {
-                phoneNumberText.text           = PhoneUtils.createDialSpan(store?.phonenumber!!)
+                phoneView.text           = PhoneUtils.createDialSpan(store?.phonenumber!!)
                 // LinkMovementMethod is needed for the span's click to reach the dialer.
-                phoneNumberText.movementMethod = LinkMovementMethod.getInstance()
+                phoneView.movementMethod = LinkMovementMethod.getInstance()
             }
 
             root

@@ -34,5 +34,5 @@ interface UserConsumerLensDao {
     fun deleteUserConsumerLenses(userId: String)
 
     @Query("SELECT * FROM user_consumer_lens WHERE userId = :userId")
-    fun observeUserConsumerLenses(userId: String): LiveData<List<ConsumerLenses>>
+    fun observeUserConsumerLenses(userId: String?): LiveData<List<ConsumerLenses>>
 }
