@@ -40,6 +40,10 @@ public abstract class AnnualEyeCheckMapBinding extends ViewDataBinding {
 
     protected MapState mapState;
 
+    /** The views above under the names this layout's bindings use. */
+    public final CoordinatorLayout root;
+    public final CoordinatorLayout mapLayout;
+
     /**
      * Root comes before content and info before filter. The types match in pairs, so a swap
      * compiles and binds the wrong view.
@@ -53,6 +57,8 @@ public abstract class AnnualEyeCheckMapBinding extends ViewDataBinding {
         this.toolbar = storeDetail;
         this.contentLayout = coordinatorLayout2;
         this.titleText = textView;
+        this.root = coordinatorLayout;
+        this.mapLayout = coordinatorLayout2;
     }
 
     public static AnnualEyeCheckMapBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

@@ -52,7 +52,7 @@ public class BonusPointsBinding2 extends BonusPackInactiveCardBinding {
         this.container.setTag(null);
         this.descriptionView.setTag(null);
 
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

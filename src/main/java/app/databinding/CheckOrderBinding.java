@@ -99,6 +99,9 @@ public abstract class CheckOrderBinding extends ViewDataBinding {
 
     public final LinearLayout deliveryLayout;
 
+    /** The views above under the names this layout's bindings use. */
+    public final LinearLayout storeInfoLayout;
+
     /**
      * Thirty-one views arrive by position in an order that differs from the field declarations.
      * Eight LinearLayouts, six TextViews and three each of CoordinatorLayout and AppCompatTextView
@@ -137,6 +140,7 @@ public abstract class CheckOrderBinding extends ViewDataBinding {
         this.rating = orderVoucherItem;
         this.footerLayout = linearLayout8;
         this.separator = view3;
+        this.storeInfoLayout = linearLayout8;
     }
 
     public static CheckOrderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

@@ -60,6 +60,9 @@ public abstract class ComplianceLensesItemBinding extends ViewDataBinding {
   @Bindable
   protected String mBrandName;
 
+  /** The views above under the names this layout's bindings use. */
+  public final TextView packSizeTitle;
+
   protected ComplianceLensesItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView lensImage, TextView titleText, TextView priceText,
       TextView subtitleText, TextView detailText, TextView codeText, TextView footerText,
@@ -74,6 +77,7 @@ public abstract class ComplianceLensesItemBinding extends ViewDataBinding {
     this.footerText = footerText;
     this.captionText = captionText;
     this.divider = divider;
+    this.packSizeTitle = titleText;
   }
 
   public String getLensName() {

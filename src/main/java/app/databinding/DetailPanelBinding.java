@@ -109,6 +109,10 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
    */
   protected HomeFragment detailState;
 
+  /** The views above under the names this layout's bindings use. */
+  public final ConstraintLayout warningContainer;
+  public final TextView brandText;
+
   /**
    * Five ImageButtons, ten TextViews and four plain Views are passed by position. Any reordering
    * compiles but binds the wrong views.
@@ -146,6 +150,8 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
     this.thirdText = thirdText;
     this.toolbar = toolbar;
     this.guideline = guideline;
+    this.warningContainer = rootLayout;
+    this.brandText = firstText;
   }
 
   /**

@@ -35,6 +35,9 @@ public abstract class DetailedStoreBinding extends ViewDataBinding {
 
   protected StoreDetailFragment mViewModel;
 
+  /** The views above under the names this layout's bindings use. */
+  public final CoordinatorLayout coordinator;
+
   /**
    * Arguments are positional; three of them are CoordinatorLayout, so reordering those compiles
    * but misassigns them.
@@ -50,6 +53,7 @@ public abstract class DetailedStoreBinding extends ViewDataBinding {
     this.fragmentContainer = fragmentContainer;
     this.detailView = detailView;
     this.bottomLayout = bottomLayout;
+    this.coordinator = bottomLayout;
   }
 
   /**

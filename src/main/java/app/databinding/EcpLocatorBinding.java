@@ -44,6 +44,9 @@ public abstract class EcpLocatorBinding extends ViewDataBinding {
   public final ImageButton closeButton;
   public final MapListFilterPanel filterPanel;
 
+    /** The views above under the names this layout's bindings use. */
+    public final StoreDetailBinding toolbarLayout;
+
     protected EcpLocatorBinding(Object bindingComponent, View root, int localFieldCount
         , CoordinatorLayout rootLayout
         , CoordinatorLayout contentLayout
@@ -63,6 +66,7 @@ public abstract class EcpLocatorBinding extends ViewDataBinding {
 		this.coordinatorLayout = coordinatorLayout;
 		this.closeButton = closeButton;
 		this.filterPanel = filterPanel;
+		this.toolbarLayout = toolbar;
     }
 	public static EcpLocatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 		DataBindingUtil.getDefaultComponent();

@@ -217,7 +217,7 @@ public class FilterChipsBinding extends AccountHistoryFilterBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableList<String> sortModelTags = null;
                 if (sortModel != null) {
-                    sortModelTags = sortModel.getSelectedFilters();
+                    sortModelTags = sortModel.getSelectedIds();
                 }
                 // Slots 0 and 1 both register the same list from getSelectedFilters.
                 // Re-registering on each pass follows a list the sortModel has replaced.
@@ -236,7 +236,7 @@ public class FilterChipsBinding extends AccountHistoryFilterBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableList<String> viewModelSelection = null;
                 if (sortModel != null) {
-                    viewModelSelection = sortModel.getSelectedFilters();
+                    viewModelSelection = sortModel.getSelectedIds();
                 }
                 updateRegistration(1, viewModelSelection);
                 // A null sortModel or list leaves all nine chips unchecked.

@@ -59,6 +59,9 @@ public abstract class FittedLensesBinding extends ViewDataBinding {
   @Bindable
   protected CurrentInfoFragment mViewModel;
 
+  /** The views above under the names this layout's bindings use. */
+  public final Button confirmButton;
+
   /**
    * Parameter order differs from field order: backButton is the first argument and actionButton
    * the third. Pass views in parameter order, or fields point at the wrong widgets.
@@ -74,6 +77,7 @@ public abstract class FittedLensesBinding extends ViewDataBinding {
     this.progress = progress;
     this.subtitleText = subtitleText;
     this.yesNoButtons = yesNoButtons;
+    this.confirmButton = actionButton;
   }
 
   @NonNull

@@ -77,6 +77,12 @@ public abstract class FittingServiceBottomSheetBinding extends ViewDataBinding {
 
   protected String mAddress;
 
+  /** The views above under the names this layout's bindings use. */
+  public final TextView storeDetail;
+  public final TextView addressView;
+  public final TextView storeAddressView;
+  public final TextView displayNameView;
+
   /**
    * Parameter order must stay in step with the order in which the concrete binding passes its
    * views. Several share the TextView type, so a swap would not fail to compile.
@@ -102,6 +108,10 @@ public abstract class FittingServiceBottomSheetBinding extends ViewDataBinding {
     this.bookText = bookText;
     this.distanceText = distanceText;
     this.subtitleView = subtitleView;
+    this.storeDetail = callText;
+    this.addressView = directionsText;
+    this.storeAddressView = distanceText;
+    this.displayNameView = titleView;
   }
 
   public FittedBrandsFragment getListener() {

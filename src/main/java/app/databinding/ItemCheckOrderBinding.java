@@ -42,6 +42,12 @@ public abstract class ItemCheckOrderBinding extends ViewDataBinding {
     protected CheckOrderPackAdapter.PackViewHolder item;
     protected String title;
 
+    /** The views above under the names this layout's bindings use. */
+    public final ImageView brandLogoView;
+    public final TextView title3View;
+    public final TextView subtitle2View;
+    public final TextView descriptionView;
+
     /**
      * Four TextViews and two ImageViews are passed positionally, interleaved with the Guideline.
      * Keep this order in line with the field assignments or the wrong views get bound.
@@ -57,6 +63,10 @@ public abstract class ItemCheckOrderBinding extends ViewDataBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
+        this.brandLogoView = secondImage;
+        this.title3View = secondText;
+        this.subtitle2View = fourthText;
+        this.descriptionView = thirdText;
     }
 
     public abstract void setTitle(String title);

@@ -25,6 +25,9 @@ import app.util.ViewBindings;
  * rebind everything, and executeBindings only touches views whose bit (or 0x100000) is set.
  */
 public class LensDetailBinding extends MyLensesBothEyesCardBinding  {
+    // Variables as the setters below store them.
+    private boolean largeBottomMargin;
+    private String secondaryBaseCurve;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -304,7 +307,6 @@ public class LensDetailBinding extends MyLensesBothEyesCardBinding  {
         super.requestRebind();
     }
 
-    @Override
     public void setLargeBottomMargin(boolean LargeBottomMargin) {
         this.largeBottomMargin = LargeBottomMargin;
         synchronized (this) {
@@ -334,7 +336,6 @@ public class LensDetailBinding extends MyLensesBothEyesCardBinding  {
         super.requestRebind();
     }
 
-    @Override
     public void setSecondaryBaseCurve(@Nullable String SecondaryBaseCurve) {
         this.secondaryBaseCurve = SecondaryBaseCurve;
         synchronized (this) {
@@ -364,7 +365,6 @@ public class LensDetailBinding extends MyLensesBothEyesCardBinding  {
         super.requestRebind();
     }
 
-    @Override
     public void setCardLayoutVisible(boolean CardLayoutVisible) {
         this.rightEyeEnabled = CardLayoutVisible;
         synchronized (this) {
@@ -630,7 +630,7 @@ public class LensDetailBinding extends MyLensesBothEyesCardBinding  {
             ViewBindings.setBottomMargin(this.rootLayout, RightEyeEnabledTextViewMargin_100TextViewMargin_12);
         }
         if ((dirtyFlags & 0x100002L) != 0) {
-            this.noLongerOnPurchaseWarning.setShowWarning(LeftEyeEnabled);
+            this.noLongerOnPurchaseWarning.setEnabled(LeftEyeEnabled);
         }
         if ((dirtyFlags & 0x101000L) != 0) {
             this.cardLayout.setVisibility(RightEyeEnabledViewVISIBLEViewGONE1);
@@ -754,5 +754,20 @@ public class LensDetailBinding extends MyLensesBothEyesCardBinding  {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public void setLeftEyeVisible(boolean value) {
+        setLargeBottomMargin(value);
+    }
+
+    @Override
+    public void setExtraLabel(String value) {
+        setSecondaryBaseCurve(value);
+    }
+
+    @Override
+    public void setRightEyeVisible(boolean value) {
+        setCardLayoutVisible(value);
     }
 }

@@ -336,7 +336,7 @@ public class LensProductBinding extends LensesCatalogueItemBinding {
         }
         if ((dirtyFlags & 0x208L) != 0) {
             // favorite is pushed into the included binding before it executes below.
-            this.lensDetails.setFavorite(favorite);
+            this.lensDetails.setEnabled(favorite);
         }
         // The child binding runs last, so it picks up setFavorite in the same pass.
         executeBindingsOn(lensDetails);

@@ -25,6 +25,9 @@ import com.draledor.acuvue.consumer.utils.NoChangingBackgroundTextInputLayout;
  * the handler.
  */
 public class LensReminderBinding extends ReminderTwoWeeksEditBinding {
+    // Variables as the setters below store them.
+    private ReminderEditFragment2 clickHandler;
+    private ReminderViewModel viewModel2;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -59,6 +59,11 @@ public abstract class LensesCatalogueItemBinding extends ViewDataBinding {
 
   protected boolean highlighted;
 
+  /** The views above under the names this layout's bindings use. */
+  public final TextView brandName;
+  public final TextView lensBrand;
+  public final TextView lensName;
+
   protected LensesCatalogueItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, ImageView thumbnail, TextView brandText, TextView priceText,
       CardView cardView, TextView discountText, ImageView lensImage, ToggleRowBinding lensDetails,
@@ -73,6 +78,9 @@ public abstract class LensesCatalogueItemBinding extends ViewDataBinding {
     this.lensImage = lensImage;
     this.lensDetails = lensDetails;
     this.guide = guide;
+    this.brandName = nameText;
+    this.lensBrand = brandText;
+    this.lensName = discountText;
   }
 
   public String getTitle() {

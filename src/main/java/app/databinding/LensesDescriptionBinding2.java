@@ -80,6 +80,11 @@ public abstract class LensesDescriptionBinding2 extends ViewDataBinding {
 
   protected LensesDetailsDialog mDialog;
 
+  /** The views above under the names this layout's bindings use. */
+  public final ImageButton mOldLoadedIndex;
+  public final Button mOldValueLoadedIndex1;
+  public final Button mOldLoadedIndex1;
+
   /**
    * Arguments are positional and several types repeat (TextView, Button, View, Guideline), so
    * swapping two of a kind compiles but binds the wrong view.
@@ -111,6 +116,9 @@ public abstract class LensesDescriptionBinding2 extends ViewDataBinding {
     this.footerText = footerText;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
+    this.mOldLoadedIndex = backButton;
+    this.mOldValueLoadedIndex1 = applyButton;
+    this.mOldLoadedIndex1 = resetButton;
   }
 
   public boolean getLoaded() {

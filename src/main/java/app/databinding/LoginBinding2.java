@@ -106,7 +106,6 @@ public class LoginBinding2 extends LoginBinding {
         notifyPropertyChanged(37);
         super.requestRebind();
     }
-    @Override
     public void setSignupHandler(LoginViewModel2 SignupHandler) {
         // The value is stored as phoneHandler. Bit 0x2 refreshes only the two input texts.
         this.phoneHandler = SignupHandler;
@@ -303,5 +302,10 @@ public class LoginBinding2 extends LoginBinding {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public void setPhoneHandler(LoginViewModel2 value) {
+        setSignupHandler(value);
     }
 }

@@ -39,7 +39,7 @@ public class MapBannerBinding extends DetailedStoreBinding {
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (androidx.fragment.app.FragmentContainerView) bindings[3]
-            , (StoreCardBottomSheetBinding) bindings[2]
+            , (StoreDetailBinding5) bindings[2]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
             );
         this.contentLayout.setTag(null);
@@ -83,11 +83,11 @@ public class MapBannerBinding extends DetailedStoreBinding {
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDetailView((StoreCardBottomSheetBinding) variable, variableId);
+                return onChangeDetailView((StoreDetailBinding5) variable, variableId);
         }
         return false;
     }
-    private boolean onChangeDetailView(StoreCardBottomSheetBinding DetailView, int variableId) {
+    private boolean onChangeDetailView(StoreDetailBinding5 DetailView, int variableId) {
         // Only variable id 0 raises the dirty bit; any other id returns false.
         switch (variableId) {
             case 0: {

@@ -133,6 +133,10 @@ public abstract class MyLensesBothEyesCardBinding extends ViewDataBinding {
     protected String statusValue;
 
 
+    /** The views above under the names this layout's bindings use. */
+    public final TextView powerText;
+    public final ToggleRowBinding noLongerOnPurchaseWarning;
+
     /**
      * Parameter names do not always match the fields: circleView fills statusBadge. Barriers,
      * guidelines and views are all passed positionally, in this order.
@@ -180,6 +184,8 @@ public abstract class MyLensesBothEyesCardBinding extends ViewDataBinding {
         this.guidelineTwo = guidelineTwo;
         this.guidelineThree = guidelineThree;
         this.guidelineFour = guidelineFour;
+        this.powerText = eyeSubtitle;
+        this.noLongerOnPurchaseWarning = circleView;
     }
 
     /**

@@ -102,7 +102,6 @@ public class OrderStatusBinding2 extends ItemOrderBinding {
         return false;
     }
 
-    @Override
     public void setSelected(boolean Selected) {
         this.isSelected = Selected;
         synchronized (this) {
@@ -197,5 +196,10 @@ public class OrderStatusBinding2 extends ItemOrderBinding {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public void setIsSelected(boolean value) {
+        setSelected(value);
     }
 }

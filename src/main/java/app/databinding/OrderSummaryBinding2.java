@@ -25,6 +25,9 @@ import com.draledor.acuvue.consumer.uat.R;
 import app.order.CheckoutFragment;
 
 public class OrderSummaryBinding2 extends CheckOrderBinding {
+    // Variables as the setters below store them.
+    private CheckoutFragment clickHandler;
+    private String subtitle;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

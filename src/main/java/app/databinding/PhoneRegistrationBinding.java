@@ -28,6 +28,8 @@ import com.draledor.acuvue.consumer.uat.R;
  * clicks and text changes go to the presenter.
  */
 public class PhoneRegistrationBinding extends FragmentRegisterPhoneNumberBinding  {
+    // Variables as the setters below store them.
+    private RegistrationViewModel phoneViewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -48,7 +50,7 @@ public class PhoneRegistrationBinding extends FragmentRegisterPhoneNumberBinding
         public void onChange() {
             // Runs on every text change in phoneInput. With no validator or no live data, the
             // edited text is dropped.
-            String phoneInputText = TextViewBindingAdapter.getText(phoneInput);
+            String phoneInputText = TextViewBindingAdapter.getTextString(phoneInput);
             RegistrationViewModel viewModel = phoneViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPhoneInput = viewModel.getPhoneInput();

@@ -115,6 +115,19 @@ public class PointsBinding2 extends GoodwillPointsBottomSheetBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setSheetState((PointsDetailFragment) variable);
+        } else if (111 == variableId) {
+            setViewModel((PointsDetailViewModel2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

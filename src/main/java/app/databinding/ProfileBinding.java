@@ -145,6 +145,20 @@ public abstract class ProfileBinding extends ViewDataBinding {
   @Bindable
   protected UserProfileViewModel mPhoneModel;
 
+  /** The views above under the names this layout's bindings use. */
+  public final TextView titleText;
+  public final TextInputEditText emailInput;
+  public final TextInputEditText passwordInput;
+  public final TextView firstNameError;
+  public final TextView lastNameError;
+  public final TextView emailError;
+  public final Button saveButton;
+  public final SwitchCompat newsletterSwitch;
+  public final TextView newsletterText;
+  public final ProgressBar progressBar;
+  public final NoChangingBackgroundTextInputLayout passwordLayout;
+  public final TextInputEditText surnameInput;
+
   /**
    * Thirty-two views arrive in an order unrelated to field order; deleteMyAccountButton comes
    * first here but is the last field. Seven NoChangingBackgroundTextInputLayout arguments share a
@@ -199,6 +213,18 @@ public abstract class ProfileBinding extends ViewDataBinding {
     this.birthdayMessage = birthdayMessage;
     this.deleteMyAccountButton = deleteMyAccountButton;
     this.firstNameLayout = firstNameLayout;
+    this.titleText = tvPackageDate;
+    this.emailInput = addressInput;
+    this.passwordInput = birthdayInput;
+    this.firstNameError = tvPackageGet;
+    this.lastNameError = locationInput;
+    this.emailError = deleteMyAccountButton;
+    this.saveButton = addFriendButton;
+    this.newsletterSwitch = consentSwitch;
+    this.newsletterText = tvFriendCycleValue;
+    this.progressBar = progress;
+    this.passwordLayout = addressLayout;
+    this.surnameInput = lastNameInput;
   }
 
   /**

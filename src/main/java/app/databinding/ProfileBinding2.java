@@ -35,6 +35,10 @@ import org.joda.time.DateTime;
  * Bits 0x800 and above are only set inside executeBindings() for values derived during a pass.
  */
 public class ProfileBinding2 extends ProfileBinding  {
+    // Variables as the setters below store them.
+    private ProfileFragment mFragment;
+    private UserProfileViewModel mViewModel;
+    private AppPreferences mPreferences;
 
     private static final ViewDataBinding.IncludedLayouts includeLayouts;
     private static final SparseIntArray viewIdMap;
@@ -66,11 +70,11 @@ public class ProfileBinding2 extends ProfileBinding  {
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener firstNameAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileBinding2.this.firstNameInput);
             RegistrationViewModel viewModel = ProfileBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData viewModelTitle = viewModel.getTitle();
+                androidx.lifecycle.MutableLiveData viewModelTitle = viewModel.getFirstNameInput();
                 if (viewModelTitle != null) {
                     viewModelTitle.setValue(text);
                 }
@@ -79,11 +83,11 @@ public class ProfileBinding2 extends ProfileBinding  {
     };
     private androidx.databinding.InverseBindingListener lastNameAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileBinding2.this.lastNameInput);
             RegistrationViewModel viewModel = ProfileBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData viewModelHint = viewModel.getHint();
+                androidx.lifecycle.MutableLiveData viewModelHint = viewModel.getLastNameInput();
                 if (viewModelHint != null) {
                     viewModelHint.setValue(text);
                 }
@@ -92,11 +96,11 @@ public class ProfileBinding2 extends ProfileBinding  {
     };
     private androidx.databinding.InverseBindingListener emailAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileBinding2.this.emailInput);
             RegistrationViewModel viewModel = ProfileBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData viewModelSubtitle = viewModel.getSubtitle();
+                androidx.lifecycle.MutableLiveData viewModelSubtitle = viewModel.getEmailInput();
                 if (viewModelSubtitle != null) {
                     viewModelSubtitle.setValue(text);
                 }
@@ -105,11 +109,11 @@ public class ProfileBinding2 extends ProfileBinding  {
     };
     private androidx.databinding.InverseBindingListener phoneAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileBinding2.this.phoneInput);
             RegistrationViewModel viewModel = ProfileBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData viewModelLabel = viewModel.getLabel();
+                androidx.lifecycle.MutableLiveData viewModelLabel = viewModel.getPhoneInput();
                 if (viewModelLabel != null) {
                     viewModelLabel.setValue(text);
                 }
@@ -122,11 +126,11 @@ public class ProfileBinding2 extends ProfileBinding  {
      */
     private androidx.databinding.InverseBindingListener newsletterSwitchAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = ProfileBinding2.this.newsletterSwitch.isChecked();
             RegistrationViewModel viewModel = ProfileBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData viewModelEnabled = viewModel.getEnabled();
+                androidx.lifecycle.MutableLiveData viewModelEnabled = viewModel.getMarketingState();
                 if (viewModelEnabled != null) {
                     viewModelEnabled.setValue(checked);
                 }
@@ -306,7 +310,6 @@ public class ProfileBinding2 extends ProfileBinding  {
         return false;
     }
 
-    @Override
     public void setFragment(ProfileFragment fragment) {
         // 0x80 combines with 0x400 into mask 0x480, which rebuilds the click and text listeners
         // and the switch visibility.
@@ -318,7 +321,6 @@ public class ProfileBinding2 extends ProfileBinding  {
         super.requestRebind();
     }
 
-    @Override
     public void setViewModel(UserProfileViewModel viewModel) {
         // 0x200 is part of all seven view-model masks in executeBindings(), so a new view model re-reads every
         // value and re-registers each observer slot.
@@ -330,7 +332,6 @@ public class ProfileBinding2 extends ProfileBinding  {
         super.requestRebind();
     }
 
-    @Override
     public void setPreferences(AppPreferences preferences) {
         // 0x100 feeds only the account-id text, through mask 0x500.
         this.mPreferences = preferences;
@@ -456,7 +457,7 @@ public class ProfileBinding2 extends ProfileBinding  {
             if (dateDirtyFlags != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getDate();
+                    data = viewModel.getBirthDate();
                 } else {
                     data = null;
                 }
@@ -486,7 +487,7 @@ public class ProfileBinding2 extends ProfileBinding  {
             if (statusDirtyFlags != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getStatus();
+                    data = viewModel.getState();
                 } else {
                     data = null;
                 }
@@ -514,7 +515,7 @@ public class ProfileBinding2 extends ProfileBinding  {
             if ((dirtyFlagsLocal & 0x604L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getEnabled();
+                    data = viewModel.getMarketingState();
                 } else {
                     data = null;
                 }
@@ -528,7 +529,7 @@ public class ProfileBinding2 extends ProfileBinding  {
             if ((dirtyFlagsLocal & 0x608L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getLabel();
+                    data = viewModel.getPhoneInput();
                 } else {
                     data = null;
                 }
@@ -544,7 +545,7 @@ public class ProfileBinding2 extends ProfileBinding  {
             if ((dirtyFlagsLocal & 0x610L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getSubtitle();
+                    data = viewModel.getEmailInput();
                 } else {
                     data = null;
                 }
@@ -560,7 +561,7 @@ public class ProfileBinding2 extends ProfileBinding  {
             if ((dirtyFlagsLocal & 0x620L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getTitle();
+                    data = viewModel.getFirstNameInput();
                 } else {
                     data = null;
                 }
@@ -576,7 +577,7 @@ public class ProfileBinding2 extends ProfileBinding  {
             if ((dirtyFlagsLocal & 0x640L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getHint();
+                    data = viewModel.getLastNameInput();
                 } else {
                     data = null;
                 }
@@ -604,7 +605,7 @@ public class ProfileBinding2 extends ProfileBinding  {
         // Formats only when a birth date was found in this pass. The formatted date is the single
         // argument to the string resource.
         if ((dirtyFlagsLocal & 0x4000L) != 0L) {
-            Object[] formatArgs = {DateUtils2.formatDateOnly(birthDate)};
+            Object[] formatArgs = {DateUtils2.formatDateDots(birthDate.getMillis())};
             birthDateText = titleText.getResources()
                     .getString(R.string.appointment_fitting_date_format, formatArgs);
         } else {
@@ -679,5 +680,20 @@ public class ProfileBinding2 extends ProfileBinding  {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public void setAddressModel(ProfileFragment value) {
+        setFragment(value);
+    }
+
+    @Override
+    public void setPhoneModel(UserProfileViewModel value) {
+        setViewModel(value);
+    }
+
+    @Override
+    public void setProfile(AppPreferences value) {
+        setPreferences(value);
     }
 }

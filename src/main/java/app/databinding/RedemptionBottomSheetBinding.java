@@ -65,6 +65,17 @@ public abstract class RedemptionBottomSheetBinding extends ViewDataBinding {
    @Nullable
    protected RedemptionDetailFragment itemListener;
 
+   /** The views above under the names this layout's bindings use. */
+   public final TextView titleView;
+   public final TextView createdDateView;
+   public final TextView pointsText;
+   public final TextView storeText;
+   public final TextView storeTitle;
+   public final TextView storeWorkingHoursView;
+   public final TextView storeWorkingHoursWarning;
+   public final TextView storeWorkingHoursWarningIcon;
+   public final TextView useDateView;
+
    /**
     * The constructor only stores views that are already resolved. Its parameter order differs from
     * the field order, so callers must follow the parameter list, not the field list. flag is
@@ -91,6 +102,15 @@ public abstract class RedemptionBottomSheetBinding extends ViewDataBinding {
       this.subtitle = subtitle;
       this.title = title;
       this.valueText = valueText;
+      this.titleView = title;
+      this.createdDateView = startText;
+      this.pointsText = valueText;
+      this.storeText = primaryText;
+      this.storeTitle = labelText;
+      this.storeWorkingHoursView = detailText;
+      this.storeWorkingHoursWarning = footerText;
+      this.storeWorkingHoursWarningIcon = actionText;
+      this.useDateView = secondaryText;
    }
 
    public static RedemptionBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -56,6 +56,11 @@ public abstract class ReminderChangeLensesBinding extends ViewDataBinding {
    */
   protected ReminderViewModel mLensType;
 
+  /** The views above under the names this layout's bindings use. */
+  public final ImageButton closeButton;
+  public final Button nextButton;
+  public final TextView descriptionText;
+
   /**
    * Nine views in a fixed order. The ImageButton and Button pairs can be swapped without a compile
    * error.
@@ -74,6 +79,9 @@ public abstract class ReminderChangeLensesBinding extends ViewDataBinding {
     this.addButton = addButton;
     this.emptyText = emptyText;
     this.lensList = lensList;
+    this.closeButton = helpButton;
+    this.nextButton = addButton;
+    this.descriptionText = titleText;
   }
 
   public abstract void setTitle(String title);

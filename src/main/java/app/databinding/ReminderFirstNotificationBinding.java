@@ -54,6 +54,13 @@ public abstract class ReminderFirstNotificationBinding extends ViewDataBinding {
   @Bindable
   protected ReminderViewModel mReminder;
 
+  /** The views above under the names this layout's bindings use. */
+  public final ImageButton backButton;
+  public final ImageButton menuButton;
+  public final Button addButton;
+  public final ProgressBar progressBar;
+  public final Button retryButton;
+
   /**
    * btnBack and btnClose are both ImageButtons, and btnAddNew and btnSave are both Buttons.
    * Swapping either pair compiles but crosses the click targets. btnAddNew is third here but the
@@ -72,6 +79,11 @@ public abstract class ReminderFirstNotificationBinding extends ViewDataBinding {
     this.listReminder = listReminder;
     this.progress = progress;
     this.tvTitle = tvTitle;
+    this.backButton = btnBack;
+    this.menuButton = btnClose;
+    this.addButton = btnAddNew;
+    this.progressBar = progress;
+    this.retryButton = btnSave;
   }
 
   @NonNull

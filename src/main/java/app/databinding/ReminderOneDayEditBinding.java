@@ -74,6 +74,14 @@ public abstract class ReminderOneDayEditBinding extends ViewDataBinding {
    */
   protected ReminderViewModel mTimeModel;
 
+  /** The views above under the names this layout's bindings use. */
+  public final ImageButton reminderOneDayRemoveButton;
+  public final TextInputEditText twoMorningInput;
+  public final TextView twoMorningLabel;
+  public final TextView twoNightLabel;
+  public final TextInputEditText twoReminderInput;
+  public final TextView twoReminderTitle;
+
   /**
    * Arguments interleave inputs, layouts and labels rather than grouping them, and each group
    * shares a type. Keep this order exactly as in the assignments below, since a swap compiles and
@@ -112,6 +120,12 @@ public abstract class ReminderOneDayEditBinding extends ViewDataBinding {
     this.ninthLabel = ninthLabel;
     this.fifthLayout = fifthLayout;
     this.tenthLabel = tenthLabel;
+    this.reminderOneDayRemoveButton = closeButton;
+    this.twoMorningInput = fourthInput;
+    this.twoMorningLabel = sixthLabel;
+    this.twoNightLabel = eighthLabel;
+    this.twoReminderInput = fifthInput;
+    this.twoReminderTitle = ninthLabel;
   }
 
   public ReminderEditFragment getViewModel() {

@@ -45,6 +45,11 @@ public abstract class ReminderSecondNotificationBinding extends ViewDataBinding 
 
   protected ReminderViewModel secondHandler;
 
+  /** The views above under the names this layout's bindings use. */
+  public final ImageButton mindText;
+  public final Button notificationRetry;
+  public final Button shareText;
+
   /**
    * closeButton and backButton are both ImageButton, and retryButton and actionButton are both
    * Button, so the argument order decides which view each field gets.
@@ -62,6 +67,9 @@ public abstract class ReminderSecondNotificationBinding extends ViewDataBinding 
     this.progressBar = progressBar;
     this.actionButton = actionButton;
     this.title = title;
+    this.mindText = backButton;
+    this.notificationRetry = retryButton;
+    this.shareText = actionButton;
   }
 
   public abstract void setFirstHandler(ReminderOptionsFragment firstHandler);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.draledor.acuvue.consumer.utils.NoChangingBackgroundTextInputLayout;
 
-import app.reminder.ReminderEditFragment;
+import app.reminder.ReminderEditFragment2;
 import app.reminder.ReminderViewModel;
 
 /**
@@ -73,8 +73,21 @@ public abstract class ReminderTwoWeeksEditBinding extends ViewDataBinding {
 
     public final TextView label10;
 
-    protected ReminderEditFragment viewModel;
+    protected ReminderEditFragment2 viewModel;
     protected ReminderViewModel dialogModel;
+
+    /** The views above under the names this layout's bindings use. */
+    public final TextInputEditText changeDateInput;
+    public final TextInputEditText lensesAmountInput;
+    public final TextView lensesAmountLink;
+    public final TextInputEditText renewPairDateInput;
+    public final TextInputEditText firstReminderInput;
+    public final TextView firstReminderLink;
+    public final TextView secondReminderLink;
+    public final TextView actionText;
+    public final ImageButton startDateButton;
+    public final TextInputEditText startDateInput;
+    public final ImageButton changeDateButton;
 
     /**
      * Views are stored in the order they are passed. Many arguments share a type (five
@@ -115,16 +128,27 @@ public abstract class ReminderTwoWeeksEditBinding extends ViewDataBinding {
         this.inputEdit5 = inputEdit5;
         this.inputLayout6 = inputLayout6;
         this.label10 = label10;
+        this.changeDateInput = inputEdit1;
+        this.lensesAmountInput = inputEdit2;
+        this.lensesAmountLink = label2;
+        this.renewPairDateInput = inputEdit3;
+        this.firstReminderInput = inputEdit4;
+        this.firstReminderLink = label5;
+        this.secondReminderLink = label7;
+        this.actionText = label9;
+        this.startDateButton = button2;
+        this.startDateInput = inputEdit5;
+        this.changeDateButton = button1;
     }
 
-    public ReminderEditFragment getViewModel() {
+    public ReminderEditFragment2 getViewModel() {
         return viewModel;
     }
 
     /**
      * Binding variable typed as ReminderEditFragment. It stays null until this setter is called.
      */
-    public abstract void setViewModel(ReminderEditFragment viewModel);
+    public abstract void setViewModel(ReminderEditFragment2 viewModel);
 
     public ReminderViewModel getDialogModel() {
         return dialogModel;

@@ -20,6 +20,12 @@ import com.draledor.acuvue.consumer.uat.R;
  * Binds a selected product row, putting four strings into a logo and three text views.
  */
 public class SelectedProductBinding2 extends ItemCheckOrderBinding {
+    // Variables as the setters below store them.
+    private String imageUrl;
+    private String title3;
+    private String description;
+    private String subtitle2;
+    private CheckOrderPackAdapter.PackViewHolder deleteHandler;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -106,7 +106,6 @@ public class SolutionsItemBinding extends MySolutionsCardBinding {
         super.requestRebind();
     }
 
-    @Override
     public void setSelected(Boolean selected) {
         this.isSelected = selected;
         synchronized (this) {
@@ -116,7 +115,6 @@ public class SolutionsItemBinding extends MySolutionsCardBinding {
         super.requestRebind();
     }
 
-    @Override
     public void setExpanded(boolean expanded) {
         this.isExpanded = expanded;
         synchronized (this) {
@@ -303,5 +301,15 @@ public class SolutionsItemBinding extends MySolutionsCardBinding {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public void setIsSelected(Boolean value) {
+        setSelected(value);
+    }
+
+    @Override
+    public void setIsExpanded(boolean value) {
+        setExpanded(value);
     }
 }

@@ -15,6 +15,9 @@ import com.draledor.acuvue.consumer.uat.R;
  * expanded and 16 is a full refresh.
  */
 public class StoreCardBinding2 extends StoreDetailBinding4  {
+    // Variables as the setters below store them.
+    private boolean showDirections;
+    private boolean showPhone;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts NO_INCLUDES = null;

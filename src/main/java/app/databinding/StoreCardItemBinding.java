@@ -36,6 +36,12 @@ public abstract class StoreCardItemBinding extends ViewDataBinding {
    public final TextView subtitleText;
    public final TextView titleText;
 
+   /** The views above under the names this layout's bindings use. */
+   public final TextView addressText;
+   public final TextView nameText;
+   public final TextView ratingText;
+   public final ConstraintLayout cardLayout;
+
    /**
     * Views arrive as image, root layout, action button, six text views, guideline, and each field
     * assignment must keep that order.
@@ -52,6 +58,10 @@ public abstract class StoreCardItemBinding extends ViewDataBinding {
       this.phoneText = textView5;
       this.detailText = textView6;
       this.guideline = guideline2;
+      this.addressText = textView;
+      this.nameText = textView2;
+      this.ratingText = textView6;
+      this.cardLayout = constraintLayout;
    }
 
    public static StoreCardItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

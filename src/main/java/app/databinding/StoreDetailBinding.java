@@ -98,6 +98,19 @@ public abstract class StoreDetailBinding extends ViewDataBinding {
      */
     protected Store store;
 
+    /** The views above under the names this layout's bindings use. */
+    public final LinearLayout rootLayout;
+    public final HorizontalScrollView bannerLayout;
+    public final Button mapButton;
+    public final Button directionsButton;
+    public final TextView directionsDivider;
+    public final TextView addressView;
+    public final TextView distanceView;
+    public final TextView nameView;
+    public final TextView phoneView;
+    public final TextView ratingView;
+    public final TextView hoursView;
+
     /**
      * There are 26 positional view arguments: eleven TextViews, four LinearLayouts, two each of
      * ImageButton, Button, HorizontalScrollView and divider View. Same-typed arguments can be
@@ -137,6 +150,17 @@ public abstract class StoreDetailBinding extends ViewDataBinding {
         this.textView10 = textView10;
         this.textView11 = textView11;
         this.imageView = imageView;
+        this.rootLayout = linearLayout1;
+        this.bannerLayout = horizontalScrollView2;
+        this.mapButton = button2;
+        this.directionsButton = button1;
+        this.directionsDivider = textView5;
+        this.addressView = textView7;
+        this.distanceView = textView4;
+        this.nameView = textView3;
+        this.phoneView = textView11;
+        this.ratingView = textView6;
+        this.hoursView = textView2;
     }
 
     public abstract void setShowBanner(boolean showBanner);

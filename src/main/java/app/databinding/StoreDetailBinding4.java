@@ -75,6 +75,16 @@ public abstract class StoreDetailBinding4 extends ViewDataBinding {
 
   protected Store store;
 
+  /** The views above under the names this layout's bindings use. */
+  public final LinearLayout storeLayout;
+  public final TextView storeAddress;
+  public final TextView storeDistance;
+  public final TextView storeName;
+  public final TextView storePhone;
+  public final TextView storeRating;
+  public final TextView storeType;
+  public final TextView storeOpeningHours;
+
   /**
    * Seven TextViews and two ImageButtons are passed by position, in an order unlike the field
    * declarations.
@@ -100,6 +110,14 @@ public abstract class StoreDetailBinding4 extends ViewDataBinding {
     this.tagText = tagText;
     this.storeImage = storeImage;
     this.directionsButton = directionsButton;
+    this.storeLayout = headerLayout;
+    this.storeAddress = addressText;
+    this.storeDistance = distanceText;
+    this.storeName = nameText;
+    this.storePhone = phoneText;
+    this.storeRating = ratingText;
+    this.storeType = tagText;
+    this.storeOpeningHours = hoursText;
   }
 
   /**

@@ -12,6 +12,9 @@ import com.draledor.acuvue.consumer.uat.R;
  * Shows a Store's details as text and toggles the visibility of the phone and opening-hours views.
  */
 public class StoreDetailsBinding extends StoreInfoBinding {
+    // Variables as the setters below store them.
+    private boolean showActions;
+    private boolean showRating;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -88,7 +91,6 @@ public class StoreDetailsBinding extends StoreInfoBinding {
         return false;
     }
 
-    @Override
     public void setFavorite(boolean favorite) {
         // Writes showActions, which controls whether the phone view is visible.
         this.showActions = favorite;
@@ -99,7 +101,6 @@ public class StoreDetailsBinding extends StoreInfoBinding {
         super.requestRebind();
     }
 
-    @Override
     public void setOpen(boolean open) {
         // Writes showRating, which controls whether the opening-hours view is visible.
         this.showRating = open;
@@ -227,5 +228,15 @@ public class StoreDetailsBinding extends StoreInfoBinding {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public void setIsFavorite(boolean value) {
+        setFavorite(value);
+    }
+
+    @Override
+    public void setIsOpen(boolean value) {
+        setOpen(value);
     }
 }

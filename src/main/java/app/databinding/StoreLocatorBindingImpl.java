@@ -16,6 +16,8 @@ import com.draledor.acuvue.consumer.ui.views.MapSortMapFilterPanel;
  * by id.
  */
 public class StoreLocatorBindingImpl extends EcpLocatorDetailsBinding {
+    // Variables as the setters below store them.
+    private StoreListFragment ecpLocator;
 
     private final ConstraintLayout mRoot;
 

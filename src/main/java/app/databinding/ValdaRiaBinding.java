@@ -106,6 +106,9 @@ public abstract class ValdaRiaBinding extends ViewDataBinding {
     @Bindable
     protected String firstName;
 
+    /** The views above under the names this layout's bindings use. */
+    public final Button actionButton;
+
     /**
      * Parameters listScreen and scrollView fill the fields headerView and scrollContainer. Many
      * parameters share a type, so callers must keep this exact positional order.
@@ -156,6 +159,7 @@ public abstract class ValdaRiaBinding extends ViewDataBinding {
         this.filterScroll = filterScroll;
         this.shareButton = shareButton;
         this.footerText = footerText;
+        this.actionButton = editButton;
     }
 
 

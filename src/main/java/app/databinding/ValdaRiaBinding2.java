@@ -12,6 +12,11 @@ import valdaria.ValdaRiaFragment;
  * all cards and buttons, and a disclaimer chosen by fittingAvailable.
  */
 public class ValdaRiaBinding2 extends ValdaRiaBinding  {
+    // Variables as the setters below store them.
+    private String firstLabel;
+    private String secondLabel;
+    private ValdaRiaFragment item;
+    private boolean fittingAvailable;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

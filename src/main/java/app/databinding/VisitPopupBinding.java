@@ -19,6 +19,9 @@ import app.home.CvPopupFragment;
  * built from title and position.
  */
 public class VisitPopupBinding extends ControlVisitBottomSheetBinding  {
+    // Variables as the setters below store them.
+    private CvPopupFragment handler;
+    private int count;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -21,6 +21,10 @@ import com.draledor.acuvue.consumer.ui.views.YesNoTwoButtons;
  * Concrete binding that uses bit 0x1 for primaryItem, 0x2 for loading and 0x8 for everything.
  */
 public class YesNoChoiceBinding extends FittedLensesBinding {
+  // Variables as the setters below store them.
+  private app.ixrilio.CurrentInfoFragment primaryItem;
+  private boolean loading;
+  private app.ixrilio.IxriLioSurveyViewModel secondaryItem;
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -96,7 +100,6 @@ public class YesNoChoiceBinding extends FittedLensesBinding {
     return false;
   }
 
-  @Override
   public void setPrimaryItem(app.ixrilio.CurrentInfoFragment PrimaryItem) {
     this.primaryItem = PrimaryItem;
     synchronized(this) {
@@ -105,7 +108,6 @@ public class YesNoChoiceBinding extends FittedLensesBinding {
     notifyPropertyChanged(37);
     super.requestRebind();
   }
-  @Override
   public void setLoading(boolean Loading) {
     this.loading = Loading;
     synchronized(this) {
@@ -114,7 +116,6 @@ public class YesNoChoiceBinding extends FittedLensesBinding {
     notifyPropertyChanged(36);
     super.requestRebind();
   }
-  @Override
   public void setSecondaryItem(app.ixrilio.IxriLioSurveyViewModel SecondaryItem) {
     // This stores the value without setting a dirty bit or notifying, so it never triggers a
     // rebind. No expression reads it.
@@ -193,4 +194,19 @@ public class YesNoChoiceBinding extends FittedLensesBinding {
         // The setters are called directly; no variable id reaches them.
         return false;
     }
+
+  @Override
+  public void setViewModel(app.ixrilio.CurrentInfoFragment value) {
+      setPrimaryItem(value);
+  }
+
+  @Override
+  public void setHasWarrantyCard(boolean value) {
+      setLoading(value);
+  }
+
+  @Override
+  public void setSurveyViewModel(app.ixrilio.IxriLioSurveyViewModel value) {
+      setSecondaryItem(value);
+  }
 }

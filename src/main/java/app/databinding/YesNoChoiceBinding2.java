@@ -93,7 +93,6 @@ public class YesNoChoiceBinding2 extends IxriLioLensesOffBinding {
         super.requestRebind();
     }
 
-    @Override
     public void onViewSet(@Nullable CanPutOffLensesFragment value) {
         this.status = value;
         synchronized (this) {
@@ -179,5 +178,10 @@ public class YesNoChoiceBinding2 extends IxriLioLensesOffBinding {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public void setStatus(CanPutOffLensesFragment value) {
+        onViewSet(value);
     }
 }

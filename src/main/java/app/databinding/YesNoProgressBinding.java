@@ -23,6 +23,9 @@ import com.draledor.acuvue.consumer.uat.R;
  * receives the clicks of the back, close, submit and icon views.
  */
 public class YesNoProgressBinding extends IxriLioFinalQuestionBinding {
+  // Variables as the setters below store them.
+  private ContactSurveyFragment listener;
+  private IxriLioSurveyViewModel yesNoListener;
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
