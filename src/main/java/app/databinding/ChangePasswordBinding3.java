@@ -12,7 +12,7 @@ import app.util.ViewBindings;
 import app.login.LoginViewModel;
 import app.login.NewPasswordFragment;
 import app.profile2.Resource;
-import viewmodel.StateViewModel;
+import app.auth.ResultViewModel;
 
 /**
  * Binds the new-password form. Text, focus and click callbacks go to passwordHandler, and the
@@ -165,7 +165,7 @@ public class ChangePasswordBinding3 extends NewPasswordBinding {
         NewPasswordTextWatcher passwordHandlerOnConfirmTextChanged = null;
         ConfirmPasswordTextWatcher passwordHandlerOnNewTextChanged = null;
         Resource stateValue = null;
-        StateViewModel confirmHandler = this.confirmHandler;
+        ResultViewModel confirmHandler = this.confirmHandler;
 
         // 0xa is the passwordHandler bit plus the full-rebind bit. A null handler leaves all four
         // callbacks null, which removes them from the views.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.experience.ExperienceAdapter;
+import app.adapters.ExperienceAdapter;
 import com.draledor.acuvue.consumer.uat.R;
 
 /**

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annualcheck.AnnualCheckState;
+import com.draledor.acuvue.consumer.ui.dialogs.AnnualCheckState;
 
 import com.draledor.acuvue.consumer.uat.R;
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.draledor.acuvue.consumer.uat.R;
 
-import controlvisit.ControlVisitMapViewModel;
+import app.storelocator2.StoreLocatorFragment;
 
 /**
  * Base binding for the control visit map screen. The map lives in a fragment container, and the
@@ -52,7 +52,7 @@ public abstract class ControlVisitMapBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  protected ControlVisitMapViewModel mViewModel;
+  protected StoreLocatorFragment mViewModel;
 
   /**
    * Views are assigned once into final fields.
@@ -71,7 +71,12 @@ public abstract class ControlVisitMapBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  public abstract void setViewModel(@Nullable ControlVisitMapViewModel viewModel);
+  public abstract void setViewModel(@Nullable StoreLocatorFragment viewModel);
+
+  /** The screen sets itself through this name. */
+  public void setFragment(@Nullable StoreLocatorFragment fragment) {
+    setViewModel(fragment);
+  }
 
   @NonNull
   public static ControlVisitMapBinding inflate(@NonNull LayoutInflater inflater,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draledor.acuvue.consumer.uat.R;
 
-import experience.ExperienceAdapter;
+import app.adapters.ExperienceAdapter;
 
 /**
  * Holds the views of lense_wearing_experience_item. The selected flag and click handler reach the

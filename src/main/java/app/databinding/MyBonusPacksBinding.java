@@ -47,7 +47,7 @@ public class MyBonusPacksBinding extends ListSectionBinding {
     private MyBonusPacksBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. It covers the included binding, at local
         // field id 0.
-        super(bindingComponent, root, 1, (ImageView) bindings[1], (BonusPackEmptyBinding) bindings[2], (RecyclerView) bindings[4], (TextView) bindings[3]);
+        super(bindingComponent, root, 1, (ImageView) bindings[1], (PanelItemBinding) bindings[2], (RecyclerView) bindings[4], (TextView) bindings[3]);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.headerIcon.setTag(null);
@@ -81,7 +81,7 @@ public class MyBonusPacksBinding extends ListSectionBinding {
         this.requestRebind();
     }
 
-    private boolean onChildChanged(BonusPackEmptyBinding childBinding, int localFieldId) {
+    private boolean onChildChanged(PanelItemBinding childBinding, int localFieldId) {
         // Bit 1 lies outside mask 6, so a child change does not rebind this class's own views. The
         // child's own bindings still run through executeBindingsOn.
         if (localFieldId == 0) {
@@ -99,7 +99,7 @@ public class MyBonusPacksBinding extends ListSectionBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChildChanged((BonusPackEmptyBinding) object, fieldId);
+                return this.onChildChanged((PanelItemBinding) object, fieldId);
             default:
                 return false;
         }

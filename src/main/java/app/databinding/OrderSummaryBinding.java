@@ -126,7 +126,7 @@ public class OrderSummaryBinding extends OrderBinding {
         // handles as ids 0 to 3.
         super(bindingComponent, root, 4
                 , (CoordinatorLayout) bindings[23]
-                , (AddOrderBonusInfoBinding) bindings[27]
+                , (ImageButtonRowBinding) bindings[27]
                 , (ConstraintLayout) bindings[28]
                 , (LinearLayout) bindings[47]
                 , (LinearLayout) bindings[48]
@@ -145,7 +145,7 @@ public class OrderSummaryBinding extends OrderBinding {
                 , (TextView) bindings[56]
                 , (View) bindings[58]
                 , (CoordinatorLayout) bindings[22]
-                , (OrderDiscountInfoBinding) bindings[26]
+                , (DualTextPanelBinding) bindings[26]
                 , (View) bindings[54]
                 , (LinearLayout) bindings[41]
                 , (ImageView) bindings[30]
@@ -164,7 +164,7 @@ public class OrderSummaryBinding extends OrderBinding {
                 , (Button) bindings[18]
                 , (AppCompatCheckBox) bindings[40]
                 , (CoordinatorLayout) bindings[21]
-                , (FooterView) bindings[25]
+                , (ContentPanelBinding) bindings[25]
                 , (LinearLayout) bindings[57]
                 , (LinearLayout) bindings[44]
                 , (LinearLayout) bindings[46]
@@ -282,18 +282,18 @@ public class OrderSummaryBinding extends OrderBinding {
         // voucher item (0x8).
         switch (localFieldId) {
             case 0:
-                return this.onChangeAddBonusInfo((AddOrderBonusInfoBinding) object, fieldId);
+                return this.onChangeAddBonusInfo((ImageButtonRowBinding) object, fieldId);
             case 1:
-                return this.onChangePointsInfo((FooterView) object, fieldId);
+                return this.onChangePointsInfo((ContentPanelBinding) object, fieldId);
             case 2:
-                return this.onChangeDiscountInfo((OrderDiscountInfoBinding) object, fieldId);
+                return this.onChangeDiscountInfo((DualTextPanelBinding) object, fieldId);
             case 3:
                 return this.onChangeVoucherItem((OrderVoucherItemBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAddBonusInfo(AddOrderBonusInfoBinding bonusInfoView, int fieldId) {
+    private boolean onChangeAddBonusInfo(ImageButtonRowBinding bonusInfoView, int fieldId) {
         // Only field id 0 counts as a change; any other id returns false and leaves the flags
         // alone.
         if (fieldId == 0) {
@@ -305,7 +305,7 @@ public class OrderSummaryBinding extends OrderBinding {
         return false;
     }
 
-    private boolean onChangePointsInfo(FooterView footerView, int fieldId) {
+    private boolean onChangePointsInfo(ContentPanelBinding footerView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -315,7 +315,7 @@ public class OrderSummaryBinding extends OrderBinding {
         return false;
     }
 
-    private boolean onChangeDiscountInfo(OrderDiscountInfoBinding discountInfoView, int fieldId) {
+    private boolean onChangeDiscountInfo(DualTextPanelBinding discountInfoView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;

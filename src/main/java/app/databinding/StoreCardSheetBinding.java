@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
-import controlvisit.ControlVisitViewModel;
+import app.storelocator2.StoreLocatorFragment;
 
 /**
  * Bits are 1 for the included view (slot 0), 2 for the view model and 4 for a full invalidation.
@@ -114,7 +114,7 @@ public class StoreCardSheetBinding extends ControlVisitMapBinding {
     }
 
     @Override
-    public void setViewModel(ControlVisitViewModel ViewModel) {
+    public void setViewModel(StoreLocatorFragment ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -130,7 +130,7 @@ public class StoreCardSheetBinding extends ControlVisitMapBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ControlVisitViewModel viewModel = this.mViewModel;
+        StoreLocatorFragment viewModel = this.mViewModel;
         ClickDelegate androidViewViewOnClickListenerViewModel = null;
         // A null view model leaves the listener null, which clears secondCard's click handler on
         // this pass.
@@ -149,9 +149,9 @@ public class StoreCardSheetBinding extends ControlVisitMapBinding {
 
     // Forwards view clicks to the bound handler; null when no handler is bound.
     public static class ClickDelegate implements View.OnClickListener {
-        private ControlVisitViewModel delegate;
+        private StoreLocatorFragment delegate;
 
-        public ClickDelegate setDelegate(ControlVisitViewModel value) {
+        public ClickDelegate setDelegate(StoreLocatorFragment value) {
             this.delegate = value;
             return (value == null) ? null : this;
         }
@@ -166,7 +166,7 @@ public class StoreCardSheetBinding extends ControlVisitMapBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (37 == variableId) {
-            setViewModel((ControlVisitViewModel) variable);
+            setViewModel((StoreLocatorFragment) variable);
         } else {
             variableSet = false;
         }
