@@ -63,6 +63,9 @@ public abstract class ComplianceLensesItemBinding extends ViewDataBinding {
   /** The views above under the names this layout's bindings use. */
   public final TextView packSizeTitle;
 
+  /** The views above under the names this layout's bindings use. */
+  public final TextView valueText;
+
   protected ComplianceLensesItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView lensImage, TextView titleText, TextView priceText,
       TextView subtitleText, TextView detailText, TextView codeText, TextView footerText,
@@ -78,6 +81,7 @@ public abstract class ComplianceLensesItemBinding extends ViewDataBinding {
     this.captionText = captionText;
     this.divider = divider;
     this.packSizeTitle = titleText;
+    this.valueText = codeText;
   }
 
   public String getLensName() {

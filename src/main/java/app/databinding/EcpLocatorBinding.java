@@ -47,6 +47,9 @@ public abstract class EcpLocatorBinding extends ViewDataBinding {
     /** The views above under the names this layout's bindings use. */
     public final StoreDetailBinding toolbarLayout;
 
+    /** The views above under the names this layout's bindings use. */
+    public final CoordinatorLayout contentContainer;
+
     protected EcpLocatorBinding(Object bindingComponent, View root, int localFieldCount
         , CoordinatorLayout rootLayout
         , CoordinatorLayout contentLayout
@@ -67,6 +70,7 @@ public abstract class EcpLocatorBinding extends ViewDataBinding {
 		this.closeButton = closeButton;
 		this.filterPanel = filterPanel;
 		this.toolbarLayout = toolbar;
+		this.contentContainer = contentLayout;
     }
 	public static EcpLocatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 		DataBindingUtil.getDefaultComponent();

@@ -20,6 +20,9 @@ public abstract class FittedProductsBinding extends ViewDataBinding {
 
     public final ConstraintLayout root;
 
+    /** The views above under the names this layout's bindings use. */
+    public final ConstraintLayout listContainer;
+
     /**
      * Root comes first and the list second, matching the field assignments below.
      */
@@ -27,6 +30,7 @@ public abstract class FittedProductsBinding extends ViewDataBinding {
         super(obj, view, i);
         this.root = constraintLayout;
         this.list = recyclerView;
+        this.listContainer = root;
     }
 
     public static FittedProductsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

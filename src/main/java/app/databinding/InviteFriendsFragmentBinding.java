@@ -66,6 +66,10 @@ public abstract class InviteFriendsFragmentBinding extends ViewDataBinding {
 
   protected int mPosition;
 
+  /** The views above under the names this layout's bindings use. */
+  public final CardView friendsBanner;
+  public final TextView friendsBannerText;
+
   /**
    * Order must match the views the caller supplies. Same-typed views such as the two CardViews
    * could be swapped without a compile error.
@@ -86,6 +90,8 @@ public abstract class InviteFriendsFragmentBinding extends ViewDataBinding {
     this.shareButton = shareButton;
     this.footerText = footerText;
     this.secondCard = secondCard;
+    this.friendsBanner = secondCard;
+    this.friendsBannerText = footerText;
   }
 
   public InviteFriendsFragment getHandler() {
