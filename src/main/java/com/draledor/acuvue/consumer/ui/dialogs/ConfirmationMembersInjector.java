@@ -16,4 +16,12 @@ public abstract class ConfirmationMembersInjector {
     public static void injectUser(HelpContactDialog instance, AppPreferences sharedPrefsHelper) {
         instance.mSharedPrefsHelper = sharedPrefsHelper;
     }
+
+    public static void injectViewModelFactory(HelpContactDialog instance, ViewModelFactory viewModelFactory) {
+        injectNavigator(instance, viewModelFactory);
+    }
+
+    public static void injectAppPreferences(HelpContactDialog instance, AppPreferences sharedPrefsHelper) {
+        injectUser(instance, sharedPrefsHelper);
+    }
 }
