@@ -18,6 +18,11 @@ public abstract class ActionRowBinding extends ViewDataBinding {
   public final TextView titleView;
   public final TextView subtitleView;
 
+    /** The views above under the names this layout's bindings use. */
+    public final View sheet;
+    public final TextView bonusText;
+    public final ImageButton closeButton;
+
     protected ActionRowBinding(Object bindingComponent, View root, int localFieldCount
         , LinearLayout firstRow
         , ImageButton actionButton
@@ -31,5 +36,8 @@ public abstract class ActionRowBinding extends ViewDataBinding {
 		this.secondRow = secondRow;
 		this.titleView = titleView;
 		this.subtitleView = subtitleView;
+		this.sheet = root;
+		this.bonusText = subtitleView;
+		this.closeButton = actionButton;
     }
 }

@@ -56,6 +56,9 @@ public abstract class ChooseStoreMapBinding extends ViewDataBinding {
   @Bindable
   protected boolean mIsMapReady;
 
+  /** The views above under the names this layout's bindings use. */
+  public final CardView sheetContainer;
+
   protected ChooseStoreMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout rootLayout, CardView topCard, CardView bottomCard,
       FragmentContainerView mapContainer, StoreInfoBinding mapFragmentHolder,
@@ -68,6 +71,7 @@ public abstract class ChooseStoreMapBinding extends ViewDataBinding {
     this.mapFragmentHolder = mapFragmentHolder;
     this.mapLayout = mapLayout;
     this.titleText = titleText;
+    this.sheetContainer = bottomCard;
   }
 
   public abstract void setMapFragment(@Nullable StoreMapFragment mapFragment);

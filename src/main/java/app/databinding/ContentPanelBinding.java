@@ -28,6 +28,10 @@ public abstract class ContentPanelBinding extends ViewDataBinding {
   @NonNull
   public final TextView messageText;
 
+  /** The views above under the names this layout's bindings use. */
+  public final View bottomSheet;
+  public final TextView bonusText;
+
   /**
    * headerLayout and bodyLayout share a type, as do titleText and messageText. Argument position
    * alone decides which view each field gets.
@@ -41,5 +45,7 @@ public abstract class ContentPanelBinding extends ViewDataBinding {
     this.bodyLayout = bodyLayout;
     this.titleText = titleText;
     this.messageText = messageText;
+    this.bottomSheet = _root;
+    this.bonusText = messageText;
   }
 }

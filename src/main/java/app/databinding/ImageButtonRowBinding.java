@@ -17,6 +17,9 @@ public abstract class ImageButtonRowBinding extends ViewDataBinding {
 	public final TextView titleView;
 	public final LinearLayout rowLayout;
 
+	/** The views above under the names this layout's bindings use. */
+	public final View bottomSheet;
+
 	/**
 	 * Order is rowLayout, closeButton, secondaryLayout, title, subtitle. Title and subtitle share
 	 * a type, so swapping them still compiles.
@@ -30,5 +33,6 @@ public abstract class ImageButtonRowBinding extends ViewDataBinding {
 		this.secondaryLayout = secondaryLayout;
 		this.titleView = titleView;
 		this.subtitleView = subtitleView;
+		this.bottomSheet = root;
 	}
 }

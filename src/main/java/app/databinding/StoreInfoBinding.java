@@ -67,6 +67,11 @@ public abstract class StoreInfoBinding extends ViewDataBinding {
   public final TextView storeTypeView;
   public final TextView openingHoursView;
 
+  /** The views above under the names this layout's bindings use. */
+  public final Button orderButton;
+  public final View bottomSheetView;
+  public final ImageButton hideButton;
+
   protected StoreInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout contentLayout, ImageButton backButton, ConstraintLayout rootLayout,
       NestedScrollView scrollView, View dividerView, ImageButton favoriteButton,
@@ -96,6 +101,19 @@ public abstract class StoreInfoBinding extends ViewDataBinding {
     this.ratingView = ratingText;
     this.storeTypeView = statusText;
     this.openingHoursView = hoursText;
+    this.orderButton = directionsButton;
+    this.bottomSheetView = _root;
+    this.hideButton = backButton;
+  }
+
+  /** Shows the opening hours only where the store has them. */
+  public void setOpeningHoursVisible(boolean visible) {
+    hoursText.setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+
+  /** Shows the phone only where the store has one. */
+  public void setPhoneVisible(boolean visible) {
+    phoneText.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 
   public abstract void setStore(Store store);
