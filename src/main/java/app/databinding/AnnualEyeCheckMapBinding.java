@@ -44,6 +44,10 @@ public abstract class AnnualEyeCheckMapBinding extends ViewDataBinding {
     public final CoordinatorLayout root;
     public final CoordinatorLayout mapLayout;
 
+    /** The views above under the names this layout's bindings use. */
+    public final CardView sheetContainer;
+    public final StoreDetailBinding4 store;
+
     /**
      * Root comes before content and info before filter. The types match in pairs, so a swap
      * compiles and binds the wrong view.
@@ -59,6 +63,8 @@ public abstract class AnnualEyeCheckMapBinding extends ViewDataBinding {
         this.titleText = textView;
         this.root = coordinatorLayout;
         this.mapLayout = coordinatorLayout2;
+        this.sheetContainer = infoCard;
+        this.store = toolbar;
     }
 
     public static AnnualEyeCheckMapBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

@@ -54,6 +54,11 @@ public abstract class ControlVisitMapBinding extends ViewDataBinding {
   @Bindable
   protected StoreLocatorFragment mViewModel;
 
+  /** The views above under the names this layout's bindings use. */
+  public final StoreDetailsBinding2 store;
+  public final CoordinatorLayout mapLayout;
+  public final CardView overlayLayout;
+
   /**
    * Views are assigned once into final fields.
    */
@@ -69,6 +74,9 @@ public abstract class ControlVisitMapBinding extends ViewDataBinding {
     this.includedView = includedView;
     this.contentLayout = contentLayout;
     this.titleView = titleView;
+    this.store = includedView;
+    this.mapLayout = contentLayout;
+    this.overlayLayout = firstCard;
   }
 
   public abstract void setViewModel(@Nullable StoreLocatorFragment viewModel);

@@ -277,4 +277,14 @@ public class StoreCardBinding2 extends StoreDetailBinding4  {
         }
         return variableSet;
     }
+
+    @Override
+    public boolean getHasOpeningHours() {
+        return showPhone;
+    }
+
+    @Override
+    public boolean getHasPhone() {
+        return showDirections;
+    }
 }

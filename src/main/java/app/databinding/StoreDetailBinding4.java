@@ -85,6 +85,11 @@ public abstract class StoreDetailBinding4 extends ViewDataBinding {
   public final TextView storeType;
   public final TextView storeOpeningHours;
 
+  /** The views above under the names this layout's bindings use. */
+  public final Button appointmentButton;
+  public final View bottomSheet;
+  public final ImageButton collapseButton;
+
   /**
    * Seven TextViews and two ImageButtons are passed by position, in an order unlike the field
    * declarations.
@@ -118,12 +123,33 @@ public abstract class StoreDetailBinding4 extends ViewDataBinding {
     this.storeRating = ratingText;
     this.storeType = tagText;
     this.storeOpeningHours = hoursText;
+    this.appointmentButton = directionsButton;
+    this.bottomSheet = _root;
+    this.collapseButton = closeButton;
   }
 
   /**
    * The parameter is named expanded while the field is isExpanded. Its primitive type means it
    * cannot be null.
    */
+  public Store getStore() {
+    return store;
+  }
+
+  /** Whether the opening-hours row shows; this binding holds it as its loading variable. */
+  public abstract boolean getHasOpeningHours();
+
+  public void setHasOpeningHours(boolean hasOpeningHours) {
+    setLoading(hasOpeningHours);
+  }
+
+  /** Whether the phone row shows; this binding holds it as its expanded variable. */
+  public abstract boolean getHasPhone();
+
+  public void setHasPhone(boolean hasPhone) {
+    setExpanded(hasPhone);
+  }
+
   public abstract void setExpanded(boolean expanded);
 
   public abstract void setLoading(boolean loading);

@@ -61,6 +61,12 @@ public abstract class StoreDetailsBinding2 extends ViewDataBinding {
 
   protected boolean mIsOpen;
 
+  /** The views above under the names this layout's bindings use. */
+  public final TextView phoneNumber;
+  public final Button createAppointmentButton;
+  public final View bottomSheet;
+  public final ImageButton closeButton;
+
   /**
    * Seven TextView parameters sit in this list; any swap compiles but shows, for example, the
    * phone in the hours view.
@@ -86,6 +92,20 @@ public abstract class StoreDetailsBinding2 extends ViewDataBinding {
     this.tagText = tagText;
     this.storeImage = storeImage;
     this.directionsButton = directionsButton;
+    this.phoneNumber = phoneText;
+    this.createAppointmentButton = directionsButton;
+    this.bottomSheet = _root;
+    this.closeButton = backButton;
+  }
+
+  /** Shows the opening hours only where the store has them. */
+  public void setHasOpeningHours(boolean hasOpeningHours) {
+    hoursText.setVisibility(hasOpeningHours ? View.VISIBLE : View.GONE);
+  }
+
+  /** Shows the phone only where the store has one. */
+  public void setHasPhoneNo(boolean hasPhone) {
+    phoneText.setVisibility(hasPhone ? View.VISIBLE : View.GONE);
   }
 
   public abstract void setStore(Store store);
