@@ -132,6 +132,9 @@ public abstract class FragmentRepeatOrderBinding extends ViewDataBinding {
 
   protected Store store;
 
+  /** The views above under the names this layout's bindings use. */
+  public final LinearLayout extraLayout;
+
   /**
    * Many parameters share a type: three CoordinatorLayouts, eight LinearLayouts, six TextViews and
    * three AppCompatTextViews. A misplaced argument still compiles, so keep the order exactly as
@@ -180,6 +183,7 @@ public abstract class FragmentRepeatOrderBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.summaryView = summaryView;
     this.rightLayout = rightLayout;
+    this.extraLayout = footerLayout;
   }
 
   /**

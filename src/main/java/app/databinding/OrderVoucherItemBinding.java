@@ -37,6 +37,9 @@ public abstract class OrderVoucherItemBinding extends ViewDataBinding {
 
   protected Voucher voucher;
 
+  /** The views above under the names this layout's bindings use. */
+  public final ConstraintLayout voucherContainer;
+
   /**
    * details and footer are both LinearLayoutCompat and background is a plain View, so the order of
    * these parameters fixes which field gets which view.
@@ -54,6 +57,7 @@ public abstract class OrderVoucherItemBinding extends ViewDataBinding {
     this.subtitle = subtitle;
     this.guideline = guideline;
     this.footer = footer;
+    this.voucherContainer = container;
   }
 
   /**
