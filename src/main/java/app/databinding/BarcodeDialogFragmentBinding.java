@@ -55,6 +55,9 @@ public abstract class BarcodeDialogFragmentBinding extends ViewDataBinding {
 
   protected AppPreferences mItem;
 
+  /** The views above under the names this layout's bindings use. */
+  public final TextView barcodeText;
+
   /**
    * Views must arrive in this order. The two ImageViews and the three TextViews could be swapped
    * without a compile error.
@@ -70,6 +73,7 @@ public abstract class BarcodeDialogFragmentBinding extends ViewDataBinding {
     this.iconView = iconView;
     this.subtitleText = subtitleText;
     this.bottomText = bottomText;
+    this.barcodeText = bottomText;
   }
 
   public abstract void setListener(@Nullable BarcodeDialog listener);

@@ -60,6 +60,12 @@ public abstract class ComplianceLensesItemBinding extends ViewDataBinding {
   @Bindable
   protected String mBrandName;
 
+  /** The views above under the names this layout's bindings use. */
+  public final TextView packSizeTitle;
+
+  /** The views above under the names this layout's bindings use. */
+  public final TextView valueText;
+
   protected ComplianceLensesItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView lensImage, TextView titleText, TextView priceText,
       TextView subtitleText, TextView detailText, TextView codeText, TextView footerText,
@@ -74,6 +80,8 @@ public abstract class ComplianceLensesItemBinding extends ViewDataBinding {
     this.footerText = footerText;
     this.captionText = captionText;
     this.divider = divider;
+    this.packSizeTitle = titleText;
+    this.valueText = codeText;
   }
 
   public String getLensName() {

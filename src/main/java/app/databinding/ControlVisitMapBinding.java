@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.draledor.acuvue.consumer.uat.R;
 
-import controlvisit.ControlVisitMapViewModel;
+import app.storelocator2.StoreLocatorFragment;
 
 /**
  * Base binding for the control visit map screen. The map lives in a fragment container, and the
@@ -52,7 +52,12 @@ public abstract class ControlVisitMapBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  protected ControlVisitMapViewModel mViewModel;
+  protected StoreLocatorFragment mViewModel;
+
+  /** The views above under the names this layout's bindings use. */
+  public final StoreDetailsBinding2 store;
+  public final CoordinatorLayout mapLayout;
+  public final CardView overlayLayout;
 
   /**
    * Views are assigned once into final fields.
@@ -69,9 +74,17 @@ public abstract class ControlVisitMapBinding extends ViewDataBinding {
     this.includedView = includedView;
     this.contentLayout = contentLayout;
     this.titleView = titleView;
+    this.store = includedView;
+    this.mapLayout = contentLayout;
+    this.overlayLayout = firstCard;
   }
 
-  public abstract void setViewModel(@Nullable ControlVisitMapViewModel viewModel);
+  public abstract void setViewModel(@Nullable StoreLocatorFragment viewModel);
+
+  /** The screen sets itself through this name. */
+  public void setFragment(@Nullable StoreLocatorFragment fragment) {
+    setViewModel(fragment);
+  }
 
   @NonNull
   public static ControlVisitMapBinding inflate(@NonNull LayoutInflater inflater,

@@ -44,6 +44,12 @@ public abstract class EcpLocatorBinding extends ViewDataBinding {
   public final ImageButton closeButton;
   public final MapListFilterPanel filterPanel;
 
+    /** The views above under the names this layout's bindings use. */
+    public final StoreDetailBinding toolbarLayout;
+
+    /** The views above under the names this layout's bindings use. */
+    public final CoordinatorLayout contentContainer;
+
     protected EcpLocatorBinding(Object bindingComponent, View root, int localFieldCount
         , CoordinatorLayout rootLayout
         , CoordinatorLayout contentLayout
@@ -63,6 +69,8 @@ public abstract class EcpLocatorBinding extends ViewDataBinding {
 		this.coordinatorLayout = coordinatorLayout;
 		this.closeButton = closeButton;
 		this.filterPanel = filterPanel;
+		this.toolbarLayout = toolbar;
+		this.contentContainer = contentLayout;
     }
 	public static EcpLocatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 		DataBindingUtil.getDefaultComponent();

@@ -57,6 +57,9 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
 
   protected String orderDate;
 
+  /** The views above under the names this layout's bindings use. */
+  public final TextView statusText;
+
   /**
    * Parameter order differs from field order; for example, reorderButton comes before itemList
    * here. Keep call sites in this order.
@@ -75,6 +78,7 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
     this.itemsLayout = itemsLayout;
     this.itemList = itemList;
     this.guideline = guideline;
+    this.statusText = summaryText;
   }
 
   /**

@@ -86,6 +86,9 @@ public abstract class MoreNewBinding extends ViewDataBinding {
    */
   protected int mSelectedTab;
 
+  /** The views above under the names this layout's bindings use. */
+  public final ConstraintLayout valdaRiaBanner;
+
   /**
    * Twenty-one views in a fixed order, mostly TextViews. A misplaced argument compiles and binds
    * the wrong view without any error.
@@ -119,6 +122,7 @@ public abstract class MoreNewBinding extends ViewDataBinding {
     this.adContainer = adContainer;
     this.actionText = actionText;
     this.footerContainer = footerContainer;
+    this.valdaRiaBanner = bannerLayout;
   }
 
   public MoreFragment getUser() {

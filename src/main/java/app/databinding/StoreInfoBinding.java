@@ -58,6 +58,20 @@ public abstract class StoreInfoBinding extends ViewDataBinding {
 
   protected boolean isOpen;
 
+  /** The views above under the names this layout's bindings use. */
+  public final TextView addressView;
+  public final TextView distanceView;
+  public final TextView nameView;
+  public final TextView phoneView;
+  public final TextView ratingView;
+  public final TextView storeTypeView;
+  public final TextView openingHoursView;
+
+  /** The views above under the names this layout's bindings use. */
+  public final Button orderButton;
+  public final View bottomSheetView;
+  public final ImageButton hideButton;
+
   protected StoreInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout contentLayout, ImageButton backButton, ConstraintLayout rootLayout,
       NestedScrollView scrollView, View dividerView, ImageButton favoriteButton,
@@ -80,6 +94,26 @@ public abstract class StoreInfoBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.storeImage = storeImage;
     this.directionsButton = directionsButton;
+    this.addressView = addressText;
+    this.distanceView = distanceText;
+    this.nameView = nameText;
+    this.phoneView = phoneText;
+    this.ratingView = ratingText;
+    this.storeTypeView = statusText;
+    this.openingHoursView = hoursText;
+    this.orderButton = directionsButton;
+    this.bottomSheetView = _root;
+    this.hideButton = backButton;
+  }
+
+  /** Shows the opening hours only where the store has them. */
+  public void setOpeningHoursVisible(boolean visible) {
+    hoursText.setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+
+  /** Shows the phone only where the store has one. */
+  public void setPhoneVisible(boolean visible) {
+    phoneText.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 
   public abstract void setStore(Store store);
