@@ -56,6 +56,10 @@ import app.ui.PurchaseViewModel;
 import app.ui.PromoCodeViewModel;
 import app.orders.OrdersViewModel;
 import app.mypoints.MyPointsViewModel;
+import app.home.UserViewModel;
+import app.home.BirthdayPromoViewModel;
+import app.home.NotificationViewModel;
+import app.repository.NotificationRepository;
 import app.ui.MoreViewModel;
 import app.login.LoginViewModel2;
 import app.orders.LensesViewModel;
@@ -72,7 +76,6 @@ import app.repository.DatabaseAndHelperFactory;
 import app.repository.NetworkAltFactory;
 import app.repository.DatabaseAndPrefsFactory;
 import app.repository.DatabaseAndPrefsSecondaryFactory;
-import app.repository.DatabasePrefsOtherFactory;
 import app.repository.NetworkFactory;
 import app.repository.EcpRepository;
 import app.repository.BrandRepository;
@@ -87,7 +90,6 @@ import app.repository.ReminderRepository;
 import app.repository.PurchaseRepository;
 import app.repository.PromoRepository;
 import app.repository.UserIdProvider;
-import app.repository.ActivePurchaseProvider;
 import app.repository.CallBackRepository;
 import com.draledor.acuvue.consumer.data.room.ApplicationDatabase;
 import app.repository.DatabasePrefsSyncFactory;
@@ -1727,7 +1729,6 @@ public abstract class AppComponent2 {
       Provider callBackRepositoryProvider = DoubleCheck.provider(NetworkAltFactory.create(backendFacadeProvider));
       Provider tutorialControllerProvider = DoubleCheck.provider(DatabaseAndPrefsFactory.create(databaseProvider, appPreferencesProvider));
       Provider userIdProvider = DoubleCheck.provider(DatabaseAndPrefsSecondaryFactory.create(databaseProvider, appPreferencesProvider));
-      Provider activePurchaseProvider = DoubleCheck.provider(DatabasePrefsOtherFactory.create(databaseProvider, appPreferencesProvider));
       Provider ecpRepositoryProvider = DoubleCheck.provider(NetworkFactory.create(backendFacadeProvider));
       viewModels.put(AppointmentViewModel.class, (Provider) AppointmentViewModelFactory.create(applicationProvider, appointmentRepositoryProvider,
           dispatcherProvider, appPreferencesProvider, firebaseAnalyticsProvider, appsFlyerProvider, configRepositoryProvider));
@@ -1768,8 +1769,17 @@ public abstract class AppComponent2 {
       viewModels.put(OrdersViewModel.class, () -> new OrdersViewModel(applicationParam, (BrandRepository) brandRepositoryProvider.get(),
           (OrderRepository) orderRepositoryProvider.get(), (LensRepository) lensRepositoryProvider.get()));
       viewModels.put(MyPointsViewModel.class, () -> new MyPointsViewModel(applicationParam, (AccountRepositoryImpl) accountRepositoryProvider.get(),
-          (UserIdProvider) userIdProvider.get(), (ActivePurchaseProvider) activePurchaseProvider.get(),
+          (UserIdProvider) userIdProvider.get(), (SafeFlowFactory) configRepositoryProvider.get(),
           (AppPreferences) appPreferencesProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));
+      viewModels.put(UserViewModel.class, () -> new UserViewModel(applicationParam, (AccountRepositoryImpl) accountRepositoryProvider.get(),
+          (SafeFlowFactory) configRepositoryProvider.get(), (BrandRepository) brandRepositoryProvider.get(),
+          (AppPreferences) appPreferencesProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));
+      viewModels.put(BirthdayPromoViewModel.class, () -> new BirthdayPromoViewModel(applicationParam, (LensRepository) lensRepositoryProvider.get(),
+          (UserIdProvider) userIdProvider.get(), (AccountRepositoryImpl) accountRepositoryProvider.get(),
+          (BirthdayTutorialController) tutorialControllerProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(),
+          (PurchaseRepository) purchaseRepositoryProvider.get()));
+      viewModels.put(NotificationViewModel.class, () -> new NotificationViewModel(applicationParam,
+          (NotificationRepository) notificationRepositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));
       viewModels.put(MoreViewModel.class, () -> new MoreViewModel(applicationParam, (AccountRepositoryImpl) accountRepositoryProvider.get()));
       viewModels.put(LoginViewModel2.class, () -> new LoginViewModel2(applicationParam, (AccountRepositoryImpl) accountRepositoryProvider.get(),
           (AppPreferences) appPreferencesProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));

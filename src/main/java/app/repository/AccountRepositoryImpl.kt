@@ -62,9 +62,10 @@ class AccountRepositoryImpl(
     private val notificationRepository: NotificationRepository,
     val sharedPrefsHelper: AppPreferences,
     private val ioDispatcher: CoroutineDispatcher
-) {
+) : CallBackStateHolder {
     private val logTag = TAG
 
+    @set:JvmName("setLoadingState")
     var isLoading = false
 
     // Access token of the SMS sign-in in progress: requestSmsCode sets it, verifySmsCode uses it.
@@ -178,7 +179,7 @@ class AccountRepositoryImpl(
     // ── The customer and its data ─────────────────────────────────────────────
 
     /** Loads the customer; with force the whole account (points, vouchers, orders …) is kept too. */
-    fun refresh(force: Boolean): Flow<Any> =
+    override fun refresh(force: Boolean): Flow<Any> =
         FilteredFlow(graphQlRepository.fetchCustomer(), this, force).flowOn(ioDispatcher)
 
     fun fetchUser(force: Boolean): Flow<Any> = refresh(force)
@@ -204,6 +205,24 @@ class AccountRepositoryImpl(
         if (force) UserDataSyncAction(user, this, value)()
         UpdateAppsflyerLambda(user)()
         return user
+    }
+
+    // ── What the home screens observe ──────────────────────────────────────────
+
+    /** Reloads the user; the results reach the observed LiveData. */
+    override fun clear() = refreshUser()
+
+    override fun observeState(): LiveData<User?> = getUser()
+
+    /** The signed-in user as a list: empty while there is none. */
+    override fun observeData(): LiveData<List<User>> = getUser().map { listOfNotNull(it) }
+
+    override fun observeErrors(): LiveData<PointAndVouchers?> = pointAndVouchersLiveData
+
+    override fun getItem(id: String): Flow<Banner> = getCmsContent(id)
+
+    override fun setLoading(loading: Boolean) {
+        isLoading = loading
     }
 
     fun getCmsContent(id: String): Flow<Banner> =

@@ -12,9 +12,9 @@ public interface CallBackStateHolder {
     Flow getItem(String id);
 
     /**
-     * This has the Kotlin suspend form, so the Object result may be the suspension marker.
+     * Loads the data again; with force everything that hangs on it is reloaded too.
      */
-    Object refresh(boolean force, Continuation continuation);
+    Flow refresh(boolean force);
 
     void setLoading(boolean loading);
 
