@@ -111,6 +111,11 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
 
     }
 
+    /** The profile form offers the newsletter switch to every signed-in user. */
+    public boolean shouldShowNewsletterSwitch() {
+        return true;
+    }
+
     @Override
     public boolean canNavigateBack() {
         // Leaving is allowed only when no field differs from the last snapshot.
