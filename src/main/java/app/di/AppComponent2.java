@@ -224,6 +224,9 @@ import app.reminder.DateSelectionFragment;
 import app.reminder.FrequencyReminderFragment;
 import app.reminder.ReminderOptionsFragment;
 import app.storelocator.AppointmentBaseFragment;
+import app.storelocator.AppointmentCalendarFragment;
+import app.storelocator2.CalendarSchedule;
+import com.draledor.acuvue.consumer.ui.dialogs.CallBackDialog;
 import com.draledor.acuvue.consumer.ui.dialogs.AnnualCheckState;
 import app.storelocator.AppointmentPromptFragment;
 import valdaria.AppointmentsFragment;
@@ -1531,6 +1534,12 @@ public abstract class AppComponent2 {
       .put(FittingHelpFragment.class, fittingHelpFragmentProvider)
       .put(AppointmentBaseFragment.class, appointmentBaseFragmentProvider)
       .put(AnnualCheckState.class, annualCheckStateProvider)
+      .put(AppointmentCalendarFragment.class, appointmentBaseFragmentProvider)
+      .put(CalendarSchedule.class, appointmentBaseFragmentProvider)
+      .put(AccountHistoryFilterDialog.class, (javax.inject.Provider) () -> (AndroidInjector.Factory) instance -> new AWrapperImpl(this, (AccountHistoryFilterDialog) instance))
+      .put(PurchaseArticleDialog.class, (javax.inject.Provider) () -> (AndroidInjector.Factory) instance -> new ResourceInjector(this, (PurchaseArticleDialog) instance))
+      .put(FraudPreventionDialog.class, (javax.inject.Provider) () -> (AndroidInjector.Factory) instance -> new FraudPreventionInjector(this, (FraudPreventionDialog) instance))
+      .put(CallBackDialog.class, screenInjectorProvider)
       .put(AppointmentsFragment.class, appointmentsFragmentProvider)
       .put(app.storelocator.AppointmentDetailFragment.class, appointmentDetailFragmentProvider)
       .put(FittedBrandsFragment.class, fittedBrandsFragmentProvider)
