@@ -14,6 +14,8 @@ import app.util2.StoreTextFormatter
 import com.draledor.acuvue.consumer.AcuvueApplication
 import com.draledor.acuvue.consumer.data.models.Brand
 import com.draledor.acuvue.consumer.uat.R
+import app.databinding.LensesItemSectionBinding
+import com.draledor.acuvue.consumer.data.models.LensesItem
 
 class BrandRulesAdapter(showAllRules: Boolean, private val lensesCatalogueListener: Callback) : RecyclerView.Adapter<BrandRulesAdapter.BrandViewHolder>() {
 
@@ -218,4 +220,45 @@ class BrandRulesAdapter(showAllRules: Boolean, private val lensesCatalogueListen
         brandRules = results
         notifyDataSetChanged()
     }
+}
+
+/**
+ * The feature rows of a brand's catalogue card: image and title, and the description that a tap
+ * on the row shows or hides.
+ */
+class DetailsCard(private val items: List<LensesItem>) : RecyclerView.Adapter<DetailsCard.ItemViewHolder>() {
+
+    /** Bound to the row's container as sectionItem. */
+    interface DetailsHandler {
+        fun onItemClick(view: View)
+    }
+
+    inner class ItemViewHolder(val binding: LensesItemSectionBinding) :
+        RecyclerView.ViewHolder(binding.root), DetailsHandler {
+
+        override fun onItemClick(view: View) {
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val item = items[position]
+            item.isExpanded = !item.isExpanded
+            notifyItemChanged(position)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder =
+        ItemViewHolder(LensesItemSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        val item = items[position]
+        val binding = holder.binding
+        binding.setSectionItem(holder)
+        binding.countView.setText(item.title)
+        if (item.image != 0) binding.icon.setImageResource(item.image)
+        binding.titleView.setText(item.description)
+        binding.titleView.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
+        binding.actionButton.rotation = if (item.isExpanded) 180f else 0f
+        binding.executePendingBindings()
+    }
+
+    override fun getItemCount(): Int = items.size
 }

@@ -89,7 +89,7 @@ class LensesBrandsFragment : BaseFragment(), ReminderActionListener {
         FragmentNavigator.addContentFragment(
             hostActivity,
             containerId,
-            HelpPages.forPage(HelpPages.Page.WIKI_HOW_TO_PUT_IN_AND_TAKE_OUT)
+            HelpPages.newInstance(HelpPages.HelpPage.WIKI_HOW_TO_PUT_IN_AND_TAKE_OUT)
         )
     }
 

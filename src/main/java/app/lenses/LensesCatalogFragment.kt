@@ -53,8 +53,8 @@ class LensesCatalogFragment : BaseFragment(), ReminderActionListener, DialogCall
     }
 
     private fun refreshFilter() {
-        binding.filterButton.setFilteringActive(lensesFilterViewModel.hasFilters)
-        brandsAdapter?.applyFilters(lensesFilterViewModel.getFilters())
+        binding.filterButton.setFilteringActive(lensesFilterViewModel.hasFilters())
+        brandsAdapter?.applyFilters(lensesFilterViewModel.filters)
     }
 
     private val isAllAboutContactLenses: Boolean
@@ -88,7 +88,7 @@ class LensesCatalogFragment : BaseFragment(), ReminderActionListener, DialogCall
         if ("1DADF" == brandId) {
             FragmentNavigator.addContentFragment(
                 hostActivity,
-                containerId, HelpPages.forUrl(
+                containerId, HelpPages.newInstance(
                     getString(R.string.try_on_online_url),
                     R.string.try_on_online_title
                 )
@@ -97,7 +97,7 @@ class LensesCatalogFragment : BaseFragment(), ReminderActionListener, DialogCall
             FragmentNavigator.addContentFragment(
                 hostActivity,
                 containerId,
-                HelpPages.forPage(HelpPages.Page.WIKI_HOW_TO_PUT_IN_AND_TAKE_OUT)
+                HelpPages.newInstance(HelpPages.HelpPage.WIKI_HOW_TO_PUT_IN_AND_TAKE_OUT)
             )
         }
     }
@@ -143,7 +143,7 @@ class LensesCatalogFragment : BaseFragment(), ReminderActionListener, DialogCall
 
             override fun onConfirm() {
                 trackEvent("Catalog_Hidden1DATEDetailsButton")
-                DialogNavigator.showDialog(this@LensesCatalogFragment, repository.hiddenBrandDetails())
+                DialogNavigator.showDialog(this@LensesCatalogFragment, repository.isChooseOasys())
             }
         })
         binding.list.setAdapter(brandsAdapter)
@@ -168,7 +168,7 @@ class LensesCatalogFragment : BaseFragment(), ReminderActionListener, DialogCall
 
     override fun onDone() {
         trackEvent("CatalogPage_Hidden1DATEDetailsButton")
-        DialogNavigator.showDialog(this, repository.hiddenBrandDetails())
+        DialogNavigator.showDialog(this, repository.isChooseOasys())
     }
 
     override fun onCancel() {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.BaseActivity
-import app.checkout.adapters.BrandPackAdapter
+import app.orders.BrandPackAdapter
 import app.databinding.AddMoreBrandPacksBottomSheetBinding
 import dagger.android.support.AndroidSupportInjection
 import app.profile2.ViewModelFactory
@@ -34,7 +34,7 @@ class AddBrandPackFragment : BaseBottomSheetDialog() {
     private lateinit var adapter: BrandPackAdapter
 
     private var activity: BaseActivity? = null
-    private var viewModel: OrderActionsViewModel? = null
+    private var viewModel: OrderVouchersViewModel? = null
     private var orderViewModel: OrderPointsViewModel? = null
 
     override fun getScreenSize(): ScreenSize {
@@ -68,7 +68,7 @@ class AddBrandPackFragment : BaseBottomSheetDialog() {
         // opened this sheet. With no activity, both stay null and the list is never filled.
         activity?.let { activity ->
             val provider = ViewModelProvider(activity, viewModelFactory)
-            viewModel = provider[OrderActionsViewModel::class.java]
+            viewModel = provider[OrderVouchersViewModel::class.java]
             orderViewModel = provider[OrderPointsViewModel::class.java]
             // The setter on OrderPointsViewModel keeps only the first non-null value, so reopening
             // the sheet shows that first snapshot and not later changes to pointsLiveData.

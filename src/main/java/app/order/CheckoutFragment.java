@@ -49,7 +49,7 @@ public class CheckoutFragment extends OrderBaseFragment {
     private BottomSheetBehavior discountInfoSheet;
     private BottomSheetBehavior addBonusSheet;
 
-    private OrderActionsViewModel viewModel;
+    private OrderVouchersViewModel viewModel;
 
     /**
      * A pack change alters the totals held by the adapter, so the bonus views and the place-order
@@ -313,7 +313,7 @@ public class CheckoutFragment extends OrderBaseFragment {
         super.onCreate(savedInstanceState);
 
         //Activity-scoped view model
-        viewModel = new ViewModelProvider(hostActivity, consentManager).get(OrderActionsViewModel.class);
+        viewModel = new ViewModelProvider(hostActivity, consentManager).get(OrderVouchersViewModel.class);
 
         // Registered with this fragment as lifecycle owner, so results arrive only while it is at
         // least started.

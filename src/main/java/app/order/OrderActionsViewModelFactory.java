@@ -44,15 +44,15 @@ public final class OrderActionsViewModelFactory implements Factory {
         dispatcherProvider);
   }
 
-  public static OrderActionsViewModel provideActionsViewModel(Application application,
+  public static OrderVouchersViewModel provideActionsViewModel(Application application,
                                                               OrderRepository orderRepository,
                                                               AccountRepositoryImpl voucherRepository,
                                                               BrandRepository dispatcher) {
-    return new OrderActionsViewModel(application, orderRepository, voucherRepository, dispatcher);
+    return new OrderVouchersViewModel(application, orderRepository, voucherRepository, dispatcher);
   }
 
     @Override
-  public OrderActionsViewModel get() {
+  public OrderVouchersViewModel get() {
     // Each value is cast before use, and the fourth is cast to BrandRepository. A provider
     // yielding another type throws ClassCastException here.
     return provideActionsViewModel((Application) applicationProvider.get(),

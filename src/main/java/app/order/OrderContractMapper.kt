@@ -90,9 +90,9 @@ object OrderContractMapper {
             // empty product list.
             if (brandPack.amount > 0) {
                 val product: OrderProductContractInput = OrderProductContractInput(
-                    brandId = wrap(brandPack.brandId),
-                    eyes = wrap(buildEyeParameters(brandPack)),
-                    packCount = wrap(brandPack.amount),
+                    brand = wrap(brandPack.brandId),
+                    eye = wrap(buildEyeParameters(brandPack)),
+                    productQuantity = wrap(brandPack.amount),
                     packSize = wrap(brandPack.packSize)
                 )
                 products.add(product)
@@ -103,7 +103,7 @@ object OrderContractMapper {
 
     private fun buildEyeInput(type: BrandPackParameters.ParameterType, value: String): EyeContractInput {
         return EyeContractInput(
-            parameter = wrap(type.toString()),
+            property = wrap(type.toString()),
             value = wrap(value)
         )
     }
@@ -119,8 +119,8 @@ object OrderContractMapper {
     ): OrderContractInput {
         return OrderContractInput(
             products = wrap(buildProductInputs(selectedPacks)),
-            deliveryAddressRef = wrap(deliveryAddressId),
-            voucherName = wrap(selectedVoucher?.name)
+            storeCode = wrap(deliveryAddressId),
+            voucherId = wrap(selectedVoucher?.name)
         )
     }
 }

@@ -16,6 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View.OnClickListener
 import app.checkout.adapters.CheckOrderRemovablePackAdapter
 import app.databinding.FragmentRepeatOrderBinding
+import app.databinding.ContentPanelBinding
+import app.databinding.DualTextPanelBinding
+import app.databinding.ImageButtonRowBinding
+import app.databinding.OrderVoucherItemBinding
 import ui.appointment.Action
 import app.auth.BackPressHandler
 import app.profile2.Resource
@@ -199,12 +203,12 @@ class OrderDetailsFragment : OrderBaseFragment(), BackPressHandler,
         showOrder(bundleOrder)
         orderViewModel!!.orderPoints.observe(viewLifecycleOwner, { points -> applyPoints(points) })
         orderViewModel!!.state.observe(viewLifecycleOwner, {
-            handleResponse(it)
+            handleResponse(it as Resource<*>)
         })
         // The observers above are registered before the fetch. A reply that arrives while the view
         // is active is then applied straight away.
-        orderViewModel!!.fetchRepeatOrderVouchersAndPoints(mPreferences.consumerId, bundleOrder.orderId)
-        orderViewModel!!.orderLiveData.observe(viewLifecycleOwner,
+        orderViewModel!!.fetchRepeatOrderVouchersAndPoints(repository.userId, bundleOrder.orderId)
+        orderViewModel!!.getOrderLiveData().observe(viewLifecycleOwner,
             { order ->
                 showOrder(order)
             })
@@ -313,7 +317,7 @@ class OrderDetailsFragment : OrderBaseFragment(), BackPressHandler,
 
     private fun updateBonusViews() {
         val bonus: Int = adapter!!.totalBonusPoints
-        val maxPoints: Int = orderViewModel!!.maxApplicableVoucherValue
+        val maxPoints: Int = orderViewModel!!.getMaxApplicableVoucherValue()
         // The left block stays visible while either the bonus or the maximum applicable voucher
         // value is non-zero. The right block needs a non-zero bonus.
         val leftEmpty = bonus == 0 && maxPoints == 0
@@ -347,9 +351,9 @@ class OrderDetailsFragment : OrderBaseFragment(), BackPressHandler,
         // A collect-points voucher is only shown on screen. The view model gets null for it, as it
         // does for no voucher at all.
         if (voucher != null && voucher.type != "INTERNAL_COLLECT_POINTS") {
-            orderViewModel!!.setVoucher(voucher)
+            orderViewModel!!.voucher = voucher
         } else {
-            orderViewModel!!.setVoucher(null)
+            orderViewModel!!.voucher = null
         }
     }
 
@@ -358,12 +362,12 @@ class OrderDetailsFragment : OrderBaseFragment(), BackPressHandler,
             val voucher = order.voucher
             bindVoucher(voucher)
         } else {
-            orderViewModel!!.setVoucher(null)
+            orderViewModel!!.voucher = null
             // With no order, the voucher is cleared and the points layout is shown. The extra
             // block is hidden only when the points data already holds a covering voucher.
             val b = binding
             b!!.extraLayout.visibility = if (hasCoveringVoucher(
-                    orderViewModel!!.pointAndVouchers, null
+                    orderViewModel!!.getPointAndVouchers(), null
                 )
             ) View.GONE else View.VISIBLE
             b.footer.voucherContainer.visibility = View.GONE
@@ -378,7 +382,7 @@ class OrderDetailsFragment : OrderBaseFragment(), BackPressHandler,
         // The layout depends on two things: whether the points data holds a covering voucher, and
         // what kind of voucher this is. Collect-points and null keep the points layout (top/left).
         // Any other voucher switches to the voucher footer (bottom).
-        val isCased = hasCoveringVoucher(orderViewModel!!.pointAndVouchers, voucher)
+        val isCased = hasCoveringVoucher(orderViewModel!!.getPointAndVouchers(), voucher)
         if (isCased) {
             b!!.extraLayout.visibility = View.VISIBLE
             if (isCollectPointsVoucher(voucher)) {
@@ -418,7 +422,7 @@ class OrderDetailsFragment : OrderBaseFragment(), BackPressHandler,
     }
 
     private fun runAction(action: Action) {
-        SaveWarningDialog.newInstance(this, action)
+        SaveWarningDialog.showSaveWarning(this, action)
     }
 
     override fun canNavigateBack(): Boolean {
@@ -429,7 +433,7 @@ class OrderDetailsFragment : OrderBaseFragment(), BackPressHandler,
         runAction(action)
     }
 
-    private fun handleResponse(response: Resource) {
+    private fun handleResponse(response: Resource<*>) {
         when (response.status) {
             Resource.Status2.LOADING -> {
                 showProgressDialog()
@@ -486,3 +490,12 @@ class OrderDetailsFragment : OrderBaseFragment(), BackPressHandler,
         }
     }
 }
+
+// The included sheets are the roots of their layouts; the names below are the ones this screen
+// uses for them.
+private val ContentPanelBinding.bottomSheet: View get() = root
+private val DualTextPanelBinding.bottomSheet: View get() = root
+private val ImageButtonRowBinding.bottomSheet: View get() = root
+private val ContentPanelBinding.bonusText: TextView get() = messageText
+private val OrderVoucherItemBinding.voucherContainer: View get() = root
+private val FragmentRepeatOrderBinding.extraLayout: View get() = totalLayout

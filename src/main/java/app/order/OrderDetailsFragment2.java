@@ -46,7 +46,7 @@ import ui.appointment.NavigationListener;
 public class OrderDetailsFragment2 extends OrderBaseFragment implements BackPressHandler, NavigationListener.HomeTab {
 
     private OrderViewModel orderViewModel;
-    private OrderActionsViewModel actionsViewModel;
+    private OrderVouchersViewModel actionsViewModel;
     private FragmentOrderDetailsBinding binding;
     private BottomSheetBehavior pointsInfoSheet, paymentDiscountSheet, bonusInfoSheet;
     private OrderPackAdapter brandPackAdapter;
@@ -594,7 +594,7 @@ public class OrderDetailsFragment2 extends OrderBaseFragment implements BackPres
         // shared with other fragments of that activity.
         ViewModelProvider provider = new ViewModelProvider(hostActivity, consentManager);
         orderViewModel = provider.get(OrderViewModel.class);
-        actionsViewModel = provider.get(OrderActionsViewModel.class);
+        actionsViewModel = provider.get(OrderVouchersViewModel.class);
     }
 
     @Nullable

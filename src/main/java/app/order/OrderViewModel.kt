@@ -82,7 +82,7 @@ class OrderViewModel(
 
     private fun updateOrderStatus(orderId: String, status: OrderStatusInput) {
         OrderContractInput(
-            status = ValueWrapper.wrap(status)
+            orderStatus = ValueWrapper.wrap(status)
         ).run {
             // Loading is set before the coroutine starts, so the UI reflects it even if the
             // request fails at once.
@@ -112,7 +112,7 @@ class OrderViewModel(
      */
     private fun updateOrderVoucher(orderId: String, voucherId: String) {
         OrderContractInput(
-            voucherCode = ValueWrapper.wrap(voucherId)
+            voucherId = ValueWrapper.wrap(voucherId)
         ).run {
             mutableState.setValue(Resource.loading(null))
             viewModelScope.launch {

@@ -68,7 +68,7 @@ abstract class OrderViewModel2(
             val vouchers: List<Voucher>? = pointsState.vouchers
             val brandPacks: MutableList<BrandPack>? = pointsState.brandPacks
             if (vouchers != null && brandPacks != null) {
-                val list: List<Voucher> = VoucherUtils.filterDiscountVouchers(vouchers)
+                val list: List<Voucher> = VoucherUtils.filterDiscountVouchers(vouchers) as List<Voucher>
                 for (item in list) {
                     if (maxValue <= item.value && item.value <= pointsState.point.balance) {
                         maxValue = item.value
@@ -106,7 +106,7 @@ abstract class OrderViewModel2(
                 val brandPacks = pointsData.brandPacks ?: emptyList()
                 mutableState.value = Resource.loading(null)
                 viewModelScope.launch {
-                    ordersRepository.createOrderFlow(OrderContract.buildOrderContract(myStore.code, brandPacks, selectedVoucher))
+                    ordersRepository.createOrderFlow(OrderContractMapper.buildOrderContract(myStore.code, brandPacks, selectedVoucher))
                         .catch { th ->
                             Log.e(TAG, "onError() - createOrder", th)
                             mutableState.value = Resource.error(th, null)

@@ -40,6 +40,9 @@ class StoreLocatorViewModel(
 
     var bounds: LatLngBounds? = null
 
+    /** The request state that ResultViewModel publishes. */
+    private val stateLiveData get() = mutableState
+
     private val mutableStoresLiveData = MutableLiveData<List<Store>>()
     val storesLiveData: LiveData<List<Store>>
         get() = mutableStoresLiveData

@@ -8,28 +8,34 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemOrderProductBinding
 import com.draledor.acuvue.consumer.data.models.OrderVouchersAndPoints
 import com.draledor.acuvue.consumer.uat.R
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * [ListAdapter] that displays a list of [OrderVouchersAndPoints.BrandPack]s,
  * compared with [VouchersAdapter]
  */
-class BrandPackAdapter(private val itemClickListener: () -> Unit) : ListAdapter<OrderVouchersAndPoints.BrandPack, BrandPackAdapter.BrandPackViewHolder>(VouchersAdapter()) {
+class BrandPackAdapter(private val itemClickListener: (OrderVouchersAndPoints.BrandPack) -> Unit) : ListAdapter<OrderVouchersAndPoints.BrandPack, BrandPackAdapter.BrandPackViewHolder>(VouchersAdapter()) {
 	
 	override fun onBindViewHolder(holder: BrandPackViewHolder, position: Int) {
 		val item = getItem(position)
 		holder.bind(item)
 		// Set on every bind, replacing any listener a recycled view still had; the callback
-		// receives no item or position.
-		holder.itemView.setOnClickListener(::handleItemClick)
+		// receives the bound pack.
+		holder.itemView.setOnClickListener { handleItemClick(item) }
 	}
 	
 	
+	/** Shows the given packs in place of the current ones. */
+	fun setItems(items: List<OrderVouchersAndPoints.BrandPack>) {
+		submitList(items)
+	}
+
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BrandPackViewHolder {
 		return BrandPackViewHolder(ItemOrderProductBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 	}
 	
-	private fun handleItemClick(view: View?) {
-		itemClickListener()
+	private fun handleItemClick(pack: OrderVouchersAndPoints.BrandPack) {
+		itemClickListener(pack)
 	}
 	
 	class BrandPackViewHolder(private val binding: ItemOrderProductBinding): RecyclerView.ViewHolder(binding.root) {
@@ -54,4 +60,21 @@ class BrandPackAdapter(private val itemClickListener: () -> Unit) : ListAdapter<
 			binding.setSubtitle(String.format(template, brandPack.brandName, formatPackSize(brandPack)))
 		}
 	}
+}
+
+/**
+ * Compares the brand packs of [BrandPackAdapter]: the same pack when brand, parameters and pack
+ * size match (hashCodeForOneMore), the same contents when equal.
+ */
+class VouchersAdapter : DiffUtil.ItemCallback<OrderVouchersAndPoints.BrandPack>() {
+
+    override fun areItemsTheSame(
+        oldItem: OrderVouchersAndPoints.BrandPack,
+        newItem: OrderVouchersAndPoints.BrandPack
+    ): Boolean = oldItem.hashCodeForOneMore() == newItem.hashCodeForOneMore()
+
+    override fun areContentsTheSame(
+        oldItem: OrderVouchersAndPoints.BrandPack,
+        newItem: OrderVouchersAndPoints.BrandPack
+    ): Boolean = oldItem == newItem
 }

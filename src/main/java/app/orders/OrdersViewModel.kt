@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import android.util.Pair
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.auth.ResultViewModel
 import app.repository.BrandRepository
 import app.repository.LensRepository
@@ -23,7 +23,7 @@ class OrdersViewModel(
 	private val consumerLensesRepository: LensRepository
 ) : ResultViewModel(application) {
 
-	private val orderSelectionEvent = w_2<ConsumableEvent<Order>>()
+	private val orderSelectionEvent = MutableLiveData<ConsumableEvent<Order>>()
 
 	// Marks orders that contain a product of one of the C2C brands
 	private val ordersWithBrands = MergedLiveData(

@@ -3,14 +3,15 @@ package app.repository
 import androidx.lifecycle.LiveData
 import com.draledor.acuvue.consumer.data.room.ApplicationDatabase
 import app.util2.AppPreferences
+import com.draledor.acuvue.consumer.data.models.Configuration
 
 class ActivePurchaseProvider constructor(
     private val applicationDatabase: ApplicationDatabase,
     private val sharedPrefsHelper: AppPreferences
 ) {
 
-    fun getActivePurchase(): LiveData<ActivePurchaseWithBenefits?> {
+    fun getActivePurchase(): LiveData<List<Configuration>> {
         // The user id is read on each call, so a later user change needs a new call.
-        return applicationDatabase.activePurchaseDao().getActivePurchase(sharedPrefsHelper.getUserId())
+        return applicationDatabase.configurationDao().observeConfigurations(sharedPrefsHelper.getUserId())
     }
 }

@@ -38,7 +38,7 @@ class LensRepository(private val applicationDatabase: ApplicationDatabase, priva
      * changes without subscribing again.
      */
     private val lensesLiveData = userIdTrigger.switchMap { userId ->
-        applicationDatabase.userConsumerLensDao().observeUserConsumerLenses(userId).map { consumerLensesList ->
+        applicationDatabase.userConsumerLensDao().observeUserConsumerLenses(userId.orEmpty()).map { consumerLensesList ->
             filterLenses(consumerLensesList as MutableList<ConsumerLenses>)
         }
     }
@@ -95,7 +95,7 @@ class LensRepository(private val applicationDatabase: ApplicationDatabase, priva
 
         return gQLServices.fetchFaqs()
                 .map {
-                    return@map ResponseMapper.toConsumerLenses(it, sharedPrefsHelper.userId)
+                    return@map ResponseMapper.toConsumerLenses(it, sharedPrefsHelper.userId) as List<ConsumerLenses>
                 }
                 .catch { e ->
                     Log.d(TAG, "Exception on call getConsumerLenses: " + e)

@@ -9,8 +9,8 @@ import app.api.GraphQlRepository
 import app.api.ResponseMapper
 import app.graphql.operations.CreateOrderMutation
 import app.graphql.operations.UpdateOrderMutation
-import app.network.ApiError
-import app.network.ApiResponse
+import com.apollographql.apollo3.api.Error as ApiError
+import com.apollographql.apollo3.api.ApolloResponse as ApiResponse
 import app.util2.AppPreferences
 import com.draledor.acuvue.consumer.data.models.Order
 import com.draledor.acuvue.consumer.data.models.OrderAnyException
@@ -33,7 +33,7 @@ class OrderRepository(
      * The trigger is fed the user id from preferences, not an order id. Each new value switches
      * the source to a fresh query.
      */
-    private val orderIdLiveData: LiveData<*> = orderIdTrigger.switchMap { applicationDatabase.N().b(it) }
+    private val orderIdLiveData: LiveData<List<Order>> = orderIdTrigger.switchMap { applicationDatabase.orderDao().observeOrders(it) }
 
     companion object {
         private val TAG = OrderRepository::class.java.simpleName
@@ -49,13 +49,13 @@ class OrderRepository(
         orderIdTrigger.postValue(null)
     }
 
-    suspend fun fetchOrder(userId: String?) = applicationDatabase.N().a(userId)
+    suspend fun fetchOrder(userId: String?) = applicationDatabase.orderDao().fetchOrder(userId)
 
-    suspend fun fetchOrderSummary(userId: String?) = applicationDatabase.J().a(userId)
+    suspend fun fetchOrderSummary(userId: String?) = applicationDatabase.userConsumerLensDao().fetchUserConsumerLenses(userId.orEmpty())
 
-    suspend fun fetchOrderSolution(userId: String?) = applicationDatabase.O().a(userId)
+    suspend fun fetchOrderSolution(userId: String?) = applicationDatabase.pointDao().findByUserId(userId)
 
-    suspend fun fetchOrderTerms(userId: String?) = applicationDatabase.T().a(userId)
+    suspend fun fetchOrderTerms(userId: String?) = applicationDatabase.voucherDao().fetchVouchers(userId.orEmpty())
 
     fun getOrderIdLiveData() = orderIdLiveData
 
@@ -65,7 +65,7 @@ class OrderRepository(
         sharedPrefsHelper.setContainsOrders(!orders.isEmpty())
         try {
             if (!orders.isEmpty()) {
-                applicationDatabase.N().c(orders)
+                applicationDatabase.orderDao().insertOrders(orders)
                 Log.d(TAG, "Success on call insertOrders")
             }
         } catch (e : Exception) {
@@ -73,12 +73,12 @@ class OrderRepository(
         }
     }
 
-    fun updateOrder(orderId: String, orderContractInput: OrderContractInput): Flow<Any?> {
+    fun updateOrder(orderId: String, orderContractInput: OrderContractInput): Flow<Order> {
         val flow = gQLServices.submitOrderUpdate(UpdateOrderMutation(orderId, orderContractInput))
         return UpdateOrderFlow(flow)
     }
 
-    fun createOrderFlow(orderContractInput: OrderContractInput): Flow<Any?> {
+    fun createOrderFlow(orderContractInput: OrderContractInput): Flow<Order> {
         val flow = gQLServices.submitOrder(CreateOrderMutation(orderContractInput))
         return CreateOrderFlow(flow)
     }
@@ -90,15 +90,15 @@ class OrderRepository(
         }
     }
 
-    internal inner class CreateOrderFlowCollector(private val collector: FlowCollector<Any?>) : FlowCollector<Any?> {
+    internal inner class CreateOrderFlowCollector(private val collector: FlowCollector<Order>) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             // Any upstream value that is not an ApiResponse, including null, fails this cast.
-            val response = value as ApiResponse
+            val response = value as ApiResponse<*>
             // A non-empty d is thrown as an order exception from inside emit, which ends the
             // upstream collection. The downstream collector then gets the exception instead of a
             // value.
-            if (!response.d.isNullOrEmpty()) {
-                throw toOrderException(response.d)
+            if (!response.errors.isNullOrEmpty()) {
+                throw toOrderException(response.errors!!)
             } else {
                 val orderData = ResponseMapper.toOrderDetail(response, sharedPrefsHelper.getUserId())
                 collector.emit(orderData)
@@ -106,8 +106,8 @@ class OrderRepository(
         }
     }
 
-    internal inner class CreateOrderFlow(private val flow: Flow<Any?>) : Flow<Any?> {
-        override suspend fun collect(collector: FlowCollector<Any?>) {
+    internal inner class CreateOrderFlow(private val flow: Flow<Any?>) : Flow<Order> {
+        override suspend fun collect(collector: FlowCollector<Order>) {
             flow.collect(CreateOrderFlowCollector(collector))
         }
     }
@@ -116,26 +116,26 @@ class OrderRepository(
     private fun toOrderException(errors: List<ApiError>): Exception {
         // Codes are matched as case-sensitive substrings. A pack-count code wins even if it sits
         // after another known code, and any unmatched list yields OrderAnyException.
-        val packCount = errors.firstOrNull() { it.a().contains("SY.VE_PACKS_COUNT_IS_NOT_SATISFIED", false) }
+        val packCount = errors.firstOrNull() { it.message.contains("SY.VE_PACKS_COUNT_IS_NOT_SATISFIED", false) }
         if (packCount != null) return OrderPackCountNotSatisfiedException()
-        val solutionsOverlimited = errors.firstOrNull() { it.a().contains("SY.SOLUTIONS_OVERLIMITED", false) }
+        val solutionsOverlimited = errors.firstOrNull() { it.message.contains("SY.SOLUTIONS_OVERLIMITED", false) }
         if (solutionsOverlimited != null) return SolutionsOverlimitedException()
-        val storeHasNoSolutions = errors.firstOrNull() { it.a().contains("SY.STORE_HAS_NO_SOLUTIONS_CONTRACT", false) }
+        val storeHasNoSolutions = errors.firstOrNull() { it.message.contains("SY.STORE_HAS_NO_SOLUTIONS_CONTRACT", false) }
         if (storeHasNoSolutions != null) return StoreHasNoSolutionsContractException()
         return OrderAnyException()
     }
 
-    internal inner class UpdateOrderFlow(private val flow: Flow<Any?>) : Flow<Any?> {
-        override suspend fun collect(collector: FlowCollector<Any?>) {
+    internal inner class UpdateOrderFlow(private val flow: Flow<Any?>) : Flow<Order> {
+        override suspend fun collect(collector: FlowCollector<Order>) {
             flow.collect(UpdateOrderFlowCollector(collector))
         }
     }
 
-    internal inner class UpdateOrderFlowCollector(private val collector: FlowCollector<Any?>) : FlowCollector<Any?> {
+    internal inner class UpdateOrderFlowCollector(private val collector: FlowCollector<Order>) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
-            val response = value as ApiResponse
-            if (!response.d.isNullOrEmpty()) {
-                throw toOrderException(response.d)
+            val response = value as ApiResponse<*>
+            if (!response.errors.isNullOrEmpty()) {
+                throw toOrderException(response.errors!!)
             } else {
                 // The user id is read when each response arrives, not when the flow is built.
                 val orderData = ResponseMapper.toOrder(response, sharedPrefsHelper.getUserId())

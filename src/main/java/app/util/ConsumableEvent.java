@@ -4,8 +4,8 @@ package app.util;
  * consume() returns null for both null content and an event already consumed; only isConsumed
  * tells them apart.
  */
-public class ConsumableEvent {
-    private final Object content;
+public class ConsumableEvent<T> {
+    private final T content;
     private boolean consumed;
 
     public final boolean isConsumed() {
@@ -13,8 +13,8 @@ public class ConsumableEvent {
     }
 
     // Returns the content only on the first call, null afterwards.
-    public final Object consume() {
-        Object result;
+    public final T consume() {
+        T result;
         if (this.consumed) {
             result = null;
         } else {
@@ -25,7 +25,7 @@ public class ConsumableEvent {
         return result;
     }
 
-    public ConsumableEvent(Object content) {
+    public ConsumableEvent(T content) {
         this.content = content;
     }
 }

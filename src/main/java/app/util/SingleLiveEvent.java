@@ -11,10 +11,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Each value set through setValue reaches at most one observer callback.
  */
-public class SingleLiveEvent extends MutableLiveData {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
-    private void dispatchIfPending(Observer observer, Object value) {
+    private void dispatchIfPending(Observer<? super T> observer, T value) {
         // compareAndSet lets only the first wrapped observer after setValue claim the value; later ones
         // see false and skip it.
         if (this.pending.compareAndSet(true, false)) {
@@ -24,21 +24,21 @@ public class SingleLiveEvent extends MutableLiveData {
     }
 
     @Override
-    public void observe(LifecycleOwner owner, final Observer observer) {
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         if (this.hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
 
-        super.observe(owner, new Observer() {
+        super.observe(owner, new Observer<T>() {
             @Override
-            public void onChanged(Object value) {
+            public void onChanged(T value) {
                 SingleLiveEvent.this.dispatchIfPending(observer, value);
             }
         });
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         // The flag is raised before super.setValue, so any observer callback reached from it sees pending
         // as true.
         this.pending.set(true);

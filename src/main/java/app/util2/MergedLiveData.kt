@@ -6,12 +6,12 @@ import androidx.lifecycle.MediatorLiveData
 /**
  * Merges the values of two sources with [merging] once both of them hold a value.
  * */
-class MergedLiveData(
-    private val firstSource: LiveData<Any?>,
-    private val secondSource: LiveData<Any?>,
+class MergedLiveData<A, B, R>(
+    private val firstSource: LiveData<A>,
+    private val secondSource: LiveData<B>,
     private val notifyOnChange: Boolean = true,
-    private val merging: (Any?, Any?) -> Any?
-) : MediatorLiveData<Any?>() {
+    private val merging: (A, B) -> R
+) : MediatorLiveData<R>() {
 
     /**
      * Sources are observed only while this has active observers and are removed again in
@@ -25,7 +25,7 @@ class MergedLiveData(
                 // A merge runs only once the other source holds a non-null value. Until then,
                 // updates are dropped.
                 secondSource.value?.let { secondNotNullValue ->
-                    setMergedValue(notifyOnChange, merging(it, secondNotNullValue))
+                    setMergedValue(notifyOnChange, merging(it as A, secondNotNullValue))
                 }
             }
         )
@@ -33,7 +33,7 @@ class MergedLiveData(
             secondSource,
             LiveDataObserverAdapter {
                 firstSource.value?.let { firstNotNullValue ->
-                    setMergedValue(notifyOnChange, merging(firstNotNullValue, it))
+                    setMergedValue(notifyOnChange, merging(firstNotNullValue, it as B))
                 }
             }
         )

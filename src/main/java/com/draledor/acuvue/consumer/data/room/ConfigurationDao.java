@@ -1,7 +1,19 @@
 package com.draledor.acuvue.consumer.data.room;
 
+import androidx.lifecycle.LiveData;
+
+import com.draledor.acuvue.consumer.data.models.Configuration;
+
+import java.util.List;
+
 /**
- * DAO of the Configuration table; nothing in the app reads or writes it through a query yet.
+ * DAO of the Configuration table: the feature settings stored for a user.
  */
 public interface ConfigurationDao {
+    LiveData<List<Configuration>> observeConfigurations(String userId);
+
+    /**
+     * Deletes the user's stored settings, then inserts the given ones, in one transaction.
+     */
+    void replaceConfigurations(List<Configuration> configurations, String userId);
 }

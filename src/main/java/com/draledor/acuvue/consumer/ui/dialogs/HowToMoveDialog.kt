@@ -137,7 +137,7 @@ class HowToMoveDialog: ContextualDialogFragment(), View.OnClickListener,
         // Observed with the dialog as lifecycle owner from onCreate. Results are therefore
         // delivered only while the dialog is started, and the observer is removed when it is
         // destroyed.
-        helpFragmentViewModel.getCallBackResponse().observe(this) { processCallBackResponse(it) }
+        helpFragmentViewModel.getState().observe(this) { processCallBackResponse(it as Resource<*>) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -174,7 +174,7 @@ class HowToMoveDialog: ContextualDialogFragment(), View.OnClickListener,
         when (response.status) {
             Resource.Status.SUCCESS -> showCallBackSuccess()
             Resource.Status.ERROR -> {
-                showGenericErrorToast(requireContext())
+                requireContext().showGenericErrorToast()
             }
             else -> {}
         }

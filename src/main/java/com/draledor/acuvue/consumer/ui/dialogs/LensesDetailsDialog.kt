@@ -35,8 +35,7 @@ class LensesDetailsDialog : ContextualDialogFragment() {
     private lateinit var brandsViewModel: BrandsViewModel
     private var lensesDescriptionListener: ReminderActionListener? = null
 
-    override val insetDp: Int
-        get() = 0
+    override fun getInsetDp(): Int = 0
 
     private fun getBrandId(): String? = arguments?.getString("BRAND_ID_KEY")
 
@@ -145,7 +144,7 @@ class LensesDetailsDialog : ContextualDialogFragment() {
             binding.loaded = lensesSection.isBlueScheme
             addMarkers(binding.tabLayout, lensesSection.markers)
             binding.footerText.text = getBrandTitle(brandId)
-            binding.emptyText.text = lensesSection.note
+            binding.emptyText.setText(lensesSection.note)
             binding.filterList.layoutManager = LinearLayoutManager(context)
             binding.filterList.adapter = DetailsCard(lensesSection.lensesItems)
             // Scroll back to the top once the content has been laid out

@@ -27,11 +27,11 @@ class NoFittingsDialog : FittingVideoDialog() {
         return ScreenSize.NORMAL_SCREEN
     }
 
-    override fun getMessageText(): String {
+    override fun descriptionText(): String {
         return getString(R.string.my_orders_no_fittings_dialog_text)
     }
 
-    override fun getTitleText(): String {
+    override fun titleText(): String {
         return getString(R.string.my_orders_no_fittings_dialog_title)
     }
 }

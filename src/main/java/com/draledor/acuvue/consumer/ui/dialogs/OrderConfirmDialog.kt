@@ -16,6 +16,7 @@ import app.profile2.ViewModelFactory
 import app.util2.DateUtils2
 import app.util2.PhoneUtils
 import com.draledor.acuvue.consumer.data.models.Order
+import com.draledor.acuvue.consumer.data.models.ConsumerLenses as CLens
 import com.draledor.acuvue.consumer.uat.R
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -48,7 +49,7 @@ class OrderConfirmDialog : BaseBottomSheetDialog() {
 
         // Tied to viewLifecycleOwner so updates stop once the view is destroyed; each emission
         // replaces the whole adapter.
-        viewModel.consumerLenses.observe(viewLifecycleOwner, ::updateAdapter)
+        viewModel.getConsumerLenses().observe(viewLifecycleOwner, ::updateAdapter)
 
         return binding.root
     }

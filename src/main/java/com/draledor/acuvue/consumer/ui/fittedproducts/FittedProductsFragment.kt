@@ -59,11 +59,11 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
      */
     private var tutorialShown: Boolean = false
 
-    override fun showHome() {
+    fun showHome() {
         FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, CatalogFragment())
     }
 
-    override fun openAppointment() {
+    fun openAppointment() {
         // While the status is active, a reward dialog opens instead of the map.
         if (appointmentViewModel.isActiveStatus) {
             RewardInfoDialog.show(this)
@@ -74,7 +74,7 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
         }
     }
 
-    override fun openAppointmentList() {
+    fun openAppointmentList() {
         if (appointmentViewModel.isActiveStatus) {
             RewardInfoDialog2.show(this)
         } else {
@@ -105,16 +105,16 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
     }
 
     private fun showReminderResult() {
-        FragmentNavigator.addContentFragment(hostActivity, containerId, ProfileNotificationsFragment.newInstance())
+        FragmentNavigator.addContentFragment(hostActivity, containerId, ProfileNotificationsFragment.create())
     }
 
-    private fun updateUserProfile(user: User) {
+    private fun updateUserProfile(user: User?) {
         // The push permission is updated only when inProgress is false according to
         // BooleanUtils.isFalse.
-        if (BooleanUtils.isFalse(profileFragmentViewModel.inProgress.value)) {
+        if (BooleanUtils.isFalse(profileFragmentViewModel.getInProgress().value)) {
             profileFragmentViewModel.updatePushPermission(user)
         }
-        profileFragmentViewModel.inProgress.postValue(false)
+        profileFragmentViewModel.getInProgress().postValue(false)
     }
 
     private fun showMyLensesTutorial() {
@@ -259,7 +259,7 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
     override fun onSelectedOther(brandId: String) {
         trackEvent("LensesCatalog_HowtoPutonTakeout")
         FragmentNavigator.addContentFragment(
-            hostActivity, containerId, HelpPages.createFragment(
+            hostActivity, containerId, HelpPages.newInstance(
                 HelpPages.HelpPage.WIKI_HOW_TO_PUT_IN_AND_TAKE_OUT
             )
         )
@@ -314,3 +314,6 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
         return binding.root
     }
 }
+
+/** The list's container is the screen's root view. */
+private val FittedProductsBinding.listContainer: View get() = root
