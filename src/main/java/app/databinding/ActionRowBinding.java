@@ -17,6 +17,10 @@ public abstract class ActionRowBinding extends ViewDataBinding {
   public final LinearLayout secondRow;
   public final TextView titleView;
   public final TextView subtitleView;
+  /** The names the bonus-info sheet uses: its text, the sheet itself and close. */
+  public final TextView bonusText;
+  public final View sheet;
+  public final ImageButton closeButton;
 
     protected ActionRowBinding(Object bindingComponent, View root, int localFieldCount
         , LinearLayout firstRow
@@ -31,5 +35,8 @@ public abstract class ActionRowBinding extends ViewDataBinding {
 		this.secondRow = secondRow;
 		this.titleView = titleView;
 		this.subtitleView = subtitleView;
+		this.bonusText = subtitleView;
+		this.sheet = root;
+		this.closeButton = actionButton;
     }
 }

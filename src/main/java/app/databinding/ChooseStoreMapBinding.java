@@ -47,6 +47,9 @@ public abstract class ChooseStoreMapBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The coordinator that holds the store sheet. */
+  public final CoordinatorLayout sheetContainer;
+
   @Bindable
   protected StoreMapFragment mMapFragment;
 
@@ -68,6 +71,7 @@ public abstract class ChooseStoreMapBinding extends ViewDataBinding {
     this.mapFragmentHolder = mapFragmentHolder;
     this.mapLayout = mapLayout;
     this.titleText = titleText;
+    this.sheetContainer = mapLayout;
   }
 
   public abstract void setMapFragment(@Nullable StoreMapFragment mapFragment);

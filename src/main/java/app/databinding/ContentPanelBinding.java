@@ -28,6 +28,11 @@ public abstract class ContentPanelBinding extends ViewDataBinding {
   @NonNull
   public final TextView messageText;
 
+  /** The panel is a bottom sheet: its root view, and its message under the name the order screens use. */
+  public final View bottomSheet;
+
+  public final TextView bonusText;
+
   /**
    * headerLayout and bodyLayout share a type, as do titleText and messageText. Argument position
    * alone decides which view each field gets.
@@ -41,5 +46,7 @@ public abstract class ContentPanelBinding extends ViewDataBinding {
     this.bodyLayout = bodyLayout;
     this.titleText = titleText;
     this.messageText = messageText;
+    this.bottomSheet = _root;
+    this.bonusText = messageText;
   }
 }

@@ -21,6 +21,9 @@ public abstract class DualTextPanelBinding extends ViewDataBinding {
 
   public final TextView firstText;
 
+  /** The panel is a bottom sheet: its root view. */
+  public final View bottomSheet;
+
   /**
    * firstText and secondText share the TextView type, so swapping them at the call site compiles
    * but binds the wrong views.
@@ -34,5 +37,6 @@ public abstract class DualTextPanelBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.firstText = firstText;
     this.secondText = secondText;
+    this.bottomSheet = _root;
   }
 }

@@ -56,6 +56,18 @@ public abstract class FragmentAddLensesBinding extends ViewDataBinding {
   @NonNull
   public final ActionRowBinding headerBinding;
 
+  /** The names the add-lenses screen gives these views. */
+  public final RecyclerView packsList;
+  public final View sheetOverlay;
+  public final Button nextButton;
+  public final TextView addPackButton;
+  public final FrameLayout emptyView;
+  public final LinearLayout packsContainer;
+  public final FrameLayout summaryContainer;
+  public final TextView packsAmountText;
+  public final RecyclerPanelBinding packSizeLayout;
+  public final ListLayoutBinding parametersLayout;
+
   /**
    * Several parameters share a type: two TextViews, two FrameLayouts, two LinearLayouts and three
    * CoordinatorLayouts. A subclass passing them in a different order still compiles but wires the
@@ -98,6 +110,16 @@ public abstract class FragmentAddLensesBinding extends ViewDataBinding {
     this.bottomSheetLayout = bottomSheetLayout;
     this.sheetCoordinator = sheetCoordinator;
     this.headerBinding = headerBinding;
+    this.packsList = recyclerView;
+    this.sheetOverlay = divider;
+    this.nextButton = saveButton;
+    this.addPackButton = titleView;
+    this.emptyView = footerFrame;
+    this.packsContainer = footerLayout;
+    this.summaryContainer = frameLayout;
+    this.packsAmountText = emptyMessageView;
+    this.packSizeLayout = toolbarBinding;
+    this.parametersLayout = emptyStateBinding;
   }
   /**
    * The three-argument form delegates with a null binding component.

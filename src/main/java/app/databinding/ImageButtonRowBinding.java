@@ -16,6 +16,8 @@ public abstract class ImageButtonRowBinding extends ViewDataBinding {
 	public final LinearLayout secondaryLayout;
 	public final TextView titleView;
 	public final LinearLayout rowLayout;
+	/** The row is a bottom sheet: its root view. */
+	public final View bottomSheet;
 
 	/**
 	 * Order is rowLayout, closeButton, secondaryLayout, title, subtitle. Title and subtitle share
@@ -30,5 +32,6 @@ public abstract class ImageButtonRowBinding extends ViewDataBinding {
 		this.secondaryLayout = secondaryLayout;
 		this.titleView = titleView;
 		this.subtitleView = subtitleView;
+		this.bottomSheet = root;
 	}
 }

@@ -48,6 +48,9 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout itemsLayout;
 
+  /** The order's status label (order_status) under the name the order list uses. */
+  public final TextView statusText;
+
   /**
    * This is a primitive boolean, so it reads false until setIsSelected is called.
    */
@@ -75,6 +78,7 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
     this.itemsLayout = itemsLayout;
     this.itemList = itemList;
     this.guideline = guideline;
+    this.statusText = summaryText;
   }
 
   /**

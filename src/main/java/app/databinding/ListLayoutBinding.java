@@ -23,6 +23,11 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     public final LinearLayout headerLayout;
     @NonNull
     public final RecyclerView itemList;
+    /** The names the parameters sheet uses: the list, the sheet itself, close and save. */
+    public final RecyclerView list;
+    public final View sheet;
+    public final ImageButton closeButton;
+    public final Button saveButton;
     /**
      * footerLayout and headerLayout share a type, so swapping their arguments still compiles.
      */
@@ -35,5 +40,9 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.headerLayout = headerLayout;
         this.itemList = itemList;
+        this.list = itemList;
+        this.sheet = root;
+        this.closeButton = backButton;
+        this.saveButton = actionButton;
     }
 }

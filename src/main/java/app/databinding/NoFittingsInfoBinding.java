@@ -30,6 +30,9 @@ public abstract class NoFittingsInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView messageText;
 
+    /** The info panel is a bottom sheet: its root view. */
+    public final View bottomSheet;
+
     protected NoFittingsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                           @NonNull LinearLayout rootLayout,
                                           @NonNull ImageButton closeButton, @NonNull LinearLayout infoLayout,
@@ -40,6 +43,7 @@ public abstract class NoFittingsInfoBinding extends ViewDataBinding {
         this.infoLayout = infoLayout;
         this.titleText = titleText;
         this.messageText = messageText;
+        this.bottomSheet = _root;
     }
     /**
      * Supplies a null binding component. Pass attachToRoot true only when root should receive the

@@ -23,6 +23,11 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
 
   public final LinearLayout footerLayout;
 
+  /** The names the pack-size sheet uses: the list, the sheet itself and its title. */
+  public final RecyclerView list;
+  public final View sheet;
+  public final TextView title;
+
   protected RecyclerPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout root, ImageButton closeButton, LinearLayout footerLayout,
       RecyclerView itemList, TextView emptyText) {
@@ -32,5 +37,8 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
     this.itemList = itemList;
     this.emptyText = emptyText;
+    this.list = itemList;
+    this.sheet = _root;
+    this.title = emptyText;
   }
 }

@@ -49,6 +49,13 @@ public abstract class StoreInfoBinding extends ViewDataBinding {
 
   public final Button directionsButton;
 
+  /** The names the store-selection map uses: the sheet's root, its take-order and close buttons. */
+  public final View bottomSheetView;
+
+  public final Button orderButton;
+
+  public final ImageButton hideButton;
+
   /**
    * store may be null until setStore is called, and the two flags start out false.
    */
@@ -80,9 +87,22 @@ public abstract class StoreInfoBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.storeImage = storeImage;
     this.directionsButton = directionsButton;
+    this.bottomSheetView = contentLayout;
+    this.orderButton = directionsButton;
+    this.hideButton = backButton;
   }
 
   public abstract void setStore(Store store);
+
+  /** Shows the opening hours line only when the store has opening hours. */
+  public void setOpeningHoursVisible(boolean visible) {
+    hoursText.setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+
+  /** Shows the phone line only when the store has a phone number. */
+  public void setPhoneVisible(boolean visible) {
+    phoneText.setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
 
   public abstract void setIsFavorite(boolean isFavorite);
 

@@ -79,7 +79,7 @@ public class AddLensesFragment extends OrderBaseFragment implements BackPressHan
         @Override
         public void onOneDateDetails() {
             trackEvent("PurchasePage_Hidden1DATEDetailsButton");
-            DialogNavigator.showDialog(AddLensesFragment.this, repository.getOneDateDetails());
+            DialogNavigator.showDialog(AddLensesFragment.this, repository.isChooseOasys());
         }
 
         @Override
@@ -157,7 +157,7 @@ public class AddLensesFragment extends OrderBaseFragment implements BackPressHan
 
         // Scoped to the host activity, so these view models outlive this fragment and are shared
         // with other fragments of the same activity.
-        ViewModelProvider provider = new ViewModelProvider(hostActivity, factory);
+        ViewModelProvider provider = new ViewModelProvider(hostActivity, consentManager);
 
         packsViewModel = provider.get(OrderVouchersViewModel.class);
         orderViewModel = provider.get(OrderViewModel.class);
@@ -345,7 +345,7 @@ public class AddLensesFragment extends OrderBaseFragment implements BackPressHan
             OrderVouchersAndPoints.BrandPack pack = (OrderVouchersAndPoints.BrandPack) bundle.getSerializable(
                     "BRAND_PACK_BODY_KEY");
             if (pack != null) {
-                int packId = pack.getBrandId();
+                String packId = pack.getBrandId();
                 trackEvent("C2CAddAnotherPack_" + packId);
                 // The pack goes into both the view model and the adapter, so the two stay in step.
                 // The index the adapter returns is passed to the list.

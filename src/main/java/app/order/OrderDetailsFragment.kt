@@ -16,9 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View.OnClickListener
 import app.checkout.adapters.CheckOrderRemovablePackAdapter
 import app.databinding.FragmentRepeatOrderBinding
-import app.databinding.ContentPanelBinding
-import app.databinding.DualTextPanelBinding
-import app.databinding.ImageButtonRowBinding
 import app.databinding.OrderVoucherItemBinding
 import ui.appointment.Action
 import app.auth.BackPressHandler
@@ -491,11 +488,6 @@ class OrderDetailsFragment : OrderBaseFragment(), BackPressHandler,
     }
 }
 
-// The included sheets are the roots of their layouts; the names below are the ones this screen
-// uses for them.
-private val ContentPanelBinding.bottomSheet: View get() = root
-private val DualTextPanelBinding.bottomSheet: View get() = root
-private val ImageButtonRowBinding.bottomSheet: View get() = root
-private val ContentPanelBinding.bonusText: TextView get() = messageText
+// The voucher card and the bonus block under the names this screen uses for them.
 private val OrderVoucherItemBinding.voucherContainer: View get() = root
 private val FragmentRepeatOrderBinding.extraLayout: View get() = totalLayout

@@ -29,7 +29,7 @@ import com.draledor.acuvue.consumer.ui.dialogs.BonusUnavailableDialog;
 import app.auth.BackPressHandler;
 import app.auth.BaseActivity;
 import app.checkout.adapters.OrderPackAdapter;
-import app.databinding.FragmentOrderDetailsBinding;
+import app.databinding.OrderBinding;
 import app.profile2.Resource;
 import app.util.FragmentNavigator;
 import app.util2.DateUtils2;
@@ -47,7 +47,7 @@ public class OrderDetailsFragment2 extends OrderBaseFragment implements BackPres
 
     private OrderViewModel orderViewModel;
     private OrderVouchersViewModel actionsViewModel;
-    private FragmentOrderDetailsBinding binding;
+    private OrderBinding binding;
     private BottomSheetBehavior pointsInfoSheet, paymentDiscountSheet, bonusInfoSheet;
     private OrderPackAdapter brandPackAdapter;
 
@@ -518,7 +518,7 @@ public class OrderDetailsFragment2 extends OrderBaseFragment implements BackPres
         } else if (v.getId() == R.id.order_repeat_button) {
             trackEvent("OrderDetails_RepeatOrder");
             // Points are fetched again before the repeat flow opens with the current order.
-            actionsViewModel.fetchOrderPoints(SessionStore.getUserId());
+            actionsViewModel.fetchOrderPoints(repository.getUserId());
 
             FragmentNavigator.addContentFragment(hostActivity, getContainerId(), OrderDetailsFragment.newInstance(getOrder(), OrderSource.ORDER_BY_CLICK_ON_REPEAT_BUTTON));
 
@@ -600,7 +600,7 @@ public class OrderDetailsFragment2 extends OrderBaseFragment implements BackPres
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentOrderDetailsBinding.inflate(inflater, container, false);
+        binding = OrderBinding.inflate(inflater, container, false);
         binding.setViewModel(this);
         binding.setLifecycleOwner(this);
         // Gives the summary a default collect points voucher before any order is rendered.
@@ -618,7 +618,7 @@ public class OrderDetailsFragment2 extends OrderBaseFragment implements BackPres
         orderViewModel.getState().observe(getViewLifecycleOwner(), this::handleResource);
         orderViewModel.getOrderLiveData().observe(getViewLifecycleOwner(), this::renderOrder);
         if (getOrder() != null) {
-            orderViewModel.fetchOrderVouchersAndPoints(SessionStore.getUserId(), getOrder().getOrderId());
+            orderViewModel.fetchOrderVouchersAndPoints(repository.getUserId(), getOrder().getOrderId());
         }
 
         trackEvent("Order_Details");

@@ -620,7 +620,6 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
             MarkerTag tag = (MarkerTag) marker.getTag();
             marker.setIcon(tag != null ? MapUtils.getCachedIconForKind(tag.getStoreType()) :
                     BitmapDescriptorFactory.fromResource(R.drawable.ic_pin));
-            marker.refresh();
         }
     }
 
@@ -832,7 +831,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
         // onResume.
         mapViewModel.cancelSearch();
         if (map != null) {
-            mapViewModel.setZoom(map.getCameraPosition().b);
+            mapViewModel.setZoom(map.getCameraPosition().zoom);
         }
         super.onPause();
     }
@@ -878,6 +877,11 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
         hostActivity.getSupportFragmentManager().popBackStack();
     }
 
+
+    @Override
+    public void onRefresh2() {
+        onRefresh();
+    }
 
     @Override
     public void onRefresh() {

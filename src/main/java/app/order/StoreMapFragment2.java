@@ -103,7 +103,7 @@ public class StoreMapFragment2 extends BaseFragment implements StoreSelectionLis
         super.onCreate(savedInstanceState);
 
         // Activity scope is what lets the selection outlive this fragment.
-        ViewModelProvider provider = new ViewModelProvider(hostActivity, factory);
+        ViewModelProvider provider = new ViewModelProvider(hostActivity, consentManager);
         storeViewModel = provider.get(StoreSelectionViewModel.class);
     }
 
