@@ -36,13 +36,13 @@ public abstract class ComplianceLensesItemBinding extends ViewDataBinding {
   public final TextView detailText;
 
   @NonNull
-  public final TextView valueText;
-
-  @NonNull
   public final TextView codeText;
 
   @NonNull
   public final TextView footerText;
+
+  @NonNull
+  public final TextView captionText;
 
   /**
    * A Guideline is a ConstraintLayout positioning helper. It is never drawn and only anchors other
@@ -60,20 +60,28 @@ public abstract class ComplianceLensesItemBinding extends ViewDataBinding {
   @Bindable
   protected String mBrandName;
 
+  /** The views above under the names this layout's bindings use. */
+  public final TextView packSizeTitle;
+
+  /** The views above under the names this layout's bindings use. */
+  public final TextView valueText;
+
   protected ComplianceLensesItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView lensImage, TextView titleText, TextView priceText,
-      TextView subtitleText, TextView detailText, TextView valueText, TextView codeText,
-      TextView footerText, Guideline divider) {
+      TextView subtitleText, TextView detailText, TextView codeText, TextView footerText,
+      TextView captionText, Guideline divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lensImage = lensImage;
     this.titleText = titleText;
     this.priceText = priceText;
     this.subtitleText = subtitleText;
     this.detailText = detailText;
-    this.valueText = valueText;
     this.codeText = codeText;
     this.footerText = footerText;
+    this.captionText = captionText;
     this.divider = divider;
+    this.packSizeTitle = titleText;
+    this.valueText = codeText;
   }
 
   public String getLensName() {

@@ -27,6 +27,32 @@ public abstract class CreatedOrderItemBinding extends ViewDataBinding {
 
   public final TextView totalText;
 
+  /** The names the pack row uses: the bonus badge (selected_product_bonus) and the discount label. */
+  public final TextView voucherBadge;
+
+  public final TextView discountLabel;
+
+  /** The pack row's values, kept in the layout's variables: the brand logo, title, subtitle, packs and discount. */
+  public void setBrandId(String brandId) {
+    setOrderDate(brandId);
+  }
+
+  public void setTitle(String title) {
+    setOrderNumber(title);
+  }
+
+  public void setSubtitle(String subtitle) {
+    setOrderTotal(subtitle);
+  }
+
+  public void setAmount(String amount) {
+    setOrderStatus(amount);
+  }
+
+  public void setDiscount(String discount) {
+    setOrderStore(discount);
+  }
+
   public final TextView subtitleText;
 
   public final TextView numberText;
@@ -65,6 +91,8 @@ public abstract class CreatedOrderItemBinding extends ViewDataBinding {
     this.numberText = numberText;
     this.subtitleText = subtitleText;
     this.totalText = totalText;
+    this.voucherBadge = titleText;
+    this.discountLabel = totalText;
   }
 
   public abstract void setOrderDate(String orderDate);

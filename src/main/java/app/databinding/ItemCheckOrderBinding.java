@@ -33,6 +33,11 @@ public abstract class ItemCheckOrderBinding extends ViewDataBinding {
 
     public final TextView fourthText;
 
+    /** The names the pack row uses: the bonus badge (selected_product_bonus) and the delete button. */
+    public final TextView voucherBadge;
+
+    public final ImageView removeButton;
+
     protected String footer;
 
     protected String subtitle;
@@ -42,6 +47,12 @@ public abstract class ItemCheckOrderBinding extends ViewDataBinding {
     protected CheckOrderPackAdapter.PackViewHolder item;
     protected String title;
 
+    /** The views above under the names this layout's bindings use. */
+    public final ImageView brandLogoView;
+    public final TextView title3View;
+    public final TextView subtitle2View;
+    public final TextView descriptionView;
+
     /**
      * Four TextViews and two ImageViews are passed positionally, interleaved with the Guideline.
      * Keep this order in line with the field assignments or the wrong views get bound.
@@ -50,6 +61,8 @@ public abstract class ItemCheckOrderBinding extends ViewDataBinding {
                                     TextView firstText, ImageView firstImage, Guideline guideline, ImageView secondImage, TextView secondText,
                                     TextView thirdText, TextView fourthText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.voucherBadge = firstText;
+        this.removeButton = firstImage;
         this.firstText = firstText;
         this.firstImage = firstImage;
         this.guideline = guideline;
@@ -57,15 +70,19 @@ public abstract class ItemCheckOrderBinding extends ViewDataBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
+        this.brandLogoView = secondImage;
+        this.title3View = secondText;
+        this.subtitle2View = fourthText;
+        this.descriptionView = thirdText;
     }
+
+    public abstract void setBrandId(String brandId);
 
     public abstract void setTitle(String title);
 
     public abstract void setSubtitle(String subtitle);
 
-    public abstract void setPrice(String price);
-
-    public abstract void setFooter(String footer);
+    public abstract void setAmount(String amount);
 
     public abstract void setItem(CheckOrderPackAdapter.PackViewHolder item);
 

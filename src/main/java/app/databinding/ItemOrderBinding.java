@@ -48,9 +48,6 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout itemsLayout;
 
-  /** The order's status label (order_status) under the name the order list uses. */
-  public final TextView statusText;
-
   /**
    * This is a primitive boolean, so it reads false until setIsSelected is called.
    */
@@ -59,6 +56,9 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
   protected String orderId;
 
   protected String orderDate;
+
+  /** The views above under the names this layout's bindings use. */
+  public final TextView statusText;
 
   /**
    * Parameter order differs from field order; for example, reorderButton comes before itemList

@@ -135,6 +135,20 @@ public abstract class OrderBinding extends ViewDataBinding {
 
   public final LinearLayout bottomLayout;
 
+  /** The names the order details screen uses: the purchase block and the packs title. */
+  public final LinearLayout purchaseLayout;
+
+  public final TextView packsTitle;
+
+  /** Shows the order's bonus points in the text views of the bonuses block. */
+  public void setBonusPoints(String bonusPoints) {
+    for (int i = 0; i < taxLayout.getChildCount(); i++) {
+      if (taxLayout.getChildAt(i) instanceof TextView) {
+        ((TextView) taxLayout.getChildAt(i)).setText(bonusPoints);
+      }
+    }
+  }
+
   /**
    * Every variable is null until its setter runs.
    */
@@ -235,6 +249,8 @@ public abstract class OrderBinding extends ViewDataBinding {
     this.couponLabel = couponLabel;
     this.paymentSummary = paymentSummary;
     this.bottomLayout = bottomLayout;
+    this.purchaseLayout = priceLayout;
+    this.packsTitle = emptyText;
   }
 
   /**

@@ -35,6 +35,11 @@ public abstract class OrderVoucherItemBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat footer;
 
+  /** The names the order details screen uses: the voucher card and its icon. */
+  public final ConstraintLayout voucherLayout;
+
+  public final ImageView voucherIcon;
+
   protected Voucher voucher;
 
   /**
@@ -54,6 +59,8 @@ public abstract class OrderVoucherItemBinding extends ViewDataBinding {
     this.subtitle = subtitle;
     this.guideline = guideline;
     this.footer = footer;
+    this.voucherLayout = container;
+    this.voucherIcon = image;
   }
 
   /**

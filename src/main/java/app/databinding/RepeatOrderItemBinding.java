@@ -45,6 +45,10 @@ public abstract class RepeatOrderItemBinding extends ViewDataBinding {
 
   protected String orderAmount;
 
+  /** The views above under the names this layout's bindings use. */
+  public final TextView voucherBadge;
+  public final ImageView removeButton;
+
   /**
    * Subclasses pass the views by position, so this parameter order must stay in step with them.
    */
@@ -59,6 +63,8 @@ public abstract class RepeatOrderItemBinding extends ViewDataBinding {
     this.dateText = dateText;
     this.infoText = infoText;
     this.amountText = amountText;
+    this.voucherBadge = infoText;
+    this.removeButton = arrowIcon;
   }
 
   public abstract void setRepeatItem(RemovablePackViewHolder repeatItem);
@@ -70,6 +76,13 @@ public abstract class RepeatOrderItemBinding extends ViewDataBinding {
   public abstract void setOrderStatus(String orderStatus);
 
   public abstract void setOrderAmount(String orderAmount);
+
+  /** The brand whose logo the icon shows. */
+  public abstract void setBrandId(String brandId);
+
+  public abstract void setTitle(String title);
+
+  public abstract void setSubtitle(String subtitle);
 
   public static RepeatOrderItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

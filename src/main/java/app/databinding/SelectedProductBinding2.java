@@ -20,6 +20,12 @@ import com.draledor.acuvue.consumer.uat.R;
  * Binds a selected product row, putting four strings into a logo and three text views.
  */
 public class SelectedProductBinding2 extends ItemCheckOrderBinding {
+    // Variables as the setters below store them.
+    private String imageUrl;
+    private String title3;
+    private String description;
+    private String subtitle2;
+    private CheckOrderPackAdapter.PackViewHolder deleteHandler;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -83,7 +89,7 @@ public class SelectedProductBinding2 extends ItemCheckOrderBinding {
     }
 
     @Override
-    public void setTitle(String title) {
+    public void setBrandId(String title) {
         // The title feeds the brand logo, not a text view. Its bit 0x10 is picked up by mask 0x30.
         this.imageUrl = title;
         synchronized (this) {
@@ -94,7 +100,7 @@ public class SelectedProductBinding2 extends ItemCheckOrderBinding {
     }
 
     @Override
-    public void setSubtitle(String subtitle) {
+    public void setTitle(String subtitle) {
         this.title3 = subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -104,7 +110,7 @@ public class SelectedProductBinding2 extends ItemCheckOrderBinding {
     }
 
     @Override
-    public void setPrice(String price) {
+    public void setSubtitle(String price) {
         this.description = price;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -114,7 +120,7 @@ public class SelectedProductBinding2 extends ItemCheckOrderBinding {
     }
 
     @Override
-    public void setFooter(String footer) {
+    public void setAmount(String footer) {
         this.subtitle2 = footer;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -164,13 +170,13 @@ public class SelectedProductBinding2 extends ItemCheckOrderBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (16 == variableId) {
-            setTitle((String) variable);
+            setBrandId((String) variable);
         } else if (18 == variableId) {
-            setSubtitle((String) variable);
+            setTitle((String) variable);
         } else if (79 == variableId) {
-            setPrice((String) variable);
+            setSubtitle((String) variable);
         } else if (81 == variableId) {
-            setFooter((String) variable);
+            setAmount((String) variable);
         } else {
             variableSet = false;
         }

@@ -65,6 +65,15 @@ public abstract class StoreInfoBinding extends ViewDataBinding {
 
   protected boolean isOpen;
 
+  /** The views above under the names this layout's bindings use. */
+  public final TextView addressView;
+  public final TextView distanceView;
+  public final TextView nameView;
+  public final TextView phoneView;
+  public final TextView ratingView;
+  public final TextView storeTypeView;
+  public final TextView openingHoursView;
+
   protected StoreInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout contentLayout, ImageButton backButton, ConstraintLayout rootLayout,
       NestedScrollView scrollView, View dividerView, ImageButton favoriteButton,
@@ -72,6 +81,9 @@ public abstract class StoreInfoBinding extends ViewDataBinding {
       TextView distanceText, TextView ratingText, TextView statusText, ImageView storeImage,
       Button directionsButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomSheetView = contentLayout;
+    this.orderButton = directionsButton;
+    this.hideButton = backButton;
     this.contentLayout = contentLayout;
     this.backButton = backButton;
     this.rootLayout = rootLayout;
@@ -87,9 +99,13 @@ public abstract class StoreInfoBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.storeImage = storeImage;
     this.directionsButton = directionsButton;
-    this.bottomSheetView = contentLayout;
-    this.orderButton = directionsButton;
-    this.hideButton = backButton;
+    this.addressView = addressText;
+    this.distanceView = distanceText;
+    this.nameView = nameText;
+    this.phoneView = phoneText;
+    this.ratingView = ratingText;
+    this.storeTypeView = statusText;
+    this.openingHoursView = hoursText;
   }
 
   public abstract void setStore(Store store);

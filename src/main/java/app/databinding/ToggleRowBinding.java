@@ -16,11 +16,15 @@ public abstract class ToggleRowBinding extends ViewDataBinding {
 
   protected boolean enabled;
 
+  /** The views above under the names this layout's bindings use. */
+  public final TextView titleView;
+
   protected ToggleRowBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageButton toggleButton, TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toggleButton = toggleButton;
     this.labelText = labelText;
+    this.titleView = labelText;
   }
 
   /**

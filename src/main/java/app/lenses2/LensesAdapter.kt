@@ -57,9 +57,9 @@ class LensesAdapter : RecyclerView.Adapter<LensesAdapter.LensesViewHolder>() {
             binding.priceText.visibility = View.INVISIBLE
             binding.valueText.visibility = View.INVISIBLE
             binding.subtitleText.visibility = View.INVISIBLE
-            binding.codeText.visibility = View.INVISIBLE
-            binding.detailText.visibility = View.INVISIBLE
             binding.footerText.visibility = View.INVISIBLE
+            binding.detailText.visibility = View.INVISIBLE
+            binding.captionText.visibility = View.INVISIBLE
 
             // Packs fill the pairs from the bottom up. With 3 packs, all three pairs are used.
             // With 2 packs, the subtitle/code and detail/footer pairs are used. With 1 pack, only
@@ -71,9 +71,9 @@ class LensesAdapter : RecyclerView.Adapter<LensesAdapter.LensesViewHolder>() {
                     binding.priceText.visibility = View.VISIBLE
                     binding.valueText.visibility = View.VISIBLE
                     binding.subtitleText.visibility = View.VISIBLE
-                    binding.codeText.visibility = View.VISIBLE
-                    binding.detailText.visibility = View.VISIBLE
                     binding.footerText.visibility = View.VISIBLE
+                    binding.detailText.visibility = View.VISIBLE
+                    binding.captionText.visibility = View.VISIBLE
 
                     binding.priceText.text = itemView.context.getString(
                         R.string.compliance_pack_size,
@@ -88,7 +88,7 @@ class LensesAdapter : RecyclerView.Adapter<LensesAdapter.LensesViewHolder>() {
                         R.string.compliance_pack_size,
                         lenses.loyaltyPackSize2Value[1].packSize
                     )
-                    binding.codeText.text = itemView.context.getString(
+                    binding.footerText.text = itemView.context.getString(
                         R.string.compliance_value,
                         lenses.loyaltyPackSize2Value[1].value
                     )
@@ -97,22 +97,22 @@ class LensesAdapter : RecyclerView.Adapter<LensesAdapter.LensesViewHolder>() {
                         R.string.compliance_pack_size,
                         lenses.loyaltyPackSize2Value[2].packSize
                     )
-                    binding.footerText.text = itemView.context.getString(
+                    binding.captionText.text = itemView.context.getString(
                         R.string.compliance_value,
                         lenses.loyaltyPackSize2Value[2].value
                     )
                 }
                 2 -> {
                     binding.subtitleText.visibility = View.VISIBLE
-                    binding.codeText.visibility = View.VISIBLE
-                    binding.detailText.visibility = View.VISIBLE
                     binding.footerText.visibility = View.VISIBLE
+                    binding.detailText.visibility = View.VISIBLE
+                    binding.captionText.visibility = View.VISIBLE
 
                     binding.subtitleText.text = itemView.context.getString(
                         R.string.compliance_pack_size,
                         lenses.loyaltyPackSize2Value[0].packSize
                     )
-                    binding.codeText.text = itemView.context.getString(
+                    binding.footerText.text = itemView.context.getString(
                         R.string.compliance_value,
                         lenses.loyaltyPackSize2Value[0].value
                     )
@@ -121,20 +121,20 @@ class LensesAdapter : RecyclerView.Adapter<LensesAdapter.LensesViewHolder>() {
                         R.string.compliance_pack_size,
                         lenses.loyaltyPackSize2Value[1].packSize
                     )
-                    binding.footerText.text = itemView.context.getString(
+                    binding.captionText.text = itemView.context.getString(
                         R.string.compliance_value,
                         lenses.loyaltyPackSize2Value[1].value
                     )
                 }
                 1 -> {
                     binding.detailText.visibility = View.VISIBLE
-                    binding.footerText.visibility = View.VISIBLE
+                    binding.captionText.visibility = View.VISIBLE
 
                     binding.detailText.text = itemView.context.getString(
                         R.string.compliance_pack_size,
                         lenses.loyaltyPackSize2Value[0].packSize
                     )
-                    binding.footerText.text = itemView.context.getString(
+                    binding.captionText.text = itemView.context.getString(
                         R.string.compliance_value,
                         lenses.loyaltyPackSize2Value[0].value
                     )

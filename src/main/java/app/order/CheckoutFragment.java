@@ -127,7 +127,7 @@ public class CheckoutFragment extends OrderBaseFragment {
                 dismissProgress();
                 // The order is marked as created even when no order object is available to open
                 // its details.
-                repository.setOrderCreated(true);
+                repository.setContainsOrders(true);
                 if (viewModel.getOrder() != null) {
                     FragmentNavigator.addContentFragment(hostActivity, getContainerId(), OrderDetailsFragment2.newInstance(viewModel.getOrder(), getOrderFlow(), true));
                 }

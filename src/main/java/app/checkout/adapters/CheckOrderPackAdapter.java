@@ -186,7 +186,7 @@ public class CheckOrderPackAdapter extends RecyclerView.Adapter<CheckOrderPackAd
     }
 
     public boolean hasMatchingVoucher(OrderVouchersAndPoints.BrandPack brandPack, List vouchers) {
-      for (Voucher voucher : VoucherUtils.filterFreepackVouchers(vouchers)) {
+      for (Voucher voucher : (List<Voucher>) VoucherUtils.filterFreepackVouchers(vouchers)) {
         // The badge needs a free-pack voucher of the same brand whose value is strictly below the
         // point balance. An equal value does not count. The point comes from the latest setData.
         if (voucher.getBrandId().equals( brandPack.getBrandId()) && voucher.getValue() < point.getBalance() ) {

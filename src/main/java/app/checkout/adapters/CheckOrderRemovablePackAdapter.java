@@ -164,7 +164,7 @@ public class CheckOrderRemovablePackAdapter extends RecyclerView.Adapter<CheckOr
     }
 
     public boolean hasMatchingVoucher(OrderVouchersAndPoints.BrandPack brandPack, List vouchers) {
-      for (Voucher voucher : VoucherUtils.filterFreepackVouchers(vouchers)) {
+      for (Voucher voucher : (List<Voucher>) VoucherUtils.filterFreepackVouchers(vouchers)) {
         // A free-pack voucher of the same brand counts only if its value is strictly below the
         // point balance.
         if (voucher.getBrandId().equals( brandPack.getBrandId()) && (voucher.getValue())<point.getBalance()) {

@@ -136,7 +136,7 @@ public class OrderPackAdapter extends RecyclerView.Adapter<OrderPackAdapter.Orde
     }
 
     public boolean hasMatchingVoucher(OrderVouchersAndPoints.BrandPack brandPack, List vouchers) {
-      for (Voucher voucher : VoucherUtils.filterFreepackVouchers(vouchers)) {
+      for (Voucher voucher : (List<Voucher>) VoucherUtils.filterFreepackVouchers(vouchers)) {
         if (voucher.getBrandId().equals( brandPack.getBrandId()) && voucher.getValue() < point.getBalance() ) {
           return true;
         }
