@@ -18,7 +18,7 @@ import app.util.FragmentNavigator;
  * The clicks call the listener directly, so show() must be given a non-null target implementing
  * ContextualDialogListener.
  */
-public class OrderLensesDialog extends ActionDialog {
+public class OrderLensesDialog extends ContextualDialogFragment {
 
     private ContextualDialogListener listener;
 
