@@ -11,9 +11,4 @@ import java.util.List;
  */
 public interface ConfigurationDao {
     LiveData<List<Configuration>> observeConfigurations(String userId);
-
-    /**
-     * Deletes the user's stored settings, then inserts the given ones, in one transaction.
-     */
-    void replaceConfigurations(List<Configuration> configurations, String userId);
 }

@@ -3,12 +3,9 @@ package com.draledor.acuvue.consumer.data.room;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.draledor.acuvue.consumer.data.models.Configuration;
 
@@ -18,52 +15,13 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Maps Configuration objects to and from the Configuration table; id is assigned by the table.
+ * Reads Configuration objects from the Configuration table.
  */
 public final class ConfigurationDaoImpl implements ConfigurationDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<Configuration> __insertionAdapterOfConfiguration;
-
-  private final SharedSQLiteStatement __preparedStmtOfDeleteByUser;
-
   public ConfigurationDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfConfiguration = new EntityInsertionAdapter<Configuration>(__db) {
-      @Override
-      protected String createQuery() {
-        return "INSERT INTO `Configuration` (`user_id`,`name`,`configuration`) VALUES (?,?,?)";
-      }
-
-      @Override
-      protected void bind(SupportSQLiteStatement stmt, Configuration value) {
-        __bind(stmt, 1, value.getUserId());
-        __bind(stmt, 2, value.getName());
-        __bind(stmt, 3, value.getConfiguration());
-      }
-    };
-    this.__preparedStmtOfDeleteByUser = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM `Configuration` WHERE user_id = ?";
-      }
-    };
-  }
-
-  @Override
-  public void replaceConfigurations(final List<Configuration> configurations, final String userId) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUser.acquire();
-    try {
-      __bind(_stmt, 1, userId);
-      _stmt.executeUpdateDelete();
-      __insertionAdapterOfConfiguration.insert(configurations);
-      __db.setTransactionSuccessful();
-    } finally {
-      __preparedStmtOfDeleteByUser.release(_stmt);
-      __db.endTransaction();
-    }
   }
 
   @Override
