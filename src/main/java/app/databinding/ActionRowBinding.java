@@ -17,10 +17,11 @@ public abstract class ActionRowBinding extends ViewDataBinding {
   public final LinearLayout secondRow;
   public final TextView titleView;
   public final TextView subtitleView;
-  /** The names the bonus-info sheet uses: its text, the sheet itself and close. */
-  public final TextView bonusText;
-  public final View sheet;
-  public final ImageButton closeButton;
+
+    /** The views above under the names this layout's bindings use. */
+    public final View sheet;
+    public final TextView bonusText;
+    public final ImageButton closeButton;
 
     protected ActionRowBinding(Object bindingComponent, View root, int localFieldCount
         , LinearLayout firstRow
@@ -35,8 +36,8 @@ public abstract class ActionRowBinding extends ViewDataBinding {
 		this.secondRow = secondRow;
 		this.titleView = titleView;
 		this.subtitleView = subtitleView;
-		this.bonusText = subtitleView;
 		this.sheet = root;
+		this.bonusText = subtitleView;
 		this.closeButton = actionButton;
     }
 }

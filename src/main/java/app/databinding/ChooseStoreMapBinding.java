@@ -47,9 +47,6 @@ public abstract class ChooseStoreMapBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  /** The coordinator that holds the store sheet. */
-  public final CoordinatorLayout sheetContainer;
-
   @Bindable
   protected StoreMapFragment mMapFragment;
 
@@ -58,6 +55,9 @@ public abstract class ChooseStoreMapBinding extends ViewDataBinding {
    */
   @Bindable
   protected boolean mIsMapReady;
+
+  /** The views above under the names this layout's bindings use. */
+  public final CardView sheetContainer;
 
   protected ChooseStoreMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout rootLayout, CardView topCard, CardView bottomCard,
@@ -71,7 +71,7 @@ public abstract class ChooseStoreMapBinding extends ViewDataBinding {
     this.mapFragmentHolder = mapFragmentHolder;
     this.mapLayout = mapLayout;
     this.titleText = titleText;
-    this.sheetContainer = mapLayout;
+    this.sheetContainer = bottomCard;
   }
 
   public abstract void setMapFragment(@Nullable StoreMapFragment mapFragment);

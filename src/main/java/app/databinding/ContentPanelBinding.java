@@ -28,9 +28,8 @@ public abstract class ContentPanelBinding extends ViewDataBinding {
   @NonNull
   public final TextView messageText;
 
-  /** The panel is a bottom sheet: its root view, and its message under the name the order screens use. */
+  /** The views above under the names this layout's bindings use. */
   public final View bottomSheet;
-
   public final TextView bonusText;
 
   /**

@@ -104,6 +104,10 @@ public abstract class DialogControlVisitBinding extends ViewDataBinding {
 
   protected boolean mLoading;
 
+  /** The views above under the names this layout's bindings use. */
+  public final AppCompatTextView mainContentText;
+  public final AppCompatTextView secondContentText;
+
   /**
    * Thirty-five views come in by position. Many share a type: seven icons, three step texts and
    * eight detail texts. Swapping two same-typed arguments compiles yet binds the wrong view, so
@@ -158,6 +162,8 @@ public abstract class DialogControlVisitBinding extends ViewDataBinding {
     this.detailSix = detailSix;
     this.detailSeven = detailSeven;
     this.detailEight = detailEight;
+    this.mainContentText = descriptionText;
+    this.secondContentText = footerSubtitle;
   }
 
   public abstract void setViewModel(HelpContactDialogFragment viewModel);

@@ -21,7 +21,7 @@ public abstract class DualTextPanelBinding extends ViewDataBinding {
 
   public final TextView firstText;
 
-  /** The panel is a bottom sheet: its root view. */
+  /** The views above under the names this layout's bindings use. */
   public final View bottomSheet;
 
   /**

@@ -16,7 +16,8 @@ public abstract class ImageButtonRowBinding extends ViewDataBinding {
 	public final LinearLayout secondaryLayout;
 	public final TextView titleView;
 	public final LinearLayout rowLayout;
-	/** The row is a bottom sheet: its root view. */
+
+	/** The views above under the names this layout's bindings use. */
 	public final View bottomSheet;
 
 	/**

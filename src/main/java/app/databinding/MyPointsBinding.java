@@ -120,6 +120,10 @@ public abstract class MyPointsBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+  public MyPointsFragment getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable MyPointsFragment viewModel);
 
   @NonNull

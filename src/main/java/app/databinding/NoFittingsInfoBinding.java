@@ -30,7 +30,7 @@ public abstract class NoFittingsInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView messageText;
 
-    /** The info panel is a bottom sheet: its root view. */
+    /** The views above under the names this layout's bindings use. */
     public final View bottomSheet;
 
     protected NoFittingsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,

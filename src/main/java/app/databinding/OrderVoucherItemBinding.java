@@ -25,6 +25,11 @@ public abstract class OrderVoucherItemBinding extends ViewDataBinding {
 
   public final ImageView image;
 
+  /** The voucher card and its icon under the names the order details screen uses. */
+  public final ConstraintLayout voucherLayout;
+
+  public final ImageView voucherIcon;
+
   public final TextView title;
 
   public final LinearLayoutCompat details;
@@ -35,12 +40,10 @@ public abstract class OrderVoucherItemBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat footer;
 
-  /** The names the order details screen uses: the voucher card and its icon. */
-  public final ConstraintLayout voucherLayout;
-
-  public final ImageView voucherIcon;
-
   protected Voucher voucher;
+
+  /** The views above under the names this layout's bindings use. */
+  public final ConstraintLayout voucherContainer;
 
   /**
    * details and footer are both LinearLayoutCompat and background is a plain View, so the order of
@@ -51,6 +54,8 @@ public abstract class OrderVoucherItemBinding extends ViewDataBinding {
       LinearLayoutCompat details, TextView subtitle, Guideline guideline,
       LinearLayoutCompat footer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.voucherLayout = container;
+    this.voucherIcon = image;
     this.background = background;
     this.container = container;
     this.image = image;
@@ -59,8 +64,7 @@ public abstract class OrderVoucherItemBinding extends ViewDataBinding {
     this.subtitle = subtitle;
     this.guideline = guideline;
     this.footer = footer;
-    this.voucherLayout = container;
-    this.voucherIcon = image;
+    this.voucherContainer = container;
   }
 
   /**

@@ -31,6 +31,9 @@ public abstract class OtpDialogBinding extends ViewDataBinding {
   protected int step;
   protected boolean resendEnabled;
   protected AppPreferences viewModel;
+  /** The views above under the names this layout's bindings use. */
+  public final TextView idText;
+
   protected OtpDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton backButton, TextView titleView, ImageView logoView, ConstraintLayout container,
       ImageView icon, TextView subtitleView, TextView hintView, TextView errorView,
@@ -48,6 +51,7 @@ public abstract class OtpDialogBinding extends ViewDataBinding {
     this.resendButton=resendButton;
     this.codeInput=codeInput;
     this.divider=divider;
+    this.idText = hintView;
   }
   public InAppOtpDialog getDialog() {
     return dialog;

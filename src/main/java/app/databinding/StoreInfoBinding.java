@@ -49,13 +49,6 @@ public abstract class StoreInfoBinding extends ViewDataBinding {
 
   public final Button directionsButton;
 
-  /** The names the store-selection map uses: the sheet's root, its take-order and close buttons. */
-  public final View bottomSheetView;
-
-  public final Button orderButton;
-
-  public final ImageButton hideButton;
-
   /**
    * store may be null until setStore is called, and the two flags start out false.
    */
@@ -74,6 +67,11 @@ public abstract class StoreInfoBinding extends ViewDataBinding {
   public final TextView storeTypeView;
   public final TextView openingHoursView;
 
+  /** The views above under the names this layout's bindings use. */
+  public final Button orderButton;
+  public final View bottomSheetView;
+  public final ImageButton hideButton;
+
   protected StoreInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout contentLayout, ImageButton backButton, ConstraintLayout rootLayout,
       NestedScrollView scrollView, View dividerView, ImageButton favoriteButton,
@@ -81,9 +79,6 @@ public abstract class StoreInfoBinding extends ViewDataBinding {
       TextView distanceText, TextView ratingText, TextView statusText, ImageView storeImage,
       Button directionsButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomSheetView = contentLayout;
-    this.orderButton = directionsButton;
-    this.hideButton = backButton;
     this.contentLayout = contentLayout;
     this.backButton = backButton;
     this.rootLayout = rootLayout;
@@ -106,19 +101,22 @@ public abstract class StoreInfoBinding extends ViewDataBinding {
     this.ratingView = ratingText;
     this.storeTypeView = statusText;
     this.openingHoursView = hoursText;
+    this.orderButton = directionsButton;
+    this.bottomSheetView = _root;
+    this.hideButton = backButton;
   }
 
-  public abstract void setStore(Store store);
-
-  /** Shows the opening hours line only when the store has opening hours. */
+  /** Shows the opening hours only where the store has them. */
   public void setOpeningHoursVisible(boolean visible) {
     hoursText.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 
-  /** Shows the phone line only when the store has a phone number. */
+  /** Shows the phone only where the store has one. */
   public void setPhoneVisible(boolean visible) {
     phoneText.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
+
+  public abstract void setStore(Store store);
 
   public abstract void setIsFavorite(boolean isFavorite);
 

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View.OnClickListener
 import app.checkout.adapters.CheckOrderRemovablePackAdapter
 import app.databinding.FragmentRepeatOrderBinding
-import app.databinding.OrderVoucherItemBinding
 import ui.appointment.Action
 import app.auth.BackPressHandler
 import app.profile2.Resource
@@ -487,7 +486,3 @@ class OrderDetailsFragment : OrderBaseFragment(), BackPressHandler,
         }
     }
 }
-
-// The voucher card and the bonus block under the names this screen uses for them.
-private val OrderVoucherItemBinding.voucherContainer: View get() = root
-private val FragmentRepeatOrderBinding.extraLayout: View get() = totalLayout

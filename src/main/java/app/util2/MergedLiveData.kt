@@ -17,6 +17,7 @@ class MergedLiveData<A, B, R>(
      * Sources are observed only while this has active observers and are removed again in
      * onInactive.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun onActive() {
         super.onActive()
         addSource(

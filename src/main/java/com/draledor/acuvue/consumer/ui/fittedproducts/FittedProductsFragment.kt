@@ -314,6 +314,3 @@ class FittedProductsFragment : BaseFragment(), ConsumerCallbacks,
         return binding.root
     }
 }
-
-/** The list's container is the screen's root view. */
-private val FittedProductsBinding.listContainer: View get() = root
