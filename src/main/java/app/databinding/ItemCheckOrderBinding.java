@@ -33,6 +33,11 @@ public abstract class ItemCheckOrderBinding extends ViewDataBinding {
 
     public final TextView fourthText;
 
+    /** The names the pack row uses: the bonus badge (selected_product_bonus) and the delete button. */
+    public final TextView voucherBadge;
+
+    public final ImageView removeButton;
+
     protected String footer;
 
     protected String subtitle;
@@ -56,6 +61,8 @@ public abstract class ItemCheckOrderBinding extends ViewDataBinding {
                                     TextView firstText, ImageView firstImage, Guideline guideline, ImageView secondImage, TextView secondText,
                                     TextView thirdText, TextView fourthText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.voucherBadge = firstText;
+        this.removeButton = firstImage;
         this.firstText = firstText;
         this.firstImage = firstImage;
         this.guideline = guideline;
@@ -69,13 +76,13 @@ public abstract class ItemCheckOrderBinding extends ViewDataBinding {
         this.descriptionView = thirdText;
     }
 
+    public abstract void setBrandId(String brandId);
+
     public abstract void setTitle(String title);
 
     public abstract void setSubtitle(String subtitle);
 
-    public abstract void setPrice(String price);
-
-    public abstract void setFooter(String footer);
+    public abstract void setAmount(String amount);
 
     public abstract void setItem(CheckOrderPackAdapter.PackViewHolder item);
 

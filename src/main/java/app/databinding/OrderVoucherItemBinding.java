@@ -25,6 +25,11 @@ public abstract class OrderVoucherItemBinding extends ViewDataBinding {
 
   public final ImageView image;
 
+  /** The voucher card and its icon under the names the order details screen uses. */
+  public final ConstraintLayout voucherLayout;
+
+  public final ImageView voucherIcon;
+
   public final TextView title;
 
   public final LinearLayoutCompat details;
@@ -49,6 +54,8 @@ public abstract class OrderVoucherItemBinding extends ViewDataBinding {
       LinearLayoutCompat details, TextView subtitle, Guideline guideline,
       LinearLayoutCompat footer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.voucherLayout = container;
+    this.voucherIcon = image;
     this.background = background;
     this.container = container;
     this.image = image;

@@ -89,7 +89,7 @@ public class SelectedProductBinding2 extends ItemCheckOrderBinding {
     }
 
     @Override
-    public void setTitle(String title) {
+    public void setBrandId(String title) {
         // The title feeds the brand logo, not a text view. Its bit 0x10 is picked up by mask 0x30.
         this.imageUrl = title;
         synchronized (this) {
@@ -100,7 +100,7 @@ public class SelectedProductBinding2 extends ItemCheckOrderBinding {
     }
 
     @Override
-    public void setSubtitle(String subtitle) {
+    public void setTitle(String subtitle) {
         this.title3 = subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class SelectedProductBinding2 extends ItemCheckOrderBinding {
     }
 
     @Override
-    public void setPrice(String price) {
+    public void setSubtitle(String price) {
         this.description = price;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -120,7 +120,7 @@ public class SelectedProductBinding2 extends ItemCheckOrderBinding {
     }
 
     @Override
-    public void setFooter(String footer) {
+    public void setAmount(String footer) {
         this.subtitle2 = footer;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -170,13 +170,13 @@ public class SelectedProductBinding2 extends ItemCheckOrderBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (16 == variableId) {
-            setTitle((String) variable);
+            setBrandId((String) variable);
         } else if (18 == variableId) {
-            setSubtitle((String) variable);
+            setTitle((String) variable);
         } else if (79 == variableId) {
-            setPrice((String) variable);
+            setSubtitle((String) variable);
         } else if (81 == variableId) {
-            setFooter((String) variable);
+            setAmount((String) variable);
         } else {
             variableSet = false;
         }

@@ -49,7 +49,7 @@ public class CheckoutFragment extends OrderBaseFragment {
     private BottomSheetBehavior discountInfoSheet;
     private BottomSheetBehavior addBonusSheet;
 
-    private OrderActionsViewModel viewModel;
+    private OrderVouchersViewModel viewModel;
 
     /**
      * A pack change alters the totals held by the adapter, so the bonus views and the place-order
@@ -127,7 +127,7 @@ public class CheckoutFragment extends OrderBaseFragment {
                 dismissProgress();
                 // The order is marked as created even when no order object is available to open
                 // its details.
-                repository.setOrderCreated(true);
+                repository.setContainsOrders(true);
                 if (viewModel.getOrder() != null) {
                     FragmentNavigator.addContentFragment(hostActivity, getContainerId(), OrderDetailsFragment2.newInstance(viewModel.getOrder(), getOrderFlow(), true));
                 }
@@ -313,7 +313,7 @@ public class CheckoutFragment extends OrderBaseFragment {
         super.onCreate(savedInstanceState);
 
         //Activity-scoped view model
-        viewModel = new ViewModelProvider(hostActivity, consentManager).get(OrderActionsViewModel.class);
+        viewModel = new ViewModelProvider(hostActivity, consentManager).get(OrderVouchersViewModel.class);
 
         // Registered with this fragment as lifecycle owner, so results arrive only while it is at
         // least started.
