@@ -2191,6 +2191,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((AccountHistoryFilterDialog) instance);
+    }
+
     public void inject(AccountHistoryFilterDialog accountHistoryFilterDialog) {
       // Fields are set on the dialog that is passed in. No new instance is created, and the value
       // returned by the helper is not needed.
@@ -2237,6 +2241,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((AccountHistoryFragment) instance);
+    }
+
     public void inject(AccountHistoryFragment fragment) {
       injectAccountHistoryFragment(fragment);
     }
@@ -2254,6 +2262,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public ClickSubcomponent create(Object instance) {
+      return create((NewcomerInfoFragment) instance);
+    }
+
     public ClickSubcomponent create(NewcomerInfoFragment newcomerInfoFragment) {
       // checkNotNull throws NullPointerException for a null fragment, so a bad call fails here at
       // creation rather than later inside inject.
@@ -2274,6 +2286,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public BaseInjector create(Object instance) {
+      return create((ContactSurveyFragment) instance);
+    }
+
     public BaseInjector create(ContactSurveyFragment contactSurveyFragment) {
       Preconditions.checkNotNull(contactSurveyFragment);
       return new BaseInjectorImpl(appComponentImpl, contactSurveyFragment);
@@ -2292,6 +2308,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public AccountHistoryFragmentSubcomponent create(Object instance) {
+      return create((AccountHistoryFragment) instance);
+    }
+
     public AccountHistoryFragmentSubcomponent create(AccountHistoryFragment accountHistoryFragment) {
       Preconditions.checkNotNull(accountHistoryFragment);
       return new AccountHistoryFragmentSubcomponentImpl(appComponentImpl, accountHistoryFragment);
@@ -2326,6 +2346,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((CalendarViewModel) instance);
+    }
+
     public void inject(CalendarViewModel viewModel) {
       injectCalendarViewModel(viewModel);
     }
@@ -2355,6 +2379,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((MapState) instance);
+    }
+
     public void inject(MapState fragment) {
       injectMapState(fragment);
     }
@@ -2444,6 +2472,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((HelpContactDialogFragment) instance);
+    }
+
     public void inject(HelpContactDialogFragment dialog) {
       injectHelpContactDialogFragment(dialog);
     }
@@ -2469,6 +2501,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((LensesDetailsDialog) instance);
+    }
+
     public void inject(LensesDetailsDialog dialog) {
       injectLensesDetailsDialog(dialog);
     }
@@ -2497,6 +2533,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((HelpContactDialog) instance);
+    }
+
     public void inject(HelpContactDialog dialog) {
       injectHelpContactDialog(dialog);
     }
@@ -2526,6 +2566,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((ThankYouFragment) instance);
+    }
+
     public void inject(ThankYouFragment fragment) {
       injectThankYouFragment(fragment);
     }
@@ -2555,6 +2599,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((RatingFragment) instance);
+    }
+
     public void inject(RatingFragment fragment) {
       injectRatingFragment(fragment);
     }
@@ -2585,6 +2633,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((QuestionsFragment2) instance);
+    }
+
     public void inject(QuestionsFragment2 questionsFragment2) {
       injectQuestionsFragment2(questionsFragment2);
     }
@@ -2614,6 +2666,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((QuestionsFragment) instance);
+    }
+
     public void inject(QuestionsFragment fragment) {
       injectQuestionsFragment(fragment);
     }
@@ -2643,6 +2699,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((PutOnSurveyFragment) instance);
+    }
+
     public void inject(PutOnSurveyFragment fragment) {
       injectPutOnSurveyFragment(fragment);
     }
@@ -2675,6 +2735,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((NewcomerInfoFragment) instance);
+    }
+
     public void inject(NewcomerInfoFragment newcomerInfoFragment) {
       injectNewcomerInfoFragment(newcomerInfoFragment);
     }
@@ -2704,6 +2768,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((CurrentInfoFragment) instance);
+    }
+
     public void inject(CurrentInfoFragment fragment) {
       injectCurrentInfoFragment(fragment);
     }
@@ -2733,6 +2801,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((CanPutOffLensesFragment) instance);
+    }
+
     public void inject(CanPutOffLensesFragment canPutOffLensesFragment) {
       injectCanPutOffLensesFragment(canPutOffLensesFragment);
     }
@@ -2762,6 +2834,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((ContactSurveyFragment) instance);
+    }
+
     public void inject(ContactSurveyFragment fragment) {
       injectContactSurveyFragment(fragment);
     }
@@ -2792,6 +2868,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((VisitTimeQuestionFragment) instance);
+    }
+
     public void inject(VisitTimeQuestionFragment visitTimeQuestionFragment) {
       injectVisitTimeQuestionFragment(visitTimeQuestionFragment);
     }
@@ -2822,6 +2902,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((VisitTimeDetailsFragment) instance);
+    }
+
     public void inject(VisitTimeDetailsFragment fragment) {
       injectVisitTimeDetailsFragment(fragment);
     }
@@ -2851,6 +2935,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((ItemPresenter) instance);
+    }
+
     public void inject(ItemPresenter fragment) {
       injectItemPresenter(fragment);
     }
@@ -2897,6 +2985,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((AddBrandPackFragment) instance);
+    }
+
     public void inject(AddBrandPackFragment fragment) {
       injectAddBrandPackFragment(fragment);
     }
@@ -3804,6 +3896,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((ContactSurveyFragment) instance);
+    }
+
     public void inject(ContactSurveyFragment arg0) {
       // The returned instance is discarded. applyInjections hands back arg0 only so the same
       // object can be passed on unchanged.
@@ -3839,6 +3935,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((VisitTimeDetailsFragment) instance);
+    }
+
     public void inject(VisitTimeDetailsFragment arg0) {
       applyInjections(arg0);
     }
@@ -3861,6 +3961,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((AddBrandPackFragment) instance);
+    }
+
     public void inject(AddBrandPackFragment arg0) {
       applyInjections(arg0);
     }
@@ -3889,6 +3993,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((AccountHistoryFragment) instance);
+    }
+
     public void inject(AccountHistoryFragment arg0) {
       applyInjections(arg0);
     }
@@ -3923,6 +4031,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
+    public CanPutOffLensesComponent create(Object instance) {
+      return create((CanPutOffLensesFragment) instance);
+    }
+
     public CanPutOffLensesComponent create(CanPutOffLensesFragment arg0) {
       // Same shape as the reward info factory: the fragment goes to Preconditions.checkNotNull first, and each call
       // returns a new injector.
@@ -3939,6 +4051,10 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     @Override
+    public PutOnSurveyComponent create(Object instance) {
+      return create((PutOnSurveyFragment) instance);
+    }
+
     public PutOnSurveyComponent create(PutOnSurveyFragment arg0) {
       // The fragment goes to Preconditions.checkNotNull before a new injector is built. The injector is not reused
       // across calls.
@@ -3986,6 +4102,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((BirthdayPickerListener) instance);
+    }
+
     public void inject(BirthdayPickerListener arg0) {
       applyInjections(arg0);
     }
@@ -4013,6 +4133,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((ValdaRiaFragment) instance);
+    }
+
     public void inject(ValdaRiaFragment arg0) {
       applyInjections(arg0);
     }
@@ -4038,6 +4162,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((FittedBrandsFragment) instance);
+    }
+
     public void inject(FittedBrandsFragment arg0) {
       applyInjections(arg0);
     }
@@ -4059,6 +4187,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((PointsDetailFragment) instance);
+    }
+
     public void inject(PointsDetailFragment arg0) {
       applyInjections(arg0);
     }
@@ -4081,6 +4213,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((PurchaseDetailFragment) instance);
+    }
+
     public void inject(PurchaseDetailFragment arg0) {
       applyInjections(arg0);
     }
@@ -4103,6 +4239,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((PointsDetailFragment3) instance);
+    }
+
     public void inject(PointsDetailFragment3 arg0) {
       applyInjections(arg0);
     }
@@ -4124,6 +4264,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((PointsExpiryDialog) instance);
+    }
+
     public void inject(PointsExpiryDialog arg0) {
       applyInjections(arg0);
     }
@@ -4149,6 +4293,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((AppointmentDetailFragment) instance);
+    }
+
     public void inject(AppointmentDetailFragment arg0) {
       applyInjections(arg0);
     }
@@ -4171,6 +4319,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((RedemptionDetailFragment) instance);
+    }
+
     public void inject(RedemptionDetailFragment arg0) {
       applyInjections(arg0);
     }
@@ -4208,6 +4360,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((OrderConfirmDialog) instance);
+    }
+
     public void inject(OrderConfirmDialog arg0) {
       applyInjections(arg0);
     }
@@ -4233,6 +4389,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((AccountHistoryFilterDialog) instance);
+    }
+
     public void inject(AccountHistoryFilterDialog arg0) {
       applyInjections(arg0);
     }
@@ -4270,6 +4430,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((AppointmentBaseFragment) instance);
+    }
+
     public void inject(AppointmentBaseFragment arg0) {
       applyInjections(arg0);
     }
@@ -4301,6 +4465,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((app.storelocator.AppointmentDetailFragment) instance);
+    }
+
     public void inject(app.storelocator.AppointmentDetailFragment arg0) {
       applyInjections(arg0);
     }
@@ -4330,6 +4498,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((FittingHelpFragment) instance);
+    }
+
     public void inject(FittingHelpFragment arg0) {
       applyInjections(arg0);
     }
@@ -4354,6 +4526,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((AppointmentPromptFragment) instance);
+    }
+
     public void inject(AppointmentPromptFragment arg0) {
       applyInjections(arg0);
     }
@@ -4379,6 +4555,10 @@ public abstract class AppComponent2 {
     }
 
     @Override
+    public void inject(Object instance) {
+      inject((AppointmentFragment) instance);
+    }
+
     public void inject(AppointmentFragment arg0) {
       applyInjections(arg0);
     }

@@ -195,7 +195,7 @@ public class BarcodeDialog extends DaggerDialogFragment {
     private void onMaxBannerClicked() {
         logEvent2("BarcodePopup_MaxBanner_Click");
         // Uses the parent fragment manager and opens the new dialog before dismissing this one.
-        LensesDetailsDialog.show(getParentFragmentManager(), "AOM1D");
+        LensesDetailsDialog.Companion.show(getParentFragmentManager(), "AOM1D");
         dismiss();
     }
 

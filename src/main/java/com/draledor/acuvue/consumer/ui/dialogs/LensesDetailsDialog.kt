@@ -208,7 +208,6 @@ class LensesDetailsDialog : ContextualDialogFragment() {
             dialog.lensesDescriptionListener = lensesDescriptionListener
         }
 
-        @JvmStatic
         fun show(manager: FragmentManager, brandId: String) {
             showSimple(manager, brandId)
         }
