@@ -239,8 +239,9 @@ import app.stores.StoresFragment;
 /**
  * Injectors of AppComponent2 for screens and collaborators that this program does not hold
  * (StoresFragment, MapFragment, VoucherListFragment, PaymentData, the feedback and help-page
- * screens, ...). Nothing in the app creates those screens, so this file is kept out of the build
- * (buildtools/excludes.txt) until they exist.
+ * screens, ...), and injectors nothing creates that set members their screens don't hold.
+ * Nothing in the app creates those screens or injectors, so this file is kept out of the build
+ * (buildtools/excludes.txt).
  */
 final class AbsentScreenInjectors {
 
@@ -1235,6 +1236,208 @@ final class AbsentScreenInjectors {
 
         private PurchaseArticleDialogSubcomponentFactory(AppComponentImpl component) {
             this.component = component;
+        }
+    }
+
+    /**
+     * Single-value injector for LensesFilterFragment. LensesCatalogFragment and
+     * LensesBrandsFragment below take the full six-value set.
+     */
+    private static final class FilterInjector implements LensesFilterFragmentMemberInjector {
+
+        private final AppComponentImpl component;
+        private final FilterInjector self;
+
+        private LensesFilterFragment injectFields(LensesFilterFragment instance) {
+            // LensesFilterFragment gets only the settings provider value, through FieldInjector.
+            // Unlike its sibling lens screens it has no config, session or tracking fields set
+            // here.
+            FieldInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object o) {
+            inject((LensesFilterFragment) o);
+        }
+
+        public void inject(LensesFilterFragment instance) {
+            injectFields(instance);
+        }
+
+        private FilterInjector(AppComponentImpl appComponentImpl, LensesFilterFragment lensesFilterFragment) {
+            this.self = this;
+            this.component = appComponentImpl;
+        }
+    }
+
+  /**
+   * Injects AddBrandPackFragment with the settings object alone.
+   */
+  private static final class ConfigInjector9 implements AddBrandPackFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ConfigInjector9 self = this;
+
+    private ConfigInjector9(AppComponentImpl component, AddBrandPackFragment fragment) {
+      this.component = component;
+    }
+
+    private AddBrandPackFragment injectConfig(AddBrandPackFragment instance) {
+      // AddBrandPackFragment receives only the settings provider's object, through
+      // DependencyInjector rather than FragmentInjector. It gets no session manager or analytics.
+      DependencyInjector.setConfig(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(Object target) {
+      injectTarget((AddBrandPackFragment) target);
+    }
+
+    public void injectTarget(AddBrandPackFragment target) {
+      injectConfig(target);
+    }
+  }
+
+    /**
+     * Builds the account history filter dialog subcomponent. A wrong type fails in the Object
+     * overload.
+     */
+    private static final class AccountHistoryFilterDialogSubcomponentFactory implements AccountHistoryFilterDialogSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        @Override
+        public dagger.android.AndroidInjector create(Object instance) {
+            return create((AccountHistoryFilterDialog) instance);
+        }
+
+        public AccountHistoryFilterDialogSubcomponent create(AccountHistoryFilterDialog dialog) {
+            Preconditions.checkNotNull(dialog);
+            return new AccountHistoryFilterDialogSubcomponentImpl(component, dialog);
+        }
+
+        private AccountHistoryFilterDialogSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * Differs from the FragmentInjector screens: only AppPreferences is set, and the
+     * AndroidInjector step is not run.
+     */
+    private static final class AddBrandPackFragmentSubcomponentImplA implements AddBrandPackFragmentSubcomponent {
+        private final AddBrandPackFragmentSubcomponentImplA addBrandPackFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private AddBrandPackFragment injectAddBrandPackFragment(AddBrandPackFragment instance) {
+            // The single dependency goes through DependencyInjector rather than FragmentInjector.
+            // Its provider is asked on every injection.
+            DependencyInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not an AddBrandPackFragment.
+            inject((AddBrandPackFragment) object);
+        }
+
+        public void inject(AddBrandPackFragment instance) {
+            injectAddBrandPackFragment(instance);
+        }
+
+        /**
+         * The fragment argument is not kept, so one subcomponent can inject any
+         * AddBrandPackFragment.
+         */
+        private AddBrandPackFragmentSubcomponentImplA(AppComponentImpl appComponentImpl, AddBrandPackFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * The dialog gets AppPreferences only, through CallbackInjector, with no AndroidInjector step.
+     */
+    private static final class AccountHistoryFilterDialogSubcomponentImpl implements AccountHistoryFilterDialogSubcomponent {
+        private final AccountHistoryFilterDialogSubcomponentImpl accountHistoryFilterDialogSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private AccountHistoryFilterDialog injectAccountHistoryFilterDialog(AccountHistoryFilterDialog instance) {
+            CallbackInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not an AccountHistoryFilterDialog.
+            inject((AccountHistoryFilterDialog) object);
+        }
+
+        public void inject(AccountHistoryFilterDialog instance) {
+            injectAccountHistoryFilterDialog(instance);
+        }
+
+        /**
+         * The dialog argument is discarded; only the app component is retained.
+         */
+        private AccountHistoryFilterDialogSubcomponentImpl(AppComponentImpl appComponentImpl, AccountHistoryFilterDialog instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Creates a new AddBrandPackFragment subcomponent on each call; the app component is the only
+     * shared state.
+     */
+    private static final class AddBrandPackFragmentSubcomponentFactoryA implements AddBrandPackFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public dagger.android.AndroidInjector create(Object object) {
+            return create((AddBrandPackFragment) object);
+        }
+
+        public AddBrandPackFragmentSubcomponent create(AddBrandPackFragment instance) {
+            // Runs on the fragment before the subcomponent is built.
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new AddBrandPackFragmentSubcomponentImplA(appComponentImpl, instance);
+        }
+
+        private AddBrandPackFragmentSubcomponentFactoryA(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Gets the full FragmentInjector set for PointsDetailFragment.
+     */
+    private static final class PointsDetailFragmentSubcomponentImpl implements PointsDetailFragmentSubcomponent {
+        private final PointsDetailFragmentSubcomponentImpl pointsDetailFragmentSubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private PointsDetailFragment injectPointsDetailFragment(PointsDetailFragment instance) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
+            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
+            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
+            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        @Override
+        public void inject(Object object) {
+            // Throws ClassCastException for anything that is not a PointsDetailFragment.
+            inject((PointsDetailFragment) object);
+        }
+
+        public void inject(PointsDetailFragment instance) {
+            injectPointsDetailFragment(instance);
+        }
+
+        private PointsDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PointsDetailFragment instance) {
+            this.appComponentImpl = appComponentImpl;
         }
     }
 }

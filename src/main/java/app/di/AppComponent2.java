@@ -124,7 +124,7 @@ import com.draledor.acuvue.consumer.ui.WebViewActivity;
 import com.draledor.acuvue.consumer.ui.ixrilio.IxriLioSurveyActivity;
 import com.draledor.acuvue.consumer.ui.dialogs.BarcodeDialog;
 import appointment.CalendarViewModel;
-import com.draledor.acuvue.consumer.ui.dialogs.ClickHandler;
+import appointment.ClickHandler;
 import com.draledor.acuvue.consumer.ui.dialogs.ConfirmationDialog;
 import com.draledor.acuvue.consumer.ui.dialogs.DialogBaseMembersInjector;
 import app.reminder.NotificationReminderFragment;
@@ -1250,6 +1250,7 @@ public abstract class AppComponent2 {
       this.fittingHelpFragmentProvider = () -> (AndroidInjector.Factory) instance -> new FittingHelpInjector(this, (FittingHelpFragment) instance);
       this.appointmentBaseFragmentProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentBaseInjector(this, (AppointmentBaseFragment) instance);
       this.annualCheckStateProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentBaseInjector(this, (AppointmentBaseFragment) instance);
+      this.clickHandlerProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentBaseInjector(this, (AppointmentBaseFragment) instance);
       this.appointmentsFragmentProvider = () -> (AndroidInjector.Factory) instance -> new AppointmentsFragmentSubcomponentImpl(this, (AppointmentsFragment) instance);
       this.appointmentDetailFragmentProvider = () -> (AndroidInjector.Factory) instance -> new StoreAppointmentDetailInjector(this, (app.storelocator.AppointmentDetailFragment) instance);
       this.fittedBrandsFragmentProvider = () -> (AndroidInjector.Factory) instance -> new MenuInjector(this, (FittedBrandsFragment) instance);
@@ -2024,14 +2025,9 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * A dialog injected here receives only AppPreferences and
-     * ViewModelFactory. No session manager or analytics values are set.
+     * The dialog holds no injected members.
      */
     private ConfirmationDialog injectConfirmationDialog(ConfirmationDialog instance) {
-      // Go by the argument types, not the setter names: injectNavigator takes the
-      // ViewModelFactory and injectUser the AppPreferences instance.
-      DialogBaseMembersInjector.injectNavigator(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      DialogBaseMembersInjector.injectUser(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2124,16 +2120,11 @@ public abstract class AppComponent2 {
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * The sequence is identical to NotificationCenterFragment's: the DaggerFragment_MembersInjector.injectAndroidInjector call, then the five
-     * AppInjector setters, with each value fetched at injection time.
+     * The sequence is identical to NotificationCenterFragment's: its base class's members, with each
+     * value fetched at injection time.
      */
     private NotificationCenterFragment2 injectNotificationCenterFragment2(NotificationCenterFragment2 instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-      app.storelocator.AppInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-      app.storelocator.AppInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      AppComponentImpl.injectScreen(appComponentImpl, instance);
       return instance;
     }
 
@@ -2186,7 +2177,7 @@ public abstract class AppComponent2 {
      */
     private AccountHistoryFilterDialog injectAccountHistoryFilterDialog(
         AccountHistoryFilterDialog instance) {
-      CallbackInjector.setCallback(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      app.ui.CallbackInjector.setCallback(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3600,38 +3591,6 @@ public abstract class AppComponent2 {
     }
 
     /**
-     * Single-value injector for LensesFilterFragment. LensesCatalogFragment and
-     * LensesBrandsFragment below take the full six-value set.
-     */
-    private static final class FilterInjector implements LensesFilterFragmentMemberInjector {
-
-        private final AppComponentImpl component;
-        private final FilterInjector self;
-
-        private LensesFilterFragment injectFields(LensesFilterFragment instance) {
-            // LensesFilterFragment gets only the settings provider value, through FieldInjector.
-            // Unlike its sibling lens screens it has no config, session or tracking fields set
-            // here.
-            FieldInjector.injectDependency(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(this.component).get());
-            return instance;
-        }
-
-        @Override
-        public void inject(Object o) {
-            inject((LensesFilterFragment) o);
-        }
-
-        public void inject(LensesFilterFragment instance) {
-            injectFields(instance);
-        }
-
-        private FilterInjector(AppComponentImpl appComponentImpl, LensesFilterFragment lensesFilterFragment) {
-            this.self = this;
-            this.component = appComponentImpl;
-        }
-    }
-
-    /**
      * Fills a LensesCatalogFragment with the full six-value set.
      */
     private static final class CardInjector3 implements LensesCatalogFragmentMemberInjector {
@@ -4577,12 +4536,7 @@ public abstract class AppComponent2 {
     private final AppComponentImpl component;
 
     private StoreLocatorFragment applyInjections(StoreLocatorFragment arg0) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(arg0, AppComponentImpl.androidInjector(component));
-      app.storelocator.AppInjector.injectViewModelFactory(arg0, AppComponentImpl.viewModelFactoryProvider(component).get());
-      app.storelocator.AppInjector.injectFirebaseAnalytics(arg0, AppComponentImpl.firebaseAnalyticsProvider(component).get());
-      app.storelocator.AppInjector.injectAppsFlyer(arg0, AppComponentImpl.appsFlyerProvider(component).get());
-      app.storelocator.AppInjector.injectEventLogger(arg0, AppComponentImpl.sessionProvider(component).get());
-      app.storelocator.AppInjector.injectAnalyticsHelper(arg0, AppComponentImpl.appPreferencesProvider(component).get());
+      AppComponentImpl.injectScreen(component, arg0);
       return arg0;
     }
 
@@ -6295,35 +6249,6 @@ public abstract class AppComponent2 {
   }
 
   /**
-   * Injects AddBrandPackFragment with the settings object alone.
-   */
-  private static final class ConfigInjector9 implements AddBrandPackFragmentSubcomponent {
-    private final AppComponentImpl component;
-
-    private final ConfigInjector9 self = this;
-
-    private ConfigInjector9(AppComponentImpl component, AddBrandPackFragment fragment) {
-      this.component = component;
-    }
-
-    private AddBrandPackFragment injectConfig(AddBrandPackFragment instance) {
-      // AddBrandPackFragment receives only the settings provider's object, through
-      // DependencyInjector rather than FragmentInjector. It gets no session manager or analytics.
-      DependencyInjector.setConfig(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
-      return instance;
-    }
-
-    @Override
-    public void inject(Object target) {
-      injectTarget((AddBrandPackFragment) target);
-    }
-
-    public void injectTarget(AddBrandPackFragment target) {
-      injectConfig(target);
-    }
-  }
-
-  /**
    * Injects LoginFragment with the six fragment dependencies: navigation helper, session, consent,
    * repository and two analytics objects.
    */
@@ -6446,7 +6371,7 @@ public abstract class AppComponent2 {
     private AccountHistoryFilterDialog injectConfig(AccountHistoryFilterDialog instance) {
       // Only the settings provider's object is set, through CallbackInjector. The dialog gets
       // nothing else from this injector.
-      CallbackInjector.setConfig(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
+      app.ui.CallbackInjector.setCallback(instance, AppComponentImpl.viewModelFactoryProvider(component).get());
       return instance;
     }
 
@@ -7411,28 +7336,6 @@ public abstract class AppComponent2 {
     }
 
     /**
-     * Builds the account history filter dialog subcomponent. A wrong type fails in the Object
-     * overload.
-     */
-    private static final class AccountHistoryFilterDialogSubcomponentFactory implements AccountHistoryFilterDialogSubcomponent.Factory {
-        private final AppComponentImpl component;
-
-        @Override
-        public dagger.android.AndroidInjector create(Object instance) {
-            return create((AccountHistoryFilterDialog) instance);
-        }
-
-        public AccountHistoryFilterDialogSubcomponent create(AccountHistoryFilterDialog dialog) {
-            Preconditions.checkNotNull(dialog);
-            return new AccountHistoryFilterDialogSubcomponentImpl(component, dialog);
-        }
-
-        private AccountHistoryFilterDialogSubcomponentFactory(AppComponentImpl component) {
-            this.component = component;
-        }
-    }
-
-    /**
      * Builds the contact dialog subcomponent, with the same cast and check rules as the other
      * factories.
      */
@@ -8006,70 +7909,6 @@ public abstract class AppComponent2 {
     }
 
     /**
-     * Differs from the FragmentInjector screens: only AppPreferences is set, and the
-     * AndroidInjector step is not run.
-     */
-    private static final class AddBrandPackFragmentSubcomponentImplA implements AddBrandPackFragmentSubcomponent {
-        private final AddBrandPackFragmentSubcomponentImplA addBrandPackFragmentSubcomponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-
-        private AddBrandPackFragment injectAddBrandPackFragment(AddBrandPackFragment instance) {
-            // The single dependency goes through DependencyInjector rather than FragmentInjector.
-            // Its provider is asked on every injection.
-            DependencyInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            return instance;
-        }
-
-        @Override
-        public void inject(Object object) {
-            // Throws ClassCastException for anything that is not an AddBrandPackFragment.
-            inject((AddBrandPackFragment) object);
-        }
-
-        public void inject(AddBrandPackFragment instance) {
-            injectAddBrandPackFragment(instance);
-        }
-
-        /**
-         * The fragment argument is not kept, so one subcomponent can inject any
-         * AddBrandPackFragment.
-         */
-        private AddBrandPackFragmentSubcomponentImplA(AppComponentImpl appComponentImpl, AddBrandPackFragment instance) {
-            this.appComponentImpl = appComponentImpl;
-        }
-    }
-
-    /**
-     * The dialog gets AppPreferences only, through CallbackInjector, with no AndroidInjector step.
-     */
-    private static final class AccountHistoryFilterDialogSubcomponentImpl implements AccountHistoryFilterDialogSubcomponent {
-        private final AccountHistoryFilterDialogSubcomponentImpl accountHistoryFilterDialogSubcomponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-
-        private AccountHistoryFilterDialog injectAccountHistoryFilterDialog(AccountHistoryFilterDialog instance) {
-            CallbackInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            return instance;
-        }
-
-        @Override
-        public void inject(Object object) {
-            // Throws ClassCastException for anything that is not an AccountHistoryFilterDialog.
-            inject((AccountHistoryFilterDialog) object);
-        }
-
-        public void inject(AccountHistoryFilterDialog instance) {
-            injectAccountHistoryFilterDialog(instance);
-        }
-
-        /**
-         * The dialog argument is discarded; only the app component is retained.
-         */
-        private AccountHistoryFilterDialogSubcomponentImpl(AppComponentImpl appComponentImpl, AccountHistoryFilterDialog instance) {
-            this.appComponentImpl = appComponentImpl;
-        }
-    }
-
-    /**
      * Gets the full FragmentInjector set: the AndroidInjector plus the five shared dependencies.
      */
     private static final class AccountHistoryFragmentSubcomponentImplA implements AccountHistoryFragmentSubcomponent {
@@ -8131,29 +7970,6 @@ public abstract class AppComponent2 {
         }
 
         private PutOnSurveyFragmentSubcomponentFactoryA(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
-    }
-
-    /**
-     * Creates a new AddBrandPackFragment subcomponent on each call; the app component is the only
-     * shared state.
-     */
-    private static final class AddBrandPackFragmentSubcomponentFactoryA implements AddBrandPackFragmentSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-
-        @Override
-        public dagger.android.AndroidInjector create(Object object) {
-            return create((AddBrandPackFragment) object);
-        }
-
-        public AddBrandPackFragmentSubcomponent create(AddBrandPackFragment instance) {
-            // Runs on the fragment before the subcomponent is built.
-            dagger.internal.Preconditions.checkNotNull(instance);
-            return new AddBrandPackFragmentSubcomponentImplA(appComponentImpl, instance);
-        }
-
-        private AddBrandPackFragmentSubcomponentFactoryA(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
     }
@@ -8310,38 +8126,6 @@ public abstract class AppComponent2 {
         }
 
         private ChangePasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ChangePasswordFragment instance) {
-            this.appComponentImpl = appComponentImpl;
-        }
-    }
-
-    /**
-     * Gets the full FragmentInjector set for PointsDetailFragment.
-     */
-    private static final class PointsDetailFragmentSubcomponentImpl implements PointsDetailFragmentSubcomponent {
-        private final PointsDetailFragmentSubcomponentImpl pointsDetailFragmentSubcomponentImpl = this;
-        private final AppComponentImpl appComponentImpl;
-
-        private PointsDetailFragment injectPointsDetailFragment(PointsDetailFragment instance) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.androidInjector(appComponentImpl));
-            FragmentInjector.setSessionManager(instance, (LoginErrorHandler) AppComponentImpl.sessionProvider(appComponentImpl).get());
-            FragmentInjector.setRepository(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
-            FragmentInjector.setConsentManager(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-            FragmentInjector.setFirebaseAnalytics(instance, (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProvider(appComponentImpl).get());
-            FragmentInjector.setAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appComponentImpl).get());
-            return instance;
-        }
-
-        @Override
-        public void inject(Object object) {
-            // Throws ClassCastException for anything that is not a PointsDetailFragment.
-            inject((PointsDetailFragment) object);
-        }
-
-        public void inject(PointsDetailFragment instance) {
-            injectPointsDetailFragment(instance);
-        }
-
-        private PointsDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PointsDetailFragment instance) {
             this.appComponentImpl = appComponentImpl;
         }
     }

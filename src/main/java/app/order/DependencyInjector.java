@@ -14,4 +14,8 @@ public abstract class DependencyInjector {
                                         final ViewModelFactory factory) {
         instance.viewModelFactory = factory;
     }
+
+    public static void injectViewModelFactory(AddBrandPackFragment instance, ViewModelFactory factory) {
+        instance.viewModelFactory = factory;
+    }
 }

@@ -16,4 +16,8 @@ public abstract class SharedMembersInjector {
     public static void injectUser(HelpContactDialogFragment instance, AppPreferences sharedPrefsHelper) {
         instance.mSharedPrefsHelper = sharedPrefsHelper;
     }
+
+    public static void injectViewModelFactory(LensesDetailsDialog instance, ViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
 }
