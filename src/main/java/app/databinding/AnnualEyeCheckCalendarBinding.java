@@ -235,7 +235,7 @@ public class AnnualEyeCheckCalendarBinding extends FragmentAnnualEyeCheckCalenda
         private CalendarViewModel value;
         @Override
         public void onTimeChanged(TimeSlotsPanel panel, int slot) {
-            this.value.onTimeSelected(panel, slot);
+            this.value.updateTimeSlots(panel, slot);
         }
         /**
          * Same pattern: a null model gives a null listener, and calling this on the reused

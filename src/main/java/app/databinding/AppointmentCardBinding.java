@@ -220,7 +220,7 @@ public class AppointmentCardBinding extends AppointmentDetailsBinding2 {
             }
             // 98 is loading state (2) plus 32 plus 64.
             if ((dirtyFlags & 98) != 0) {
-                LiveData<Resource> loadingState = (appointment != null) ? appointment.getLoadingState() : null;
+                LiveData<Resource> loadingState = (appointment != null) ? appointment.getState() : null;
                 this.updateLiveDataRegistration(1, loadingState);
                 // True only while the latest Resource has status LOADING. A null LiveData or a
                 // null value counts as not loading.

@@ -255,7 +255,7 @@ public class CalendarDialogBinding extends ControlVisitCalendarBinding {
 
         @Override
         public void onTimeChanged(TimeSlotsPanel view, int selectedTime) {
-            handler.onTimeSlotSelected(view, selectedTime);
+            handler.selectTimeSlot(view, selectedTime);
         }
     }
     public static class CalendarDateListener implements android.widget.CalendarView.OnDateChangeListener {

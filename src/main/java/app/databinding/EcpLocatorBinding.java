@@ -71,7 +71,11 @@ public abstract class EcpLocatorBinding extends ViewDataBinding {
 		this.filterPanel = filterPanel;
 		this.toolbarLayout = toolbar;
 		this.contentContainer = contentLayout;
+		this.centeredOverlay = root.findViewById(R.id.centered_overlay);
     }
+
+    /** The marker overlay centred over the map, inside a ConstraintLayout. */
+    public final View centeredOverlay;
 	public static EcpLocatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);

@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.draledor.acuvue.consumer.data.models.Store;
+import com.draledor.acuvue.consumer.uat.R;
 
 import app.storelocator.StoreLocatorFragment;
 
@@ -161,6 +162,66 @@ public abstract class StoreDetailBinding extends ViewDataBinding {
         this.phoneView = textView11;
         this.ratingView = textView6;
         this.hoursView = textView2;
+        this.sheetContainer = linearLayout1;
+        this.closeButton = imageButton1;
+        this.phoneText = textView11;
+        this.storeTypeChips = linearLayout3;
+        this.specialityChips = linearLayout4;
+        this.purchaseButton = button2;
+        this.storeTypeText = textView8;
+        this.vendingHeader = textView9;
+        this.vendingDivider = divider1;
+        this.servicesHeader = textView1;
+        this.servicesDivider = divider2;
+        this.appointmentButton = _root.findViewById(R.id.request_appointment_button);
+        this.contactsHeader = _root.findViewById(R.id.contacts_header);
+        this.contactsDivider = _root.findViewById(R.id.contacts_divider);
+    }
+
+    /** The views under the names the store locator screen uses. */
+    public final LinearLayout sheetContainer;
+    public final ImageButton closeButton;
+    public final TextView phoneText;
+    public final LinearLayout storeTypeChips;
+    public final LinearLayout specialityChips;
+    public final Button purchaseButton;
+    public final Button appointmentButton;
+    public final TextView storeTypeText;
+    public final TextView vendingHeader;
+    public final View vendingDivider;
+    public final TextView servicesHeader;
+    public final View servicesDivider;
+    public final TextView contactsHeader;
+    public final View contactsDivider;
+
+    /** The selected store's distance as the store list prints it. */
+    protected String distance;
+
+    public void setDistance(String distance) {
+        this.distance = distance;
+    }
+
+    /** The variables under the names the store locator screen sets them by. */
+    public void setHandler(StoreLocatorFragment handler) {
+        setStoreState(handler);
+    }
+
+    /** The speciality chips row is the banner row of this card. */
+    public void setHasSpeciality(boolean hasSpeciality) {
+        setShowBanner(hasSpeciality);
+    }
+
+    public void setHasOpeningHours(boolean hasOpeningHours) {
+        setShowHours(hasOpeningHours);
+    }
+
+    public void setHasPhone(boolean hasPhone) {
+        setShowPhone(hasPhone);
+    }
+
+    /** The store-details (purchase) button; its flag hides the button when set. */
+    public void setShowDetails(boolean showDetails) {
+        setShowMap(!showDetails);
     }
 
     public abstract void setShowBanner(boolean showBanner);

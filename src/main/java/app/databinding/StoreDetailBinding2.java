@@ -125,7 +125,7 @@ public class StoreDetailBinding2 extends StoreDetailBinding {
 	}
 
 	@Override
-	public void setShowMap(boolean showPhone) {
+	public void setShowPhone(boolean showPhone) {
 		this.showPhone = showPhone;
 		synchronized (this) {
 			dirtyFlags |= 8;
@@ -135,7 +135,7 @@ public class StoreDetailBinding2 extends StoreDetailBinding {
 	}
 
 	@Override
-	public void setShowHours(boolean showDirections) {
+	public void setShowDirections(boolean showDirections) {
 		this.showDirections = showDirections;
 		synchronized (this) {
 			dirtyFlags |= 32;
@@ -145,7 +145,7 @@ public class StoreDetailBinding2 extends StoreDetailBinding {
 	}
 
 	@Override
-	public void setShowPhone(boolean showHours) {
+	public void setShowHours(boolean showHours) {
 		this.showHours = showHours;
 		synchronized (this) {
 			dirtyFlags |= 64;
@@ -155,7 +155,7 @@ public class StoreDetailBinding2 extends StoreDetailBinding {
 	}
 
 	@Override
-	public void setShowDirections(boolean showMap) {
+	public void setShowMap(boolean showMap) {
 		this.showMap = showMap;
 		synchronized (this) {
 			dirtyFlags |= 4;

@@ -157,6 +157,56 @@ public abstract class StoreDetailBinding5 extends ViewDataBinding {
     this.faxText = faxText;
     this.mapText = mapText;
     this.shareText = shareText;
+    this.bottomSheet = storeInfoLayout;
+    this.storeTypeChips = tagsLayout;
+    this.specialityChips = servicesLayout;
+    this.purchaseButton = directionsButton;
+    this.actionButton = callButton;
+    this.storeTypeText = emailText;
+    this.vendingInfoView = mapText;
+    this.vendingExtraView = faxText;
+    this.storeInfoView = addressText;
+    this.storeExtraView = photosScroll;
+    this.storeDetailsView = footerDivider;
+    this.nonVendingView = divider;
+  }
+
+  /** The views above under the names the store detail screen uses. */
+  public final LinearLayout bottomSheet;
+  public final LinearLayout storeTypeChips;
+  public final LinearLayout specialityChips;
+  public final Button purchaseButton;
+  public final Button actionButton;
+  public final TextView storeTypeText;
+  public final TextView vendingInfoView;
+  public final TextView vendingExtraView;
+  public final TextView storeInfoView;
+  public final HorizontalScrollView storeExtraView;
+  public final View storeDetailsView;
+  public final View nonVendingView;
+
+  /** The variables under the names the store detail screen sets them by. */
+  public void setFragment(@Nullable StoreDetailFragment fragment) {
+    setCart(fragment);
+  }
+
+  /** The purchase button shows only where click and collect is on. */
+  public void setC2cEnabled(boolean c2cEnabled) {
+    setPromoVisible(c2cEnabled);
+  }
+
+  public void setHasSpeciality(boolean hasSpeciality) {
+    setStoreVisible(hasSpeciality);
+  }
+
+  /** The opening-hours text shows with the expanded flag. */
+  public void setHasOpeningHours(boolean hasOpeningHours) {
+    setExpanded(hasOpeningHours);
+  }
+
+  /** The phone row shows with the loading flag. */
+  public void setHasPhone(boolean hasPhone) {
+    setLoading(hasPhone);
   }
 
   /**

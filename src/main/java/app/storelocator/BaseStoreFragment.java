@@ -150,7 +150,7 @@ public abstract class BaseStoreFragment extends BaseFragment {
         appointmentBanner = AppointmentSnackbar.create(getBannerContainer(), Snackbar.LENGTH_INDEFINITE);
         appointmentBanner.setDetailsListener(this::trackEvent);
 
-        if (Appointment.isValid(appointment) && (appointmentViewModel.isRescheduling() || sessionViewModel.getUserDetailLoaded())) {
+        if (Appointment.isValid(appointment) && (appointmentViewModel.isRescheduling() || sessionViewModel.isUserDetailLoaded())) {
             appointmentBanner.showAppointment(hostActivity, appointment, shouldShow);
             sessionViewModel.setUserDetailLoaded(false);
             appointmentViewModel.setRescheduling(false);

@@ -49,7 +49,7 @@ public class InternetStoresFragment extends BaseFragment implements NavigationLi
 		binding = EcpInternetStoreBinding.inflate(inflater, container, false);
 		binding.list.setLayoutManager(new LinearLayoutManager(hostActivity));
 
-		viewModel.getState().observe(getViewLifecycleOwner(), resource -> handleState(resource));
+		viewModel.getState().observe(getViewLifecycleOwner(), resource -> handleState((Resource) resource));
 		viewModel.getStores().observe(getViewLifecycleOwner(), internetStores -> showStores(internetStores));
 
 		return binding.getRoot();
