@@ -194,7 +194,7 @@ public class AddLensesFragment extends OrderBaseFragment implements BackPressHan
                 new LinearLayoutManager(hostActivity, LinearLayoutManager.VERTICAL, false));
         binding.parametersLayout.list.setAdapter(parametersAdapter);
 
-        packsViewModel.orderPoints.observe(getViewLifecycleOwner(),
+        packsViewModel.pointsLiveData.observe(getViewLifecycleOwner(),
                 points ->
                         onOrderLoaded((OrderVouchersAndPoints) points));
 
@@ -316,8 +316,8 @@ public class AddLensesFragment extends OrderBaseFragment implements BackPressHan
     private void applyEditFlowPack() {
         // Initial points exist only if onOrderLoaded saved them, and it does so only in the edit
         // flow.
-        if (isLensesEditFlow() && packsViewModel.getInitialPoints() != null) {
-            packsViewModel.restorePoints(packsViewModel.getInitialPoints());
+        if (isLensesEditFlow() && packsViewModel.getCachedOrder() != null) {
+            packsViewModel.postOrder(packsViewModel.getCachedOrder());
         }
     }
 
@@ -349,7 +349,7 @@ public class AddLensesFragment extends OrderBaseFragment implements BackPressHan
                 trackEvent("C2CAddAnotherPack_" + packId);
                 // The pack goes into both the view model and the adapter, so the two stay in step.
                 // The index the adapter returns is passed to the list.
-                packsViewModel.addPack(pack);
+                packsViewModel.addBrandPack(pack);
                 int lastIndex = packsAdapter.addPack(pack);
                 binding.packsList.smoothScrollToPosition(lastIndex);
                 refreshPackCount();
@@ -435,7 +435,7 @@ public class AddLensesFragment extends OrderBaseFragment implements BackPressHan
         if (isLensesEditFlow()) {
             // In the edit flow, each emission replaces the saved baseline that is restored when
             // the user leaves without confirming.
-            packsViewModel.saveInitialPoints(points);
+            packsViewModel.cacheOrder(points);
         }
         // The flag picks between the full pack list and the list without AOHM packs.
         if (AcuvueApplication.requireInstance().isAohmEnabled()) {
@@ -493,7 +493,7 @@ public class AddLensesFragment extends OrderBaseFragment implements BackPressHan
 
     private void confirmChanges() {
         trackEvent("Order_1AddLenses_ConfirmChanges");
-        orderViewModel.cachedPoints.postValue((OrderVouchersAndPoints) packsViewModel.orderPoints.getValue());
+        orderViewModel.getCachedPoints().postValue((OrderVouchersAndPoints) packsViewModel.pointsLiveData.getValue());
         hostActivity.getSupportFragmentManager().popBackStack();
     }
 

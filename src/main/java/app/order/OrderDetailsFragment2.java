@@ -615,7 +615,7 @@ public class OrderDetailsFragment2 extends OrderBaseFragment implements BackPres
         // registers them again.
         orderViewModel.pointsLiveData.observe(getViewLifecycleOwner(), this::bindBrandPacks);
 
-        orderViewModel.getState().observe(getViewLifecycleOwner(), this::handleResource);
+        orderViewModel.getState().observe(getViewLifecycleOwner(), state -> handleResource((Resource<Boolean>) state));
         orderViewModel.getOrderLiveData().observe(getViewLifecycleOwner(), this::renderOrder);
         if (getOrder() != null) {
             orderViewModel.fetchOrderVouchersAndPoints(repository.getUserId(), getOrder().getOrderId());

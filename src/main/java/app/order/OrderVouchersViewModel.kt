@@ -34,6 +34,16 @@ class OrderVouchersViewModel(application: Application,
         order = null
     }
 
+    private val accountRepository = userRepository
+
+    /**
+     * Reloads the whole account in the background, which saves the current vouchers that
+     * fetchOrderPoints reads.
+     */
+    fun refreshVouchers() {
+        accountRepository.refreshUser()
+    }
+
     fun fetchOrderPoints(userId: String) {
         viewModelScope.launch {
             // All four fetches run in sequence; if any throws, nothing is posted and observers

@@ -21,6 +21,7 @@ import com.draledor.acuvue.consumer.data.models.ECPRequest
 import com.draledor.acuvue.consumer.data.models.Store
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
@@ -119,6 +120,11 @@ class StoreLocatorViewModel(
     fun setLastLocation(lastLocation: LatLng) {
         userLatitude = lastLocation.latitude
         userLongitude = lastLocation.longitude
+    }
+
+    /** Cancels the searches still running, so their results are not posted. */
+    fun cancelSearch() {
+        viewModelScope.coroutineContext.cancelChildren()
     }
 
     fun clearStores() {

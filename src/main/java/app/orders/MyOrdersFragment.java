@@ -41,7 +41,7 @@ public class MyOrdersFragment extends BaseFragment implements NavigationListener
         @Override
         public void onRepeatOrder(Order order) {
             // The repeat request is sent before navigating to the order details screen.
-            sharedViewModel.repeatOrder(repository.getUserId());
+            sharedViewModel.fetchOrderPoints(repository.getUserId());
             FragmentNavigator.addContentFragment(hostActivity, getContainerId(), OrderDetailsFragment.newInstance(order, OrderSource.ORDER_BY_CLICK_ON_REPEAT_BUTTON));
         }
 

@@ -15,6 +15,7 @@ import app.util2.BrandNames;
 import app.util2.DateUtils2;
 
 import com.draledor.acuvue.consumer.data.models.Order;
+import com.draledor.acuvue.consumer.data.models.OrderVouchersAndPoints;
 import com.draledor.acuvue.consumer.uat.R;
 
 import java.util.Collections;
@@ -114,7 +115,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
          * Taps inside the nested lens list go through onClick, so they open the same details
          * screen as tapping the row.
          */
-        private Unit onItemClicked() {
+        private Unit onItemClicked(OrderVouchersAndPoints.BrandPack ignored) {
             onClick(itemView);
             return null;
         }
@@ -132,7 +133,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
             // outer list.
             binding.itemList.setNestedScrollingEnabled(false);
             binding.itemList.setHasFixedSize(true);
-            adapter.submitList(BrandNames.getBrandItems(order, lenses));
+            adapter.submitList(BrandNames.toBrandPacks(order, lenses));
             binding.itemList.setAdapter(adapter);
         }
 

@@ -187,7 +187,7 @@ public class ProductsFragment extends BaseFragment implements NavigationListener
 
         if (hasOrderableLenses) {
             // The shared pack selection is cleared before starting a new order.
-            sharedViewModel.setSelectedPack(null);
+            sharedViewModel.clearSelection();
             FragmentNavigator.addContentFragment(hostActivity, getContainerId(), AddLensesFragment.newFromOrderButton());
         } else
             showCreateOrderDialog();

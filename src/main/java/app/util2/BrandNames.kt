@@ -1,5 +1,9 @@
 package app.util2
 
+import com.draledor.acuvue.consumer.data.models.ConsumerLenses
+import com.draledor.acuvue.consumer.data.models.Order
+import com.draledor.acuvue.consumer.data.models.OrderVouchersAndPoints
+import com.draledor.acuvue.consumer.data.models.Point
 import com.draledor.acuvue.consumer.data.models.Product
 import com.draledor.acuvue.consumer.uat.R
 
@@ -184,6 +188,14 @@ object BrandNames {
     @JvmStatic
     fun getProductBrandCodes(products: List<Product>?): String =
         products.orEmpty().mapNotNull { it.productCode }.distinct().joinToString(",")
+
+    /**
+     * The packs of an order, each with the bonus points of the consumer's lenses of its brand (none
+     * when no lenses match), as the order's own pack list gives them.
+     */
+    @JvmStatic
+    fun toBrandPacks(order: Order, lenses: List<ConsumerLenses>?): List<OrderVouchersAndPoints.BrandPack> =
+        OrderVouchersAndPoints(lenses.orEmpty(), order, emptyList(), Point()).brandPacks
 
     /** The distinct brand codes fitted at a fitting (its fitted brand ids), in order, joined by commas. */
     @JvmStatic
