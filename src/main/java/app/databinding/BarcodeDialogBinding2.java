@@ -178,7 +178,7 @@ public class BarcodeDialogBinding2 extends OtpDialogBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.value.onLogoClick(arg0);
+            this.value.onCloseClick(arg0);
         }
     }
 

@@ -216,7 +216,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModel != null) {
-                            viewModelPinEnabled = viewModel.getPinEnabled();
+                            viewModelPinEnabled = viewModel.getPinEnabled2();
                         }
                         updateLiveDataRegistration(1, viewModelPinEnabled);
 

@@ -22,7 +22,7 @@ import com.draledor.acuvue.consumer.uat.R;
 
 import app.home.BirthdayPromoViewModel;
 import app.home.HomeFragment;
-import app.storelocator.AppointmentCancelFragment;
+import app.storelocator.AppointmentViewModel;
 
 /**
  * Base binding for the home screen. Many sections are included layouts with their own bindings, so
@@ -113,7 +113,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
    * Three bindable fields, each nullable, with an abstract setter apiece.
    */
   @Bindable
-  protected AppointmentCancelFragment mAppointment;
+  protected AppointmentViewModel mAppointment;
 
   @Bindable
   protected HomeFragment mSummary;
@@ -161,7 +161,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     this.egView = egView;
   }
 
-  public abstract void setAppointment(@Nullable AppointmentCancelFragment appointment);
+  public abstract void setAppointment(@Nullable AppointmentViewModel appointment);
 
   public HomeFragment getSummary() {
     return mSummary;

@@ -150,8 +150,8 @@ public class NotificationCardBinding2 extends ReminderFirstNotificationBinding  
             boolean complete;
             // A null reminder counts as no data and not complete.
             if (reminder != null) {
-                hasData = reminder.hasData();
-                complete = reminder.isComplete();
+                hasData = reminder.hasNoReminder();
+                complete = reminder.isReusable();
             } else {
                 complete = false;
                 hasData = false;

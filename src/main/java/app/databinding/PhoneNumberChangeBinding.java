@@ -192,7 +192,7 @@ public class PhoneNumberChangeBinding extends ForgotPasswordPhoneBinding {
 
                 if (codeModel != null) {
                     // read codeModel.status
-                    codeModelStatus = codeModel.getStatus();
+                    codeModelStatus = codeModel.getState();
                 }
                 updateLiveDataRegistration(0, codeModelStatus);
 
@@ -235,7 +235,7 @@ public class PhoneNumberChangeBinding extends ForgotPasswordPhoneBinding {
 
                 if (codeModel != null) {
                     // read codeModel.phoneNumber
-                    codeModelPhoneNumber = codeModel.getPhoneNumber();
+                    codeModelPhoneNumber = codeModel.getPhoneInput();
                 }
                 updateLiveDataRegistration(1, codeModelPhoneNumber);
 
@@ -288,7 +288,7 @@ public class PhoneNumberChangeBinding extends ForgotPasswordPhoneBinding {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            handler.onPhoneNumberChanged(s, start, before, count);
+            handler.onPhoneNumberTextChanged(s, start, before, count);
         }
     }
     

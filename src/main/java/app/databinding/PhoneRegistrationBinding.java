@@ -111,8 +111,8 @@ public class PhoneRegistrationBinding extends FragmentRegisterPhoneNumberBinding
 
     @Override
     public void setPresenter(PhoneValidationFragment presenter) {
-        // The presenter goes into the field named viewModel, not phoneViewModel.
-        this.viewModel = presenter;
+        // The presenter goes into the base class field presenter, not phoneViewModel.
+        this.presenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -159,7 +159,7 @@ public class PhoneRegistrationBinding extends FragmentRegisterPhoneNumberBinding
             mDirtyFlags = 0;
         }
         RegistrationViewModel phoneViewModel = this.phoneViewModel;
-        PhoneValidationFragment viewModel = this.viewModel;
+        PhoneValidationFragment viewModel = this.presenter;
         PresenterClickHandler viewModelOnClickAndroidViewViewParam = null;
         PresenterTextWatcher viewModelOnPhoneNumberTextChanged = null;
 

@@ -247,7 +247,7 @@ public class ProfileDetailsBindingImpl extends ReminderOneDayEditBinding  {
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (timeModel != null) {
                     // read timeModel.getFrequencyNames()
-                    timeModelGetFrequencyNames = timeModel.getFrequencyNames();
+                    timeModelGetFrequencyNames = timeModel.getWearFrequencyNames();
                 }
                 // Called even with null, so a LiveData from an earlier time model stops being
                 // observed. The shown text then becomes null.
@@ -282,7 +282,7 @@ public class ProfileDetailsBindingImpl extends ReminderOneDayEditBinding  {
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (timeModel != null) {
                     // read timeModel.getFirstNotificationDetails()
-                    timeModelGetFirstNotificationDetails = timeModel.getFirstNotificationDetails();
+                    timeModelGetFirstNotificationDetails = timeModel.getFirstNotificationFrequencyNames();
                 }
                 updateLiveDataRegistration(3, timeModelGetFirstNotificationDetails);
                 if (timeModelGetFirstNotificationDetails != null) {

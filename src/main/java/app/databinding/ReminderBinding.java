@@ -158,7 +158,7 @@ public class ReminderBinding extends ReminderChangeLensesBinding {
       if((dirtyFlags & 0xaL) != 0) {
 
         if ((lensType) != null){
-            if (lensType.showStepControls()) {
+            if (lensType.hasNoReminder()) {
                 lensTypeShowStepControls = true;
             }
         }

@@ -142,7 +142,7 @@ public class ReminderNotificationBinding extends ReminderSecondNotificationBindi
                         // read secondHandler.hasNoReminder
                         secondHandlerHasNoReminder = secondHandlerViewModel.hasNoReminder();
                         // read secondHandler.isLensesNotification
-                        secondHandlerIsLensesNotification = secondHandlerViewModel.isLensesNotification();
+                        secondHandlerIsLensesNotification = secondHandlerViewModel.isReusable();
                     } else {
                         // Without a view model both checks read false. The close button, retry and
                         // progress bar are then gone, the action button shows, and the second

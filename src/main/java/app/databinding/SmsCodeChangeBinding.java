@@ -172,7 +172,7 @@ public class SmsCodeChangeBinding extends VerifyChangedPhoneNumberBinding {
             RegistrationViewModel phoneModel = mPhoneModel;
             // With no phoneModel the typed text is dropped.
             if (phoneModel != null) {
-                phoneModel.setOtpCode2(text);
+                phoneModel.setOtpCode(text);
             }
         }
     };

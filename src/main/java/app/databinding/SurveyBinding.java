@@ -123,7 +123,7 @@ public class SurveyBinding extends WearFrequencyBinding {
           // with the clicked view passed through.
           frequencyJavaLangObjectNullFrequencyJavaLangObjectNull = frequencyJavaLangObjectNullFrequencyJavaLangObjectNull.setListener(frequency);
             // read frequency.isFirstStep()
-          frequencyIsFirstStep = frequency.isFirstStep();
+          frequencyIsFirstStep = frequency.isFirstScreen();
             // read frequency.isEditMode()
           frequencyIsEditMode = frequency.isEditMode();
         }

@@ -172,7 +172,7 @@ public class SurveyBinding2 extends ValdaRiaSurveyBirthdayBinding {
         java.lang.String birthdayHandlerEditModeStringValdaRiaSurveyEditStringValdaRiaSurveyNext = null;
         // progress is hidden in edit mode
         int birthdayHandlerEditModeViewINVISIBLEViewVISIBLE = 0;
-        // back button is hidden while loading
+        // back button is hidden on the first screen
         int birthdayHandlerLoadingViewINVISIBLEViewVISIBLE = 0;
         String surveyHandlerBirthDay = null;
         MutableLiveData<String> surveyHandlerBirthDay1 = null;
@@ -186,7 +186,7 @@ public class SurveyBinding2 extends ValdaRiaSurveyBirthdayBinding {
             // With no handler, loading and edit mode stay false. The back button and progress stay
             // visible and the next button shows the "next" string.
             if (birthdayHandlerJavaLangObjectNull) {
-                birthdayHandlerIsLoading = birthdayHandler.isLoading();
+                birthdayHandlerIsLoading = birthdayHandler.isFirstScreen();
                 birthdayHandlerIsEditMode = birthdayHandler.isEditMode();
             }
             if((dirtyFlags & 0xaL) != 0) {
@@ -283,7 +283,7 @@ public class SurveyBinding2 extends ValdaRiaSurveyBirthdayBinding {
         }
         @Override
         public void onTextChanged(java.lang.CharSequence arg0, int arg1, int arg2, int arg3) {
-            this.value.onBirthdayTextChanged(arg0, arg1, arg2, arg3);
+            this.value.onDateTextChanged(arg0, arg1, arg2, arg3);
         }
     }
 

@@ -123,8 +123,8 @@ public class SurveyQuestionBinding extends ValdaRiaSurveyGadgetsUseDurationBindi
                 reminderViewModelJavaLangObjectNull = reminderViewModelJavaLangObjectNull.setDelegate(surveyViewModel);
                 // surveyViewModelHasNoReminder holds isFirstQuestion(). When it is true, the back
                 // button is set INVISIBLE (4), which keeps its space in the layout.
-                surveyViewModelHasNoReminder = surveyViewModel.isFirstQuestion();
-                surveyViewModelIsAnswered = surveyViewModel.isAnswered();
+                surveyViewModelHasNoReminder = surveyViewModel.isFirstScreen();
+                surveyViewModelIsAnswered = surveyViewModel.isEditMode();
             }
 
             if ((dirtyFlags & 3L) != 0L) {

@@ -61,7 +61,7 @@ public class SwitchSettingsBinding extends ProfileNotificationsBinding {
             RegistrationViewModel preferences = SwitchSettingsBinding.this.preferences;
 
             if (preferences != null) {
-                MutableLiveData<Boolean> pushPermission = preferences.getPushPermission();
+                MutableLiveData<Boolean> pushPermission = preferences.getMarketingState();
                 if (pushPermission != null) {
                     pushPermission.setValue(checked);
                 }
@@ -80,7 +80,7 @@ public class SwitchSettingsBinding extends ProfileNotificationsBinding {
             RegistrationViewModel preferences = SwitchSettingsBinding.this.preferences;
 
             if (preferences != null) {
-                MutableLiveData<Boolean> emailPermission = preferences.getEmailPermission();
+                MutableLiveData<Boolean> emailPermission = preferences.getTncState();
                 if (emailPermission != null) {
                     emailPermission.setValue(checked);
                 }
@@ -99,7 +99,7 @@ public class SwitchSettingsBinding extends ProfileNotificationsBinding {
             RegistrationViewModel preferences = SwitchSettingsBinding.this.preferences;
 
             if (preferences != null) {
-                MutableLiveData<Boolean> smsPermission = preferences.getSmsPermission();
+                MutableLiveData<Boolean> smsPermission = preferences.getAuthoriseState();
                 if (smsPermission != null) {
                     smsPermission.setValue(checked);
                 }
@@ -309,7 +309,7 @@ public class SwitchSettingsBinding extends ProfileNotificationsBinding {
 
                 if (preferences != null) {
                     // read preferences.smsPermission
-                    smsPermissionIsGranted = preferences.getSmsPermission();
+                    smsPermissionIsGranted = preferences.getAuthoriseState();
                 }
                 // Points observed slot 0 at the current smsPermission LiveData, so its later
                 // changes arrive through onFieldChange with id 0.
@@ -323,7 +323,7 @@ public class SwitchSettingsBinding extends ProfileNotificationsBinding {
 
                 if (preferences != null) {
                     // read preferences.emailPermission
-                    emailPermissionIsGranted = preferences.getEmailPermission();
+                    emailPermissionIsGranted = preferences.getTncState();
                 }
                 updateLiveDataRegistration(1, emailPermissionIsGranted);
 
@@ -336,7 +336,7 @@ public class SwitchSettingsBinding extends ProfileNotificationsBinding {
                 LiveData loadingState = null;
                 if (preferences != null) {
                     // read preferences.loadingState
-                    loadingState = preferences.getLoadingState();
+                    loadingState = preferences.getState();
                 }
                 updateLiveDataRegistration(2, loadingState);
 
@@ -363,7 +363,7 @@ public class SwitchSettingsBinding extends ProfileNotificationsBinding {
 
                 if (preferences != null) {
                     // read preferences.pushPermission
-                    pushPermissionIsGranted = preferences.getPushPermission();
+                    pushPermissionIsGranted = preferences.getMarketingState();
                 }
                 updateLiveDataRegistration(3, pushPermissionIsGranted);
 

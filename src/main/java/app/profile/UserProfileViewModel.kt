@@ -95,7 +95,7 @@ class UserProfileViewModel(
 
 
     val userLiveData2
-        get() = userRepository.userLiveData
+        get() = userRepository.otpLiveData()
 
 
     fun setEmailEnabled(emailEnabled: Boolean) {
@@ -256,7 +256,7 @@ class UserProfileViewModel(
 
         fun loadUserProfile(): Job {
             return viewModelScope.launch(dispatcher) {
-                userRepository.getUserFlow()
+                userRepository.userFlow()
                     .catch { ex -> Log.e(tag, "onError()", ex) }
                     .collect {
                         Log.d(tag, "onSuccess()")

@@ -198,7 +198,7 @@ public class OtpValidationFragment extends BaseFragment implements InputValidata
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         reCaptchaClient = viewModelProvider.get(RecaptchaViewModel.class);
-        viewModel.getState().observe(this, (resource) -> handleOtpState(resource));
+        viewModel.getState().observe(this, (resource) -> handleOtpState((Resource) resource));
     }
 
     @Override

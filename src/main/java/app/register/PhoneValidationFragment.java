@@ -150,7 +150,7 @@ public class PhoneValidationFragment extends BaseFragment {
         reCaptchaClient = viewModelProvider.get(RecaptchaViewModel.class);
         // Observers are bound to the fragment, not its view, so they are registered once per
         // instance.
-        viewModel.getState().observe(this, (resource) -> handleState(resource));
+        viewModel.getState().observe(this, (resource) -> handleState((Resource) resource));
         viewModel.getUserLiveData().observe(this, user -> prefillPhoneNumber(user));
     }
 

@@ -8,14 +8,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import app.databinding.RegisterPasswordBinding
+import app.login.PolicyFragment
 import app.util.FragmentNavigator
+import app.util.ViewBindings.ViewActionListener
 import app.util.Validators
 
 /**
  * Registration step: the password (a six-digit code) and the consents. Submit is enabled once the
  * password is valid and the terms and the personal-data consent are given; marketing is optional.
  */
-class RegistrationListener : BaseFragment() {
+class RegistrationListener : BaseFragment(), ViewActionListener {
 
     private lateinit var binding: RegisterPasswordBinding
 
@@ -47,6 +49,15 @@ class RegistrationListener : BaseFragment() {
                 FragmentNavigator.addContentFragment(activity, containerId, ClExperienceFragment())
             }
         }
+    }
+
+    /**
+     * The binding hands over the two consent texts: a tap on one opens the policy it names.
+     */
+    override fun onAction(view: View) {
+        val policy = if (view === binding.privacyText) PolicyFragment.PolicyType.TERMS_PERSONAL_DATA_POLICY
+            else PolicyFragment.PolicyType.PRIVACY_POLICY
+        view.setOnClickListener { FragmentNavigator.addContentFragment(activity, containerId, PolicyFragment.newInstance(policy)) }
     }
 
     fun onCheckedChanged(button: CompoundButton, checked: Boolean) {
