@@ -265,6 +265,7 @@ import com.draledor.acuvue.consumer.ui.dialogs.FraudPreventionDialog;
 import com.draledor.acuvue.consumer.ui.dialogs.ModalMembersInjector;
 import app.auth.BaseFragment;
 import app.profile.ProfileFragment;
+import app.mypoints.BonusPackFragment;
 import app.profile.ProfileNotificationsFragment;
 import app.storelocator.AppointmentCancelFragment;
 import app.ui.InviteFriendsFragment;
@@ -1541,6 +1542,14 @@ public abstract class AppComponent2 {
       .put(PurchaseArticleDialog.class, (javax.inject.Provider) () -> (AndroidInjector.Factory) instance -> new ResourceInjector(this, (PurchaseArticleDialog) instance))
       .put(FraudPreventionDialog.class, (javax.inject.Provider) () -> (AndroidInjector.Factory) instance -> new FraudPreventionInjector(this, (FraudPreventionDialog) instance))
       .put(CallBackDialog.class, screenInjectorProvider)
+      .put(ProfileFragment.class, (javax.inject.Provider) () -> (AndroidInjector.Factory) instance -> new ProfileEditInjector(this, (ProfileFragment) instance))
+      .put(AccountHistoryFragment.class, screenInjectorProvider)
+      .put(AppointmentCancelFragment.class, screenInjectorProvider)
+      .put(BonusPackFragment.class, screenInjectorProvider)
+      .put(InviteFriendsFragment.class, screenInjectorProvider)
+      .put(ProfileNotificationsFragment.class, screenInjectorProvider)
+      .put(PromoCodeFragment.class, screenInjectorProvider)
+      .put(WebViewFragment.class, screenInjectorProvider)
       .put(AppointmentsFragment.class, appointmentsFragmentProvider)
       .put(app.storelocator.AppointmentDetailFragment.class, appointmentDetailFragmentProvider)
       .put(FittedBrandsFragment.class, fittedBrandsFragmentProvider)
@@ -1743,7 +1752,7 @@ public abstract class AppComponent2 {
       viewModels.put(AppointmentViewModel.class, (Provider) AppointmentViewModelFactory.create(applicationProvider, appointmentRepositoryProvider,
           dispatcherProvider, appPreferencesProvider, firebaseAnalyticsProvider, appsFlyerProvider, configRepositoryProvider));
       viewModels.put(app.storelocator.StoreLocatorViewModel.class, (Provider) FilterViewModelFactory.create(applicationProvider, ecpRepositoryProvider, dispatcherProvider));
-      viewModels.put(FilterState.class, (Provider) FilterStateFactory.create());
+      viewModels.put(FilterState.class, (Provider) FilterStateFactory.getInstance());
       viewModels.put(AppService.class, (Provider) AppServiceFactory.create(applicationProvider, ecpRepositoryProvider, dispatcherProvider));
       viewModels.put(StoreLocatorViewModel.class, () -> new StoreLocatorViewModel(applicationParam,
           (EcpRepository) ecpRepositoryProvider.get(), (AppPreferences) appPreferencesProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));

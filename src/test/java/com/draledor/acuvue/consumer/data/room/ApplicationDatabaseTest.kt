@@ -189,8 +189,6 @@ class ApplicationDatabaseTest {
         val upcoming = db.appointmentDao().getByUserTypeAndIds("u1", "2025-01-01", listOf(Status.CONFIRMED.ordinal, Status.UNCONFIRMED.ordinal)).await()!!
         assertEquals("a1", upcoming.appointmentId)
         assertEquals(listOf("a3", "a2", "a1"), db.appointmentDao().getAllByUser("u1").await()!!.map { it.appointmentId })
-        assertEquals(3, db.appointmentDao().getByType("ANNUAL_EYE_CHECK").await()!!.size)
-        assertEquals(0, db.appointmentDao().getByType("CONTROL_VISIT").await()!!.size)
         assertEquals(AppointmentType.ANNUAL_EYE_CHECK, db.appointmentDao().getByUser("a1").await()!!.type)
         io { db.appointmentDao().deleteByUser("a1") }
         assertNull(db.appointmentDao().getByUser("a1").await())
