@@ -47,11 +47,7 @@ public class Host {
 
     @Test
     public void run() throws Exception {
-        Backend.start();
-        Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        open(launch);
-        settle(1);
+        start();
         show("start");
         String steps = System.getProperty("host", "").trim();
         for (String step : steps.isEmpty() ? new String[0] : steps.split("\\s+")) {
@@ -60,7 +56,37 @@ public class Host {
         }
     }
 
-    private void act(String step) throws Exception {
+    /** Starts the backend replacement and the app from its launcher, as Android would, and lets it settle. */
+    public void start() throws Exception {
+        Backend.start();
+        Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        settle(1);
+    }
+
+    /** The texts the shown activity displays, one per line. */
+    public String texts() {
+        StringBuilder out = new StringBuilder();
+        collectTexts(top().getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private void collectTexts(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** One step: tap:ID, type:ID=TEXT, back or wait:SECONDS. */
+    public void act(String step) throws Exception {
         String[] kv = step.split(":", 2);
         String arg = kv.length > 1 ? kv[1] : "";
         Activity activity = top();
@@ -86,7 +112,7 @@ public class Host {
     }
 
     /** Runs the main looper while background work (the network) goes on, and follows started activities. */
-    private void settle(double seconds) throws Exception {
+    public void settle(double seconds) throws Exception {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
         do {
             ShadowLooper.idleMainLooper();
@@ -112,11 +138,11 @@ public class Host {
         stack.push(Robolectric.buildActivity(type, intent).setup());
     }
 
-    private Activity top() {
+    public Activity top() {
         return stack.peek().get();
     }
 
-    private View find(Activity activity, String idName) {
+    public View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
         if (view == null) {
