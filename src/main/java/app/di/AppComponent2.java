@@ -1763,6 +1763,8 @@ public abstract class AppComponent2 {
           (OrderRepository) orderRepositoryProvider.get(), (AccountRepositoryImpl) accountRepositoryProvider.get(), (BrandRepository) brandRepositoryProvider.get()));
       viewModels.put(NotificationsViewModel.class, () -> new NotificationsViewModel(applicationParam,
           (ValdaRiaRepository) valdaRiaRepositoryProvider.get(), (ApplicationDatabase) databaseProvider.get(), (AppPreferences) appPreferencesProvider.get()));
+      viewModels.put(valdaria.BirthDayViewModel.class, () -> new valdaria.BirthDayViewModel(applicationParam,
+          (ValdaRiaRepository) valdaRiaRepositoryProvider.get(), (AppPreferences) appPreferencesProvider.get()));
       viewModels.put(UserProfileViewModel.class, () -> new UserProfileViewModel(applicationParam,
           (AccountRepositoryImpl) accountRepositoryProvider.get(), (AppPreferences) appPreferencesProvider.get(), (CoroutineDispatcher) dispatcherProvider.get()));
       viewModels.put(OtpViewModel.class, () -> new OtpViewModel(applicationParam, (AccountRepositoryImpl) accountRepositoryProvider.get(),
