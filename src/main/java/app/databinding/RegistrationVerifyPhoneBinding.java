@@ -142,6 +142,7 @@ public class RegistrationVerifyPhoneBinding extends VerifyPhoneBinding {
                 textWatcher = (mTextWatcher == null ? (mTextWatcher = new VerifyTextWatcher()) : mTextWatcher).setValue(verifyHandler);
             }
             this.backButton.setOnClickListener(clickHandler);
+            this.resendButton.setOnClickListener(clickHandler);
             TextViewBindingAdapter.setTextWatcher(this.pinInput, null, textWatcher, null, null);
         }
     }
