@@ -25,16 +25,17 @@ class BrandRulesAdapter(showAllRules: Boolean, private val lensesCatalogueListen
      */
     private var brandRules = if (showAllRules) BrandNames.getAllRules() else BrandNames.getDefaultRules()
     private var availableBrandRules = brandRules
+    private val shownRules = brandRules
     private var allBrands: List<Brand> = emptyList()
 
     /**
-     * Keeps the order of this.brandRules and drops rules whose brandId matches no brand's product;
+     * Keeps the order of the rules first shown and drops rules whose brandId matches no brand's product;
      * an empty brands list yields no rules.
      */
     private fun filterByProducts(brands: List<Brand>): List<BrandNames.BrandRule> {
         val brandRules = mutableListOf<BrandNames.BrandRule>()
         val products = brands.map { it.product }
-        for (rule in this.brandRules) {
+        for (rule in shownRules) {
             if (products.contains(rule.brandId)) {
                 brandRules.add(rule)
             }

@@ -8959,6 +8959,7 @@ public abstract class AppComponent2 {
     @Override
     public void inject(Object instance) {
       AppComponentImpl.injectScreen(component, instance);
+      FieldInjector.setPresenter((LensesFilterFragment) instance, AppComponentImpl.viewModelFactory(component));
     }
   }
 
