@@ -1373,7 +1373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 8, bucket (8 - 1) / 50 = 0; any other tag throws.
       case  LAYOUT_ACTIVITYREMINDER: {
         if ("layout/activity_reminder_0".equals(tag)) {
-          return new RootLayoutBinding2(dataBindingComponent, view);
+          return new ContainerBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_reminder is invalid. Received: " + tag);
       }
