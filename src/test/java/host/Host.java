@@ -115,7 +115,8 @@ public class Host {
     public void settle(double seconds) throws Exception {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
         do {
-            ShadowLooper.idleMainLooper();
+            // The app's clock moves with the wait, so what it schedules for later runs in time.
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent next;
             while ((next = shadowOf(top().getApplication()).getNextStartedActivity()) != null) {
                 open(next);
