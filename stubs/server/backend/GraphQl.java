@@ -572,7 +572,10 @@ final class GraphQl {
             }
         }
         sp.addProperty("marketingName", str(brand(str(p, "brand")), "fullName"));
-        scanned.add(sp);
+        // One scan a pack: the app pairs each product with the scan at its index.
+        for (int i = 0; i < products.size(); i++) {
+            scanned.add(sp);
+        }
         o.add("scannedProduct", scanned);
         return o;
     }
@@ -604,6 +607,10 @@ final class GraphQl {
             for (String f : new String[]{"title", "shortDescription", "fullDescription", "externalLink"}) {
                 data.addProperty(f, str(c, f));
             }
+            // The app reads the full description as a list of paragraphs.
+            JsonArray paragraphs = new JsonArray();
+            paragraphs.add(str(c, "fullDescription"));
+            data.add("fullDescription", paragraphs);
             data.addProperty("startDate", DOTS.format(LocalDate.now(ZoneOffset.UTC).plusDays(c.get("startInDays").getAsInt())));
             data.addProperty("endDate", DOTS.format(LocalDate.now(ZoneOffset.UTC).plusDays(c.get("endInDays").getAsInt())));
             JsonObject o = new JsonObject();

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,6 +65,14 @@ public class Host {
     public void start() throws Exception {
         Backend.start();
         Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        // The device is online: its active network reaches the internet (the app checks before it reports errors).
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        // It has no biometrics unless a test gives it some (after start), so sign-in goes straight on.
+        ShadowBiometricManager biometrics = Shadow.extract(app.getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setCanAuthenticate(false);
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(1);
     }

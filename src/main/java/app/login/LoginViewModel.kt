@@ -38,7 +38,7 @@ class LoginViewModel(
     }
 
     fun verifySmsCode(sms: String): Job {
-        return viewModelScope.launch(dispatcher) {
+        return viewModelScope.launch { // on the main thread: it sets the LiveData values below
             // Stored before the request, so a later password login sends this code even when
             // verification failed.
             smsCodeInput.value = sms
@@ -62,7 +62,7 @@ class LoginViewModel(
     }
 
     fun requestSmsCode(phone: String?, recaptchaToken: String): Job {
-        return viewModelScope.launch(dispatcher) {
+        return viewModelScope.launch { // on the main thread: it sets the LiveData values below
             // A null phone keeps the number entered earlier, so a resend can omit it.
             phoneInput.value = phone ?: phoneInput.value
             // With no stored phone nothing is requested and the state stays unchanged.

@@ -134,7 +134,7 @@ class LoginViewModel2(
                                 )
                             )
                         } catch (ex: Exception) {
-                            mutableState.postValue(Resource.error(ex, null))
+                            mutableState.postValue(Resource.error(t, null))
                             Log.e(TAG, "loginUser: $ex")
                         }
                     }.collect {

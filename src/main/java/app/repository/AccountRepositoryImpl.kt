@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import app.api.GraphQlRepository
+import app.graphql.operations.RewardListQuery
 import app.items.PromotionItem
 import app.util2.AppPreferences
 import com.apollographql.apollo3.api.Error
@@ -24,6 +25,7 @@ import com.draledor.acuvue.consumer.data.models.AuthToken
 import com.draledor.acuvue.consumer.data.models.Banner
 import com.draledor.acuvue.consumer.data.models.ConsumerLenses
 import com.draledor.acuvue.consumer.data.models.Fitting
+import com.draledor.acuvue.consumer.data.models.ForgotPasswordRequest
 import com.draledor.acuvue.consumer.data.models.GQError
 import com.draledor.acuvue.consumer.data.models.Notification
 import com.draledor.acuvue.consumer.data.models.Order
@@ -68,9 +70,6 @@ class AccountRepositoryImpl(
     @set:JvmName("setLoadingState")
     var isLoading = false
 
-    // Access token of the SMS sign-in in progress: requestSmsCode sets it, verifySmsCode uses it.
-    private var smsAccessToken = ""
-
     private val otpCodeLiveData = MutableLiveData<String?>()
 
     private val pointAndVouchersLiveData = MutableLiveData<PointAndVouchers?>()
@@ -100,28 +99,24 @@ class AccountRepositoryImpl(
 
     fun login(user: User): Flow<AuthToken> = loginUser(user)
 
-    /** Password sign-in; the SMS code, when one was entered, goes with it. */
-    fun login(phone: String, smsCode: String, password: String): Flow<AuthToken> {
-        val user = User.createUserForLoginRequest(phone, password)
-        if (smsCode.isNotEmpty()) user.setOtpCode(smsCode)
-        return loginUser(user)
-    }
+    /** Password sign-in; with the code of a password reset, the new password is set instead. */
+    fun login(phone: String, smsCode: String, password: String): Flow<Unit> =
+        if (smsCode.isEmpty()) {
+            loginUser(User.createUserForLoginRequest(phone, password)).map { }
+        } else {
+            flow {
+                emit(backendServiceFacade.forgotPasswordUpdate(ForgotPasswordRequest(phone, smsCode, password)))
+            }.flowOn(ioDispatcher)
+        }
 
-    fun requestSmsCode(phone: String, recaptchaToken: String): Flow<AuthToken> = flow {
-        val user = User()
-        user.setPhoneNumber(phone)
-        val token = backendServiceFacade.postPhoneNumber(user, recaptchaToken)
-        smsAccessToken = token.accessToken.orEmpty()
-        emit(token)
+    /** Texts a password-reset code to the phone. */
+    fun requestSmsCode(phone: String, recaptchaToken: String): Flow<Unit> = flow {
+        emit(backendServiceFacade.forgotPasswordPhone(ForgotPasswordRequest(phone), recaptchaToken))
     }.flowOn(ioDispatcher)
 
-    fun verifySmsCode(phone: String, smsCode: String): Flow<AuthToken> = flow {
-        val user = User()
-        user.setPhoneNumber(phone)
-        user.setOtpCode(smsCode)
-        val token = backendServiceFacade.confirmPhoneNumber(bearer(smsAccessToken), user)
-        saveToken(token)
-        emit(token)
+    /** Checks the password-reset code; the reset itself follows with the new password. */
+    fun verifySmsCode(phone: String, smsCode: String): Flow<Unit> = flow {
+        emit(backendServiceFacade.forgotPasswordSmsCode(ForgotPasswordRequest(phone, smsCode)))
     }.flowOn(ioDispatcher)
 
     // ── Registration and profile ─────────────────────────────────────────────
@@ -331,6 +326,8 @@ class AccountRepositoryImpl(
     }
 
     fun saveRewardPoints(data: ApolloResponse<*>) {
+        // Only the reward-list answer carries reward points; the customer answer leaves them be.
+        if (data.data !is RewardListQuery.RewardListData) return
         @Suppress("UNCHECKED_CAST")
         sharedPrefsHelper.saveRewardPoints(ResponseMapper.toRewardPoints(data) as List<RewardPoint>)
     }
@@ -356,7 +353,6 @@ class AccountRepositoryImpl(
         isLoading = false
         sharedPrefsHelper.resetPreferences()
         sharedPrefsHelper.setKeepMeSignedIn(keepSignedIn)
-        smsAccessToken = ""
         otpCodeLiveData.postValue(null)
         pointAndVouchersLiveData.postValue(null)
         purchaseRepository.clearSelection()

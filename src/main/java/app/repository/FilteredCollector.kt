@@ -10,6 +10,8 @@ class FilteredCollector(
     private val flag: Boolean
 ) : FlowCollector<ApolloResponse<*>> {
     override suspend fun emit(value: ApolloResponse<*>) {
+        // The user row goes in first: the fitting entries refer to it.
+        val processed = repository.processResponse(value, flag)
         // Save the response's list when it is present and not empty
         (ResponseMapper.getFittingHistories(value) as List<*>?)?.let { fittings ->
             if (fittings.isNotEmpty()) {
@@ -19,6 +21,6 @@ class FilteredCollector(
             }
         }
         // Emit the processed response
-        downstream.emit(repository.processResponse(value, flag))
+        downstream.emit(processed)
     }
 }
