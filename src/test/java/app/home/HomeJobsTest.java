@@ -1,6 +1,5 @@
 package app.home;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,17 +17,17 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-@Ignore("signs in through the login screen, whose fix (job 4) is not on main yet")
 public class HomeJobsTest {
 
     private host.Host signIn() throws Exception {
         host.Host h = new host.Host();
         h.start();
-        h.act("wait:3");
-        h.act("type:phone=9001234567");
-        h.act("type:password=123456");
+        h.act("wait:5");
         h.act("tap:login_button");
-        h.act("wait:3");
+        h.act("type:phone_input=9001234567");
+        h.act("type:password_input=123456");
+        h.act("tap:login_button");
+        h.act("wait:4");
         return h;
     }
 
