@@ -1479,13 +1479,8 @@ public abstract class AppComponent2 {
 
     // Maps each injectable class to the provider of its injector factory.
     private Map buildProviderMap() {
-      // The 144 passed first equals the number of .put entries in this chain, and also the number of
-      // provider fields declared above. Adding or removing an injectable type changes all three
-      // counts together. Each class appears exactly once as a key. HelpPages and its nested
-      // HelpPageOne, HelpPageTwo, HelpPageThree and HelpPageFour are five separate keys with five
-      // separate providers, so injecting HelpPages does not cover the nested pages. HelpPageFour
-      // sits near the end of the chain, apart from the other three pages, but it still counts
-      // toward 144.
+      // The size passed first is the map's starting capacity. Each class appears exactly once as a
+      // key, and an injector is found by the exact class of the screen, not by its base class.
       return dagger.internal.MapBuilder.newMapBuilder(144)
       .put(HomeActivity.class, homeActivityProvider)
       .put(LoginActivity.class, loginActivityProvider)
