@@ -12,6 +12,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
 import androidx.fragment.app.FragmentActivity;
 
 import app.login.WelcomeFragment;
@@ -22,7 +25,7 @@ import host.Host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the splash shows loading, then a new user reaches the welcome screen and a kept session home. */
+/** Job 1: the splash shows loading, then a new user reaches the welcome screen and a kept session its CMS banner, then home. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -66,7 +69,10 @@ public class LaunchTest {
 
         h.start();
         assertEquals(SplashActivity.class, h.top().getClass());
-        h.act("wait:10");
+        // The session's CMS banner is fetched and shown for three seconds before home.
+        h.act("wait:3.5");
+        assertTrue(((ImageView) h.find(h.top(), "promo_page")).getDrawable() instanceof BitmapDrawable);
+        h.act("wait:4");
         assertEquals(HomeActivity.class, h.top().getClass());
     }
 }
