@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.draledor.acuvue.consumer.data.models.Appointment;
@@ -70,14 +72,14 @@ public class StoreDetailFragment extends BaseStoreFragment {
 
     private void configureMapAndDetails(GoogleMap controller, Store data) {
 
-        controller.getUiSettings().setMapToolbarEnabled(false);
+        if (controller != null) controller.getUiSettings().setMapToolbarEnabled(false);
 
         // With a null store only the call above runs, and no details, markers or click listeners
         // are bound.
         if (data != null) {
 
-            controller.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(data.getPosition(), 12));
-            controller.addMarker(MapUtils.buildStoreMarkerForType(data));
+            if (controller != null) controller.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(data.getPosition(), 12));
+            if (controller != null) controller.addMarker(MapUtils.buildStoreMarkerForType(data));
 
             binding.detailView.setFragment(this);
             binding.detailView.setStore(data);
@@ -215,6 +217,11 @@ public class StoreDetailFragment extends BaseStoreFragment {
 
         if (fragment != null) {
             fragment.getMapAsync(controller -> onMapReady(store, controller));
+        }
+        // Without a map (none in the layout, or no Play services to draw it) the map never gets
+        // ready, so the details are bound without it.
+        if (fragment == null || GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(hostActivity) != ConnectionResult.SUCCESS) {
+            configureMapAndDetails(null, store);
         }
     }
 

@@ -217,7 +217,7 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 	public void onPlaceSelected(Place place) {
 		trackEventWithValue("ECP_Search", place.getName());
 		trackEvent("ECP_FindAddress_Click");
-		// A place without coordinates, or one chosen before the map is ready, is only tracked.
+		// A place without coordinates is only tracked.
 		if (map != null && place.getLatLng() != null) {
 			deselectStore();
 
@@ -234,6 +234,12 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 			if (bottomSheet.getState() != BottomSheetBehavior.STATE_HIDDEN) {
 				bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
 			}
+		} else if (place.getLatLng() != null) {
+			// With no map (yet), the stores are loaded around the place itself, so the list and
+			// everything reached from it work without the map.
+			locatorViewModel.setPosition(place.getLatLng());
+			locatorViewModel.loadStores(place.getLatLng().latitude, place.getLatLng().longitude, lastLocation,
+					new LatLngBounds(place.getLatLng(), place.getLatLng()));
 		}
 	}
 

@@ -70,7 +70,7 @@ public class Store implements Serializable, ClusterItem, Parcelable {
     return that.rating > store.rating ? 1 : -1;
   };
   public final static Comparator<Store> SORT_BY_PROXIMITY =
-      (store, that) -> that.distance == store.distance ? 0 : that.distance > store.distance ? 1 : -1;
+      (store, that) -> that.distance == store.distance ? 0 : that.distance > store.distance ? -1 : 1;
   /**
    * Sorts by rating first. Ties, including vending against vending, are broken by distance.
    */

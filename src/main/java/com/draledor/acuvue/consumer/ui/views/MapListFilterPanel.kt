@@ -73,11 +73,11 @@ class MapListFilterPanel(context: Context, attrs: AttributeSet?) : LinearLayout(
         val layout = View.inflate(context, R.layout.map_list_filter_panel, this)
 
         layout.apply {
-            findViewById<View>(R.id.tab_list_item).apply {
+            findViewById<View>(R.id.tab_list_item)!!.apply {
                 setOnClickListener { handleListTabClick(it) }
             }
 
-            findViewById<View>(R.id.tab_filter_item).apply {
+            findViewById<View>(R.id.tab_filter_item)!!.apply {
                 setOnClickListener { handleFilterTabClick(it) }
             }
 

@@ -87,15 +87,15 @@ class MapSortMapFilterPanel(context: Context, attrs: AttributeSet?) : LinearLayo
         val layout = View.inflate(context, R.layout.map_sort_map_filter_panel, this)
 
         layout.apply {
-            findViewById<View>(R.id.tab_sort_item).apply {
+            findViewById<View>(R.id.tab_sort_item)!!.apply {
                 setOnClickListener { handleSortTabClick(it) }
             }
 
-            findViewById<View>(R.id.tab_map_item).apply {
+            findViewById<View>(R.id.tab_map_item)!!.apply {
                 setOnClickListener { handleMapTabClick(it) }
             }
 
-            findViewById<View>(R.id.tab_filter_item).apply {
+            findViewById<View>(R.id.tab_filter_item)!!.apply {
                 setOnClickListener { handleFilterTabClick(it) }
             }
 
