@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the pack list layout, which has no binding expressions. The views are only looked up by
  * id.
  */
-public class PackListBindingImpl extends ToolbarBinding {
+public class PackListBindingImpl extends RecyclerPanelBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Has no variables. The close button, list and save button are only looked up, and nothing is set
  * on them here.
  */
-public class ParametersDialogBinding extends EmptyStateBinding {
+public class ParametersDialogBinding extends ListLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = new SparseIntArray();
@@ -36,7 +36,7 @@ public class ParametersDialogBinding extends EmptyStateBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (android.widget.Button) bindings[4]
         );
-        this.rootLayout.setTag(null);
+        getRoot().setTag(null);
         setRootTag(root);
         invalidateAll();
     }

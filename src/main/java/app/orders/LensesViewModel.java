@@ -20,6 +20,8 @@ public class LensesViewModel extends ResultViewModel {
     public LensesViewModel(Application application, LensRepository repository) {
         super(application);
         this.repository = repository;
+        // The lens query follows the user signed in now (the repository may predate the sign-in).
+        repository.clear();
     }
 
     public LiveData<List<ConsumerLenses>> getLenses() {

@@ -104,6 +104,8 @@ class SplashViewModel(
             // The checks are separate ifs, so one configuration can set several flags. With
             // duplicate entries of one kind, the last in the list wins. An empty list leaves every
             // flag as it was.
+            // The pick-up ordering mode (c2c-phases) is kept in the preferences the order screens read.
+            sharedPrefsHelper.setC2cMode(app.util.ConfigurationUtils.getC2cPhaseMode(list))
             for (configuration in CollectionUtils.orEmpty(list)) {
                 if (configuration.isCaptcha) {
                     AcuvueApplication.requireInstance().analyticsEnabled = configuration.isConfigurationEnabled
