@@ -126,7 +126,8 @@ public class Host {
 
     /** Runs the main looper while background work (the network) goes on, and follows started activities. */
     public void settle(double seconds) throws Exception {
-        long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        // Counted in the app's time, so a busy machine slows the wait down but never shortens it.
+        long steps = Math.round(seconds * 20);
         do {
             // The app's clock moves with the wait, so what it schedules for later runs in time.
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -139,7 +140,7 @@ public class Host {
                 stack.peek().restart().resume();
             }
             Thread.sleep(50);
-        } while (System.currentTimeMillis() < end);
+        } while (--steps > 0);
         ShadowLooper.idleMainLooper();
     }
 

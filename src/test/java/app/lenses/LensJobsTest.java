@@ -38,12 +38,12 @@ public class LensJobsTest {
         return h;
     }
 
-    /** My lenses opens from a push message's link, as a lens-change reminder would. */
+    /** My lenses opens from a push message's link, as a lens-change reminder would (after the session's CMS banner). */
     private host.Host openMyLenses() throws Exception {
         host.Host h = signIn();
         h.top().startActivity(new Intent(h.top(), SplashActivity.class)
                 .putExtra("PUSH_MESSAGE_KEY_ARG", "k").putExtra("PUSH_DEEP_LINK_ARG", "myacuvue://screens/mylenses"));
-        h.act("wait:6");
+        h.act("wait:10");
         return h;
     }
 
