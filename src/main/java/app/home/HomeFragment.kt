@@ -11,6 +11,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.draledor.acuvue.consumer.data.models.IxriLioSurvey
 import app.notifications.NotificationCenterViewModel
 import app.notifications.NotificationState
+import app.notifications.NotificationCenterFragment2
+import app.util.FragmentNavigator
 import app.ixrilio.IxriLioSurveyViewModel
 import app.auth.BaseFragment
 import app.databinding.HomeFragmentBinding
@@ -73,12 +75,22 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
      */
     protected open fun onNotificationStateChanged(notificationState: NotificationState?) {
         val unread = (notificationState as? NotificationState.Success)?.items?.count { !it.acknowledged } ?: 0
+        binding.divider.visibility = if (unread > 0) View.VISIBLE else View.GONE
         val navigation = hostActivity.findViewById<com.google.android.material.navigation.NavigationBarView>(R.id.navigation)
             ?: return
         if (unread > 0) {
             navigation.getOrCreateBadge(R.id.navigation_more).number = unread
         } else {
             navigation.removeBadge(R.id.navigation_more)
+        }
+    }
+
+    /**
+     * The toolbar's bell opens the notification centre; its marker shows while some are unread.
+     */
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.notification_button -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, NotificationCenterFragment2())
         }
     }
 
@@ -105,6 +117,8 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
      * Hands every notification state emitted by the view model to the screen
      */
     protected fun loadNotification() {
+        // The centre shows the stored items: they are fetched again each time home shows.
+        notificationCenterViewModel.loadUpdatesFlag()
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 notificationCenterViewModel.notificationItems.collectLatest { notificationState ->

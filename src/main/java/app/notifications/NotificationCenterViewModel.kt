@@ -46,7 +46,7 @@ class NotificationCenterViewModel(
      * Stays active for 3 seconds after the last collector leaves, so a brief gap doesn't restart
      * the repository flow. An upstream error becomes a final Error value.
      */
-    private val items = notificationCenterRepository.observeItems()
+    private val items = notificationCenterRepository.reorderedItems
         .map { NotificationState.Success(it) }
         .catch<NotificationState> { emit(NotificationState.Error(it)) }
         .stateIn(
@@ -68,7 +68,7 @@ class NotificationCenterViewModel(
 
     private suspend fun loadUpdates() {
         try {
-            val list = notificationCenterRepository.reorderedItems.first()
+            val list = notificationCenterRepository.observeItems().first()
             val updates = createNotificationFlow().first()
             // Updates are appended to the stored items. Any failure is only logged and nothing is
             // saved.

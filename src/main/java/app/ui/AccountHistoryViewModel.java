@@ -71,6 +71,8 @@ public class AccountHistoryViewModel extends AndroidViewModel {
      */
     private void onHistoryChanged(List history) {
         if (categories.getValue() != null) {
+            // The new history is kept first, so the selection filters it rather than the last one.
+            allHistory.setValue(history);
             applyCategoryFilter((List) categories.getValue());
         } else {
             Collections.sort(history);

@@ -1,0 +1,77 @@
+package app.accounthistory;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Points history (job 13) and its filter, driven from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PointsHistoryJobsTest {
+
+    private host.Host openHistory() throws Exception {
+        host.Host h = new host.Host();
+        h.start();
+        h.act("wait:5");
+        h.act("tap:login_button");
+        h.act("type:phone_input=9001234567");
+        h.act("type:password_input=123456");
+        h.act("tap:login_button");
+        h.act("wait:4");
+        h.act("tap:navigation_more");
+        h.act("tap:fragment_settings_account_activity_tv");
+        h.act("wait:1");
+        return h;
+    }
+
+    /** The filter sheet of the shown screen: its category toggles carry the category as their tag. */
+    private Dialog filterSheet(host.Host h) throws Exception {
+        h.act("tap:account_history_filter");
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) h.top()).getSupportFragmentManager()
+                .findFragmentByTag("AccountHistoryFilterDialog");
+        return sheet.requireDialog();
+    }
+
+    @Test
+    public void filterKeepsOnlyTheChosenCategory() throws Exception {
+        host.Host h = openHistory();
+        String purchase = h.top().getString(com.draledor.acuvue.consumer.uat.R.string.product_purchase);
+        assertTrue(h.texts().contains("Fitting on"));
+        assertTrue(h.texts().contains(purchase));
+        Dialog sheet = filterSheet(h);
+        sheet.getWindow().getDecorView().findViewWithTag("FITTING").performClick();
+        sheet.findViewById(com.draledor.acuvue.consumer.uat.R.id.apply_btn).performClick();
+        h.act("wait:1");
+        assertTrue(h.texts().contains("Fitting on"));
+        assertFalse(h.texts().contains(purchase));
+    }
+
+    @Test
+    public void resetThenApplyShowsTheWholeHistoryAgain() throws Exception {
+        host.Host h = openHistory();
+        Dialog sheet = filterSheet(h);
+        sheet.getWindow().getDecorView().findViewWithTag("REDEMPTION").performClick();
+        sheet.findViewById(com.draledor.acuvue.consumer.uat.R.id.apply_btn).performClick();
+        h.act("wait:1");
+        assertFalse(h.texts().contains("Fitting on"));
+        sheet = filterSheet(h);
+        sheet.findViewById(com.draledor.acuvue.consumer.uat.R.id.reset_btn).performClick();
+        sheet.findViewById(com.draledor.acuvue.consumer.uat.R.id.apply_btn).performClick();
+        h.act("wait:1");
+        assertTrue(h.texts().contains("Fitting on"));
+    }
+}
