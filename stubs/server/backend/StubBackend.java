@@ -883,6 +883,14 @@ public final class StubBackend {
             t.addProperty("date", iso(daysFromNow(-p.get("daysAgo").getAsInt())));
             if (p.has("expiresInDays")) {
                 t.addProperty("expiryDate", iso(daysFromNow(p.get("expiresInDays").getAsInt())));
+                // Points that expire within a month raise the expiring-points notification
+                // (target 104), its supporting data the points and the expiry date.
+                if (p.get("expiresInDays").getAsInt() <= 30) {
+                    JsonObject n = notify(a, "INFO", new JsonObject(), p.get("expiresInDays").getAsInt());
+                    n.getAsJsonArray("targetId").add("104");
+                    n.getAsJsonArray("supportingData").add(String.valueOf(p.get("points").getAsInt()));
+                    n.getAsJsonArray("supportingData").add(t.get("expiryDate").getAsString());
+                }
             }
         }
         for (JsonElement e : array(u, "vouchers")) {

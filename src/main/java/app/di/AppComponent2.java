@@ -8682,6 +8682,11 @@ public abstract class AppComponent2 {
     @Override
     public void inject(Object instance) {
       AppComponentImpl.injectScreen(component, instance);
+      // The dialog's own members: its injector, the view-model factory and the preferences.
+      InAppOtpDialog dialog = (InAppOtpDialog) instance;
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, AppComponentImpl.androidInjector(component));
+      dialog.setMViewModelFactory(AppComponentImpl.viewModelFactory(component));
+      dialog.setSharedPrefsHelper((AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
     }
   }
 

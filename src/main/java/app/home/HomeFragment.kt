@@ -18,6 +18,14 @@ import ui.appointment.NavigationListener
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.draledor.acuvue.consumer.uat.R
+import androidx.core.view.isVisible
+import app.mypoints.MyPointsFragment
+import app.mypoints.MyPointsViewModel
+import app.storelocator.AppointmentViewModel
+import app.util.FragmentNavigator
+import com.draledor.acuvue.consumer.data.models.Notification
+import com.draledor.acuvue.consumer.data.models.PointAndVouchers
+import com.draledor.acuvue.consumer.type.NotificationType
 
 open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
 
@@ -46,6 +54,64 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
         notificationCenterViewModel = provider[NotificationCenterViewModel::class.java]
         loadIxriLioSurvey()
         loadNotification()
+        bindSections()
+    }
+
+    /**
+     * Binds the sections to their data: the points tile to the balance, each banner to the
+     * notification that raises it (shown only while there is one), the birthday tile to the
+     * birthday entry of the history and the appointment banner to the current appointment.
+     */
+    private fun bindSections() {
+        val provider = ViewModelProvider(hostActivity, consentManager)
+        val points = provider[MyPointsViewModel::class.java]
+        points.userLiveData.observe(viewLifecycleOwner) { showPoints(it) }
+        points.refreshData()
+        val notifications = provider[NotificationViewModel::class.java]
+        // The user id is posted again now that the user is signed in, so the list is theirs.
+        notifications.clearNotifications()
+        notifications.notifications.observe(viewLifecycleOwner) { showBanners(it) }
+        val detail = binding.detail!!
+        detail.birthdayHistory.observe(viewLifecycleOwner) { binding.ceView.root.isVisible = it != null }
+        detail.refreshAll()
+        val appointment = provider[AppointmentViewModel::class.java]
+        binding.setAppointment(appointment)
+        appointment.currentAppointment.observe(viewLifecycleOwner) { binding.toolbarView.root.isVisible = it != null }
+        binding.toolbarView.root.isVisible = false
+        binding.ydView.root.setOnClickListener(this::onClick)
+        showBanners(emptyList())
+    }
+
+    private fun showPoints(pointVouchers: PointAndVouchers?) {
+        binding.ydView.titleText.setText(R.string.home_my_points_title)
+        binding.ydView.subtitleText.text = getString(R.string.home_my_points_balance, pointVouchers?.balance ?: 0)
+    }
+
+    private fun showBanners(notifications: List<Notification>?) {
+        val items = notifications.orEmpty()
+        val expiring = items.firstOrNull { it.targetId == Notification.EXPIRING_POINTS_NOTIFICATION_ID.toString() }
+        if (expiring != null) {
+            binding.detail?.postExpiringPoints(expiring.expirationDate ?: "", expiring.expiringPoints ?: "")
+        }
+        binding.infoView.root.isVisible = expiring != null
+        binding.yfView.root.isVisible = items.any { it.type == NotificationType.PROMO_EXPIRATION }
+        binding.agView.root.isVisible = items.any { it.targetId == Notification.CUSTOM_PROMO_VOUCHER_NOTIFICATION_ID.toString() }
+        binding.ufView.root.isVisible = items.any { it.type == NotificationType.INCORRECT_PURCHASES }
+        binding.egView.root.isVisible = items.any { it.type == NotificationType.USER_BLOCKED }
+        val eyeCheck = items.firstOrNull { it.type == NotificationType.ANNUAL_EYE_CHECK }
+        if (eyeCheck != null && !parentFragmentManager.isStateSaved &&
+            parentFragmentManager.findFragmentByTag(AnnualEyeCheckDialog::class.java.simpleName) == null) {
+            AnnualEyeCheckDialog.show(this, repository.getRewardPoint("ANNUAL_EYE_CHECK"), eyeCheck.id)
+        }
+    }
+
+    /**
+     * The points tile opens my points.
+     */
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.home_my_points -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, MyPointsFragment())
+        }
     }
 
     /**

@@ -169,6 +169,7 @@ class AccountRepositoryImpl(
         sharedPrefsHelper.setUserPhoneNumber(user.phoneNumber)
         sharedPrefsHelper.setUserFullName("${user.firstName} ${user.lastName}")
         sharedPrefsHelper.setUserClExperience(user.clExperience)
+        sharedPrefsHelper.setAcuvueId(user.myAcuvueId)
     }
 
     // ── The customer and its data ─────────────────────────────────────────────
