@@ -21,6 +21,7 @@ import com.draledor.acuvue.consumer.uat.R
 import androidx.core.view.isVisible
 import app.mypoints.MyPointsFragment
 import app.mypoints.MyPointsViewModel
+import app.ui.PromoCodeFragment
 import app.storelocator.AppointmentViewModel
 import app.util.FragmentNavigator
 import com.draledor.acuvue.consumer.data.models.Notification
@@ -106,11 +107,12 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
     }
 
     /**
-     * The points tile opens my points.
+     * The points tile opens my points, the promo-code banner the promo codes.
      */
     override fun onClick(view: View) {
         when (view.id) {
             R.id.home_my_points -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, MyPointsFragment())
+            R.id.home_section_promo_code_expiration_banner -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, PromoCodeFragment.newInstance(""))
         }
     }
 

@@ -16,13 +16,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
+import com.draledor.acuvue.consumer.ui.dialogs.BanDialogFragment;
 import com.draledor.acuvue.consumer.ui.dialogs.InAppOtpDialog;
 import com.draledor.acuvue.consumer.uat.R;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Home, my points and the member card, driven from the app's start. */
+/** Home, my points, the member card and promo codes, driven from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -44,7 +46,8 @@ public class LoyaltyJobsTest {
     @Test
     public void homeBindsPointsAndOnlyTheBannersItsNotificationsRaise() throws Exception {
         String texts = signIn().texts();
-        assertTrue(texts, texts.contains("My points\n450 points"));
+        // The demo user's 450 points (more once another test has entered a promo code).
+        assertTrue(texts, texts.matches("(?s).*My points\n(450|550) points\n.*"));
         assertTrue(texts, texts.matches("(?s).*150 points expire on \\S+.*"));
         assertFalse(texts, texts.contains("Your account is blocked"));
         assertFalse(texts, texts.contains("Incorrect purchases were found"));
@@ -53,10 +56,12 @@ public class LoyaltyJobsTest {
     @Test
     public void myPointsShowsTheBalanceAndTheVouchers() throws Exception {
         host.Host h = signIn();
+        java.util.regex.Matcher home = java.util.regex.Pattern.compile("My points\n(\\d+) points").matcher(h.texts());
+        assertTrue(home.find());
         h.act("tap:home_my_points");
         h.act("wait:2");
         String texts = h.texts();
-        assertTrue(texts, texts.contains("450\n"));
+        assertTrue(texts, texts.contains(home.group(1) + "\n"));
         assertTrue(texts, texts.contains("10% off your purchase"));
     }
 
@@ -70,6 +75,19 @@ public class LoyaltyJobsTest {
         ImageView barcode = card.requireView().findViewById(R.id.barcode_image);
         assertTrue(barcode.getDrawable() instanceof BitmapDrawable);
         assertTrue(texts(card.requireView()).contains("100200300"));
+    }
+
+    @Test
+    public void promoCodeBannerOpensPromoCodesWhereAnEnteredCodeIsAccepted() throws Exception {
+        host.Host h = signIn();
+        h.act("tap:home_section_promo_code_expiration_banner");
+        assertTrue(h.texts().contains("Promo codes"));
+        h.act("type:promo_input_field=SPRING100");
+        h.act("tap:share_promo");
+        h.act("wait:2");
+        FragmentActivity activity = (FragmentActivity) h.top();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(BanDialogFragment.class.getSimpleName()) != null);
+        assertEquals("", ((TextView) activity.findViewById(R.id.promo_input_field)).getText().toString());
     }
 
     private static String texts(View view) {
