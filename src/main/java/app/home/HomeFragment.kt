@@ -12,7 +12,6 @@ import com.draledor.acuvue.consumer.data.models.IxriLioSurvey
 import app.notifications.NotificationCenterViewModel
 import app.notifications.NotificationState
 import app.notifications.NotificationCenterFragment2
-import app.util.FragmentNavigator
 import app.ixrilio.IxriLioSurveyViewModel
 import app.auth.BaseFragment
 import app.databinding.HomeFragmentBinding
@@ -109,10 +108,12 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
     }
 
     /**
-     * The points tile opens my points, the promo-code banner the promo codes.
+     * The points tile opens my points, the promo-code banner the promo codes, the toolbar's bell
+     * the notification centre (its marker shows while some are unread).
      */
     override fun onClick(view: View) {
         when (view.id) {
+            R.id.notification_button -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, NotificationCenterFragment2())
             R.id.home_my_points -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, MyPointsFragment())
             R.id.home_section_promo_code_expiration_banner -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, PromoCodeFragment.newInstance(""))
         }
@@ -150,15 +151,6 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
             navigation.getOrCreateBadge(R.id.navigation_more).number = unread
         } else {
             navigation.removeBadge(R.id.navigation_more)
-        }
-    }
-
-    /**
-     * The toolbar's bell opens the notification centre; its marker shows while some are unread.
-     */
-    override fun onClick(view: View) {
-        when (view.id) {
-            R.id.notification_button -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, NotificationCenterFragment2())
         }
     }
 
