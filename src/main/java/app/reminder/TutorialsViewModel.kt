@@ -14,6 +14,11 @@ import com.draledor.acuvue.consumer.data.models.ConsumerLenses
 class TutorialsViewModel(application: Application
                          , private val consumerLensesRepository: LensRepository
                          , private val sharedPrefsHelper: AppPreferences) : ResultViewModel(application) {
+    init {
+        // The lens query follows the user signed in now, not the one (if any) at the repository's start.
+        consumerLensesRepository.clear()
+    }
+
     val lensesLiveData: LiveData<List<ConsumerLenses>>
         get() {
         return consumerLensesRepository.observeItems()

@@ -1,0 +1,82 @@
+package app.reminder;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.draledor.acuvue.consumer.push.MyAcuvueFirebaseMessagingService;
+import com.draledor.acuvue.consumer.uat.R;
+import com.draledor.acuvue.consumer.ui.fittedproducts.ReminderActivity;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 25: the lens-change reminder, reached from the start through its notification. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ReminderJobsTest {
+
+    private host.Host signIn() throws Exception {
+        host.Host h = new host.Host();
+        h.start();
+        h.act("wait:5");
+        h.act("tap:login_button");
+        h.act("type:phone_input=9001234567");
+        h.act("type:password_input=123456");
+        h.act("tap:remember_check");
+        h.act("tap:login_button");
+        h.act("wait:4");
+        return h;
+    }
+
+    /** The id of the signed-in user's first lenses, as the app stored them after sign-in. */
+    private String storedLensesId(Context c) {
+        String path = c.getDatabasePath(c.getString(R.string.database_name)).getPath();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery("SELECT id FROM ConsumerLenses", null)) {
+            cursor.moveToFirst();
+            return cursor.getString(0);
+        }
+    }
+
+    @Test
+    public void reminderNotificationOpensTheReminderSetUpAtTheLenses() throws Exception {
+        host.Host h = signIn();
+        Context c = h.top().getApplicationContext();
+        MyAcuvueFirebaseMessagingService service = Robolectric.setupService(MyAcuvueFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("app")
+                .addData("title", "Time to change your lenses")
+                .addData("message", "Set when to change them")
+                .addData("clickUrl", "myacuvue://screens/mylenses")
+                .addData("uniqueKey", "reminder-1")
+                .addData("payload", "{\"ContactLensReminderID\":\"" + storedLensesId(c) + "\"}")
+                .build());
+        Notification shown = shadowOf((NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+
+        h.top().startActivity(tap);
+        h.act("wait:6");
+        assertEquals(ReminderActivity.class, h.top().getClass());
+        assertTrue(((FragmentActivity) h.top()).getSupportFragmentManager().getFragments().get(0) instanceof LensChangeFragment);
+
+        h.act("tap:continue_button");
+        assertTrue(h.texts().contains("Every day"));
+    }
+}
