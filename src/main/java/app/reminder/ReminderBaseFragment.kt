@@ -22,7 +22,7 @@ abstract class ReminderBaseFragment : BaseFragment() {
         get() = BrandNames.getBrandName(viewModel.consumerLenses?.brandId)
 
     val brandResId: Int
-        get() = BrandNames.brandResId(viewModel.consumerLenses?.brandId)
+        get() = BrandNames.getPackSizes(viewModel.consumerLenses?.brandId).first()
 
     // Accepts typed input only while the resulting number stays between min and max
     inner class NumberRangeFilter(private val min: Int = 0, private val max: Int = 0) : InputFilter {

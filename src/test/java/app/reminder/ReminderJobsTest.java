@@ -72,11 +72,27 @@ public class ReminderJobsTest {
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
 
         h.top().startActivity(tap);
-        h.act("wait:6");
+        // The splash hands over on the app's clock, which the host moves while it waits.
+        for (int i = 0; i < 30 && h.top().getClass() != ReminderActivity.class; i++) {
+            h.act("wait:1");
+        }
         assertEquals(ReminderActivity.class, h.top().getClass());
         assertTrue(((FragmentActivity) h.top()).getSupportFragmentManager().getFragments().get(0) instanceof LensChangeFragment);
 
+        // 30 lenses of a daily pack, both eyes, worn every day: the next pack is due in 15 days.
         h.act("tap:continue_button");
-        assertTrue(h.texts().contains("Every day"));
+        h.act("tap:option_card");
+        h.act("tap:continue_button");
+        String due = java.time.LocalDate.now().plusDays(15).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        assertTrue(h.texts().contains("Purchase date: " + due));
+        h.act("tap:continue_button");
+        h.act("tap:option_card");
+        h.act("tap:continue_button");
+        h.act("tap:option_card");
+        h.act("tap:continue_button");
+        h.act("wait:2");
+        assertTrue(((FragmentActivity) h.top()).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReminderSetConfirmFragment));
+        h.act("tap:ok_button");
+        assertTrue(h.top().isFinishing() || h.top().getClass() != ReminderActivity.class);
     }
 }
