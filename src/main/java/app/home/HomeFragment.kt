@@ -1,5 +1,6 @@
 package app.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,8 +13,9 @@ import com.draledor.acuvue.consumer.data.models.IxriLioSurvey
 import app.notifications.NotificationCenterViewModel
 import app.notifications.NotificationState
 import app.notifications.NotificationCenterFragment2
-import app.util.FragmentNavigator
 import app.ixrilio.IxriLioSurveyViewModel
+import app.profile.UserProfileViewModel
+import com.draledor.acuvue.consumer.ui.ixrilio.IxriLioSurveyActivity
 import app.auth.BaseFragment
 import app.databinding.HomeFragmentBinding
 import ui.appointment.NavigationListener
@@ -57,6 +59,17 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
         notificationCenterViewModel = provider[NotificationCenterViewModel::class.java]
         loadIxriLioSurvey()
         loadNotification()
+        // The after-fitting survey is asked for the signed-in user; its offer's start button
+        // (code 24) opens the survey with it.
+        provider[UserProfileViewModel::class.java].userLiveData.observe(viewLifecycleOwner) { user ->
+            user?.let { ixriLioSurveyViewModel.fetchSurvey(it) }
+        }
+        parentFragmentManager.setFragmentResultListener("HOME_REQUEST_KEY", viewLifecycleOwner) { _, result ->
+            if (result.getInt("HOME_RESULT_KEY") == 24) {
+                startActivity(Intent(hostActivity, IxriLioSurveyActivity::class.java)
+                    .putExtra(IxriLioSurveyActivity.KEY_AFTER_FITTING_SURVEY, ixriLioSurveyViewModel.surveyFlow.value))
+            }
+        }
         bindSections()
     }
 
@@ -109,10 +122,12 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
     }
 
     /**
-     * The points tile opens my points, the promo-code banner the promo codes.
+     * The points tile opens my points, the promo-code banner the promo codes, the toolbar's bell
+     * the notification centre (its marker shows while some are unread).
      */
     override fun onClick(view: View) {
         when (view.id) {
+            R.id.notification_button -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, NotificationCenterFragment2())
             R.id.home_my_points -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, MyPointsFragment())
             R.id.home_section_promo_code_expiration_banner -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, PromoCodeFragment.newInstance(""))
         }
@@ -150,15 +165,6 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
             navigation.getOrCreateBadge(R.id.navigation_more).number = unread
         } else {
             navigation.removeBadge(R.id.navigation_more)
-        }
-    }
-
-    /**
-     * The toolbar's bell opens the notification centre; its marker shows while some are unread.
-     */
-    override fun onClick(view: View) {
-        when (view.id) {
-            R.id.notification_button -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, NotificationCenterFragment2())
         }
     }
 

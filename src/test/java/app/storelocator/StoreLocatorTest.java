@@ -130,10 +130,11 @@ public class StoreLocatorTest {
         h.act("wait:1");
     }
 
-    /** The bottom sheet shown over the screen. */
+    /** The stores' bottom sheet shown over the screen (not home's survey offer, which may still be open). */
     static Dialog sheet(Host h) {
         for (Fragment f : ((FragmentActivity) h.top()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+            if (f instanceof DialogFragment && !(f instanceof app.home.FittingRatingStartDialog)
+                    && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
                 return ((DialogFragment) f).getDialog();
             }
         }

@@ -1,0 +1,77 @@
+package app.ixrilio;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.draledor.acuvue.consumer.ui.ixrilio.IxriLioSurveyActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 27: the after-fitting survey, offered on home after sign-in, answered to the thank-you. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AfterFittingSurveyJobsTest {
+
+    private host.Host signIn() throws Exception {
+        host.Host h = new host.Host();
+        h.start();
+        h.act("wait:5");
+        h.act("tap:login_button");
+        h.act("type:phone_input=9001234567");
+        h.act("type:password_input=123456");
+        h.act("tap:login_button");
+        h.act("wait:4");
+        return h;
+    }
+
+    @Test
+    public void homeOffersTheSurveyWhichStartsWithTheVisitTimeQuestion() throws Exception {
+        host.Host h = signIn();
+        // The offer is a bottom sheet in its own window: its start button is tapped there.
+        androidx.fragment.app.Fragment offer = null;
+        for (int i = 0; i < 20 && offer == null; i++) {
+            h.act("wait:1");
+            offer = ((FragmentActivity) h.top()).getSupportFragmentManager()
+                    .findFragmentByTag(app.home.FittingRatingStartDialog.class.getSimpleName());
+        }
+        offer.requireView().findViewById(com.draledor.acuvue.consumer.uat.R.id.start_survey).performClick();
+        h.act("wait:2");
+        assertEquals(IxriLioSurveyActivity.class, h.top().getClass());
+        assertTrue(screen(h) instanceof VisitTimeQuestionFragment);
+        // "Enough time" answered yes is sent, and the details asked only after a "no" are skipped.
+        h.act("tap:yes_button");
+        h.act("tap:continue_button");
+        h.act("wait:2");
+        assertTrue(screen(h) instanceof CurrentInfoFragment);
+        // Information got, no questions left: the rating comes next, then the thank-you.
+        h.act("tap:yes_button");
+        h.act("tap:continue_button");
+        h.act("wait:2");
+        assertTrue(screen(h) instanceof QuestionsFragment);
+        h.act("tap:no_button");
+        h.act("tap:continue_button");
+        h.act("wait:2");
+        assertTrue(screen(h) instanceof RatingFragment);
+        ((android.widget.RatingBar) h.find(h.top(), "fitting_rating_bar")).setRating(4);
+        h.act("tap:continue_button");
+        h.act("wait:2");
+        assertTrue(screen(h) instanceof ThankYouFragment);
+        assertEquals(Integer.valueOf(4), ((ThankYouFragment) screen(h)).getViewModel().getSurveyFlow().getValue().getAnswers().getRate());
+        h.act("tap:continue_button");
+        h.act("wait:1");
+        assertEquals(com.draledor.acuvue.consumer.ui.home.HomeActivity.class, h.top().getClass());
+    }
+
+    private static androidx.fragment.app.Fragment screen(host.Host h) {
+        return ((FragmentActivity) h.top()).getSupportFragmentManager().getFragments().get(0);
+    }
+}
