@@ -1,5 +1,6 @@
 package app.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,8 @@ import app.notifications.NotificationCenterViewModel
 import app.notifications.NotificationState
 import app.notifications.NotificationCenterFragment2
 import app.ixrilio.IxriLioSurveyViewModel
+import app.profile.UserProfileViewModel
+import com.draledor.acuvue.consumer.ui.ixrilio.IxriLioSurveyActivity
 import app.auth.BaseFragment
 import app.databinding.HomeFragmentBinding
 import ui.appointment.NavigationListener
@@ -56,6 +59,17 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
         notificationCenterViewModel = provider[NotificationCenterViewModel::class.java]
         loadIxriLioSurvey()
         loadNotification()
+        // The after-fitting survey is asked for the signed-in user; its offer's start button
+        // (code 24) opens the survey with it.
+        provider[UserProfileViewModel::class.java].userLiveData.observe(viewLifecycleOwner) { user ->
+            user?.let { ixriLioSurveyViewModel.fetchSurvey(it) }
+        }
+        parentFragmentManager.setFragmentResultListener("HOME_REQUEST_KEY", viewLifecycleOwner) { _, result ->
+            if (result.getInt("HOME_RESULT_KEY") == 24) {
+                startActivity(Intent(hostActivity, IxriLioSurveyActivity::class.java)
+                    .putExtra(IxriLioSurveyActivity.KEY_AFTER_FITTING_SURVEY, ixriLioSurveyViewModel.surveyFlow.value))
+            }
+        }
         bindSections()
     }
 
