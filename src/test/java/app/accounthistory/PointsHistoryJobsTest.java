@@ -46,32 +46,45 @@ public class PointsHistoryJobsTest {
         return sheet.requireDialog();
     }
 
+    /** Applies a filter of the one category whose toggle carries that tag. */
+    private void filterBy(host.Host h, String category) throws Exception {
+        Dialog sheet = filterSheet(h);
+        sheet.getWindow().getDecorView().findViewWithTag(category).performClick();
+        sheet.findViewById(com.draledor.acuvue.consumer.uat.R.id.apply_btn).performClick();
+        h.act("wait:1");
+    }
+
     @Test
     public void filterKeepsOnlyTheChosenCategory() throws Exception {
         host.Host h = openHistory();
         String purchase = h.top().getString(com.draledor.acuvue.consumer.uat.R.string.product_purchase);
-        assertTrue(h.texts().contains("Fitting on"));
+        String fitting = h.top().getString(com.draledor.acuvue.consumer.uat.R.string.confirmed_fitting);
+        assertTrue(h.texts().contains(fitting));
         assertTrue(h.texts().contains(purchase));
-        Dialog sheet = filterSheet(h);
-        sheet.getWindow().getDecorView().findViewWithTag("FITTING").performClick();
-        sheet.findViewById(com.draledor.acuvue.consumer.uat.R.id.apply_btn).performClick();
-        h.act("wait:1");
-        assertTrue(h.texts().contains("Fitting on"));
+        filterBy(h, "FITTING");
+        assertTrue(h.texts().contains(fitting));
         assertFalse(h.texts().contains(purchase));
+    }
+
+    /** Purchase rows come from the points transactions (type POINTS), not from the fittings. */
+    @Test
+    public void purchasesFilterKeepsThePointsPurchaseRow() throws Exception {
+        host.Host h = openHistory();
+        filterBy(h, "PURCHASE");
+        assertTrue(h.texts().contains(h.top().getString(com.draledor.acuvue.consumer.uat.R.string.product_purchase)));
+        assertFalse(h.texts().contains(h.top().getString(com.draledor.acuvue.consumer.uat.R.string.confirmed_fitting)));
     }
 
     @Test
     public void resetThenApplyShowsTheWholeHistoryAgain() throws Exception {
         host.Host h = openHistory();
+        String fitting = h.top().getString(com.draledor.acuvue.consumer.uat.R.string.confirmed_fitting);
+        filterBy(h, "REDEMPTION");
+        assertFalse(h.texts().contains(fitting));
         Dialog sheet = filterSheet(h);
-        sheet.getWindow().getDecorView().findViewWithTag("REDEMPTION").performClick();
-        sheet.findViewById(com.draledor.acuvue.consumer.uat.R.id.apply_btn).performClick();
-        h.act("wait:1");
-        assertFalse(h.texts().contains("Fitting on"));
-        sheet = filterSheet(h);
         sheet.findViewById(com.draledor.acuvue.consumer.uat.R.id.reset_btn).performClick();
         sheet.findViewById(com.draledor.acuvue.consumer.uat.R.id.apply_btn).performClick();
         h.act("wait:1");
-        assertTrue(h.texts().contains("Fitting on"));
+        assertTrue(h.texts().contains(fitting));
     }
 }
