@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 25: the lens-change reminder, reached from the start through its notification. */
+/** Job 25: the lens-change reminder, reached from the start through its notification: set up, edited, deleted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -94,5 +94,36 @@ public class ReminderJobsTest {
         assertTrue(((FragmentActivity) h.top()).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReminderSetConfirmFragment));
         h.act("tap:ok_button");
         assertTrue(h.top().isFinishing() || h.top().getClass() != ReminderActivity.class);
+
+        // The notification again: the reminder now opens for editing, and is deleted from there.
+        reopen(h, tap);
+        assertTrue(screen(h) instanceof ReminderEditFragment);
+        assertTrue(h.texts().contains(due));
+        h.act("tap:lenses_quantity_edit");
+        assertTrue(((FragmentActivity) h.top()).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LensChangeFragment));
+        h.act("back");
+        h.act("tap:remove_reminder");
+        android.app.AlertDialog confirm = (android.app.AlertDialog) ((androidx.fragment.app.DialogFragment) ((FragmentActivity) h.top())
+                .getSupportFragmentManager().findFragmentByTag("ConfirmDialog")).getDialog();
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        h.act("wait:2");
+        assertTrue(h.top().isFinishing() || h.top().getClass() != ReminderActivity.class);
+        // With no reminder left, the notification starts a new set-up.
+        reopen(h, tap);
+        assertTrue(screen(h) instanceof LensChangeFragment);
+    }
+
+    private static void reopen(host.Host h, Intent tap) throws Exception {
+        h.act("wait:1");
+        h.top().startActivity(tap);
+        for (int i = 0; i < 30 && h.top().getClass() != ReminderActivity.class; i++) {
+            h.act("wait:1");
+        }
+        h.act("wait:1");
+    }
+
+    private static androidx.fragment.app.Fragment screen(host.Host h) {
+        java.util.List<androidx.fragment.app.Fragment> shown = ((FragmentActivity) h.top()).getSupportFragmentManager().getFragments();
+        return shown.get(shown.size() - 1);
     }
 }
