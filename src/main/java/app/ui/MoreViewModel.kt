@@ -42,15 +42,16 @@ class MoreViewModel constructor(
 
     /**
      * Comparison uses Locale.ROOT so case mapping does not depend on the device locale. Null or
-     * "registered" maps to ViewStateError("REGISTERED"), "trialist" to ViewStateError("TRIALIST"),
-     * and any other value such as "vip" to ViewStateMessage("VIP").
+     * "registered" maps to ViewStateMessage("REGISTERED"), "trialist" to ViewStateMessage("TRIALIST"),
+     * the two states the promo codes' TabStateFactory tells apart, and any other value such as
+     * "vip" to ViewStateError("VIP").
      */
     fun postStatus(statusStr: String?) {
         if (statusStr != null && "REGISTERED" != statusStr.uppercase(Locale.ROOT)) {
             if ("TRIALIST" == statusStr.uppercase(Locale.ROOT)) stateData.setValue(
-                ViewState.ViewStateError("TRIALIST")) else stateData.setValue(
-                ViewState.ViewStateMessage(statusStr.uppercase(Locale.ROOT)))
-        } else stateData.setValue(ViewState.ViewStateError("REGISTERED"))
+                ViewState.ViewStateMessage("TRIALIST")) else stateData.setValue(
+                ViewState.ViewStateError(statusStr.uppercase(Locale.ROOT)))
+        } else stateData.setValue(ViewState.ViewStateMessage("REGISTERED"))
     }
 
 }

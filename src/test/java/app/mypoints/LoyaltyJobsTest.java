@@ -6,8 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,15 +49,15 @@ public class LoyaltyJobsTest {
     @Test
     public void homeBindsPointsAndOnlyTheBannersItsNotificationsRaise() throws Exception {
         String texts = signIn().texts();
-        // The demo user's 450 points (more once another test has entered a promo code).
-        assertTrue(texts, texts.matches("(?s).*My points\n(450|550) points\n.*"));
+        // The balance itself changes as other tests spend or earn points; my points' test compares it.
+        assertTrue(texts, texts.matches("(?s).*My points\n\\d+ points\n.*"));
         assertTrue(texts, texts.matches("(?s).*150 points expire on \\S+.*"));
         assertFalse(texts, texts.contains("Your account is blocked"));
         assertFalse(texts, texts.contains("Incorrect purchases were found"));
     }
 
     @Test
-    public void myPointsShowsTheBalanceAndTheVouchers() throws Exception {
+    public void myPointsShowsTheBalanceVoucherDetailsAndBonusPacks() throws Exception {
         host.Host h = signIn();
         java.util.regex.Matcher home = java.util.regex.Pattern.compile("My points\n(\\d+) points").matcher(h.texts());
         assertTrue(home.find());
@@ -63,6 +66,36 @@ public class LoyaltyJobsTest {
         String texts = h.texts();
         assertTrue(texts, texts.contains(home.group(1) + "\n"));
         assertTrue(texts, texts.contains("10% off your purchase"));
+        // The first voucher row opens its details: dates of validity and uses left.
+        h.act("tap:item");
+        h.act("wait:1");
+        FragmentManager fragments = ((FragmentActivity) h.top()).getSupportFragmentManager();
+        DialogFragment details = (DialogFragment) fragments.findFragmentByTag(VoucherDetailFragment.class.getSimpleName());
+        String detail = texts(details.requireView());
+        assertTrue(detail, detail.matches("(?s).*\\S+ - 17\\.03\\.2027\n.*"));
+        details.dismiss();
+        h.act("wait:1");
+        // The bonus packs list the demo user's free pack; a pack opens its brand's details.
+        h.act("tap:more_bonus_packs");
+        h.act("wait:2");
+        Fragment packs = fragments.findFragmentById(R.id.home_container);
+        assertTrue(packs instanceof BonusPackFragment);
+        RecyclerView list = packs.requireView().findViewById(R.id.bonus_packs);
+        list.getChildAt(0).performClick();
+        h.act("wait:1");
+        DialogFragment pack = (DialogFragment) fragments.findFragmentByTag(BonusPack.class.getSimpleName());
+        String about = texts(pack.requireView());
+        assertTrue(about, about.contains("With purchase: 1D Comfort MF"));
+    }
+
+    @Test
+    public void moreScreensPromoCodeRowOpensThePromoCodes() throws Exception {
+        host.Host h = signIn();
+        h.act("tap:navigation_more");
+        h.act("tap:referral_promo_codes_tv");
+        h.act("wait:1");
+        assertTrue(((FragmentActivity) h.top()).getSupportFragmentManager().findFragmentById(R.id.home_container) instanceof app.ui.PromoCodeFragment);
+        assertTrue(h.texts().contains("Promo codes"));
     }
 
     @Test
