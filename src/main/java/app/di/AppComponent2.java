@@ -1547,6 +1547,7 @@ public abstract class AppComponent2 {
       .put(WebViewFragment.class, screenInjectorProvider)
       .put(AppointmentsFragment.class, appointmentsFragmentProvider)
       .put(app.storelocator.AppointmentDetailFragment.class, appointmentDetailFragmentProvider)
+      .put(AppointmentDetailFragment.class, (javax.inject.Provider) () -> (AndroidInjector.Factory) instance -> new ConfigInjector3(this, (AppointmentDetailFragment) instance))
       .put(FittedBrandsFragment.class, fittedBrandsFragmentProvider)
       .put(HelpContactDialog.class, helpContactDialogProvider)
       .put(FittedProductsFragment.class, fittedProductsFragmentProvider)

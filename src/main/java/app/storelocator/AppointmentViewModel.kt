@@ -64,6 +64,11 @@ class AppointmentViewModel @Inject constructor(
     lateinit var configRepository: ConfigurationFactory
     private val configurations = MutableLiveData<List<Configuration>>()
 
+    // The repository outlives sign-in; the user's appointment lists follow whoever is signed in now.
+    init {
+        apptRepository.loadSavedUserId()
+    }
+
     /** The app configurations, as the store locator reads them (e.g. the allowed group codes). */
     fun getConfigurations(): LiveData<List<Configuration>> = configurations
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -68,6 +69,35 @@ public class AppointmentJobTest {
         // Back at the store: the cancelled booking no longer holds it back, booking opens the calendar again.
         h.act("tap:request_appointment_button");
         assertTrue(sheetTexts(h), sheetTexts(h).contains("16:00"));
+    }
+
+    @Test
+    public void bookedAppointmentIsListedAndOpens() throws Exception {
+        Host h = signIn();
+        h.act("tap:navigation_store");
+        search(h, "Moscow", new LatLng(55.75, 37.61));
+        h.act("tap:tab_list_item");
+        h.act("wait:1");
+        open(h, "Vision Clinic Centre");
+        h.act("tap:request_appointment_button");
+        tapSlot(h, "16:00");
+        tapInSheet(h, "next");
+        tapInSheet(h, "request_appointment");
+        h.act("wait:2");
+        h.act("back");
+        h.act("tap:navigation_more");
+        h.act("tap:fragment_settings_myacuvue_life_tv");
+        h.act("wait:2");
+        // The vision profile's consultations card holds the booking; its "show all" opens the list.
+        assertTrue(h.texts(), h.texts().contains("Vision Clinic Centre, Moscow"));
+        h.act("tap:calendar_consultations_show_all");
+        h.act("wait:2");
+        String list = h.texts();
+        assertTrue(list, list.contains("Consultations") && list.contains("Vision Clinic Centre, Moscow"));
+        ((RecyclerView) h.find(h.top(), "calendar_consultations")).getChildAt(0).performClick();
+        h.act("wait:2");
+        // The appointment's sheet opens (its time and store are not bound into it yet).
+        assertTrue(sheetTexts(h), sheetTexts(h).contains("We are expecting you"));
     }
 
     private static void tapSlot(Host h, String time) throws Exception {
