@@ -8702,7 +8702,7 @@ public abstract class AppComponent2 {
 
     @Override
     public void inject(Object instance) {
-      AppComponentImpl.injectScreen(component, instance);
+      new PreferenceInjector(component, (AddBonusVoucherFragment) instance).inject(instance);
     }
   }
 

@@ -185,7 +185,7 @@ class StoreLocatorViewModel(
 
         stateLiveData.value =
             Resource.loading(null)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             storeRepository.postRequest(ecpRequest)
                 .flowOn(dispatcher)
                 .catch { e ->
@@ -236,7 +236,7 @@ class StoreLocatorViewModel(
 
         stateLiveData.value =
             Resource.loading(null)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             storeRepository.postRequest(ecpRequest)
                 .flowOn(dispatcher)
                 .catch { e ->
@@ -290,7 +290,7 @@ class StoreLocatorViewModel(
 
         stateLiveData.value =
             Resource.loading(null)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             storeRepository.postRequest(ecpRequest)
                 .flowOn(dispatcher)
                 .catch { e ->

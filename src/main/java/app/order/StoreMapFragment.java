@@ -19,6 +19,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -303,6 +305,15 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
         storeSelector.setSelectedStore(null);
         bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         bindStoreDetails(store);
+    }
+
+    private void showStoreWithoutMap(Store store) {
+        if (store != null) {
+            selectedTag = new MarkerTag(store.address, store.type);
+            storeSelector.setSelectedStore(null);
+            bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+            bindStoreDetails(store);
+        }
     }
 
     /**
@@ -710,6 +721,12 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
             trackEventWithValue("ECP_Search", place.getName());
             LatLngBounds bounds = map.getProjection().getVisibleRegion().latLngBounds;
             mapViewModel.searchCustomerToCustomer(bounds.getCenter().latitude, bounds.getCenter().longitude, userLocation, bounds);
+        } else if (place.getLatLng() != null) {
+            // With no map (yet), the stores are searched around the place itself and kept whole (no
+            // visible bounds to cut them to), so the list and a store picked from it work without it.
+            mapViewModel.searchCustomerToCustomer(place.getLatLng().latitude, place.getLatLng().longitude, userLocation,
+                    new LatLngBounds(place.getLatLng(), place.getLatLng()));
+            mapViewModel.setBounds(null);
         }
     }
 
@@ -811,6 +828,11 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         if (mapFragment != null) {
             mapFragment.getMapAsync(map -> onMapReady(argument, map));
+        }
+        // Without a map (none in the layout, or no Play services to draw it) the map never gets
+        // ready, so the given store, or the one picked from the list, is shown in the sheet alone.
+        if (mapFragment == null || GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(hostActivity) != ConnectionResult.SUCCESS) {
+            showStoreWithoutMap(argument != null ? argument : storeSelector.getSelectedStore());
         }
         AutocompleteSupportFragment autocompleteFragment = (PlaceAutocompleteFragment) getChildFragmentManager().findFragmentById(R.id.places_autocomplete_fragment);
         if (autocompleteFragment != null) {

@@ -6,6 +6,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.api.model.Place;
+
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,8 +26,16 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import com.draledor.acuvue.consumer.ui.dialogs.LensesDetailsDialog;
+import com.draledor.acuvue.consumer.ui.dialogs.PackCountErrorDialog;
+
+import app.order.CheckoutFragment;
+import app.order.OrderDetailsFragment2;
+import app.order.StoreMapFragment;
 import com.draledor.acuvue.consumer.ui.splash.SplashActivity;
 
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The lens catalogue, my lenses and the start of an order, driven from the app's start. */
@@ -26,6 +46,9 @@ import static org.junit.Assert.assertTrue;
 public class LensJobsTest {
 
     private host.Host signIn() throws Exception {
+        // Each test starts from the seed's user, points and vouchers.
+        host.Backend.start();
+        host.Backend.reset();
         host.Host h = new host.Host();
         h.start();
         h.act("wait:5");
@@ -56,6 +79,64 @@ public class LensJobsTest {
         return false;
     }
 
+    /** Taps the first view that takes taps in the list's row at that position. */
+    private static void tapRow(host.Host h, RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        h.act("wait:0.5");
+        tapIn(list.findViewHolderForAdapterPosition(position).itemView);
+        h.act("wait:1");
+    }
+
+    private static boolean tapIn(View view) {
+        if (view.hasOnClickListeners()) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapIn(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static RecyclerView list(host.Host h, String id) {
+        return (RecyclerView) h.find(h.top(), id);
+    }
+
+    private static <T extends Fragment> T fragment(host.Host h, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) h.top()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /** The shown bottom-sheet dialog of that type. */
+    private static Dialog dialog(host.Host h, Class<? extends DialogFragment> type) {
+        return fragment(h, type).getDialog();
+    }
+
+    /** From my lenses: the fitted lens in the given number of packs, picked up at a store found near a searched place. */
+    private static void orderPacksAtAStore(host.Host h, int packs) throws Exception {
+        h.act("tap:my_products_order_lenses");
+        h.act("wait:5");
+        for (int i = 0; i < packs; i++) {
+            h.act("tap:fitted_products_plus_package");
+        }
+        h.act("tap:choose_store_button");
+        h.act("wait:2");
+        // What the place search box hands the screen once the user picks a suggestion.
+        fragment(h, StoreMapFragment.class).onPlaceSelected(new Place("Moscow", new LatLng(55.75, 37.61), Collections.singletonList(Place.Type.LOCALITY)));
+        h.act("wait:2");
+        h.act("tap:list_mode");
+        tapRow(h, list(h, "stores"), 0);
+        h.act("tap:take_order_button");
+        h.act("wait:2");
+    }
+
     @Test
     public void catalogueListsBrandsWithFilterAndDetails() throws Exception {
         host.Host h = signIn();
@@ -82,10 +163,132 @@ public class LensJobsTest {
     public void orderStartsWithTheFittedLensAndCountsItsPacks() throws Exception {
         host.Host h = openMyLenses();
         h.act("tap:my_products_order_lenses");
-        h.act("wait:3");
+        h.act("wait:5");
         assertTrue(h.texts().contains("1D Comfort MF"));
         assertTrue(h.texts().contains("Choose a store"));
         h.act("tap:fitted_products_plus_package");
         assertTrue(h.texts().contains("1 pcs."));
+    }
+
+    @Test
+    public void orderWithParametersPackSizeVoucherAndStoreIsPlaced() throws Exception {
+        host.Host h = openMyLenses();
+        h.act("tap:my_products_order_lenses");
+        h.act("wait:5");
+        h.act("tap:fitted_products_plus_package");
+        h.act("tap:fitted_products_plus_package");
+        // Parameters: the power's fourth value instead of the fitted -2.5.
+        h.act("tap:fitted_product_bonus_info");
+        RecyclerView sections = list(h, "parameters_sections_list");
+        sections.scrollToPosition(0);
+        h.act("wait:0.5");
+        tapRow(h, findList(sections.findViewHolderForAdapterPosition(0).itemView), 3);
+        h.act("tap:save_parameters_button");
+        assertTrue(h.texts().contains("SPH -7.5"));
+        // Pack size: 90 lenses a pack, which earns three times the points of 30.
+        h.act("tap:fitted_product_pack_size");
+        tapRow(h, list(h, "lenses_packs_list"), 1);
+        assertTrue(h.texts().contains("2 packs in the order"));
+        assertTrue(h.texts().contains("+900 points"));
+        // Back to 30 lenses a pack, the size the free-pack voucher asks for.
+        h.act("tap:fitted_product_pack_size");
+        tapRow(h, list(h, "lenses_packs_list"), 0);
+        assertTrue(h.texts().contains("+300 points"));
+        h.act("tap:choose_store_button");
+        h.act("wait:2");
+        fragment(h, StoreMapFragment.class).onPlaceSelected(new Place("Moscow", new LatLng(55.75, 37.61), Collections.singletonList(Place.Type.LOCALITY)));
+        h.act("wait:2");
+        h.act("tap:list_mode");
+        tapRow(h, list(h, "stores"), 0);
+        assertTrue(h.texts().contains("Vision Clinic Centre"));
+        h.act("tap:take_order_button");
+        h.act("wait:2");
+        fragment(h, CheckoutFragment.class);
+        assertTrue(h.texts().contains("1D Comfort MF, 30 lenses"));
+        // A bonus voucher from the user's vouchers.
+        h.act("tap:btn_add_voucher");
+        h.act("wait:2");
+        RecyclerView vouchers = dialog(h, app.order.AddBonusVoucherFragment.class).findViewById(com.draledor.acuvue.consumer.uat.R.id.vouchers);
+        tapRow(h, vouchers, 0);
+        assertTrue(h.texts().contains("Free pack"));
+        h.act("tap:order_lenses_button");
+        h.act("wait:3");
+        fragment(h, OrderDetailsFragment2.class);
+        assertTrue(h.texts(), h.texts().contains("Order No. "));
+        assertTrue(h.texts().contains("Vision Clinic Centre"));
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void myOrdersListsThePlacedOrderWhoseDetailsTakeAVoucherAndACancel() throws Exception {
+        host.Host h = openMyLenses();
+        orderPacksAtAStore(h, 2);
+        h.act("tap:order_lenses_button");
+        h.act("wait:3");
+        h.top().startActivity(new Intent(h.top(), SplashActivity.class)
+                .putExtra("PUSH_MESSAGE_KEY_ARG", "k").putExtra("PUSH_DEEP_LINK_ARG", "myacuvue://screens/mylenses"));
+        h.act("wait:10");
+        ((com.google.android.material.tabs.TabLayout) h.find(h.top(), "my_products_tabs")).getTabAt(1).select();
+        h.act("wait:2");
+        assertTrue(h.texts().contains("1D Comfort MF, 30 lenses\n2 pcs.\nNew"));
+        tapRow(h, list(h, "orders_list"), 0);
+        fragment(h, OrderDetailsFragment2.class);
+        assertTrue(h.texts().contains("Cancel the order"));
+        // Change: the free-pack voucher is added to the placed order.
+        h.act("tap:btn_add_voucher");
+        h.act("wait:2");
+        tapRow(h, dialog(h, app.order.AddBonusVoucherFragment.class).findViewById(com.draledor.acuvue.consumer.uat.R.id.vouchers), 0);
+        h.act("wait:2");
+        assertTrue(h.texts().contains("Free pack"));
+        // Cancel, once confirmed.
+        h.act("tap:cancel_order_button");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        h.act("wait:3");
+        assertFalse(h.texts().contains("Cancel the order"));
+    }
+
+    @Test
+    public void anOrderTakesAtMostTenLensPacks() throws Exception {
+        host.Host h = openMyLenses();
+        h.act("tap:my_products_order_lenses");
+        h.act("wait:5");
+        assertTrue(h.texts(), h.texts().contains("1D Comfort MF"));
+        for (int i = 0; i < 10; i++) {
+            h.act("tap:fitted_products_plus_package");
+        }
+        assertTrue(h.texts().contains("10 pcs."));
+        FragmentManager fm = ((FragmentActivity) h.top()).getSupportFragmentManager();
+        assertFalse(shown(fm, app.order.BrandPackDialog.class));
+        h.act("tap:fitted_products_plus_package");
+        assertTrue(shown(fm, app.order.BrandPackDialog.class));
+        assertTrue(h.texts().contains("10 pcs."));
+    }
+
+    @Test
+    public void aFreePackVoucherOnOnePackIsRefusedAndNoOrderPlaced() throws Exception {
+        host.Host h = openMyLenses();
+        orderPacksAtAStore(h, 1);
+        h.act("tap:btn_add_voucher");
+        h.act("wait:2");
+        tapRow(h, dialog(h, app.order.AddBonusVoucherFragment.class).findViewById(com.draledor.acuvue.consumer.uat.R.id.vouchers), 0);
+        h.act("tap:order_lenses_button");
+        h.act("wait:3");
+        FragmentManager fm = ((FragmentActivity) h.top()).getSupportFragmentManager();
+        assertTrue(shown(fm, PackCountErrorDialog.class));
+        assertFalse(shown(fm, OrderDetailsFragment2.class));
     }
 }
