@@ -74,7 +74,7 @@ public class ProfileBinding2 extends ProfileBinding  {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileBinding2.this.firstNameInput);
             RegistrationViewModel viewModel = ProfileBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData viewModelTitle = viewModel.getFirstNameInput();
+                androidx.lifecycle.MutableLiveData viewModelTitle = viewModel.getEmailInput();
                 if (viewModelTitle != null) {
                     viewModelTitle.setValue(text);
                 }
@@ -87,7 +87,7 @@ public class ProfileBinding2 extends ProfileBinding  {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileBinding2.this.lastNameInput);
             RegistrationViewModel viewModel = ProfileBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData viewModelHint = viewModel.getLastNameInput();
+                androidx.lifecycle.MutableLiveData viewModelHint = viewModel.getFirstNameInput();
                 if (viewModelHint != null) {
                     viewModelHint.setValue(text);
                 }
@@ -100,7 +100,7 @@ public class ProfileBinding2 extends ProfileBinding  {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileBinding2.this.emailInput);
             RegistrationViewModel viewModel = ProfileBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData viewModelSubtitle = viewModel.getEmailInput();
+                androidx.lifecycle.MutableLiveData viewModelSubtitle = viewModel.getLastNameInput();
                 if (viewModelSubtitle != null) {
                     viewModelSubtitle.setValue(text);
                 }
@@ -545,7 +545,7 @@ public class ProfileBinding2 extends ProfileBinding  {
             if ((dirtyFlagsLocal & 0x610L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getEmailInput();
+                    data = viewModel.getLastNameInput();
                 } else {
                     data = null;
                 }
@@ -561,7 +561,7 @@ public class ProfileBinding2 extends ProfileBinding  {
             if ((dirtyFlagsLocal & 0x620L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getFirstNameInput();
+                    data = viewModel.getEmailInput();
                 } else {
                     data = null;
                 }
@@ -577,7 +577,7 @@ public class ProfileBinding2 extends ProfileBinding  {
             if ((dirtyFlagsLocal & 0x640L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getLastNameInput();
+                    data = viewModel.getFirstNameInput();
                 } else {
                     data = null;
                 }

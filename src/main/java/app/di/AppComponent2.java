@@ -6955,6 +6955,11 @@ public abstract class AppComponent2 {
          */
         private HelpFragment injectFields(HelpFragment fragment) {
             HelpFragmentInjector.injectAppPreferences(fragment, (AppPreferences) AppComponentImpl.appPreferencesProvider(component).get());
+            // The help screen builds its view models and reports events as every screen does.
+            FragmentInjector.setConsentManager(fragment, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+            FragmentInjector.setFirebaseAnalytics(fragment, (FirebaseAnalytics) component.firebaseAnalyticsProvider.get());
+            FragmentInjector.setAppsFlyer(fragment, (AppsFlyerLib) component.appsFlyerProvider.get());
+            FragmentInjector.setSessionManager(fragment, (LoginErrorHandler) component.sessionProvider.get());
             return fragment;
         }
 

@@ -144,6 +144,9 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
         if (BooleanUtils.isFalse((Boolean) viewModel.getInProgress().getValue())) {
             if (user != null && user.getUserId() != null) {
                 viewModel.updateFromUser(user);
+                // The loaded profile is what later edits are compared with when leaving.
+                binding.executePendingBindings();
+                changeTracker.bind(binding);
             }
         }
         viewModel.getInProgress().setValue(false);
@@ -188,7 +191,7 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
 
     private void onDeleteConfirmed(DialogInterface dialog, int whichButton) {
         trackEvent("Profile_DeleteProfile");
-        // Deletion starts by requesting a verification code. Nothing is removed at this point.
+        // The backend disables the account; its answer (8000) sends the user to sign in.
         viewModel.sendVerificationCode();
     }
 

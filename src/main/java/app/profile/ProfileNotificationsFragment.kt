@@ -59,7 +59,7 @@ class ProfileNotificationsFragment : BaseFragment(),
             setPreferences(mProfileFragmentViewModel)
         }
 
-        return mBinding.root
+        return mBinding.getRoot()
     }
 
     private fun trackOptInSettings() {

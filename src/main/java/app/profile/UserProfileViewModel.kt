@@ -122,6 +122,8 @@ class UserProfileViewModel(
     }
 
     fun setGender(gender: String) {
+        // The spinner reports the gender it was just set to; the same value again notifies no one.
+        if (gender == this.gender.value) return
         this.gender.value = gender
     }
 

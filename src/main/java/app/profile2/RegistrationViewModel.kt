@@ -42,6 +42,8 @@ open class RegistrationViewModel(application: Application, protected val userRep
         private set
     var phoneNumber: String = ""
     var newPhoneNumber: String = ""
+    /** The number as the backend takes it: the "7" prefix and the ten digits entered. */
+    var fullPhoneNumber: String = ""
     var otpCode: String? = null
 
     val firstNameInput = MutableLiveData<String?>()
@@ -202,8 +204,8 @@ open class RegistrationViewModel(application: Application, protected val userRep
     }
 
     private fun fillUserFields(user: User) {
-        user.username = phoneNumber
-        user.phoneNumber = phoneNumber
+        user.username = fullPhoneNumber
+        user.phoneNumber = fullPhoneNumber
         user.email = emailInput.value
         user.firstName = firstNameInput.value
         user.lastName = lastNameInput.value

@@ -33,6 +33,16 @@ public abstract class BaseFragment extends app.auth.BaseFragment {
     }
 
     /**
+     * A step comes up with no wait dialog over it: the step before shows one again when it resets
+     * its state to loading on handing over, and nothing of that step would close it.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        dismissProgressDialog();
+    }
+
+    /**
      * Shows or hides the host's action bar; the steps draw their own back button.
      */
     protected void setToolbarEnabled(boolean enabled) {

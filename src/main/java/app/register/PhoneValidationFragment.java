@@ -106,7 +106,7 @@ public class PhoneValidationFragment extends BaseFragment {
     private void prefillPhoneNumber(User user) {
         // Cleared on every user emission, so the full and display numbers are rebuilt only by a
         // new submit.
-        viewModel.updatePhoneInput("");
+        viewModel.setFullPhoneNumber("");
         viewModel.setNewPhoneNumber("");
         if (!TextUtils.isEmpty(viewModel.getPhoneInput().getValue())) {
             // A stored number longer than 10 characters keeps its leading digit, which is dropped
@@ -125,7 +125,7 @@ public class PhoneValidationFragment extends BaseFragment {
      */
     private void submitPhoneNumber() {
         // the full number is the "7" prefix followed by the entered digits
-        viewModel.updatePhoneInput("7" + binding.phoneInput.getRawText().trim());
+        viewModel.setFullPhoneNumber("7" + binding.phoneInput.getRawText().trim());
         if (reCaptchaClient.isSignedIn()) {
             sendRecaptchaSms();
         } else {

@@ -149,11 +149,10 @@ class AccountRepositoryImpl(
         emit(backendServiceFacade.updatePin(bearer(), user))
     }.flowOn(ioDispatcher)
 
-    fun sendVerificationCode(phoneNumber: String): Flow<Unit> =
-        requestPhoneUpdate(UpdatePhoneRequest().apply {
-            setPhoneNumber(sharedPrefsHelper.userPhoneNumber)
-            setNewPhoneNumber(phoneNumber)
-        })
+    /** Cancels the account of this number (the profile's "cancel account"); its session ends with it. */
+    fun sendVerificationCode(phoneNumber: String): Flow<Unit> = flow {
+        emit(backendServiceFacade.disableAccount(bearer(), phoneNumber))
+    }.flowOn(ioDispatcher)
 
     /** Sends the profile, then keeps the returned user. */
     fun updateUser(user: User): Flow<User> =

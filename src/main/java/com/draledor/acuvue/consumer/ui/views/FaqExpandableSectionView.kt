@@ -101,9 +101,9 @@ class FaqExpandableSectionView @JvmOverloads constructor(context: Context, attrs
             sectionBinding.titleText.apply {
                 text = faqSections[index].title
 
-                // The cast assumes the title carries spans such as annotations. A span-free title
-                // is read back as plain text, and the cast then fails.
-                text = buildLinkedText(text as SpannedString)
+                // The title is read back as plain or spannable text; a spanned copy keeps any
+                // annotations it carries.
+                text = buildLinkedText(SpannedString(text))
 
                 // Without a LinkMovementMethod, taps never reach the ClickableSpans.
                 movementMethod = LinkMovementMethod.getInstance()

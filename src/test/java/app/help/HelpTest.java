@@ -1,0 +1,100 @@
+package app.help;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import host.Host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 9: help from the bottom navigation: questions, contacts, feedback and a call-back request. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HelpTest {
+    private final Host h = new Host();
+
+    private void openHelp() throws Exception {
+        h.start();
+        h.act("wait:5");
+        h.act("tap:login_button");
+        h.act("type:phone_input=9001234567");
+        h.act("type:password_input=123456");
+        h.act("tap:login_button");
+        h.act("wait:4");
+        h.act("tap:navigation_help");
+        h.act("wait:2");
+    }
+
+    /** Taps a contact and returns the intent it hands to another app (the host follows only the app's own screens). */
+    private Intent contact(String id) {
+        h.find(h.top(), id).performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private View dialogView(String tag) throws Exception {
+        h.act("wait:1");
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) h.top()).getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag + " is shown", dialog);
+        return dialog.requireView();
+    }
+
+    private View byId(View root, String id) {
+        return root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
+    }
+
+    @Test
+    public void contactsCallAndMailSupport() throws Exception {
+        openHelp();
+        Intent call = contact("support");
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertTrue(call.getData().toString().startsWith("tel:"));
+        Intent mail = contact("email");
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getData().toString().startsWith("mailto:"));
+        assertNotNull(contact("telegram"));
+    }
+
+    @Test
+    public void feedbackIsSentAndThanked() throws Exception {
+        openHelp();
+        h.act("tap:feedback_section");
+        View sheet = dialogView("FeedbackDialog");
+        ((EditText) byId(sheet, "feedback_input")).setText("Great lenses");
+        byId(sheet, "feedback_btn").performClick();
+        h.act("wait:1");
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void callBackIsRequested() throws Exception {
+        openHelp();
+        h.act("tap:callback");
+        View dialog = dialogView("CallBackDialog");
+        ((EditText) byId(dialog, "name_input")).setText("Anna");
+        ((EditText) byId(dialog, "phone_input")).setText("9001234567");
+        byId(dialog, "consent_check_box").performClick();
+        byId(dialog, "callback").performClick();
+        h.act("wait:2");
+        assertEquals(h.top().getString(com.draledor.acuvue.consumer.uat.R.string.help_contact_call_back_success), ShadowToast.getTextOfLatestToast());
+    }
+}
