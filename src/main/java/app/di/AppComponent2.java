@@ -1536,7 +1536,7 @@ public abstract class AppComponent2 {
       .put(AccountHistoryFilterDialog.class, (javax.inject.Provider) () -> (AndroidInjector.Factory) instance -> new AWrapperImpl(this, (AccountHistoryFilterDialog) instance))
       .put(PurchaseArticleDialog.class, (javax.inject.Provider) () -> (AndroidInjector.Factory) instance -> new ResourceInjector(this, (PurchaseArticleDialog) instance))
       .put(FraudPreventionDialog.class, (javax.inject.Provider) () -> (AndroidInjector.Factory) instance -> new FraudPreventionInjector(this, (FraudPreventionDialog) instance))
-      .put(CallBackDialog.class, screenInjectorProvider)
+      .put(CallBackDialog.class, (javax.inject.Provider) () -> (AndroidInjector.Factory) instance -> target -> ((CallBackDialog) target).setViewModelFactory(viewModelFactory(this)))
       .put(ProfileFragment.class, (javax.inject.Provider) () -> (AndroidInjector.Factory) instance -> new ProfileEditInjector(this, (ProfileFragment) instance))
       .put(AccountHistoryFragment.class, screenInjectorProvider)
       .put(AppointmentCancelFragment.class, screenInjectorProvider)

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Checkable;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.draledor.acuvue.consumer.ui.home.HomeActivity;
 import com.draledor.acuvue.consumer.ui.login.LoginActivity;
@@ -58,9 +59,19 @@ public class ProfileTest {
         h.start();
         h.act("wait:5");
         signIn("9001234567", "123456");
+        closeSurveyOffer();
         h.act("tap:navigation_more");
         h.act("tap:fragment_settings_profile_tv");
         h.act("wait:2");
+    }
+
+    /** Home offers the open after-fitting survey over itself; the user puts it off. */
+    private void closeSurveyOffer() throws Exception {
+        DialogFragment offer = (DialogFragment) ((AppCompatActivity) h.top()).getSupportFragmentManager().findFragmentByTag("FittingRatingStartDialog");
+        if (offer != null) {
+            offer.requireView().findViewById(com.draledor.acuvue.consumer.uat.R.id.cancel).performClick();
+            h.act("wait:1");
+        }
     }
 
     private Object shown() {
@@ -83,6 +94,7 @@ public class ProfileTest {
 
         h.act("tap:profile_save");
         h.act("wait:2");
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
         h.act("back");
         h.act("tap:fragment_settings_profile_tv");
         h.act("wait:2");
