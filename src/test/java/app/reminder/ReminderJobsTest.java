@@ -34,6 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class ReminderJobsTest {
 
     private host.Host signIn() throws Exception {
+        host.Backend.start();
+        host.Backend.reset();
         host.Host h = new host.Host();
         h.start();
         h.act("wait:5");
