@@ -105,11 +105,11 @@ public class Host {
         Activity activity = top();
         switch (kv[0]) {
             case "tap":
-                find(activity, arg).performClick();
+                await(arg).performClick();
                 break;
             case "type":
                 String[] it = arg.split("=", 2);
-                ((EditText) find(activity, it[0])).setText(it.length > 1 ? it[1] : "");
+                ((EditText) await(it[0])).setText(it.length > 1 ? it[1] : "");
                 break;
             case "back":
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -151,6 +151,38 @@ public class Host {
             stack.peek().pause().stop();
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** Starts from the backend's seed and the launcher and signs in as the seed's user, keeping the session if asked. */
+    public static Host signIn(boolean remember) throws Exception {
+        Backend.start();
+        Backend.reset();
+        Host h = new Host();
+        h.start();
+        h.act("wait:5");
+        h.act("tap:login_button");
+        h.act("type:phone_input=9001234567");
+        h.act("type:password_input=123456");
+        if (remember) {
+            h.act("tap:remember_check");
+        }
+        h.act("tap:login_button");
+        h.act("wait:4");
+        return h;
+    }
+
+    /** The view with that id on the shown screen, waiting up to 20 s of the app's time while it loads. */
+    private View await(String idName) throws Exception {
+        for (int tries = 0; ; tries++) {
+            try {
+                return find(top(), idName);
+            } catch (IllegalArgumentException notYet) {
+                if (tries == 40) {
+                    throw notYet;
+                }
+                settle(0.5);
+            }
+        }
     }
 
     public Activity top() {

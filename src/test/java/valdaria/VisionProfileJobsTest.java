@@ -28,21 +28,9 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class VisionProfileJobsTest {
 
-    private host.Host signIn() throws Exception {
-        host.Host h = new host.Host();
-        h.start();
-        h.act("wait:5");
-        h.act("tap:login_button");
-        h.act("type:phone_input=9001234567");
-        h.act("type:password_input=123456");
-        h.act("tap:login_button");
-        h.act("wait:4");
-        return h;
-    }
-
     @Test
     public void profileShowsPicksAndVideosAndTakesNewActivities() throws Exception {
-        host.Host h = signIn();
+        host.Host h = host.Host.signIn(false);
         h.act("tap:navigation_more");
         h.act("tap:fragment_settings_myacuvue_life_tv");
         h.act("wait:2");

@@ -23,14 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MoreMenuJobsTest {
 
     private host.Host openMore() throws Exception {
-        host.Host h = new host.Host();
-        h.start();
-        h.act("wait:5");
-        h.act("tap:login_button");
-        h.act("type:phone_input=9001234567");
-        h.act("type:password_input=123456");
-        h.act("tap:login_button");
-        h.act("wait:4");
+        host.Host h = host.Host.signIn(false);
         h.act("tap:navigation_more");
         return h;
     }

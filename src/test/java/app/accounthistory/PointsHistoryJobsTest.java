@@ -24,14 +24,7 @@ import static org.junit.Assert.assertTrue;
 public class PointsHistoryJobsTest {
 
     private host.Host openHistory() throws Exception {
-        host.Host h = new host.Host();
-        h.start();
-        h.act("wait:5");
-        h.act("tap:login_button");
-        h.act("type:phone_input=9001234567");
-        h.act("type:password_input=123456");
-        h.act("tap:login_button");
-        h.act("wait:4");
+        host.Host h = host.Host.signIn(false);
         h.act("tap:navigation_more");
         h.act("tap:fragment_settings_account_activity_tv");
         h.act("wait:1");

@@ -30,16 +30,10 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HelpTest {
-    private final Host h = new Host();
+    private Host h;
 
     private void openHelp() throws Exception {
-        h.start();
-        h.act("wait:5");
-        h.act("tap:login_button");
-        h.act("type:phone_input=9001234567");
-        h.act("type:password_input=123456");
-        h.act("tap:login_button");
-        h.act("wait:4");
+        h = Host.signIn(false);
         h.act("tap:navigation_help");
         h.act("wait:2");
     }

@@ -19,28 +19,16 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeJobsTest {
 
-    private host.Host signIn() throws Exception {
-        host.Host h = new host.Host();
-        h.start();
-        h.act("wait:5");
-        h.act("tap:login_button");
-        h.act("type:phone_input=9001234567");
-        h.act("type:password_input=123456");
-        h.act("tap:login_button");
-        h.act("wait:4");
-        return h;
-    }
-
     @Test
     public void homeShowsAfterSignInWithItsNavigation() throws Exception {
-        host.Host h = signIn();
+        host.Host h = host.Host.signIn(false);
         assertEquals(HomeActivity.class, h.top().getClass());
         assertTrue(h.texts().contains("More"));
     }
 
     @Test
     public void moreScreenOpensPointsHistoryAndInviteFriends() throws Exception {
-        host.Host h = signIn();
+        host.Host h = host.Host.signIn(false);
         h.act("tap:navigation_more");
         assertTrue(h.texts().contains("Points history"));
         h.act("tap:fragment_settings_account_activity_tv");

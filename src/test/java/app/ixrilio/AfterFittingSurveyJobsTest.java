@@ -21,21 +21,9 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AfterFittingSurveyJobsTest {
 
-    private host.Host signIn() throws Exception {
-        host.Host h = new host.Host();
-        h.start();
-        h.act("wait:5");
-        h.act("tap:login_button");
-        h.act("type:phone_input=9001234567");
-        h.act("type:password_input=123456");
-        h.act("tap:login_button");
-        h.act("wait:4");
-        return h;
-    }
-
     @Test
     public void homeOffersTheSurveyWhichStartsWithTheVisitTimeQuestion() throws Exception {
-        host.Host h = signIn();
+        host.Host h = host.Host.signIn(false);
         // The offer is a bottom sheet in its own window: its start button is tapped there.
         androidx.fragment.app.Fragment offer = null;
         for (int i = 0; i < 20 && offer == null; i++) {

@@ -45,25 +45,9 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LensJobsTest {
 
-    private host.Host signIn() throws Exception {
-        // Each test starts from the seed's user, points and vouchers.
-        host.Backend.start();
-        host.Backend.reset();
-        host.Host h = new host.Host();
-        h.start();
-        h.act("wait:5");
-        h.act("tap:login_button");
-        h.act("type:phone_input=9001234567");
-        h.act("type:password_input=123456");
-        h.act("tap:remember_check");
-        h.act("tap:login_button");
-        h.act("wait:4");
-        return h;
-    }
-
     /** My lenses opens from a push message's link, as a lens-change reminder would (after the session's CMS banner). */
     private host.Host openMyLenses() throws Exception {
-        host.Host h = signIn();
+        host.Host h = host.Host.signIn(true);
         h.top().startActivity(new Intent(h.top(), SplashActivity.class)
                 .putExtra("PUSH_MESSAGE_KEY_ARG", "k").putExtra("PUSH_DEEP_LINK_ARG", "myacuvue://screens/mylenses"));
         h.act("wait:10");
@@ -139,7 +123,7 @@ public class LensJobsTest {
 
     @Test
     public void catalogueListsBrandsWithFilterAndDetails() throws Exception {
-        host.Host h = signIn();
+        host.Host h = host.Host.signIn(true);
         h.act("tap:navigation_lenses_catalogue");
         h.act("wait:2");
         assertTrue(h.texts().contains("1DAMM"));

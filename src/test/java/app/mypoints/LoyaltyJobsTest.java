@@ -34,21 +34,9 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LoyaltyJobsTest {
 
-    private host.Host signIn() throws Exception {
-        host.Host h = new host.Host();
-        h.start();
-        h.act("wait:5");
-        h.act("tap:login_button");
-        h.act("type:phone_input=9001234567");
-        h.act("type:password_input=123456");
-        h.act("tap:login_button");
-        h.act("wait:4");
-        return h;
-    }
-
     @Test
     public void homeBindsPointsAndOnlyTheBannersItsNotificationsRaise() throws Exception {
-        String texts = signIn().texts();
+        String texts = host.Host.signIn(false).texts();
         // The balance itself changes as other tests spend or earn points; my points' test compares it.
         assertTrue(texts, texts.matches("(?s).*My points\n\\d+ points\n.*"));
         assertTrue(texts, texts.matches("(?s).*150 points expire on \\S+.*"));
@@ -58,7 +46,7 @@ public class LoyaltyJobsTest {
 
     @Test
     public void myPointsShowsTheBalanceVoucherDetailsAndBonusPacks() throws Exception {
-        host.Host h = signIn();
+        host.Host h = host.Host.signIn(false);
         java.util.regex.Matcher home = java.util.regex.Pattern.compile("My points\n(\\d+) points").matcher(h.texts());
         assertTrue(home.find());
         h.act("tap:home_my_points");
@@ -90,7 +78,7 @@ public class LoyaltyJobsTest {
 
     @Test
     public void moreScreensPromoCodeRowOpensThePromoCodes() throws Exception {
-        host.Host h = signIn();
+        host.Host h = host.Host.signIn(false);
         h.act("tap:navigation_more");
         h.act("tap:referral_promo_codes_tv");
         h.act("wait:1");
@@ -100,7 +88,7 @@ public class LoyaltyJobsTest {
 
     @Test
     public void memberCardShowsTheMemberIdAsABarcode() throws Exception {
-        host.Host h = signIn();
+        host.Host h = host.Host.signIn(false);
         h.act("tap:home_my_points");
         h.act("tap:barcode_button");
         h.act("wait:2");
@@ -112,7 +100,7 @@ public class LoyaltyJobsTest {
 
     @Test
     public void promoCodeBannerOpensPromoCodesWhereAnEnteredCodeIsAccepted() throws Exception {
-        host.Host h = signIn();
+        host.Host h = host.Host.signIn(false);
         h.act("tap:home_section_promo_code_expiration_banner");
         assertTrue(h.texts().contains("Promo codes"));
         h.act("type:promo_input_field=SPRING100");

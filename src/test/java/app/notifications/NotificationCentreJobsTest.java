@@ -28,17 +28,7 @@ import static org.junit.Assert.assertTrue;
 public class NotificationCentreJobsTest {
 
     private host.Host openCentre() throws Exception {
-        // Each test reads and marks the seed's notifications afresh.
-        host.Backend.start();
-        host.Backend.reset();
-        host.Host h = new host.Host();
-        h.start();
-        h.act("wait:5");
-        h.act("tap:login_button");
-        h.act("type:phone_input=9001234567");
-        h.act("type:password_input=123456");
-        h.act("tap:login_button");
-        h.act("wait:4");
+        host.Host h = host.Host.signIn(false);
         assertEquals(View.VISIBLE, h.find(h.top(), "notification_marker").getVisibility());
         h.act("tap:notification_button");
         h.act("wait:2");

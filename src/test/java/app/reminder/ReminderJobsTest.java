@@ -33,21 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ReminderJobsTest {
 
-    private host.Host signIn() throws Exception {
-        host.Backend.start();
-        host.Backend.reset();
-        host.Host h = new host.Host();
-        h.start();
-        h.act("wait:5");
-        h.act("tap:login_button");
-        h.act("type:phone_input=9001234567");
-        h.act("type:password_input=123456");
-        h.act("tap:remember_check");
-        h.act("tap:login_button");
-        h.act("wait:4");
-        return h;
-    }
-
     /** The id of the signed-in user's first lenses, as the app stored them after sign-in. */
     private String storedLensesId(Context c) {
         String path = c.getDatabasePath(c.getString(R.string.database_name)).getPath();
@@ -60,7 +45,7 @@ public class ReminderJobsTest {
 
     @Test
     public void reminderNotificationOpensTheReminderSetUpAtTheLenses() throws Exception {
-        host.Host h = signIn();
+        host.Host h = host.Host.signIn(true);
         Context c = h.top().getApplicationContext();
         MyAcuvueFirebaseMessagingService service = Robolectric.setupService(MyAcuvueFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("app")

@@ -28,7 +28,6 @@ import host.Host;
 import static app.storelocator.StoreLocatorTest.open;
 import static app.storelocator.StoreLocatorTest.search;
 import static app.storelocator.StoreLocatorTest.sheet;
-import static app.storelocator.StoreLocatorTest.signIn;
 import static org.junit.Assert.assertTrue;
 
 /** Job 24 from the app's start: book at a store on a day and time, see its details, cancel it. */
@@ -44,7 +43,7 @@ public class AppointmentJobTest {
 
     @Test
     public void bookAtAStoreSeeItAndCancel() throws Exception {
-        Host h = signIn();
+        Host h = Host.signIn(false);
         h.act("tap:navigation_store");
         search(h, "Moscow", new LatLng(55.75, 37.61));
         h.act("tap:tab_list_item");
@@ -73,7 +72,7 @@ public class AppointmentJobTest {
 
     @Test
     public void bookedAppointmentIsListedAndOpens() throws Exception {
-        Host h = signIn();
+        Host h = Host.signIn(false);
         h.act("tap:navigation_store");
         search(h, "Moscow", new LatLng(55.75, 37.61));
         h.act("tap:tab_list_item");

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 public class StoreLocatorTest {
     @Test
     public void storeTabOpensTheInternetStores() throws Exception {
-        Host h = signIn();
+        Host h = Host.signIn(false);
         h.act("tap:navigation_store");
         h.act("tap:list_mode");
         h.act("wait:2");
@@ -90,7 +90,7 @@ public class StoreLocatorTest {
     }
 
     private Host openList(String place, LatLng where) throws Exception {
-        Host h = signIn();
+        Host h = Host.signIn(false);
         h.act("tap:navigation_store");
         search(h, place, where);
         h.act("tap:tab_list_item");
@@ -139,17 +139,5 @@ public class StoreLocatorTest {
             }
         }
         throw new AssertionError("no sheet shown");
-    }
-
-    static Host signIn() throws Exception {
-        Host h = new Host();
-        h.start();
-        h.act("wait:5");
-        h.act("tap:login_button");
-        h.act("type:phone_input=9001234567");
-        h.act("type:password_input=123456");
-        h.act("tap:login_button");
-        h.act("wait:4");
-        return h;
     }
 }
