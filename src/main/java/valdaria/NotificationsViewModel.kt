@@ -2,7 +2,6 @@ package valdaria
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.map
 import app.auth.ResultViewModel
 import app.repository.ValdaRiaRepository
 import app.util2.AppPreferences
@@ -23,8 +22,7 @@ class NotificationsViewModel(
 
     val valdaRia: LiveData<ValdaRia?> = valdaRiaRepository.getValdaRiaLiveData()
 
-    val fittings: LiveData<List<Fitting>> = applicationDatabase.userDao().getUserById(sharedPrefsHelper.userId)
-        .map { it?.fittings.orEmpty() }
+    val fittings: LiveData<List<Fitting>> = applicationDatabase.fittingDao().getByUser(sharedPrefsHelper.userId)
 
     @JvmName("valdaRiaLiveData")
     fun getValdaRia(): LiveData<ValdaRia?> = valdaRia

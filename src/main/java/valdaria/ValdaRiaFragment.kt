@@ -83,8 +83,12 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
         binding.firstName = hostActivity.getString(R.string.vision_profile_calendar_consultations_message)
         binding.lastName = hostActivity.getString(R.string.vision_profile_calendar_consultations_check_vision)
 
+        // The stored fittings load after the view is made: the suggestions and the consultations
+        // card are set up again each time they come.
+        valdaRiaViewModel.fittings.observe(viewLifecycleOwner) {
         val fittings = valdaRiaViewModel.fittings.value?.let { ArrayList(it) } ?: emptyList()
         val fittingsForSuggest = fittings.filter { !it.isAutoFitted }
+        binding.editable = fittings.isNotEmpty()
 
         val recommendedBrandIds = getSuggestedBrandIds(fittingsForSuggest)
         binding.summaryLayout.visibility = if (recommendedBrandIds.isEmpty()) View.GONE else View.VISIBLE
@@ -95,6 +99,8 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
                     brandId
                 )
             }
+        appointmentViewModel.upcomingAppointments.value?.let { setupAppointments(it, fittingsForSuggest) }
+        }
 
         valdaRiaViewModel.valdaRia.observe(hostActivity,
             Observer { valdaRia: ValdaRia? ->
@@ -107,7 +113,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
         appointmentViewModel.upcomingAppointments.observe(hostActivity,
             Observer { appointments: List<Appointment?>? ->
                 setupAppointments(
-                    appointments!!, fittingsForSuggest
+                    appointments!!, valdaRiaViewModel.fittings.value.orEmpty().filter { !it.isAutoFitted }
                 )
             })
 

@@ -294,10 +294,11 @@ class AccountRepositoryImpl(
         orderRepository.insertOrders(orders as List<Order>)
     }
 
-    // The user's fittings are kept in its own row (saved by UserInsertAction); the Fitting table
-    // has no query yet.
+    // The user's fittings go to the Fitting table, in place of those stored before.
     fun saveFittingsFromUser(fittings: List<Fitting>?) {
-        Log.d(TAG, "fittings: ${fittings?.size ?: 0}")
+        val dao = database.fittingDao()
+        dao.deleteByUser(sharedPrefsHelper.userId.orEmpty())
+        dao.insert(fittings.orEmpty())
     }
 
     /** Keeps the fitting entries of the account history. */

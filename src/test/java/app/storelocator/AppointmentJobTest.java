@@ -28,6 +28,7 @@ import host.Host;
 import static app.storelocator.StoreLocatorTest.open;
 import static app.storelocator.StoreLocatorTest.search;
 import static app.storelocator.StoreLocatorTest.sheet;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 24 from the app's start: book at a store on a day and time, see its details, cancel it. */
@@ -87,16 +88,27 @@ public class AppointmentJobTest {
         h.act("tap:navigation_more");
         h.act("tap:fragment_settings_myacuvue_life_tv");
         h.act("wait:2");
-        // The vision profile's consultations card holds the booking; its "show all" opens the list.
+        // The vision profile's consultations card holds the booking and two of the user's three
+        // fittings; its "show all" is shown and opens the list of them all.
         assertTrue(h.texts(), h.texts().contains("Vision Clinic Centre, Moscow"));
+        assertTrue(h.find(h.top(), "calendar_consultations_show_all").isShown());
         h.act("tap:calendar_consultations_show_all");
         h.act("wait:2");
         String list = h.texts();
-        assertTrue(list, list.contains("Consultations") && list.contains("Vision Clinic Centre, Moscow"));
+        assertTrue(list, list.contains("Consultations") && list.contains("Vision Clinic Centre, Moscow")
+                && list.contains("Neva Eye Centre"));
         ((RecyclerView) h.find(h.top(), "calendar_consultations")).getChildAt(0).performClick();
         h.act("wait:2");
-        // The appointment's sheet opens (its time and store are not bound into it yet).
-        assertTrue(sheetTexts(h), sheetTexts(h).contains("We are expecting you"));
+        // The appointment's own sheet shows its time and store, and closes.
+        Dialog detail = ((DialogFragment) ((FragmentActivity) h.top()).getSupportFragmentManager()
+                .findFragmentByTag("AppointmentDetailFragment")).getDialog();
+        StringBuilder texts = new StringBuilder();
+        collect(detail.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.toString().contains("16:00") && texts.toString().contains("Vision Clinic Centre")
+                && texts.toString().contains("Tverskaya 1"));
+        detail.findViewById(h.top().getResources().getIdentifier("close_btn", "id", h.top().getPackageName())).performClick();
+        h.act("wait:1");
+        assertFalse(detail.isShowing());
     }
 
     private static void tapSlot(Host h, String time) throws Exception {
