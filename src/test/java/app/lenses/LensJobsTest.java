@@ -275,4 +275,22 @@ public class LensJobsTest {
         assertTrue(shown(fm, PackCountErrorDialog.class));
         assertFalse(shown(fm, OrderDetailsFragment2.class));
     }
+
+    @Test
+    public void aVoucherDeletedAtTheCheckoutLeavesTheOrder() throws Exception {
+        host.Host h = openMyLenses();
+        orderPacksAtAStore(h, 2);
+        h.act("tap:btn_add_voucher");
+        h.act("wait:2");
+        tapRow(h, dialog(h, app.order.AddBonusVoucherFragment.class).findViewById(com.draledor.acuvue.consumer.uat.R.id.vouchers), 0);
+        assertTrue(h.texts().contains("Free pack"));
+        // Swapping the chosen voucher for collecting points asks to delete it first.
+        h.act("tap:change_bonus");
+        h.act("wait:2");
+        RecyclerView vouchers = dialog(h, app.order.AddBonusVoucherFragment.class).findViewById(com.draledor.acuvue.consumer.uat.R.id.vouchers);
+        tapRow(h, vouchers, vouchers.getAdapter().getItemCount() - 1);
+        dialog(h, com.draledor.acuvue.consumer.ui.dialogs.DeleteVoucherDialogFragment.class).findViewById(com.draledor.acuvue.consumer.uat.R.id.btn_delete_bonus).performClick();
+        h.act("wait:1");
+        assertFalse(h.texts().contains("Free pack"));
+    }
 }
