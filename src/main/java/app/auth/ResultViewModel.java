@@ -28,10 +28,10 @@ public class ResultViewModel extends AndroidViewModel {
     }
 
     public void setLoadingState() {
-        mutableState.setValue(Resource.loading(null));
+        mutableState.setValue(Resource.idle());
     }
 
     public void postLoadingState() {
-        mutableState.postValue(Resource.loading(null));
+        mutableState.postValue(Resource.idle());
     }
 }

@@ -37,7 +37,7 @@ class HelpViewModel(
 ) : ResultViewModel(application) {
 
     data class FaqSection(
-        val title: String,
+        val title: CharSequence,
         val description: CharSequence,
         var expanded: Boolean = false
     )
@@ -95,8 +95,8 @@ class HelpViewModel(
         return RewardPoint.getPromoCodePoints(sharedPrefsHelper)
     }
 
-    private fun getStringResource(@StringRes strRes: Int): String =
-        AcuvueApplication.get().getString(strRes)
+    private fun getStringResource(@StringRes strRes: Int): CharSequence =
+        AcuvueApplication.get().getText(strRes)
 
     private fun applyFeedbackConfig(configurations: List<Configuration>) {
         for (config in CollectionUtils.orEmpty(configurations)) {

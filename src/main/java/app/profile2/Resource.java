@@ -9,7 +9,9 @@ public class Resource<T> {
     public enum Status {
         SUCCESS,
         ERROR,
-        LOADING
+        LOADING,
+        /** Nothing under way and no result left to act on. */
+        IDLE
     }
 
     /**
@@ -53,5 +55,13 @@ public class Resource<T> {
 
     public static <T> Resource<T> loading(T data) {
         return new Resource<>(Status.LOADING, data, null);
+    }
+
+    /**
+     * What a screen's state is set back to once the screen has acted on a result (or stops), so
+     * that no screen acts on it again and no progress stays shown.
+     */
+    public static <T> Resource<T> idle() {
+        return new Resource<>(Status.IDLE, null, null);
     }
 }

@@ -3,7 +3,10 @@ package app.help;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import app.storelocator.StoreLocatorFragment;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
@@ -54,6 +58,19 @@ public class HelpTest {
 
     private View byId(View root, String id) {
         return root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
+    }
+
+    @Test
+    public void answerLinkOpensTheStoreLocator() throws Exception {
+        openHelp();
+        h.act("tap:fourth_section");
+        TextView answer = (TextView) byId(h.find(h.top(), "fourth_section"), "group_content");
+        Spanned text = (Spanned) answer.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals("partner store", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+        links[0].onClick(answer);
+        h.act("wait:2");
+        assertNotNull(((FragmentActivity) h.top()).getSupportFragmentManager().findFragmentByTag(StoreLocatorFragment.class.getName()));
     }
 
     @Test
