@@ -30,6 +30,7 @@ import app.storelocator.AppointmentViewModel
 import app.util.FragmentNavigator
 import com.draledor.acuvue.consumer.data.models.Notification
 import com.draledor.acuvue.consumer.data.models.PointAndVouchers
+import com.draledor.acuvue.consumer.data.models.RewardPoint
 import com.draledor.acuvue.consumer.type.NotificationType
 
 open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
@@ -95,6 +96,11 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
         appointment.currentAppointment.observe(viewLifecycleOwner) { binding.toolbarView.root.isVisible = it != null }
         binding.toolbarView.root.isVisible = false
         binding.ydView.root.setOnClickListener(this::onClick)
+        // The my-lenses tile: the points for the annual eye check and for the control visit, and the
+        // control visit's last day (empty while none is stored), as the lenses list shows them.
+        binding.wdView.setIconRes(RewardPoint.getAecPoints(repository))
+        binding.wdView.setColorRes(RewardPoint.getCvPoints(repository))
+        binding.wdView.setSubtitle(appointment.controlVisitMaxDate)
         showBanners(emptyList())
     }
 

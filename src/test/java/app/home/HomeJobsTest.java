@@ -10,6 +10,7 @@ import org.robolectric.annotation.LooperMode;
 import com.draledor.acuvue.consumer.ui.home.HomeActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Home after sign-in and the more screen's menu to the rest, driven from the app's start. */
@@ -24,6 +25,9 @@ public class HomeJobsTest {
         host.Host h = host.Host.signIn(false);
         assertEquals(HomeActivity.class, h.top().getClass());
         assertTrue(h.texts().contains("More"));
+        // The my-lenses tile shows the reward list's points for the annual eye check and the control visit.
+        assertTrue(h.texts(), h.texts().contains("Book your annual eye check and earn points (200)\n+100 points\n"));
+        assertFalse(h.texts(), h.texts().contains("null ("));
     }
 
     @Test

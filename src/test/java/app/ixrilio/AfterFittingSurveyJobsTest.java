@@ -31,6 +31,9 @@ public class AfterFittingSurveyJobsTest {
             offer = ((FragmentActivity) h.top()).getSupportFragmentManager()
                     .findFragmentByTag(app.home.FittingRatingStartDialog.class.getSimpleName());
         }
+        // It names the survey's reward as the reward list gives it (not -1, "none stored").
+        app.databinding.FittingSurveyStartBottomSheetBinding sheet = androidx.databinding.DataBindingUtil.getBinding(offer.requireView());
+        assertTrue(sheet.descriptionText.getText().toString(), sheet.descriptionText.getText().toString().endsWith("get 50 points"));
         offer.requireView().findViewById(com.draledor.acuvue.consumer.uat.R.id.start_survey).performClick();
         h.act("wait:2");
         assertEquals(IxriLioSurveyActivity.class, h.top().getClass());
