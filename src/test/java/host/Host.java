@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -64,6 +66,8 @@ public class Host {
     /** Starts the backend replacement and the app from its launcher, as Android would, and lets it settle. */
     public void start() throws Exception {
         Backend.start();
+        // The database's background work gets fresh threads: ones a former test left waiting must not hold up this one.
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor());
         Application app = org.robolectric.RuntimeEnvironment.getApplication();
         // The device is online: its active network reaches the internet (the app checks before it reports errors).
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
@@ -149,6 +153,12 @@ public class Host {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         if (!stack.isEmpty()) {
             stack.peek().pause().stop();
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            // A new task replaces the screens below, as Android ends them.
+            while (!stack.isEmpty()) {
+                stack.pop().destroy();
+            }
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
     }
