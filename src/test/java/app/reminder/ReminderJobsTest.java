@@ -46,6 +46,8 @@ public class ReminderJobsTest {
     @Test
     public void reminderNotificationOpensTheReminderSetUpAtTheLenses() throws Exception {
         host.Host h = host.Host.signIn(true);
+        // Home takes the stored lenses first: the my-lenses page uses up the push's lens id on the first list it gets.
+        h.act("wait:3");
         Context c = h.top().getApplicationContext();
         MyAcuvueFirebaseMessagingService service = Robolectric.setupService(MyAcuvueFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("app")
