@@ -1197,14 +1197,13 @@ final class GraphQl {
         return out;
     }
 
-    /** An advertising code from the seed, or a friend's invitation code: points once per code. */
+    /**
+     * An advertising code from the seed, or a friend's invitation (the member id followed by the
+     * friend's current in-app code, as the app shares it): points once per code, errors led by the
+     * PCE_00x code the app reads.
+     */
     private JsonObject enterPromoCode(StubBackend.Account a, String code) {
         String name = code == null ? "" : code.trim().toUpperCase(Locale.ROOT);
-        for (JsonObject used : a.promoCodes) {
-            if (name.equals(str(used, "name"))) {
-                throw new Error("The promo code " + name + " has already been used");
-            }
-        }
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
         JsonObject entered = null;
         for (JsonElement e : backend.seed.getAsJsonArray("promoCodes")) {
@@ -1220,19 +1219,24 @@ final class GraphQl {
         }
         StubBackend.Account friend = null;
         for (StubBackend.Account other : backend.accounts.values()) {
-            if (name.equals("FRIEND" + other.myAcuvueId)) {
+            if (name.equals(other.myAcuvueId + other.memberCode)) {
                 friend = other;
                 entered = personalCode(other);
             }
         }
         if (entered == null) {
-            throw new Error("The promo code " + name + " does not exist");
+            throw new Error("PCE_002 The promo code " + name + " does not exist");
+        }
+        for (JsonObject used : a.promoCodes) {
+            if (str(entered, "name").equals(str(used, "name"))) {
+                throw new Error("PCE_007 The promo code " + name + " has already been used");
+            }
         }
         if (friend == a) {
-            throw new Error("The promo code " + name + " is your own invitation");
+            throw new Error("PCE_005 The promo code " + name + " is your own invitation");
         }
         if (LocalDate.parse(str(entered, "expiredOn")).isBefore(today) || LocalDate.parse(str(entered, "startOn")).isAfter(today)) {
-            throw new Error("The promo code " + name + " is not active");
+            throw new Error("PCE_006 The promo code " + name + " is not active");
         }
         entered.addProperty("status", "ACTIVE");
         entered.addProperty("userId", a.id);

@@ -275,6 +275,9 @@ public final class StubBackend {
                 if (path.startsWith("/rest/images/")) {
                     sendImage(ex, path.substring("/rest/images/".length()));
                     return;
+                } else if (path.startsWith("/pages/")) {
+                    sendPage(ex, path.substring("/pages/".length()));
+                    return;
                 } else if (path.startsWith("/rest/")) {
                     answer = rest(ex.getRequestMethod(), path.substring("/rest/".length()), ex, parse(text));
                 } else if (path.equals("/graphql") || path.equals("/graphql-no-auth")) {
@@ -334,6 +337,18 @@ public final class StubBackend {
         ex.sendResponseHeaders(200, png.size());
         try (OutputStream os = ex.getResponseBody()) {
             png.writeTo(os);
+        }
+    }
+
+    /** A plain page for the web and policy addresses (res/values/strings_account.xml, /pages/NAME), named by the path. */
+    private void sendPage(HttpExchange ex, String name) throws IOException {
+        byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>" + name
+                + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+        log(ex.getRequestMethod() + " /pages/" + name + " -> 200");
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, page.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(page);
         }
     }
 

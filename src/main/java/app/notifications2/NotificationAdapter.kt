@@ -675,6 +675,10 @@ class NotificationAdapter(private val itemClickListener: (item: NotificationCent
 
         override fun bind(notification: NotificationCenterItem) {
             binding.arrowIcon.isInvisible = notification.acknowledged
+            // The layout's title and description views are bound as messageText and dateText; the
+            // update's data is the new app version.
+            binding.messageText.text = itemView.context.getString(R.string.app_version_update_title)
+            binding.dateText.text = itemView.context.getString(R.string.nc_card_update_description, notification.data)
             binding.titleText.text = itemView.context.getString(
                 R.string.nc_create_date_format,
                 DateUtils2.formatRussianDate(notification.activeOn)

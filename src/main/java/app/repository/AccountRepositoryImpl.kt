@@ -255,9 +255,12 @@ class AccountRepositoryImpl(
 
     fun buildVoucherPoints(vouchers: List<Voucher>, hasFittings: Boolean, balance: Int): MutableList<PromotionItem> {
         if (!hasFittings) return mutableListOf(PromotionItem.NoFittingPromotionItem)
-        if (vouchers.isEmpty()) return mutableListOf(PromotionItem.EmptyPromotionItem)
-        return vouchers.mapTo(mutableListOf()) {
-            if (it.type == "discount") PromotionItem.DiscountItem(it, it.value)
+        // Free packs are the bonus packs listed above the grid, not grid vouchers.
+        val gridVouchers = vouchers.filter { it.type != "freepack" }
+        if (gridVouchers.isEmpty()) return mutableListOf(PromotionItem.EmptyPromotionItem)
+        return gridVouchers.mapTo(mutableListOf()) {
+            // A discount row is measured against the member's points.
+            if (it.type == "discount") PromotionItem.DiscountItem(it, balance)
             else PromotionItem.PromotionItemWithVoucher(it, null, balance >= it.value)
         }
     }
