@@ -53,14 +53,16 @@ public class LoyaltyJobsTest {
         h.act("wait:2");
         String texts = h.texts();
         assertTrue(texts, texts.contains(home.group(1) + "\n"));
-        assertTrue(texts, texts.contains("10% off your purchase"));
-        // The first voucher row opens its details: dates of validity and uses left.
+        // The grid holds the discount and the cashback voucher; the free pack is a bonus pack, not a discount.
+        assertTrue(texts, texts.contains("10% off your purchase\n") && texts.contains("Cashback\n100 points\n"));
+        assertFalse(texts, texts.contains("% discount"));
+        // The voucher row opens its details: dates of validity and uses left.
         h.act("tap:item");
         h.act("wait:1");
         FragmentManager fragments = ((FragmentActivity) h.top()).getSupportFragmentManager();
         DialogFragment details = (DialogFragment) fragments.findFragmentByTag(VoucherDetailFragment.class.getSimpleName());
         String detail = texts(details.requireView());
-        assertTrue(detail, detail.matches("(?s).*\\S+ - 17\\.03\\.2027\n.*"));
+        assertTrue(detail, detail.matches("(?s).*100 points in total\n.*\\S+ - \\d\\d\\.\\d\\d\\.\\d{4}\n.*"));
         details.dismiss();
         h.act("wait:1");
         // The bonus packs list the demo user's free pack; a pack opens its brand's details.
@@ -69,11 +71,24 @@ public class LoyaltyJobsTest {
         Fragment packs = fragments.findFragmentById(R.id.home_container);
         assertTrue(packs instanceof BonusPackFragment);
         RecyclerView list = packs.requireView().findViewById(R.id.bonus_packs);
+        assertTrue(texts(list.getChildAt(0)).contains("1D Comfort MF\n+250 points\n"));
         list.getChildAt(0).performClick();
         h.act("wait:1");
         DialogFragment pack = (DialogFragment) fragments.findFragmentByTag(BonusPack.class.getSimpleName());
         String about = texts(pack.requireView());
         assertTrue(about, about.contains("With purchase: 1D Comfort MF"));
+    }
+
+    @Test
+    public void aMemberWithNoFittingIsToldWhenVouchersOpen() throws Exception {
+        host.Backend.start();
+        host.Backend.reset();
+        host.Host h = new host.Host();
+        h.start();
+        for (String step : "wait:5 tap:login_button type:phone_input=9001112233 type:password_input=123456 tap:login_button wait:4 tap:home_my_points wait:2".split(" ")) {
+            h.act(step);
+        }
+        assertTrue(h.texts(), h.texts().contains("Vouchers and bonus packs open after your first lens fitting at a store"));
     }
 
     @Test
@@ -99,16 +114,28 @@ public class LoyaltyJobsTest {
     }
 
     @Test
-    public void promoCodeBannerOpensPromoCodesWhereAnEnteredCodeIsAccepted() throws Exception {
+    public void promoCodeBannerOpensPromoCodesWhereACodeIsAcceptedOnceAndEachRefusalToldApart() throws Exception {
         host.Host h = host.Host.signIn(false);
         h.act("tap:home_section_promo_code_expiration_banner");
         assertTrue(h.texts().contains("Promo codes"));
-        h.act("type:promo_input_field=SPRING100");
+        assertTrue(h.texts(), enter(h, "NOSUCHCODE").contains("There is no such code"));
+        assertTrue(h.texts(), enter(h, "OLDCODE").contains("This code has expired"));
+        enter(h, "SPRING100");
+        FragmentActivity activity = (FragmentActivity) h.top();
+        DialogFragment accepted = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(BanDialogFragment.class.getSimpleName());
+        assertEquals("", ((TextView) activity.findViewById(R.id.promo_input_field)).getText().toString());
+        accepted.dismiss();
+        enter(h, "SPRING100");
+        DialogFragment runOut = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(BanDialogFragment.class.getSimpleName());
+        assertTrue(texts(runOut.requireView()).contains("Promo run out"));
+    }
+
+    /** Enters a promo code and gives the screen's texts once it is checked. */
+    private static String enter(host.Host h, String code) throws Exception {
+        h.act("type:promo_input_field=" + code);
         h.act("tap:share_promo");
         h.act("wait:2");
-        FragmentActivity activity = (FragmentActivity) h.top();
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(BanDialogFragment.class.getSimpleName()) != null);
-        assertEquals("", ((TextView) activity.findViewById(R.id.promo_input_field)).getText().toString());
+        return h.texts();
     }
 
     private static String texts(View view) {

@@ -102,6 +102,9 @@ public class NotificationCentreJobsTest {
         host.Host h = openCentre();
         h.act("tap:tab_4");
         assertEquals(1, unread(tab(h, 3)));
+        // The update names itself and the app's new version.
+        row(tab(h, 3), "New version");
+        row(tab(h, 3), "Version 1.0.0 of the app is out");
         markAllRead(tab(h, 3));
         h.act("wait:2");
         assertEquals(0, unread(tab(h, 3)));
