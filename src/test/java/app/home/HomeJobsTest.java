@@ -39,6 +39,6 @@ public class HomeJobsTest {
         assertTrue(h.texts().contains("Filter"));
         h.act("back");
         h.act("tap:referral_invite_friends_tv");
-        assertTrue(h.texts().contains("Invite friends and get 1000 points"));
+        assertTrue(h.texts().contains("Invite friends and get 200 points"));
     }
 }
