@@ -28,12 +28,8 @@ public class AppointmentCalendarTest {
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ViewGroup root = (ViewGroup) activity.getLayoutInflater().inflate(R.layout.fragment_appointment_calendar, null);
         activity.setContentView(root);
-        CalendarView calendar = null;
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof CalendarView) {
-                calendar = (CalendarView) root.getChildAt(i);
-            }
-        }
+        // The calendar stands in the layout's column; the binding finds it by its tag.
+        CalendarView calendar = root.findViewWithTag("binding_3");
         long day = 86_400_000L, now = System.currentTimeMillis();
         calendar.setMinDate(now);
         calendar.setMaxDate(now + 60 * day);
