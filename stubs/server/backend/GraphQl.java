@@ -171,7 +171,9 @@ final class GraphQl {
                 d.add("patchValdaRia", patchValdaRia(a, obj(v, "valdaRia")));
                 return d;
             case "IxriLioSurveyQuery":
-                d.add("ixriLioSurveyByConsumerId", afterFittingSurvey(a));
+                // A survey answered to its end is no longer the member's to answer.
+                JsonObject open = afterFittingSurvey(a);
+                d.add("ixriLioSurveyByConsumerId", open == null || open.getAsJsonObject("meta").get("numberOfNotAnsweredQuestions").getAsInt() == 0 ? null : open);
                 return d;
             case "UpdateIxriLioSurvey":
                 d.add("updateIxriLioSurveyById", updateAfterFittingSurvey(a, obj(v, "ixriLioSurvey")));
@@ -1369,6 +1371,9 @@ final class GraphQl {
     private static final String[] SURVEY_QUESTIONS = {"canPutOffLenses", "canPutOnLenses", "enoughTime", "gotInfo",
             "gotWhereToGetAdviseHowToUse", "haveQuestions", "rate"};
 
+    /** The app asks these only of a newcomer (a new wearer or one who gave lenses up), in its full flow. */
+    private static final List<String> NEWCOMER_QUESTIONS = List.of("canPutOffLenses", "canPutOnLenses", "gotWhereToGetAdviseHowToUse");
+
     private JsonObject afterFittingSurvey(StubBackend.Account a) {
         JsonObject s = a.afterFittingSurvey;
         if (s == null || parseMillis(str(s, "expirationDate")) < now()) {
@@ -1386,9 +1391,11 @@ final class GraphQl {
         }
         answers.add("additionalInfoAboutVisit", extra);
         int open = 0;
+        String experience = str(a.profile, "clExperience");
+        boolean newcomer = "NEWWEAR".equals(experience) || "DROPOUT".equals(experience);
         for (String f : SURVEY_QUESTIONS) {
             answers.add(f, given.has(f) ? given.get(f) : JsonNull.INSTANCE);
-            open += answers.get(f).isJsonNull() ? 1 : 0;
+            open += answers.get(f).isJsonNull() && (newcomer || !NEWCOMER_QUESTIONS.contains(f)) ? 1 : 0;
         }
         answers.add("haveQuestionsCustom", given.has("haveQuestionsCustom") ? given.get("haveQuestionsCustom") : JsonNull.INSTANCE);
         o.add("answers", answers);

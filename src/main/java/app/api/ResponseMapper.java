@@ -2374,6 +2374,7 @@ public abstract class ResponseMapper {
             store.phonenumber = surveyStore.getPhone();
             store.openinghours = surveyStore.getWorkingHours();
             store.displayName = surveyStore.getDisplayName();
+            store.name = surveyStore.getDisplayName();
 
             StoreSubType subtype = surveyStore.getStoreSubType();
 

@@ -245,7 +245,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.OnClickCallBackListener, Main
                 trackEvent("HelpPage_Email")
                 launchEmail()
             }
-            R.id.expert_question_section -> {
+            R.id.body_section -> {
                 trackEvent("HelpPage_AskExpertOpen")
                 HelpOptionsDialog.show(this)
             }
@@ -321,7 +321,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.OnClickCallBackListener, Main
         // Capture the host's current colour before overriding it, so that onStop can restore it.
         // Swapping these two lines would save the override instead.
         statusBarColor = hostActivity.window.statusBarColor
-        applyStatusBarColor(hostActivity.getColor(R.color.blue_F1FBFF))
+        applyStatusBarColor(hostActivity.getColor(R.color.primary_700))
 
         // Scoped to the host activity, so these view models are shared with other fragments of
         // that activity and outlive this fragment's view.
@@ -371,7 +371,7 @@ class HelpFragment: BaseFragment(), CallBackDialog.OnClickCallBackListener, Main
     override fun onStart() {
         super.onStart()
         // Reapplied on every start because onStop puts the saved colour back.
-        applyStatusBarColor(hostActivity.getColor(R.color.blue_F1FBFF))
+        applyStatusBarColor(hostActivity.getColor(R.color.primary_700))
     }
 
     override fun onStop() {

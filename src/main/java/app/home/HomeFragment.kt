@@ -45,6 +45,9 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
 
     protected lateinit var notificationCenterViewModel: NotificationCenterViewModel
 
+    /** Set while the after-fitting survey that the offer opened is shown. */
+    private var surveyOpened = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = HomeFragmentBinding.inflate(inflater, container, false)
         binding.summary = this
@@ -69,6 +72,7 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
             if (result.getInt("HOME_RESULT_KEY") == 24) {
                 startActivity(Intent(hostActivity, IxriLioSurveyActivity::class.java)
                     .putExtra(IxriLioSurveyActivity.KEY_AFTER_FITTING_SURVEY, ixriLioSurveyViewModel.surveyFlow.value))
+                surveyOpened = true
             }
         }
         bindSections()
@@ -184,6 +188,15 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
             // Collection pauses below STARTED and restarts on each return to STARTED, so the
             // screen may receive the current value again.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Back from the survey the offer opened, home drops it and asks for the survey and
+                // the balance again: one answered to its end is offered no more, its points count.
+                if (surveyOpened) {
+                    surveyOpened = false
+                    ixriLioSurveyViewModel.updateSurvey(IxriLioSurvey.DEFAULT)
+                    val provider = ViewModelProvider(hostActivity, consentManager)
+                    provider[UserProfileViewModel::class.java].userLiveData.value?.let { ixriLioSurveyViewModel.fetchSurvey(it) }
+                    provider[MyPointsViewModel::class.java].refreshData()
+                }
                 // collectLatest drops the handling of an older value when a newer one arrives
                 // first.
                 ixriLioSurveyViewModel.surveyFlow.collectLatest { ixriLioSurvey ->

@@ -18,7 +18,10 @@ object BrandNames {
 
     enum class RuleType { LENSES, CARE }
 
-    /** One catalogue card: a brand, its label, discount text and pack sizes. */
+    /**
+     * One catalogue card: a brand, its label, its logo's name (the drawable after "img_"; "1DATE"
+     * also shows that lens's details) and pack sizes.
+     */
     data class BrandRule(
         val brandId: String,
         val label: String,
@@ -164,7 +167,7 @@ object BrandNames {
         BrandRule(
             brand.id,
             brand.name,
-            "",
+            getLogoName(brand.id),
             brand.packSizes.clone(),
             brand.lensType,
             if (brand.lensType == LensType.CARE) RuleType.CARE else RuleType.LENSES,

@@ -73,6 +73,38 @@ public class HelpTest {
         assertNotNull(((FragmentActivity) h.top()).getSupportFragmentManager().findFragmentByTag(StoreLocatorFragment.class.getName()));
     }
 
+    /** The contrast of the action bar's title against the bar (1 for the same colour, 21 for black on white). */
+    private double titleContrast() {
+        TextView title = toolbarTitle(h.top().getWindow().getDecorView());
+        double text = android.graphics.Color.luminance(title.getCurrentTextColor()) + 0.05;
+        double bar = android.graphics.Color.luminance(h.top().getWindow().getStatusBarColor()) + 0.05;
+        return Math.max(text, bar) / Math.min(text, bar);
+    }
+
+    private static TextView toolbarTitle(View view) {
+        if (view instanceof TextView && view.getParent() instanceof androidx.appcompat.widget.Toolbar) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                TextView found = toolbarTitle(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void askAnExpertOpensUnderAReadableTitle() throws Exception {
+        openHelp();
+        assertTrue(titleContrast() >= 4.5);
+        assertTrue(h.texts().contains("Ask an expert"));
+        h.act("tap:body_section");
+        dialogView("HelpOptionsDialog");
+    }
+
     @Test
     public void contactsCallAndMailSupport() throws Exception {
         openHelp();

@@ -12,6 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 27: the after-fitting survey, offered on home after sign-in, answered to the thank-you. */
@@ -33,7 +34,7 @@ public class AfterFittingSurveyJobsTest {
         }
         // It names the survey's reward as the reward list gives it (not -1, "none stored").
         app.databinding.FittingSurveyStartBottomSheetBinding sheet = androidx.databinding.DataBindingUtil.getBinding(offer.requireView());
-        assertTrue(sheet.descriptionText.getText().toString(), sheet.descriptionText.getText().toString().endsWith("get 50 points"));
+        assertTrue(sheet.descriptionText.getText().toString(), sheet.descriptionText.getText().toString().matches(".*Vision Clinic Centre.* get 50 points"));
         offer.requireView().findViewById(com.draledor.acuvue.consumer.uat.R.id.start_survey).performClick();
         h.act("wait:2");
         assertEquals(IxriLioSurveyActivity.class, h.top().getClass());
@@ -60,6 +61,10 @@ public class AfterFittingSurveyJobsTest {
         h.act("tap:continue_button");
         h.act("wait:1");
         assertEquals(com.draledor.acuvue.consumer.ui.home.HomeActivity.class, h.top().getClass());
+        // Home asks for the survey again: answered to its end it is offered no more, and its points are in the balance.
+        h.act("wait:3");
+        assertNull(((FragmentActivity) h.top()).getSupportFragmentManager().findFragmentByTag(app.home.FittingRatingStartDialog.class.getSimpleName()));
+        assertTrue(h.texts(), h.texts().contains("500 points"));
     }
 
     private static androidx.fragment.app.Fragment screen(host.Host h) {

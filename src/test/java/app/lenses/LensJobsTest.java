@@ -35,6 +35,7 @@ import com.draledor.acuvue.consumer.ui.splash.SplashActivity;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -121,12 +122,30 @@ public class LensJobsTest {
         h.act("wait:2");
     }
 
+    /** The catalogue's card at that position, scrolled into view. */
+    private static app.databinding.LensesCatalogueItemBinding card(host.Host h, int position) throws Exception {
+        RecyclerView cards = list(h, "lenses_recycler_view");
+        cards.scrollToPosition(position);
+        h.act("wait:0.5");
+        return androidx.databinding.DataBindingUtil.getBinding(cards.findViewHolderForAdapterPosition(position).itemView);
+    }
+
     @Test
     public void catalogueListsBrandsWithFilterAndDetails() throws Exception {
         host.Host h = host.Host.signIn(true);
         h.act("tap:navigation_lenses_catalogue");
         h.act("wait:2");
         assertTrue(h.texts().contains("1DAMM"));
+        // Each card shows its brand's logo and its pack sizes; the 1DATE card also its details.
+        app.databinding.LensesCatalogueItemBinding first = card(h, 0);
+        assertEquals(h.top().getDrawable(com.draledor.acuvue.consumer.uat.R.drawable.img_1damm).getConstantState(),
+                first.thumbnail.getDrawable().getConstantState());
+        assertEquals("Lenses in packs of 30/90", first.lensBrand.getText().toString());
+        assertEquals(View.GONE, first.lensDetails.getRoot().getVisibility());
+        app.databinding.LensesCatalogueItemBinding classic = card(h, 2);
+        assertEquals("1DATE", classic.brandName.getText().toString());
+        assertEquals(View.VISIBLE, classic.lensDetails.getRoot().getVisibility());
+        card(h, 0);
         h.act("tap:lenses_filter");
         FragmentManager fm = ((FragmentActivity) h.top()).getSupportFragmentManager();
         assertTrue(shown(fm, LensesFilterFragment.class));
