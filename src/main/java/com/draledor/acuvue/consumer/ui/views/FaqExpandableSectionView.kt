@@ -28,11 +28,12 @@ class FaqExpandableSectionView @JvmOverloads constructor(context: Context, attrs
     private var linkListener: MainScreen? = null
 
     /**
-     * The binding is inflated without a parent and then added as the only child. Only the five
-     * item bindings are kept, and every index below assumes exactly these five.
+     * The binding is inflated without a parent and then added as the only child, as wide as this
+     * view (as its layout's root asks). Only the five item bindings are kept, and every index below
+     * assumes exactly these five.
      */
     private val itemViews = FaqExpandableSectionBinding.inflate(LayoutInflater.from(context)).also { binding ->
-        addView(binding.root)
+        addView(binding.root, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }.let { binding ->
         listOf(binding.firstSection, binding.secondSection, binding.thirdSection, binding.fourthSection, binding.fifthSection)
     }
