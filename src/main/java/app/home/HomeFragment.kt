@@ -32,6 +32,9 @@ import com.draledor.acuvue.consumer.data.models.Notification
 import com.draledor.acuvue.consumer.data.models.PointAndVouchers
 import com.draledor.acuvue.consumer.data.models.RewardPoint
 import com.draledor.acuvue.consumer.type.NotificationType
+import app.orders.ProductsFragment
+import app.reminder.TutorialsViewModel
+import appointment.MapState
 
 open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
 
@@ -44,6 +47,9 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
     protected lateinit var ixriLioSurveyViewModel: IxriLioSurveyViewModel
 
     protected lateinit var notificationCenterViewModel: NotificationCenterViewModel
+
+    /** The notifications whose popup this screen has offered: each is offered once. */
+    private val offeredPopups = mutableSetOf<String>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = HomeFragmentBinding.inflate(inflater, container, false)
@@ -66,6 +72,7 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
             user?.let { ixriLioSurveyViewModel.fetchSurvey(it) }
         }
         parentFragmentManager.setFragmentResultListener("HOME_REQUEST_KEY", viewLifecycleOwner) { _, result ->
+            onPopupResult(result)
             if (result.getInt("HOME_RESULT_KEY") == 24) {
                 startActivity(Intent(hostActivity, IxriLioSurveyActivity::class.java)
                     .putExtra(IxriLioSurveyActivity.KEY_AFTER_FITTING_SURVEY, ixriLioSurveyViewModel.surveyFlow.value))
@@ -101,6 +108,11 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
         binding.wdView.setIconRes(RewardPoint.getAecPoints(repository))
         binding.wdView.setColorRes(RewardPoint.getCvPoints(repository))
         binding.wdView.setSubtitle(appointment.controlVisitMaxDate)
+        // The tile names the member's lens, and the control visit's last day once the customer's refresh keeps it.
+        provider[TutorialsViewModel::class.java].lensesLiveData.observe(viewLifecycleOwner) { lenses ->
+            binding.wdView.setTitle(lenses.firstOrNull()?.convertedBrandId)
+        }
+        appointment.controlVisitSelection.observe(viewLifecycleOwner) { binding.wdView.setSubtitle(appointment.controlVisitMaxDate) }
         showBanners(emptyList())
     }
 
@@ -120,19 +132,68 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
         binding.agView.root.isVisible = items.any { it.targetId == Notification.CUSTOM_PROMO_VOUCHER_NOTIFICATION_ID.toString() }
         binding.ufView.root.isVisible = items.any { it.type == NotificationType.INCORRECT_PURCHASES }
         binding.egView.root.isVisible = items.any { it.type == NotificationType.USER_BLOCKED }
-        val eyeCheck = items.firstOrNull { it.type == NotificationType.ANNUAL_EYE_CHECK }
-        if (eyeCheck != null && !parentFragmentManager.isStateSaved &&
-            parentFragmentManager.findFragmentByTag(AnnualEyeCheckDialog::class.java.simpleName) == null) {
-            AnnualEyeCheckDialog.show(this, repository.getRewardPoint("ANNUAL_EYE_CHECK"), eyeCheck.id)
+        showPopup(items)
+    }
+
+    /**
+     * Offers one popup at a time, each for its notification once: the annual eye check, the
+     * control visit's window, and the points for a control visit or an annual eye check (which
+     * lead to the lenses when the member has fittings, else to the points).
+     */
+    private fun showPopup(items: List<Notification>) {
+        val manager = parentFragmentManager
+        if (manager.isStateSaved || POPUPS.any { manager.findFragmentByTag(it.simpleName) != null }) return
+        val notification = POPUP_TYPES.firstNotNullOfOrNull { type ->
+            items.firstOrNull { it.type == type && it.id !in offeredPopups }
+        } ?: return
+        offeredPopups.add(notification.id)
+        val hasFittings = ViewModelProvider(hostActivity, consentManager)[UserProfileViewModel::class.java]
+            .userLiveData.value?.hasFittings() == true
+        when (notification.type) {
+            NotificationType.ANNUAL_EYE_CHECK ->
+                AnnualEyeCheckDialog.show(this, repository.getRewardPoint("ANNUAL_EYE_CHECK"), notification.id)
+            NotificationType.CONTROL_VISIT_AVAILABILITY ->
+                CvPopupFragment.show(this, RewardPoint.getCvPoints(repository), repository.controlVisitMaxEndDate, notification.id)
+            NotificationType.CONTROL_VISIT_POINTS, NotificationType.CONTROL_VISIT_POINTS_WITH_UPGRADE ->
+                LensPointsDialog.show(this, RewardPoint.getCvPoints(repository), hasFittings, notification.id)
+            else -> AnnualEyeCheckDialog2.show(this, RewardPoint.getAecPoints(repository), hasFittings, notification.id)
         }
     }
 
     /**
+     * The popups' choices: a close acknowledges the notification it came back with; the others
+     * open my lenses, my points, the store locator to book the eye check or the control visit, or
+     * the help page to learn more.
+     */
+    private fun onPopupResult(result: Bundle) {
+        val destination = when (result.getInt("HOME_RESULT_KEY")) {
+            16, 25 -> {
+                ViewModelProvider(hostActivity, consentManager)[NotificationViewModel::class.java].updateNotification(
+                    result.getString("RES_ANNUAL_EYE_CHECK_POPUP_NOTIFICATION_ID")
+                        ?: result.getString("RES_CONTROL_VISIT_POPUP_NOTIFICATION_ID"))
+                return
+            }
+            17 -> MapState()
+            28 -> app.storelocator2.StoreLocatorFragment()
+            21, 26 -> ProductsFragment.newInstance(0)
+            22, 27 -> MyPointsFragment()
+            29 -> FragmentNavigator.createHelpFragment()
+            else -> return
+        }
+        FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, destination)
+    }
+
+    /**
      * The points tile opens my points, the promo-code banner the promo codes, the toolbar's bell
-     * the notification centre (its marker shows while some are unread).
+     * the notification centre (its marker shows while some are unread); the my-lenses tile opens
+     * my lenses, as the "mylenses" link does, and its buttons book the eye check or the control
+     * visit at a store.
      */
     override fun onClick(view: View) {
         when (view.id) {
+            R.id.home_section_my_lenses, R.id.home_my_lenses_open -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, ProductsFragment.newInstance(0))
+            R.id.home_my_lenses_annual_eye_check -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, MapState())
+            R.id.home_my_lenses_control_visit -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, app.storelocator2.StoreLocatorFragment())
             R.id.notification_button -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, NotificationCenterFragment2())
             R.id.home_my_points -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, MyPointsFragment())
             R.id.home_section_promo_code_expiration_banner -> FragmentNavigator.addContentFragment(hostActivity, R.id.home_container, PromoCodeFragment.newInstance(""))
@@ -206,5 +267,13 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
                 }
             }
         }
+    }
+
+    private companion object {
+        /** The home popups, and the notification types they are offered for, in this order. */
+        val POPUPS = listOf(AnnualEyeCheckDialog::class.java, CvPopupFragment::class.java, LensPointsDialog::class.java, AnnualEyeCheckDialog2::class.java)
+        val POPUP_TYPES = listOf(NotificationType.ANNUAL_EYE_CHECK, NotificationType.CONTROL_VISIT_AVAILABILITY,
+            NotificationType.CONTROL_VISIT_POINTS, NotificationType.CONTROL_VISIT_POINTS_WITH_UPGRADE,
+            NotificationType.ANNUAL_EYE_CHECK_POINTS, NotificationType.ANNUAL_EYE_CHECK_POINTS_WITH_UPGRADE)
     }
 }

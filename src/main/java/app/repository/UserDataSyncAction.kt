@@ -1,6 +1,7 @@
 package app.repository
 
 import com.apollographql.apollo3.api.ApolloResponse
+import com.draledor.acuvue.consumer.data.models.AppointmentDates
 import com.draledor.acuvue.consumer.data.models.User
 import app.api.ResponseMapper
 
@@ -24,6 +25,11 @@ internal class UserDataSyncAction(
         // Fittings come from the user object, not from the response.
         repository.saveFittingsFromUser(u.fittings)
         repository.saveAppointments(ResponseMapper.toAppointmentsList(data))
+        // The member's appointment windows feed the calendars; the control visit's last day is kept apart.
+        @Suppress("UNCHECKED_CAST")
+        val appointmentDates = ResponseMapper.getAppointmentDates(data) as List<AppointmentDates>
+        repository.database.appointmentDatesDao().insertAll(appointmentDates)
+        repository.sharedPrefsHelper.setControlVisitMaxEndDate(appointmentDates.firstOrNull { it.isControlVisit }?.maxEndDate.orEmpty())
         repository.savePurchases(ResponseMapper.toPurchases(data), u.userId)
         repository.saveNotifications(ResponseMapper.toNotifications(data, u.userId), u.userId)
         // The three history saves differ only in their tag and the list derived from the same
