@@ -1610,6 +1610,7 @@ public abstract class AppComponent2 {
       .put(CurrentInfoFragment.class, currentInfoFragmentProvider)
       .put(HelpContactDialogFragment.class, helpContactDialogFragmentProvider)
       .put(MapState.class, mapStateProvider)
+      .put(app.storelocator2.StoreLocatorFragment.class, screenInjectorProvider)
       .put(CalendarViewModel.class, calendarViewModelProvider)
       .put(ClickHandler.class, clickHandlerProvider)
       .put(LensesFilterFragment.class, lensesFilterFragmentProvider)
