@@ -130,10 +130,10 @@ public class StoreLocatorTest {
         h.act("wait:1");
     }
 
-    /** The stores' bottom sheet shown over the screen (not home's survey offer, which may still be open). */
+    /** The stores' bottom sheet shown over the screen (not home's survey offer or popups, which may still be open). */
     static Dialog sheet(Host h) {
         for (Fragment f : ((FragmentActivity) h.top()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && !(f instanceof app.home.FittingRatingStartDialog)
+            if (f instanceof DialogFragment && !f.getClass().getPackage().getName().equals("app.home")
                     && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
                 return ((DialogFragment) f).getDialog();
             }
