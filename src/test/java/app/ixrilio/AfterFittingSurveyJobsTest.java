@@ -24,13 +24,7 @@ public class AfterFittingSurveyJobsTest {
     @Test
     public void homeOffersTheSurveyWhichStartsWithTheVisitTimeQuestion() throws Exception {
         host.Host h = host.Host.signIn(false);
-        // The offer is a bottom sheet in its own window: its start button is tapped there.
-        androidx.fragment.app.Fragment offer = null;
-        for (int i = 0; i < 20 && offer == null; i++) {
-            h.act("wait:1");
-            offer = ((FragmentActivity) h.top()).getSupportFragmentManager()
-                    .findFragmentByTag(app.home.FittingRatingStartDialog.class.getSimpleName());
-        }
+        androidx.fragment.app.Fragment offer = offer(h);
         // It names the survey's reward as the reward list gives it (not -1, "none stored").
         app.databinding.FittingSurveyStartBottomSheetBinding sheet = androidx.databinding.DataBindingUtil.getBinding(offer.requireView());
         assertTrue(sheet.descriptionText.getText().toString(), sheet.descriptionText.getText().toString().endsWith("get 50 points"));
@@ -60,6 +54,47 @@ public class AfterFittingSurveyJobsTest {
         h.act("tap:continue_button");
         h.act("wait:1");
         assertEquals(com.draledor.acuvue.consumer.ui.home.HomeActivity.class, h.top().getClass());
+    }
+
+    @Test
+    public void aNewWearerGetsTheNewcomerStepsAfterTheVisitTime() throws Exception {
+        // The spare member is a new wearer with a survey open: the survey takes its newcomer steps.
+        host.Host h = new host.Host();
+        host.Backend.start();
+        host.Backend.reset();
+        h.start();
+        h.act("wait:5");
+        h.act("tap:login_button");
+        h.act("type:phone_input=9001112233");
+        h.act("type:password_input=123456");
+        h.act("tap:login_button");
+        h.act("wait:4");
+        offer(h).requireView().findViewById(com.draledor.acuvue.consumer.uat.R.id.start_survey).performClick();
+        h.act("wait:2");
+        assertTrue(((VisitTimeQuestionFragment) screen(h)).getViewModel().isNewComer());
+        h.act("tap:yes_button");
+        h.act("tap:continue_button");
+        h.act("wait:2");
+        assertTrue(screen(h) instanceof PutOnSurveyFragment);
+        h.act("tap:yes_button");
+        h.act("tap:continue_button");
+        h.act("wait:2");
+        assertTrue(screen(h) instanceof CanPutOffLensesFragment);
+        h.act("tap:yes_button");
+        h.act("tap:continue_button");
+        h.act("wait:2");
+        assertTrue(screen(h) instanceof NewcomerInfoFragment);
+    }
+
+    /** The survey's offer on home, a bottom sheet in its own window: its start button is tapped there. */
+    private static androidx.fragment.app.Fragment offer(host.Host h) throws Exception {
+        androidx.fragment.app.Fragment offer = null;
+        for (int i = 0; i < 20 && offer == null; i++) {
+            h.act("wait:1");
+            offer = ((FragmentActivity) h.top()).getSupportFragmentManager()
+                    .findFragmentByTag(app.home.FittingRatingStartDialog.class.getSimpleName());
+        }
+        return offer;
     }
 
     private static androidx.fragment.app.Fragment screen(host.Host h) {

@@ -43,9 +43,8 @@ public class ReminderJobsTest {
         }
     }
 
-    @Test
-    public void reminderNotificationOpensTheReminderSetUpAtTheLenses() throws Exception {
-        host.Host h = host.Host.signIn(true);
+    /** The reminder's push for the signed-in user's lenses, as it arrives; the tap on it is returned. */
+    private Intent reminderPush(host.Host h) throws Exception {
         // Home takes the stored lenses first: the my-lenses page uses up the push's lens id on the first list it gets.
         h.act("wait:3");
         Context c = h.top().getApplicationContext();
@@ -58,7 +57,13 @@ public class ReminderJobsTest {
                 .addData("payload", "{\"ContactLensReminderID\":\"" + storedLensesId(c) + "\"}")
                 .build());
         Notification shown = shadowOf((NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
-        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        return shadowOf(shown.contentIntent).getSavedIntent();
+    }
+
+    @Test
+    public void reminderNotificationOpensTheReminderSetUpAtTheLenses() throws Exception {
+        host.Host h = host.Host.signIn(true);
+        Intent tap = reminderPush(h);
 
         h.top().startActivity(tap);
         // The splash hands over on the app's clock, which the host moves while it waits.
@@ -99,6 +104,58 @@ public class ReminderJobsTest {
         assertTrue(h.top().isFinishing() || h.top().getClass() != ReminderActivity.class);
         // With no reminder left, the notification starts a new set-up.
         reopen(h, tap);
+        assertTrue(screen(h) instanceof LensChangeFragment);
+    }
+
+    @Test
+    public void reusableLensesReminderIsSetUpThroughItsStepsAndEachChangeLinkOpensItsStep() throws Exception {
+        // The spare member wears two-week lenses.
+        host.Host h = new host.Host();
+        host.Backend.start();
+        host.Backend.reset();
+        h.start();
+        h.act("wait:5");
+        h.act("tap:login_button");
+        h.act("type:phone_input=9001112233");
+        h.act("type:password_input=123456");
+        h.act("tap:remember_check");
+        h.act("tap:login_button");
+        h.act("wait:4");
+        Intent tap = reminderPush(h);
+        reopen(h, tap);
+        // Lenses, start date, then the change-lenses step: its back goes one step back, its continue on.
+        h.act("tap:continue_button");
+        h.act("tap:continue_button");
+        assertTrue(screen(h) instanceof FrequencyReminderFragment);
+        h.act("tap:back_button");
+        assertTrue(screen(h) instanceof DateSelectionFragment);
+        h.act("tap:continue_button");
+        h.act("tap:option_card");
+        h.act("tap:continue_button");
+        assertTrue(screen(h) instanceof PurchaseDateFragment);
+        h.act("tap:continue_button");
+        h.act("tap:option_card");
+        h.act("tap:continue_button");
+        h.act("wait:2");
+        h.act("tap:ok_button");
+
+        // Edited: each change link opens its step; the change-lenses step's close goes back unchanged.
+        reopen(h, tap);
+        assertTrue(screen(h) instanceof ReminderEditFragment2);
+        h.act("tap:reminder_change_lenses_edit");
+        assertTrue(screen(h) instanceof FrequencyReminderFragment);
+        h.act("tap:close_button");
+        assertTrue(screen(h) instanceof ReminderEditFragment2);
+        h.act("tap:reminder_purchase_edit");
+        assertTrue(screen(h) instanceof ReminderOptionsFragment);
+        h.act("back");
+        h.act("tap:start_wearing_date");
+        assertTrue(screen(h) instanceof DateSelectionFragment);
+        h.act("back");
+        h.act("tap:purchase_calendar_button");
+        assertTrue(screen(h) instanceof PurchaseDateFragment);
+        h.act("back");
+        h.act("tap:lenses_quantity_edit");
         assertTrue(screen(h) instanceof LensChangeFragment);
     }
 
