@@ -13,11 +13,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.libraries.places.api.model.Place;
-
-import java.util.Collections;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +25,6 @@ import com.draledor.acuvue.consumer.ui.dialogs.PackCountErrorDialog;
 
 import app.order.CheckoutFragment;
 import app.order.OrderDetailsFragment2;
-import app.order.StoreMapFragment;
 import com.draledor.acuvue.consumer.ui.splash.SplashActivity;
 
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -89,36 +83,42 @@ public class LensJobsTest {
         return (RecyclerView) h.find(h.top(), id);
     }
 
-    private static <T extends Fragment> T fragment(host.Host h, Class<T> type) {
-        for (Fragment f : ((FragmentActivity) h.top()).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
+    /** The shown screen of that type, waiting up to 30 s of the app's time for it, however busy the machine. */
+    private static <T extends Fragment> T fragment(host.Host h, Class<T> type) throws Exception {
+        for (int tries = 0; tries < 60; tries++) {
+            for (Fragment f : ((FragmentActivity) h.top()).getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f)) {
+                    return type.cast(f);
+                }
             }
+            h.act("wait:0.5");
         }
         throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
     /** The shown bottom-sheet dialog of that type. */
-    private static Dialog dialog(host.Host h, Class<? extends DialogFragment> type) {
+    private static Dialog dialog(host.Host h, Class<? extends DialogFragment> type) throws Exception {
         return fragment(h, type).getDialog();
     }
 
     /** From my lenses: the fitted lens in the given number of packs, picked up at a store found near a searched place. */
     private static void orderPacksAtAStore(host.Host h, int packs) throws Exception {
         h.act("tap:my_products_order_lenses");
-        h.act("wait:5");
         for (int i = 0; i < packs; i++) {
             h.act("tap:fitted_products_plus_package");
         }
         h.act("tap:choose_store_button");
-        h.act("wait:2");
-        // What the place search box hands the screen once the user picks a suggestion.
-        fragment(h, StoreMapFragment.class).onPlaceSelected(new Place("Moscow", new LatLng(55.75, 37.61), Collections.singletonList(Place.Type.LOCALITY)));
-        h.act("wait:2");
-        h.act("tap:list_mode");
-        tapRow(h, list(h, "stores"), 0);
+        searchMoscowAndPickTheFirstStore(h);
         h.act("tap:take_order_button");
-        h.act("wait:2");
+        fragment(h, CheckoutFragment.class);
+    }
+
+    /** In the order's store choice: the place searched, the list shown and its first store picked. */
+    private static void searchMoscowAndPickTheFirstStore(host.Host h) throws Exception {
+        h.act("type:places_autocomplete_search_input=Moscow");
+        h.act("enter:places_autocomplete_search_input");
+        h.act("tap:list_mode");
+        h.act("row:stores=0");
     }
 
     @Test
@@ -147,7 +147,7 @@ public class LensJobsTest {
     public void orderStartsWithTheFittedLensAndCountsItsPacks() throws Exception {
         host.Host h = openMyLenses();
         h.act("tap:my_products_order_lenses");
-        h.act("wait:5");
+        h.await("fitted_products_plus_package");
         assertTrue(h.texts().contains("1D Comfort MF"));
         assertTrue(h.texts().contains("Choose a store"));
         h.act("tap:fitted_products_plus_package");
@@ -158,7 +158,6 @@ public class LensJobsTest {
     public void orderWithParametersPackSizeVoucherAndStoreIsPlaced() throws Exception {
         host.Host h = openMyLenses();
         h.act("tap:my_products_order_lenses");
-        h.act("wait:5");
         h.act("tap:fitted_products_plus_package");
         h.act("tap:fitted_products_plus_package");
         // Parameters: the power's fourth value instead of the fitted -2.5.
@@ -179,14 +178,9 @@ public class LensJobsTest {
         tapRow(h, list(h, "lenses_packs_list"), 0);
         assertTrue(h.texts().contains("+300 points"));
         h.act("tap:choose_store_button");
-        h.act("wait:2");
-        fragment(h, StoreMapFragment.class).onPlaceSelected(new Place("Moscow", new LatLng(55.75, 37.61), Collections.singletonList(Place.Type.LOCALITY)));
-        h.act("wait:2");
-        h.act("tap:list_mode");
-        tapRow(h, list(h, "stores"), 0);
+        searchMoscowAndPickTheFirstStore(h);
         assertTrue(h.texts().contains("Vision Clinic Centre"));
         h.act("tap:take_order_button");
-        h.act("wait:2");
         fragment(h, CheckoutFragment.class);
         assertTrue(h.texts().contains("1D Comfort MF, 30 lenses"));
         // A bonus voucher from the user's vouchers.
@@ -222,7 +216,7 @@ public class LensJobsTest {
         host.Host h = openMyLenses();
         orderPacksAtAStore(h, 2);
         h.act("tap:order_lenses_button");
-        h.act("wait:3");
+        fragment(h, OrderDetailsFragment2.class);
         h.top().startActivity(new Intent(h.top(), SplashActivity.class)
                 .putExtra("PUSH_MESSAGE_KEY_ARG", "k").putExtra("PUSH_DEEP_LINK_ARG", "myacuvue://screens/mylenses"));
         h.act("wait:10");
@@ -249,7 +243,7 @@ public class LensJobsTest {
     public void anOrderTakesAtMostTenLensPacks() throws Exception {
         host.Host h = openMyLenses();
         h.act("tap:my_products_order_lenses");
-        h.act("wait:5");
+        h.await("fitted_products_plus_package");
         assertTrue(h.texts(), h.texts().contains("1D Comfort MF"));
         for (int i = 0; i < 10; i++) {
             h.act("tap:fitted_products_plus_package");
