@@ -14,6 +14,8 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -75,6 +78,7 @@ public class Host {
     /** The intents that started the shown activities for a result, by activity. */
     private final Map<Activity, Intent> forResult = new HashMap<>();
     private int shot;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -162,8 +166,8 @@ public class Host {
     /**
      * One step: tap:ID, type:ID=TEXT, sms:ID=PHONE (types the backend's last code to that phone),
      * enter:ID (the keyboard's action key), row:ID=N (taps row N of a list or of a row of views,
-     * or tab N), date:YYYY-MM-DD (taps that day in the shown calendar), back, biometrics (the
-     * device gets enrolled biometrics) or wait:SECONDS.
+     * or tab N), link:TEXT (taps a link in a text, _ for a space), date:YYYY-MM-DD (taps that day
+     * in the shown calendar), back, biometrics (the device gets enrolled biometrics) or wait:SECONDS.
      */
     public void act(String step) throws Exception {
         String[] kv = step.split(":", 2);
@@ -195,12 +199,23 @@ public class Host {
             case "row":
                 tapRow(await(it[0]), Integer.parseInt(it[1]));
                 break;
+            case "link":
+                tapLink(arg.replace('_', ' '));
+                break;
             case "date":
                 pickDate(arg);
                 break;
             case "back":
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                // To the topmost window: a shown dialog or bottom sheet takes it before the activity.
+                List<Dialog> shown = dialogs();
+                for (int press : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                    KeyEvent key = new KeyEvent(press, KeyEvent.KEYCODE_BACK);
+                    if (shown.isEmpty()) {
+                        activity.dispatchKeyEvent(key);
+                    } else {
+                        shown.get(0).dispatchKeyEvent(key);
+                    }
+                }
                 break;
             case "biometrics":
                 biometrics(true);
@@ -210,7 +225,7 @@ public class Host {
                 return;
             default:
                 throw new IllegalArgumentException("unknown step " + step
-                        + " (tap:ID type:ID=TEXT sms:ID=PHONE enter:ID row:ID=N date:YYYY-MM-DD back biometrics wait:SECONDS)");
+                        + " (tap:ID type:ID=TEXT sms:ID=PHONE enter:ID row:ID=N link:TEXT date:YYYY-MM-DD back biometrics wait:SECONDS)");
         }
         settle(0.5);
     }
@@ -240,6 +255,40 @@ public class Host {
             View target = tappable(row);
             (target != null ? target : row).performClick();
         }
+    }
+
+    /** Taps the first shown link (a clickable span) whose text holds that text, in any case. */
+    private void tapLink(String words) throws Exception {
+        for (int tries = 0; tries <= 40; tries++) {
+            for (View root : windows()) {
+                if (tapLinkIn(root, words.toLowerCase(java.util.Locale.ROOT))) {
+                    return;
+                }
+            }
+            settle(0.5);
+        }
+        throw new IllegalArgumentException("no link " + words + " on " + top().getClass().getName());
+    }
+
+    private static boolean tapLinkIn(View view, String words) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().toLowerCase(java.util.Locale.ROOT).contains(words)) {
+                    link.onClick(view);
+                    return true;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tapLinkIn(((ViewGroup) view).getChildAt(i), words)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Taps that day (YYYY-MM-DD) in the shown calendar; a day outside its range takes no tap. */
@@ -366,10 +415,13 @@ public class Host {
      * app's time while it loads or is hidden.
      */
     public View await(String idName) throws Exception {
+        // The app's id, or else Android's (an alert dialog's button1, button2).
+        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        id = id != 0 ? id : top().getResources().getIdentifier(idName, "id", "android");
         for (int tries = 0; ; tries++) {
             View found = null;
             for (View root : windows()) {
-                View view = root.findViewById(root.getResources().getIdentifier(idName, "id", top().getPackageName()));
+                View view = root.findViewById(id);
                 if (view != null && (found == null || !found.isShown())) {
                     found = view;
                 }
@@ -410,6 +462,10 @@ public class Host {
         }
         View root = activity.getWindow().getDecorView();
         printTexts(root);
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
         File dir = new File("target/host");
         dir.mkdirs();
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
