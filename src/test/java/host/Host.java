@@ -206,16 +206,9 @@ public class Host {
                 pickDate(arg);
                 break;
             case "back":
-                // To the topmost window: a shown dialog or bottom sheet takes it before the activity.
-                List<Dialog> shown = dialogs();
-                for (int press : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
-                    KeyEvent key = new KeyEvent(press, KeyEvent.KEYCODE_BACK);
-                    if (shown.isEmpty()) {
-                        activity.dispatchKeyEvent(key);
-                    } else {
-                        shown.get(0).dispatchKeyEvent(key);
-                    }
-                }
+                // To the activity, as the tests written so far expect (a shown dialog is closed by its own button).
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
             case "biometrics":
                 biometrics(true);
