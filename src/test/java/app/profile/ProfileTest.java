@@ -135,6 +135,9 @@ public class ProfileTest {
         h.act("type:current_password_input=123456");
         h.act("type:new_password_input=654321");
         h.act("type:confirm_password_input=654321");
+        // Save turns on only once the new password is entered after its confirmation: each field's
+        // watcher checks the other field (ChangePasswordBinding's text watchers).
+        h.act("type:new_password_input=654321");
         h.act("tap:password_submit_button");
         h.act("wait:2");
         h.act("tap:navigation_more");
