@@ -151,6 +151,10 @@ public class LensJobsTest {
         assertTrue(shown(fm, LensesFilterFragment.class));
         h.act("tap:lenses_catalogue_item_card");
         assertTrue(shown(fm, LensesDetailsDialog.class));
+        // Its find-store button leads to the store locator.
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.draledor.acuvue.consumer.uat.R.id.find_store).performClick();
+        h.act("wait:2");
+        assertTrue(shown(fm, app.storelocator.StoreLocatorFragment.class));
     }
 
     @Test
@@ -251,6 +255,9 @@ public class LensJobsTest {
         tapRow(h, list(h, "orders_list"), 0);
         fragment(h, OrderDetailsFragment2.class);
         assertTrue(h.texts().contains("Cancel the order"));
+        // A placed order ticks New and shows neither Cancelled box.
+        assertTrue(((android.widget.CheckBox) h.find(h.top(), "order_new_status")).isChecked());
+        assertFalse(h.texts().contains("Cancelled"));
         // Change: the free-pack voucher is added to the placed order.
         h.act("tap:btn_add_voucher");
         h.act("wait:2");
