@@ -874,6 +874,7 @@ public final class StubBackend {
             JsonObject ban = u.getAsJsonObject("ban");
             a.banExpiration = ban.has("days") ? day(ban.get("days").getAsInt()) : str(ban, "expiration");
         }
+        a.valdaRia = u.has("valdaRia") ? u.getAsJsonObject("valdaRia").deepCopy() : null;
         accounts.put(a.phone, a);
         for (JsonElement e : array(u, "fittings")) {
             JsonObject f = e.getAsJsonObject();

@@ -274,9 +274,9 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
             // listener, which writes the typed text back into the view model.
             TextViewBindingAdapter.setTextWatcher(this.currentPasswordInput, null, currentPasswordWatcher, null, this.currentPasswordChanged);
             ViewBindings.setFocusListener(this.newPasswordInput, passwordListenerOnFocusChangeAndroidViewViewOnFocusChangeListenerJavaLangObject);
-            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, newPasswordWatcher, null, this.newPasswordChanged);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, confirmPasswordWatcher, null, this.newPasswordChanged);
             ViewBindings.setFocusListener(this.confirmPasswordInput, passwordListenerOnFocusChangeAndroidViewViewOnFocusChangeListenerJavaLangObject);
-            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, confirmPasswordWatcher, null, this.confirmPasswordChanged);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, newPasswordWatcher, null, this.confirmPasswordChanged);
             this.submitButton.setOnClickListener(passwordListenerOnClickAndroidViewViewOnClickListenerJavaLangObject);
         }
         if ((dirtyFlags & 0x18L) != 0) {

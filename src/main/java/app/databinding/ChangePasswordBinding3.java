@@ -227,9 +227,9 @@ public class ChangePasswordBinding3 extends NewPasswordBinding {
             ViewBindings.setFocusListener(this.newPasswordInput, passwordHandlerOnFocusChange);
             // Text changes of newPasswordInput reach onConfirmTextChanged, and those of
             // confirmPasswordInput, two lines down, reach onNewTextChanged.
-            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)passwordHandlerOnConfirmTextChanged, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)null);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)passwordHandlerOnNewTextChanged, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)null);
             ViewBindings.setFocusListener(this.confirmPasswordInput, passwordHandlerOnFocusChange);
-            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)passwordHandlerOnNewTextChanged, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)null);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)passwordHandlerOnConfirmTextChanged, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)null);
             this.submitButton.setOnClickListener(passwordHandlerOnClick);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -131,7 +131,7 @@ public class HelpTest {
     @Test
     public void callBackIsRequested() throws Exception {
         openHelp();
-        h.act("tap:callback");
+        h.act("tap:callback_short");
         View dialog = dialogView("CallBackDialog");
         ((EditText) byId(dialog, "name_input")).setText("Anna");
         ((EditText) byId(dialog, "phone_input")).setText("9001234567");

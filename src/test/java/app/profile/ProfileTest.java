@@ -65,13 +65,14 @@ public class ProfileTest {
         h.act("wait:2");
     }
 
-    /** Home offers the open after-fitting survey over itself; the user puts it off. */
+    /** Home offers the open after-fitting survey and its notifications' popups over itself; the user puts them off. */
     private void closeSurveyOffer() throws Exception {
-        DialogFragment offer = (DialogFragment) ((AppCompatActivity) h.top()).getSupportFragmentManager().findFragmentByTag("FittingRatingStartDialog");
-        if (offer != null) {
-            offer.requireView().findViewById(com.draledor.acuvue.consumer.uat.R.id.cancel).performClick();
-            h.act("wait:1");
+        for (androidx.fragment.app.Fragment f : ((AppCompatActivity) h.top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.getClass().getPackage().getName().equals("app.home")) {
+                ((DialogFragment) f).dismiss();
+            }
         }
+        h.act("wait:1");
     }
 
     private Object shown() {
@@ -135,9 +136,6 @@ public class ProfileTest {
         h.act("type:current_password_input=123456");
         h.act("type:new_password_input=654321");
         h.act("type:confirm_password_input=654321");
-        // Save turns on only once the new password is entered after its confirmation: each field's
-        // watcher checks the other field (ChangePasswordBinding's text watchers).
-        h.act("type:new_password_input=654321");
         h.act("tap:password_submit_button");
         h.act("wait:2");
         h.act("tap:navigation_more");

@@ -65,9 +65,6 @@ public class ForgotPasswordTest {
         h.act("wait:1");
         h.act("type:new_password_input=246810");
         h.act("type:confirm_password_input=246810");
-        // Save turns on only once the new password is entered after its confirmation: each field's
-        // watcher checks the other field (NewPasswordBinding's text watchers).
-        h.act("type:new_password_input=246810");
         h.act("tap:new_password_submit_button");
         h.act("wait:2");
 
