@@ -45,8 +45,9 @@ public class LensJobsTest {
         host.Host h = host.Host.signIn(true);
         h.top().startActivity(new Intent(h.top(), SplashActivity.class)
                 .putExtra("PUSH_MESSAGE_KEY_ARG", "k").putExtra("PUSH_DEEP_LINK_ARG", "myacuvue://screens/mylenses"));
-        // Ordering needs the fitted lens loaded (else it offers a fitting): wait for it, however busy the machine.
-        for (int tries = 0; tries < 80 && !h.texts().contains("1D Comfort MF"); tries++) {
+        // Ordering needs the fitted lens loaded (else it offers a fitting): wait for its parameters, which
+        // only my lenses shows (home's tile names the lens too), however busy the machine.
+        for (int tries = 0; tries < 80 && !h.texts().contains("SPH -2.5"); tries++) {
             h.act("wait:0.5");
         }
         h.act("wait:1");
