@@ -387,13 +387,18 @@ public class Host {
 
     /** Starts from the backend's seed and the launcher and signs in as the seed's user, keeping the session if asked. */
     public static Host signIn(boolean remember) throws Exception {
+        return signIn("9001234567", remember);
+    }
+
+    /** Starts from the backend's seed and the launcher and signs in as the seed's member with that phone. */
+    public static Host signIn(String phone, boolean remember) throws Exception {
         Backend.start();
         Backend.reset();
         Host h = new Host();
         h.start();
         h.act("wait:5");
         h.act("tap:login_button");
-        h.act("type:phone_input=9001234567");
+        h.act("type:phone_input=" + phone);
         h.act("type:password_input=123456");
         if (remember) {
             h.act("tap:remember_check");

@@ -130,17 +130,7 @@ public class VisionProfileJobsTest {
 
     /** Signs in as the seed's member who has not answered the vision profile yet. */
     private static host.Host signInNewcomer() throws Exception {
-        host.Backend.start();
-        host.Backend.reset();
-        host.Host h = new host.Host();
-        h.start();
-        h.act("wait:5");
-        h.act("tap:login_button");
-        h.act("type:phone_input=9001230001");
-        h.act("type:password_input=123456");
-        h.act("tap:login_button");
-        h.act("wait:4");
-        return h;
+        return host.Host.signIn("9001230001", false);
     }
 
     /** Picks one answer of a survey question's list and goes on. */

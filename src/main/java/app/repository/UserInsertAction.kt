@@ -18,7 +18,11 @@ internal class UserInsertAction(
         val u = user ?: return null
         // Failures are logged, not rethrown; a failed step skips the later ones.
         return try {
-            repository.database.userDao().insert(u)
+            // A stored user is updated in place: replacing its row would delete, through the
+            // foreign keys, the lenses, vouchers and orders filed under it until the sync wrote
+            // them again, and a screen reading them meanwhile would find none.
+            val stored = repository.database.query("SELECT 1 FROM User WHERE user_id = ?", arrayOf(u.userId)).use { it.moveToFirst() }
+            if (stored) repository.database.userDao().update(u) else repository.database.userDao().insert(u)
             repository.saveUserLocally(u)
             repository.sharedPrefsHelper.setUserId(u.userId)
             Log.d(AccountRepositoryImpl.TAG, "onSuccess - insertUserToDB")

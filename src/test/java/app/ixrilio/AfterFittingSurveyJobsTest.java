@@ -64,16 +64,7 @@ public class AfterFittingSurveyJobsTest {
     @Test
     public void aNewWearerGetsTheNewcomerStepsAfterTheVisitTime() throws Exception {
         // The spare member is a new wearer with a survey open: the survey takes its newcomer steps.
-        host.Host h = new host.Host();
-        host.Backend.start();
-        host.Backend.reset();
-        h.start();
-        h.act("wait:5");
-        h.act("tap:login_button");
-        h.act("type:phone_input=9001112233");
-        h.act("type:password_input=123456");
-        h.act("tap:login_button");
-        h.act("wait:4");
+        host.Host h = host.Host.signIn("9001112233", false);
         offer(h).requireView().findViewById(com.draledor.acuvue.consumer.uat.R.id.start_survey).performClick();
         h.act("wait:2");
         assertTrue(((VisitTimeQuestionFragment) screen(h)).getViewModel().isNewComer());

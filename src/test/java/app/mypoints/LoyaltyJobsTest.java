@@ -81,13 +81,9 @@ public class LoyaltyJobsTest {
 
     @Test
     public void aMemberWithNoFittingIsToldWhenVouchersOpen() throws Exception {
-        host.Backend.start();
-        host.Backend.reset();
-        host.Host h = new host.Host();
-        h.start();
-        for (String step : "wait:5 tap:login_button type:phone_input=9001112233 type:password_input=123456 tap:login_button wait:4 tap:home_my_points wait:2".split(" ")) {
-            h.act(step);
-        }
+        host.Host h = host.Host.signIn("9001112233", false);
+        h.act("tap:home_my_points");
+        h.act("wait:2");
         assertTrue(h.texts(), h.texts().contains("Vouchers and bonus packs open after your first lens fitting at a store"));
     }
 

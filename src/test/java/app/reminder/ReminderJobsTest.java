@@ -113,17 +113,7 @@ public class ReminderJobsTest {
     @Test
     public void reusableLensesReminderIsSetUpThroughItsStepsAndEachChangeLinkOpensItsStep() throws Exception {
         // The spare member wears two-week lenses.
-        host.Host h = new host.Host();
-        host.Backend.start();
-        host.Backend.reset();
-        h.start();
-        h.act("wait:5");
-        h.act("tap:login_button");
-        h.act("type:phone_input=9001112233");
-        h.act("type:password_input=123456");
-        h.act("tap:remember_check");
-        h.act("tap:login_button");
-        h.act("wait:4");
+        host.Host h = host.Host.signIn("9001112233", true);
         Intent tap = reminderPush(h);
         reopen(h, tap);
         // Lenses, start date, then the change-lenses step: its back goes one step back, its continue on.
