@@ -408,6 +408,16 @@ public class Host {
         return h;
     }
 
+    /** Home offers the open after-fitting survey and its notifications' popups over itself; the user puts them off. */
+    public void putOffHomePopups() throws Exception {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getClass().getPackage().getName().equals("app.home")) {
+                ((androidx.fragment.app.DialogFragment) f).dismiss();
+            }
+        }
+        act("wait:1");
+    }
+
     /**
      * The view with that id in the shown windows (the topmost first), waiting up to 20 s of the
      * app's time while it loads or is hidden.

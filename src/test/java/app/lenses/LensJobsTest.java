@@ -51,12 +51,7 @@ public class LensJobsTest {
             h.act("wait:0.5");
         }
         // Home's popups for the member's notifications came up on the way; the user puts them off.
-        for (Fragment f : ((FragmentActivity) h.top()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof androidx.fragment.app.DialogFragment && f.getClass().getPackage().getName().equals("app.home")) {
-                ((androidx.fragment.app.DialogFragment) f).dismiss();
-            }
-        }
-        h.act("wait:1");
+        h.putOffHomePopups();
         return h;
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Checkable;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 
 import com.draledor.acuvue.consumer.ui.home.HomeActivity;
 import com.draledor.acuvue.consumer.ui.login.LoginActivity;
@@ -59,20 +58,10 @@ public class ProfileTest {
         h.start();
         h.act("wait:5");
         signIn("9001234567", "123456");
-        closeSurveyOffer();
+        h.putOffHomePopups();
         h.act("tap:navigation_more");
         h.act("tap:fragment_settings_profile_tv");
         h.act("wait:2");
-    }
-
-    /** Home offers the open after-fitting survey and its notifications' popups over itself; the user puts them off. */
-    private void closeSurveyOffer() throws Exception {
-        for (androidx.fragment.app.Fragment f : ((AppCompatActivity) h.top()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && f.getClass().getPackage().getName().equals("app.home")) {
-                ((DialogFragment) f).dismiss();
-            }
-        }
-        h.act("wait:1");
     }
 
     private Object shown() {
