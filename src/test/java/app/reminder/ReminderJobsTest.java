@@ -28,9 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 25: the lens-change reminder, reached from the start through its notification: set up, edited, deleted. */
 @RunWith(RobolectricTestRunner.class)
-// The demo's push test runs first: run after the two-week lenses' test, its my-lenses page sometimes takes a list
-// the sign-in's refresh has not stored yet and uses up the push's lens id (the tutorial shows instead of the reminder).
-@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
