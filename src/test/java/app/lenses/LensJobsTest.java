@@ -128,6 +128,17 @@ public class LensJobsTest {
         h.act("row:stores=0");
     }
 
+    /** How many lenses the app keeps stored, read from its database. */
+    private static int storedLenses(host.Host h) {
+        android.content.Context c = h.top().getApplicationContext();
+        String path = c.getDatabasePath(c.getString(com.draledor.acuvue.consumer.uat.R.string.database_name)).getPath();
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+             android.database.Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM ConsumerLenses", null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
     /** The catalogue's card at that position, scrolled into view. */
     private static app.databinding.LensesCatalogueItemBinding card(host.Host h, int position) throws Exception {
         RecyclerView cards = list(h, "lenses_recycler_view");
@@ -246,6 +257,9 @@ public class LensJobsTest {
         orderPacksAtAStore(h, 2);
         h.act("tap:order_lenses_button");
         fragment(h, OrderDetailsFragment2.class);
+        // The member's refresh after the order keeps the fitted lens stored under the member.
+        h.act("wait:2");
+        assertEquals(1, storedLenses(h));
         h.top().startActivity(new Intent(h.top(), SplashActivity.class)
                 .putExtra("PUSH_MESSAGE_KEY_ARG", "k").putExtra("PUSH_DEEP_LINK_ARG", "myacuvue://screens/mylenses"));
         h.act("wait:10");
