@@ -33,7 +33,7 @@ abstract class ContextualDialogFragment : DialogFragment() {
         val inset = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, getInsetDp().toFloat(), resources.displayMetrics
         ).toInt()
-        dialog?.window?.setBackgroundDrawable(InsetDrawable(ColorDrawable(Color.TRANSPARENT), inset))
+        dialog?.window?.setBackgroundDrawable(InsetDrawable(ColorDrawable(Color.WHITE), inset))
     }
 
     fun dismissDialog() {
