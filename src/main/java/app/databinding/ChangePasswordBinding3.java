@@ -225,8 +225,8 @@ public class ChangePasswordBinding3 extends NewPasswordBinding {
             // Both inputs share one focus handler, so onFieldFocusChanged must tell them apart by
             // its view argument.
             ViewBindings.setFocusListener(this.newPasswordInput, passwordHandlerOnFocusChange);
-            // Text changes of newPasswordInput reach onConfirmTextChanged, and those of
-            // confirmPasswordInput, two lines down, reach onNewTextChanged.
+            // Text changes of each input reach its own handler: newPasswordInput onNewTextChanged,
+            // confirmPasswordInput onConfirmTextChanged.
             TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)passwordHandlerOnNewTextChanged, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)null);
             ViewBindings.setFocusListener(this.confirmPasswordInput, passwordHandlerOnFocusChange);
             TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)passwordHandlerOnConfirmTextChanged, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)null);
