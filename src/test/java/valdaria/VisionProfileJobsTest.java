@@ -51,13 +51,13 @@ public class VisionProfileJobsTest {
         h.act("tap:selection_for_you_show_all");
         h.act("wait:1");
         assertTrue(screen(h) instanceof ValdaRiaForYouFragment);
-        assertTrue(h.texts().contains("Pick 1"));
-        assertFalse(h.texts().contains("Pick 5"));
+        assertTrue(h.texts().contains("Can you sleep in contact lenses?"));
+        assertFalse(h.texts().contains("Your eyes on a journey"));
         h.act("back");
         h.act("tap:video_show_all");
         h.act("wait:1");
         assertTrue(screen(h) instanceof ValdaRiaVideosFragment);
-        assertTrue(h.texts().contains("Video 1"));
+        assertTrue(h.texts().contains("Caring for contact lenses"));
         h.act("back");
         h.act("wait:1");
 
@@ -74,7 +74,7 @@ public class VisionProfileJobsTest {
         // Travel brings its own picks.
         h.act("tap:selection_for_you_show_all");
         h.act("wait:1");
-        assertTrue(h.texts().contains("Pick 5"));
+        assertTrue(h.texts().contains("Your eyes on a journey"));
     }
 
     @Test
@@ -125,7 +125,7 @@ public class VisionProfileJobsTest {
         assertTrue(h.texts().contains("Travel"));
         h.act("tap:selection_for_you_show_all");
         h.act("wait:1");
-        assertTrue(h.texts().contains("Pick 5"));
+        assertTrue(h.texts().contains("Your eyes on a journey"));
     }
 
     /** Signs in as the seed's member who has not answered the vision profile yet. */

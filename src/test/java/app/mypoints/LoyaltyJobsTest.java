@@ -123,7 +123,7 @@ public class LoyaltyJobsTest {
         accepted.dismiss();
         enter(h, "SPRING100");
         DialogFragment runOut = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(BanDialogFragment.class.getSimpleName());
-        assertTrue(texts(runOut.requireView()).contains("Promo run out"));
+        assertTrue(texts(runOut.requireView()).contains("This code cannot be used again"));
     }
 
     /** Enters a promo code and gives the screen's texts once it is checked. */
