@@ -46,6 +46,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -94,8 +95,27 @@ public class Host {
     /** Starts the backend replacement and the app from its launcher, as Android would, and lets it settle. */
     public void start() throws Exception {
         Backend.start();
+        // The device's keystore, where the app's encrypted preferences keep their key (Robolectric has none).
+        Keystore.install();
         // The database's background work gets fresh threads: ones a former test left waiting must not hold up this one.
-        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor());
+        // A value that background work posts to the screen reaches it before that work goes on, as a device's idle main
+        // thread takes it at once (here the main looper runs only when the host runs it): the sign-in's success is
+        // shown before its credentials are kept, so the biometric offer is made.
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                java.util.concurrent.CountDownLatch shown = new java.util.concurrent.CountDownLatch(1);
+                super.postToMainThread(() -> {
+                    runnable.run();
+                    shown.countDown();
+                });
+                try {
+                    shown.await(isMainThread() ? 0 : 2, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        });
         Application app = org.robolectric.RuntimeEnvironment.getApplication();
         // The device is online: its active network reaches the internet (the app checks before it reports errors).
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
@@ -167,7 +187,8 @@ public class Host {
      * One step: tap:ID, type:ID=TEXT, sms:ID=PHONE (types the backend's last code to that phone),
      * enter:ID (the keyboard's action key), row:ID=N (taps row N of a list or of a row of views,
      * or tab N), link:TEXT (taps a link in a text, _ for a space), date:YYYY-MM-DD (taps that day
-     * in the shown calendar), back, biometrics (the device gets enrolled biometrics) or wait:SECONDS.
+     * in the shown calendar), back, biometrics (the device gets enrolled biometrics), finger (the shown
+     * biometric prompt takes the finger) or wait:SECONDS.
      */
     public void act(String step) throws Exception {
         String[] kv = step.split(":", 2);
@@ -213,12 +234,15 @@ public class Host {
             case "biometrics":
                 biometrics(true);
                 break;
+            case "finger":
+                ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                break;
             case "wait":
                 settle(arg.isEmpty() ? 1 : Double.parseDouble(arg));
                 return;
             default:
                 throw new IllegalArgumentException("unknown step " + step
-                        + " (tap:ID type:ID=TEXT sms:ID=PHONE enter:ID row:ID=N link:TEXT date:YYYY-MM-DD back biometrics wait:SECONDS)");
+                        + " (tap:ID type:ID=TEXT sms:ID=PHONE enter:ID row:ID=N link:TEXT date:YYYY-MM-DD back biometrics finger wait:SECONDS)");
         }
         settle(0.5);
     }
@@ -467,6 +491,10 @@ public class Host {
         for (Dialog dialog : dialogs) {
             System.out.println("  dialog " + dialog.getClass().getName());
             printTexts(dialog.getWindow().getDecorView());
+        }
+        if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+            // The system's biometric prompt: no window of the app's, so named here and not drawn.
+            System.out.println("  biometric prompt: " + ShadowBiometricPrompt.getCurrentPrompt().getTitle());
         }
         View root = activity.getWindow().getDecorView();
         printTexts(root);

@@ -17,15 +17,20 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 
 import host.Backend;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: after the first sign-in on a device with biometrics, biometric sign-in is offered. */
+/**
+ * Job 7: after the first sign-in on a device with biometrics, biometric sign-in is offered; once accepted, the
+ * sign-in screen's fingerprint button signs in again with the kept phone and password.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -63,6 +68,20 @@ public class BiometricOfferTest {
         assertEquals("Biometric sign-in", shadowOf(offer).getTitle());
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         h.act("wait:1");
+        assertEquals(HomeActivity.class, h.top().getClass());
+    }
+
+    @Test
+    public void acceptedBiometricSignInSignsInWithAFingerAfterSignOut() throws Exception {
+        h.start();
+        for (String step : ("wait:5 biometrics tap:login_button type:phone_input=9001112233 type:password_input=123456"
+                + " tap:login_button wait:3 tap:button1 wait:3 tap:cancel tap:navigation_more"
+                + " tap:fragment_settings_sign_out_tv wait:3 tap:login_button wait:1 tap:clear_button").split(" ")) {
+            h.act(step);
+        }
+        assertNotNull(ShadowBiometricPrompt.getCurrentPrompt());
+        h.act("finger");
+        h.act("wait:3");
         assertEquals(HomeActivity.class, h.top().getClass());
     }
 }
