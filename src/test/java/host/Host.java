@@ -99,8 +99,8 @@ public class Host {
         Keystore.install();
         // The database's background work gets fresh threads: ones a former test left waiting must not hold up this one.
         // A value that background work posts to the screen reaches it before that work goes on, as a device's idle main
-        // thread takes it at once (here the main looper runs only when the host runs it): the sign-in's success is
-        // shown before its credentials are kept, so the biometric offer is made.
+        // thread takes it at once while here the main looper runs only when the host runs it (so the sign-in's success
+        // is shown, and the biometric offer made, before its credentials are kept).
         ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
             @Override
             public void postToMainThread(Runnable runnable) {
