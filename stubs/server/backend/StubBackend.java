@@ -666,7 +666,7 @@ public final class StubBackend {
     /** The short-lived code shown with the member id; a new one once the old one runs out. */
     void memberCode(Account a, boolean force) {
         if (force || a.memberCode == null || a.memberCodeExpires < now()) {
-            a.memberCode = String.format("%06d", RANDOM.nextInt(1_000_000));
+            a.memberCode = String.format("%04d", RANDOM.nextInt(10_000));
             a.memberCodeExpires = now() + limits.get("otpSeconds").getAsLong() * 1000;
             log("member code for " + a.phone + ": " + a.memberCode);
         }
