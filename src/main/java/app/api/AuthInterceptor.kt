@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import java.io.IOException
 
 /**
  * Sends the stored access token as a Bearer header. On a 401 it trades the refresh token for new
@@ -59,7 +60,7 @@ class AuthInterceptor(
                 accessToken
             }
         } catch (e: Exception) {
-            null
+            throw e as? IOException ?: IOException(e)
         }
     }
 }
