@@ -48,6 +48,7 @@ import com.draledor.acuvue.consumer.type.RequestedTimeInput
 import com.draledor.acuvue.consumer.type.StatusInput
 import kotlinx.coroutines.flow.Flow
 import org.joda.time.DateTime
+import org.joda.time.format.ISODateTimeFormat
 
 class GraphQlRepository(private val apolloClient: ApolloClient, private val noAuthApolloClient: ApolloClient) {
 
@@ -180,7 +181,7 @@ class GraphQlRepository(private val apolloClient: ApolloClient, private val noAu
 
         for (consentNext in user.consent) {
             consent.add(ConsentInput(Optional.present(consentNext.value),
-                    Optional.present("2019-12-03T10:15:30Z"),
+                    Optional.present(ISODateTimeFormat.dateTimeNoMillis().withZoneUTC().print(DateTime())),
                     Optional.present(consentNext.consent)))
         }
 
