@@ -17,12 +17,22 @@ public class FillRenderer extends BaseRenderer {
     public void draw(Canvas canvas, ShapeData value, int position, int x, int y) {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(forPosition(position, value.getColor(), value.getReverseColor()));
-        canvas.drawCircle(x, y, theme.getRadius(), paint);
         // The hole in the middle shows the unselected colour; a stroke as wide as the radius leaves none.
-        int hole = theme.getRadius() - forPosition(position, value.getStroke(), theme.getStroke());
+        int stroke = forPosition(position, value.getStroke(), theme.getStroke());
+        int hole = theme.getRadius() - stroke;
         if (hole > 0) {
+            if (stroke > 0) {
+                float oldWidth = paint.getStrokeWidth();
+                paint.setStyle(Paint.Style.STROKE);
+                paint.setStrokeWidth(stroke);
+                canvas.drawCircle(x, y, hole + stroke / 2f, paint);
+                paint.setStrokeWidth(oldWidth);
+                paint.setStyle(Paint.Style.FILL);
+            }
             paint.setColor(theme.getUnselectedColor());
             canvas.drawCircle(x, y, hole, paint);
+        } else {
+            canvas.drawCircle(x, y, theme.getRadius(), paint);
         }
     }
 }
