@@ -392,7 +392,7 @@ public class LensListAdapter extends RecyclerView.Adapter {
         }
 
         public void onBrandClick(View view) {
-            if (!highlighted) {
+            if (!highlighted && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The item is looked up by the holder's position at click time, because the holder
                 // keeps no reference to the bound ConsumerLenses.
                 callbacks.showMessage(((ConsumerLenses) lenses.get(getAdapterPosition())).getBrandId());
@@ -400,7 +400,7 @@ public class LensListAdapter extends RecyclerView.Adapter {
         }
 
         public void onRemoveClick(View view) {
-            if (!highlighted) {
+            if (!highlighted && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 callbacks.showLenses((ConsumerLenses) lenses.get(getAdapterPosition()));
             }
         }
