@@ -199,8 +199,8 @@ public class BrandParameterAdapter extends RecyclerView.Adapter {
                                 break;
                             case CYLINDER:
                                 listener.onCylinderEdit();
-                                values = BrandNames.getCylinders(brandPack.getBrandId(), parseDecimal(brandPack.getParameters().getPower()));
-                                brandPack.getParameters().setCylinder(((Double) values.get(selectedIndex)).toString());
+                                values = StoreTextFormatter.formatDecimalList(BrandNames.getCylinders(brandPack.getBrandId(), parseDecimal(brandPack.getParameters().getPower())));
+                                brandPack.getParameters().setCylinder((String) values.get(selectedIndex));
                                 viewHolder.binding.setParameterName(String.format(context.getResources().getString(R.string.add_lenses_cylinder_parameter), brandPack.getParameters().getCylinder()));
                                 // A cylinder change can change the axis list, so all rows rebind.
                                 // Base curve, axis, addition and variant changes affect no other
