@@ -175,7 +175,7 @@ public class CheckOrderPackAdapter extends RecyclerView.Adapter<CheckOrderPackAd
 
     public void bind(OrderVouchersAndPoints.BrandPack brandPack) {
       binding.setItem(this);
-      binding.voucherBadge.setVisibility(hasMatchingVoucher(brandPack, vouchers) ? View.VISIBLE : View.GONE);
+      binding.voucherBadge.setVisibility(hasMatchingVoucher(brandPack, CheckOrderPackAdapter.this.vouchers) ? View.VISIBLE : View.GONE);
       binding.setBrandId(brandPack.getBrandId());
       // Set on every bind, so the button is always shown whatever state a recycled view held.
       binding.removeButton.setVisibility(View.VISIBLE);
