@@ -154,7 +154,7 @@ public class CheckOrderRemovablePackAdapter extends RecyclerView.Adapter<CheckOr
 
     public void bind(OrderVouchersAndPoints.BrandPack brandPack) {
       binding.setRepeatItem(this);
-      binding.voucherBadge.setVisibility(hasMatchingVoucher(brandPack, vouchers) ? View.VISIBLE : View.GONE);
+      binding.voucherBadge.setVisibility(hasMatchingVoucher(brandPack, CheckOrderRemovablePackAdapter.this.vouchers) ? View.VISIBLE : View.GONE);
       binding.setBrandId(brandPack.getBrandId());
       binding.removeButton.setVisibility(View.VISIBLE);
       binding.setTitle(getPackTitle(brandPack));
