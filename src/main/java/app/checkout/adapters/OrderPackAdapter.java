@@ -119,7 +119,7 @@ public class OrderPackAdapter extends RecyclerView.Adapter<OrderPackAdapter.Orde
       // The badge is updated only once onboarding has been shown. Otherwise its visibility is left
       // as it is.
       if (AcuvueApplication.requireInstance().getOnboardingShown()) {
-        binding.voucherBadge.setVisibility(hasMatchingVoucher(brandPack, vouchers) ? View.VISIBLE : View.GONE);
+        binding.voucherBadge.setVisibility(hasMatchingVoucher(brandPack, OrderPackAdapter.this.vouchers) ? View.VISIBLE : View.GONE);
       }
       binding.setBrandId(brandPack.getBrandId());
       binding.setTitle(getPackTitle(brandPack));
