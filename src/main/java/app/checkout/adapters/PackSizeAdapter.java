@@ -68,7 +68,7 @@ public class PackSizeAdapter extends RecyclerView.Adapter {
             layoutItem.setBackgroundResource(R.drawable.btn_lenses_amount_selector_enabled);
             // The rebind runs bindSize again, which reapplies the style from the updated pack
             // size.
-            notifyItemChanged(getAdapterPosition());
+            notifyDataSetChanged();
         }
     }
 
