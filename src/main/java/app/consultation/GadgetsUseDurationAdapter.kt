@@ -51,6 +51,7 @@ class GadgetsUseDurationAdapter(
      */
     fun selectOption(position: Int) {
         options[position].isSelected = true
+        options.forEachIndexed { index, option -> if (index != position) option.isSelected = false }
         this.notifyDataSetChanged()
     }
 
