@@ -58,7 +58,7 @@ public class AppointmentSuccessBinding2 extends AppointmentSuccessBinding {
     private AppointmentSuccessBinding2(DataBindingComponent bindings, View root, Object[] objects) {
         // The 1 reserves one observed-field slot. It is the local field 0 that
         // updateLiveDataRegistration and onFieldChange use below.
-        super(bindings, root, 1, (ImageButton) objects[1], (TextView) objects[2], (ImageView) objects[5], (TextView) objects[8], (Guideline) objects[9], (ImageView) objects[7], (Button) objects[4], (TextView) objects[6], (LinearLayout) objects[3]);
+        super(bindings, root, 1, (ImageButton) objects[1], (TextView) objects[2], (ImageView) objects[5], (TextView) objects[6], (Guideline) objects[9], (ImageView) objects[7], (Button) objects[4], (TextView) objects[8], (LinearLayout) objects[3]);
 
         this.closeButton.setTag(null);
         this.titleText.setTag(null);
