@@ -280,8 +280,8 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
             this.submitButton.setOnClickListener(passwordListenerOnClickAndroidViewViewOnClickListenerJavaLangObject);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.newPasswordInput, viewModelGetConfirmPinCodeJavaLangString);
-            TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelGetPinCodeJavaLangString);
+            TextViewBindingAdapter.setText(this.newPasswordInput, viewModelGetPinCodeJavaLangString);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelGetConfirmPinCodeJavaLangString);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.submitButton.setEnabled(viewModelPinEnabledGetValueMerge);
