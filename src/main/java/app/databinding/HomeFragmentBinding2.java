@@ -571,8 +571,8 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
             this.ufView.setPrimaryLabel(getRoot().getResources().getString(com.draledor.acuvue.consumer.uat.R.string.consumer_ban_wanna_know_more_subtitle_notification));
             this.ufView.setSecondaryLabel(getRoot().getResources().getString(com.draledor.acuvue.consumer.uat.R.string.consumer_ban_incorrect_purchase_title_notification));
             this.yfView.setTitle(getRoot().getResources().getString(com.draledor.acuvue.consumer.uat.R.string.promocode_expiration_title_notification));
-            this.egView.setTitle(getRoot().getResources().getString(com.draledor.acuvue.consumer.uat.R.string.consumer_ban_wanna_know_more_subtitle_notification));
-            this.egView.setSubtitle(getRoot().getResources().getString(com.draledor.acuvue.consumer.uat.R.string.consumer_ban_user_blocked_title_notification));
+            this.egView.setTitle(getRoot().getResources().getString(com.draledor.acuvue.consumer.uat.R.string.consumer_ban_user_blocked_title_notification));
+            this.egView.setSubtitle(getRoot().getResources().getString(com.draledor.acuvue.consumer.uat.R.string.consumer_ban_wanna_know_more_subtitle_notification));
         }
         // Each included binding is flushed after its variables were set above, which also applies
         // its own pending changes.
