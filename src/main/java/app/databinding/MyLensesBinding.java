@@ -343,6 +343,12 @@ public class MyLensesBinding extends DetailPanelBinding {
             setIconRes((Integer) variable);
         } else if (23 == variableId) {
             setColorRes((Integer) variable);
+        } else if (16 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (22 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        } else if (37 == variableId) {
+            setDetailState((HomeFragment) variable);
         } else {
             variableSet = false;
         }
