@@ -223,7 +223,7 @@ public class SearchOptionsBinding extends IxriLioVisitTimeBinding {
         boolean variableSet = true;
         if (37 == variableId) {
             setViewModel((VisitTimeDetailsFragment) variable);
-        } else if (36 == variableId) {
+        } else if (36 == variableId && !(variable instanceof Boolean)) {
             setListViewModel((IxriLioSurveyViewModel) variable);
         } else if (36 == variableId) {
             setLoading((Boolean) variable);
