@@ -101,7 +101,7 @@ public class SelectedProductBinding3 extends CreatedOrderItemBinding {
 
     @Override
     public void setOrderStatus(String orderStatus) {
-        this.mOrderTotal = orderStatus;
+        this.mOrderStatus = orderStatus;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -112,7 +112,7 @@ public class SelectedProductBinding3 extends CreatedOrderItemBinding {
 
     @Override
     public void setOrderTotal(String orderTotal) {
-        this.mOrderStatus = orderTotal;
+        this.mOrderTotal = orderTotal;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -168,11 +168,11 @@ public class SelectedProductBinding3 extends CreatedOrderItemBinding {
         }
 
         if (dirtyFlagsAndLong68BadAccessibilityVoiceoveriOS != 0L) {
-            TextViewBindingAdapter.setText(this.numberText, orderTotal);
+            TextViewBindingAdapter.setText(this.numberText, orderStatus);
         }
 
         if (dirtyFlagsAndLong66BadAccessibilityVoiceoveriOS != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, orderStatus);
+            TextViewBindingAdapter.setText(this.subtitleText, orderTotal);
         }
 
         if (dirtyFlagsAndLong96BadAccessibilityVoiceoveriOS != 0L) {
