@@ -247,10 +247,10 @@ public class StoreDetailsBinding3 extends StoreDetailBinding5  {
         if ((dirtyFlags & 0x48L) != 0) {
             // Null strings from a missing store clear these text views, while the rating text
             // still shows "0.0".
-            TextViewBindingAdapter.setText(this.nameText, address);
+            TextViewBindingAdapter.setText(this.nameText, nameTextStoreName);
             TextViewBindingAdapter.setText(this.hoursText, hoursTextAndroidStringStoreDistanceWithFrontDotCastStore1AndroidStringCastStoreDistanceFormatterFormatStoreDistance);
-            TextViewBindingAdapter.setText(this.ratingText, nameTextStoreName);
-            TextViewBindingAdapter.setText(this.websiteText, ratingTextCastStoreRating);
+            TextViewBindingAdapter.setText(this.ratingText, ratingTextCastStoreRating);
+            TextViewBindingAdapter.setText(this.websiteText, address);
             TextViewBindingAdapter.setText(this.shareText, openinghours);
         }
         if ((dirtyFlags & 0x44L) != 0) {
