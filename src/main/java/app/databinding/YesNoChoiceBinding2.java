@@ -174,6 +174,8 @@ public class YesNoChoiceBinding2 extends IxriLioLensesOffBinding {
         boolean variableSet = true;
         if (36 == variableId) {
             setLoading((Boolean) variable);
+        } else if (37 == variableId) {
+            setStatus((CanPutOffLensesFragment) variable);
         } else {
             variableSet = false;
         }
