@@ -41,6 +41,7 @@ class DbSizeMonitor(private val dbFile: File) : LimitCheck {
             }
         } else {
             overLimitFlagged = fileLength >= 10485760L
+            lastSize = fileLength
         }
 
         return overLimitFlagged
