@@ -351,7 +351,6 @@ class HelpFragment: BaseFragment(), CallBackDialog.OnClickCallBackListener, Main
         savedInstanceState: Bundle?
     ): View {
         setTitleRes(R.string.help_page_title)
-        super.onCreate(savedInstanceState)
         binding = HelpBinding.inflate(inflater, container, false)
         binding.selectedFaq = this
         binding.selectedFaq = this
