@@ -73,7 +73,7 @@ public abstract class BaseWebFragment extends BaseFragment implements BackPressH
 
         // When handleNavigation returns true, the path is loaded here and true is returned, so the
         // WebView does not load it a second time. A path ending in .pdf is loaded through the
-        // viewer URL instead, and false is returned.
+        // viewer URL instead, and true is returned.
         private boolean handleUrlLoading(WebView view, String path) {
             Log.d(className, "overrideUrlLoading: " + path);
             boolean result = handleNavigation(view, path);
@@ -82,8 +82,8 @@ public abstract class BaseWebFragment extends BaseFragment implements BackPressH
             }
             // PDF links are shown through an external viewer
             if (endsWithPdf(path)) {
-                view.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + path);
-                return false;
+                view.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(path));
+                return true;
             }
             return true;
         }
