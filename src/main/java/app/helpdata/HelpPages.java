@@ -53,6 +53,7 @@ public class HelpPages extends BaseWebFragment {
         args.putString(PAGE_KEY, page.name());
         if (!TextUtils.isEmpty(page.getData())) {
             args.putString(URL_KEY, page.getData());
+            page.setData(null);
         }
         args.putInt(TITLE_KEY, page.titleRes);
         HelpPages fragment = new HelpPages();
