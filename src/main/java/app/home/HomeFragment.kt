@@ -51,6 +51,9 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
     /** Set while the after-fitting survey that the offer opened is shown. */
     private var surveyOpened = false
 
+    /** The survey whose offer this screen has shown last. */
+    private var offeredSurvey: IxriLioSurvey? = null
+
     /** The notifications whose popup this screen has offered: each is offered once. */
     private val offeredPopups = mutableSetOf<String>()
 
@@ -209,7 +212,7 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
      * answered ones with the questions left.
      */
     protected open fun onIxriLioSurveyChanged(ixriLioSurvey: IxriLioSurvey?) {
-        if (ixriLioSurvey == null || !ixriLioSurvey.surveyPresent || childFragmentManager.isStateSaved ||
+        if (ixriLioSurvey == null || ixriLioSurvey === offeredSurvey || !ixriLioSurvey.surveyPresent || childFragmentManager.isStateSaved ||
             parentFragmentManager.findFragmentByTag(FittingRatingStartDialog::class.java.simpleName) != null) {
             return
         }
@@ -217,6 +220,7 @@ open class HomeFragment : BaseFragment(), NavigationListener.HomeTab {
         val storeName = ixriLioSurvey.store?.name ?: ""
         val storeType = ixriLioSurvey.store?.storeTypeSingular() ?: ""
         val left = ixriLioSurvey.numberOfNotAnsweredQuestions
+        offeredSurvey = ixriLioSurvey
         if (ixriLioSurvey.expirationDate != null && left != null && left > 0) {
             FittingRatingStartDialog.showPartSurvey(this, points, storeName, storeType, ixriLioSurvey.expirationDate, left)
         } else {
