@@ -74,7 +74,7 @@ class UserViewModel(
                 // userDetailLoaded turns true only after the first successful emission. An error
                 // leaves it unchanged.
                 Log.d(TAG, "onSuccess - getUserDetail")
-                    setLoadingState()
+                    mutableState.postValue(Resource.success(null))
                     userDetailLoaded = true
             }
         }
