@@ -60,7 +60,7 @@ class MatchAmountAdapter(
             // A null amount shows as just "x".
             binding.amountText.text = "x${item.amount ?: ""}"
             binding.labelText.text =
-                "${rule?.label}: ${
+                "${rule?.label ?: ""}: ${
                     binding.root.resources.getString(getLabelRes(rule?.ruleType), item.packSize)
                 }"
             // Without a brandId the row gets the default primary tint; otherwise brandId is passed
