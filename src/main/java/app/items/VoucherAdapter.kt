@@ -131,7 +131,7 @@ class VoucherAdapter(
                         } else {
                             // Without a product brand the default logo is shown
                             val brand =
-                                item.vouchere.rules?.matchAmountWithProductRule?.products?.first()?.brand
+                                item.vouchere.rules?.matchAmountWithProductRule?.products?.firstOrNull()?.brand
                                     ?: "baloon"
                             ViewBindings.loadBrandLogo(binding.arrowIcon, brand, "img_pack_")
                         }
@@ -167,6 +167,7 @@ class VoucherAdapter(
                 } else {
                     // Text colours are set in both branches so a recycled row never keeps the dark
                     // text from a light voucher.
+                    binding.leftIcon.clearColorFilter()
                     binding.title.setTextColor(
                         ContextCompat.getColor(
                             AcuvueApplication.current,
