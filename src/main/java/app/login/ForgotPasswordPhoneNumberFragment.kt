@@ -58,7 +58,7 @@ class ForgotPasswordPhoneNumberFragment : BaseFragment() {
         binding = ForgotPasswordPhoneBinding.inflate(inflater, container, false)
         binding.apply {
             setFormModel(this@ForgotPasswordPhoneNumberFragment)
-            lifecycleOwner = hostActivity
+            lifecycleOwner = viewLifecycleOwner
             setCodeModel(forgotPinViewModel)
             phoneInput.requestFocus()
             resendButton.setSmsCountDownTimer((hostActivity as ForgotPasswordActivity).getResendTimer())
