@@ -166,5 +166,13 @@ public class MarkerManager extends MarkerManagerBase implements GoogleMap.OnMark
     public void setClickListener(GoogleMap.OnMarkerClickListener clickListener) {
       this.clickListener = clickListener;
     }
+
+    public void setLifecycleListener(MarkerLifecycleListener lifecycleListener) {
+      this.lifecycleListener = lifecycleListener;
+    }
+
+    public void setInfoWindowAdapter(GoogleMap.InfoWindowAdapter infoWindowAdapter) {
+      this.infoWindowAdapter = infoWindowAdapter;
+    }
   }
 }
