@@ -106,7 +106,7 @@ class VoucherDetailFragment : BaseBottomSheetDialog() {
                 .into(binding.iconImage)
         } else {
             binding.setTitle(
-                voucher?.rules?.matchAmountWithProductRule?.products?.first()?.brand ?: "baloon")
+                voucher?.rules?.matchAmountWithProductRule?.products?.firstOrNull()?.brand ?: "baloon")
         }
         // A null color falls back to primary_700; otherwise the string goes to setTintColorHex.
         if (voucher?.color == null) {
