@@ -276,6 +276,7 @@ public class CheckoutFragment extends OrderBaseFragment {
             trackEvent("C2CPointsAfterPurchaseInfo");
             // Only one info sheet is open at a time.
             collapseSheet(discountInfoSheet); //Hide previous info, if any
+            collapseSheet(addBonusSheet);
             pointsInfoSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         } else if (view.getId() == R.id.delivery_store_call) {
