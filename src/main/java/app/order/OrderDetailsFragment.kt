@@ -360,12 +360,12 @@ class OrderDetailsFragment : OrderBaseFragment(), BackPressHandler,
         } else {
             orderViewModel!!.voucher = null
             // With no order, the voucher is cleared and the points layout is shown. The extra
-            // block is hidden only when the points data already holds a covering voucher.
+            // block is shown only when the points data already holds a covering voucher.
             val b = binding
             b!!.extraLayout.visibility = if (hasCoveringVoucher(
                     orderViewModel!!.getPointAndVouchers(), null
                 )
-            ) View.GONE else View.VISIBLE
+            ) View.VISIBLE else View.GONE
             b.footer.voucherContainer.visibility = View.GONE
             b.bottomLayout.visibility = View.GONE
             b.topLayout.visibility = View.VISIBLE
