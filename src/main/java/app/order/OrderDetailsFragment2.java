@@ -77,8 +77,8 @@ public class OrderDetailsFragment2 extends OrderBaseFragment implements BackPres
     }
 
     /**
-     * With isConfirmOrder true, onViewCreated calls processOrder. The flag is never cleared here,
-     * so the call repeats on every view creation of this fragment.
+     * With isConfirmOrder true, onViewCreated calls processOrder. The flag is then cleared in the
+     * arguments, so the call is made only on the first view creation of this fragment.
      */
     public static OrderDetailsFragment2 newConfirmInstance(Order order, OrderSource orderSource, boolean isFirstTime, boolean isConfirmOrder) {
         OrderDetailsFragment2 fragment = new OrderDetailsFragment2();
@@ -411,6 +411,7 @@ public class OrderDetailsFragment2 extends OrderBaseFragment implements BackPres
 
     private void confirmOrderIfNeeded(Order order) {
         if (isConfirmOrder()) {
+            getArguments().putBoolean("IS_CONFIRM_ORDER", false);
             orderViewModel.processOrder(order.getOrderId());
         }
     }
