@@ -44,9 +44,9 @@ class OrderViewModel(
     // Removes the remaining order flow screens, then opens the orders tab.
     private fun showStoreItemFragments(activity: BaseActivity) {
         val manager = activity.supportFragmentManager
-        manager.beginTransaction().remove(AddLensesFragment()).commit()
+        manager.fragments.filterIsInstance<AddLensesFragment>().forEach { manager.beginTransaction().remove(it).commit() }
         manager.popBackStack()
-        manager.beginTransaction().remove(CheckoutFragment()).commit()
+        manager.fragments.filterIsInstance<CheckoutFragment>().forEach { manager.beginTransaction().remove(it).commit() }
         manager.popBackStack()
         // 1 selects the orders tab
         ProductsFragment.newInstance(1).run {
@@ -57,13 +57,13 @@ class OrderViewModel(
     // Removes all order flow screens, then opens the orders tab.
     private fun showOrderFragments(activity: BaseActivity) {
         val manager = activity.supportFragmentManager
-        manager.beginTransaction().remove(ProductsFragment()).commit()
+        manager.fragments.filterIsInstance<ProductsFragment>().forEach { manager.beginTransaction().remove(it).commit() }
         manager.popBackStack()
-        manager.beginTransaction().remove(AddLensesFragment()).commit()
+        manager.fragments.filterIsInstance<AddLensesFragment>().forEach { manager.beginTransaction().remove(it).commit() }
         manager.popBackStack()
-        manager.beginTransaction().remove(StoreMapFragment()).commit()
+        manager.fragments.filterIsInstance<StoreMapFragment>().forEach { manager.beginTransaction().remove(it).commit() }
         manager.popBackStack()
-        manager.beginTransaction().remove(CheckoutFragment()).commit()
+        manager.fragments.filterIsInstance<CheckoutFragment>().forEach { manager.beginTransaction().remove(it).commit() }
         manager.popBackStack()
         // 1 selects the orders tab
         ProductsFragment.newInstance(1).run {
