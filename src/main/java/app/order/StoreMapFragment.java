@@ -211,7 +211,7 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
     }
 
     /**
-     * Runs on every global layout, so the value follows size changes. Example: a root 1600 px high
+     * Runs on every layout change of rootLayout, so the value follows size changes. Example: a root 1600 px high
      * gives a topMargin of 800, which the EXPANDED sheet state then uses as the map's bottom
      * margin. Until the first layout it stays 0.
      */
@@ -330,12 +330,14 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(newStore.getPosition(), 12.0F));
         Marker marker = map.addMarker(MapUtils.buildStoreMarkerForType(newStore));
         if (marker != null) {
+            marker.setTag(new MarkerTag(newStore.address, newStore.type));
+            markers.add(marker);
             onMarkerClick(marker);
         }
     }
 
     private void updateSelectedMarkerIcon() {
-        if (bottomSheet.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+        if (bottomSheet.getState() != BottomSheetBehavior.STATE_HIDDEN) {
             for (Marker marker : markers) {
                 if (selectedTag != null && selectedTag.equals(marker.getTag())) {
                     marker.setIcon(MapUtils.getCachedIcon(selectedTag.getStoreType()));
@@ -799,7 +801,8 @@ public class StoreMapFragment extends OrderBaseFragment implements PlaceSelectio
         restoreSelection();
         onRefresh();
         trackEvent("Order_2StoreSelection");
-        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(this::updateTopMargin);
+        binding.rootLayout.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                updateTopMargin());
         return binding.getRoot();
     }
 
