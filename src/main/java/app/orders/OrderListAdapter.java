@@ -108,7 +108,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         private void onRepeatClicked(View ignored) {
             // The position is read at click time, so the order matches the list as it is now, not
             // as it was when bound.
-            listener.onRepeatOrder(orders.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                listener.onRepeatOrder(orders.get(position));
+            }
         }
 
         /**
@@ -144,10 +147,11 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
             binding.setIsSelected(selected);
             binding.setOrderDate(String.format(context.getResources()
                     .getString(R.string.order_list_number), order.getOrderNumber()));
-            // An empty date skips parsing, and orderId then keeps whatever this recycled holder
-            // showed before.
+            // An empty date skips parsing, and orderId is then cleared.
             if (!order.getOrderDate().isEmpty()) {
                 binding.setOrderId(DateUtils2.formatDateDots(DateUtils2.parseDateTime(order.getOrderDate()).getMillis()));
+            } else {
+                binding.setOrderId("");
             }
             // Visibility is reset on each bind because holders are recycled. The items block comes
             // back only for fulfilled orders.
@@ -196,7 +200,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
 
         @Override
         public void onClick(View v) {
-            listener.onOrderDetails(orders.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                listener.onOrderDetails(orders.get(position));
+            }
         }
     }
 }
