@@ -56,7 +56,7 @@ class PhoneNumberChangeFragment : BaseFragment(), NavigationListener.HelpTab {
 
         binding = ChangePhoneNumberBinding.inflate(inflater, container, false)
         binding.setViewModel(this)
-        binding.lifecycleOwner = hostActivity
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setHandler(userViewModel)
 
         // Uses viewLifecycleOwner because it writes to the binding, which is replaced with each
