@@ -60,6 +60,7 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
     private UserProfileViewModel viewModel;
     private ProfileBinding binding;
     private ProfileChangeTracker changeTracker;
+    private boolean snapshotOnResume;
 
     public ProfileFragment() {
         // The launcher is registered in the constructor because result launchers must be
@@ -357,9 +358,10 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
             }
         });
 
-        // Needs the inflated binding. onResume takes a new snapshot each time the screen comes
-        // back.
+        // Needs the inflated binding. The first onResume of this view takes the snapshot again;
+        // later ones keep it, so unsaved edits still count when the screen comes back.
         changeTracker = new ProfileChangeTracker(binding);
+        snapshotOnResume = true;
 
         return binding.getRoot();
     }
@@ -377,7 +379,10 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
     @Override
     public void onResume() {
         super.onResume();
-        changeTracker.bind(binding);
+        if (snapshotOnResume) {
+            snapshotOnResume = false;
+            changeTracker.bind(binding);
+        }
     }
 
     @Override
