@@ -72,9 +72,8 @@ class ProfileNotificationsFragment : BaseFragment(),
         val intent = AppUtils.createNotificationSettingsIntent(requireContext())
         startActivityForResult(intent, PUSH_REQUEST_CODE)
         mProfileFragmentViewModel.getInProgress().setValue(true)
-        // saveSettings runs right after the settings screen is launched, before the user returns,
-        // so it saves the state set before the dialog.
-        saveSettings()
+        // saveSettings runs in onActivityResult once the user returns from the settings screen,
+        // so it saves the state found there.
     }
 
     override fun shouldShowActionBar(): Boolean {
@@ -83,10 +82,12 @@ class ProfileNotificationsFragment : BaseFragment(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == PUSH_REQUEST_CODE)
+        if (requestCode == PUSH_REQUEST_CODE) {
             // The push flag follows the actual system notification setting after returning from
             // the settings screen, whatever the user picked there.
             mProfileFragmentViewModel.setPushEnabled(NotificationManagerCompat.from(requireActivity()).areNotificationsEnabled())
+            saveSettings()
+        }
     }
 
     override fun handleBackPress() {
