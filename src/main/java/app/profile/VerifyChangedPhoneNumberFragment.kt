@@ -91,7 +91,7 @@ class VerifyChangedPhoneNumberFragment : BaseFragment(), NavigationListener.Help
         binding =
             VerifyChangedPhoneNumberBinding.inflate(inflater, container, false).apply {
                 setViewModel(this@VerifyChangedPhoneNumberFragment)
-                lifecycleOwner = hostActivity
+                lifecycleOwner = viewLifecycleOwner
                 setPhoneModel(userViewModel)
             }
 
@@ -282,7 +282,9 @@ class VerifyChangedPhoneNumberFragment : BaseFragment(), NavigationListener.Help
                 userViewModel.setLoadingState()
                 dismissProgress()
                 trackEvent("Profile_MobilePhoneChangeWrongOTP")
-                handleError(response.error)
+                if (response.error !is HttpCallException) {
+                    handleError(response.error)
+                }
             }
             else -> dismissProgress()
         }
