@@ -289,7 +289,7 @@ open class RegistrationViewModel(application: Application, protected val userRep
 
     private inner class CoroutineErrorHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, throwable: Throwable) {
-            mutableState.value = Resource.error(throwable, null)
+            mutableState.postValue(Resource.error(throwable, null))
         }
     }
 
