@@ -46,7 +46,7 @@ class DateSelectionFragment : ReminderBaseFragment(), BackPressHandler {
         binding.lifecycleOwner = this
         binding.reminderModel = viewModel
         val calendar = binding.calendar
-        // The selectable range runs from 14 days before the companion's initialisation up to that
+        // The selectable range runs from 14 days before the moment the screen opens up to that
         // same moment.
         calendar.minDate = minDateMillis
         calendar.maxDate = maxDateMillis
@@ -121,11 +121,10 @@ class DateSelectionFragment : ReminderBaseFragment(), BackPressHandler {
 
     companion object {
         /**
-         * Computed once, when the companion is first initialised, and not each time the screen
-         * opens. For example, if that happens on day 20, days 6 to 20 stay selectable for as long
-         * as the process lives.
+         * Computed each time it is read, so each opening of the screen uses the current date.
+         * For example, if the screen opens on day 20, days 6 to 20 are selectable.
          */
-        private val minDateMillis = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -14) }.timeInMillis
-        private val maxDateMillis = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 0) }.timeInMillis
+        private val minDateMillis: Long get() = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -14) }.timeInMillis
+        private val maxDateMillis: Long get() = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 0) }.timeInMillis
     }
 }
