@@ -20,6 +20,7 @@ class NotificationReminderFragment : ReminderBaseFragment(), BackPressHandler {
 
     private lateinit var binding: ReminderFirstNotificationBinding
     private var optionChanged : Boolean = false
+    private var loadedNotificationPosition = -1
 
     override fun canNavigateBack(): Boolean {
         // Blocks plain back navigation while a selection differs from the one before it.
@@ -71,6 +72,7 @@ class NotificationReminderFragment : ReminderBaseFragment(), BackPressHandler {
         // Must run before the adapter is built, since the adapter and add button read
         // firstNotificationPosition.
         viewModel.loadFirstNotification(viewModel.consumerLenses?.reminder)
+        loadedNotificationPosition = viewModel.firstNotificationPosition
         binding = ReminderFirstNotificationBinding.inflate(inflater, container, false).apply {
             setItem(this@NotificationReminderFragment)
             lifecycleOwner = this@NotificationReminderFragment
@@ -89,9 +91,9 @@ class NotificationReminderFragment : ReminderBaseFragment(), BackPressHandler {
     }
 
     private fun applyNotificationOption(option: NotificationOptionAdapter.NotificationOption) {
-        // Compared before the new position is stored; reversing the order would always give false.
-        // Picking the current position again resets the flag.
-        optionChanged = viewModel.firstNotificationPosition != option.position
+        // Compared with the position loaded when the view was created.
+        // Picking the loaded position again resets the flag.
+        optionChanged = loadedNotificationPosition != option.position
         trackFirstNotification(option.firstNotification)
         viewModel.setFirstNotificationPosition(option.position, option.firstNotification)
         // Any pick enables the button, even one equal to the current position.
