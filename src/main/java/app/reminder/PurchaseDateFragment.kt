@@ -79,8 +79,8 @@ class PurchaseDateFragment : ReminderBaseFragment(), BackPressHandler {
 
         // set min and max dates for calendar
         binding.dateCalendar.setMinDate(minDateMillis)
-        // Both bounds are computed once, when the companion object is initialised, and not per
-        // view. If it was initialised at 10:00 on day D, the earliest pick is D+1 at 10:00.
+        // Both bounds are computed each time the view is created. If it is created at 10:00 on
+        // day D, the earliest pick is D+1 at 10:00.
         binding.dateCalendar.setMaxDate(maxDateMillis)
 
         //if reminder is not set, use the calculated purchase date
@@ -179,12 +179,12 @@ class PurchaseDateFragment : ReminderBaseFragment(), BackPressHandler {
     companion object {
 
         // The minimum and maximum dates for calendar view
-        private val minDateMillis = Calendar.getInstance().apply {
+        private val minDateMillis: Long get() = Calendar.getInstance().apply {
             // Earliest selectable date: tomorrow, at the current time of day.
             add(Calendar.DAY_OF_MONTH, 1)
         }.timeInMillis
 
-        private val maxDateMillis = Calendar.getInstance().apply {
+        private val maxDateMillis: Long get() = Calendar.getInstance().apply {
             // Latest selectable date: one year from now.
             add(Calendar.YEAR, 1)
         }.timeInMillis
