@@ -96,9 +96,9 @@ class ReminderFrequencyFragment : ReminderBaseFragment(), BackPressHandler {
 
     private fun applyFrequency(wearFrequencyOption: FrequencyOptionAdapter.FrequencyOption) {
         // This compares against the current position before setFrequencyPosition overwrites it, so
-        // it must stay first. For example, at position 2, tapping 3 gives true, then tapping 3
-        // again gives false.
-        frequencyChanged = viewModel.frequencyPosition != wearFrequencyOption.position
+        // it must stay first. For example, at position 2, tapping 3 gives true, and tapping 3
+        // again keeps it true.
+        frequencyChanged = frequencyChanged || viewModel.frequencyPosition != wearFrequencyOption.position
         logFrequencyChoice(wearFrequencyOption.frequency)
         viewModel.setFrequencyPosition(wearFrequencyOption.position, wearFrequencyOption.frequency)
         // Save is enabled after any pick, even one equal to the current position.
