@@ -28,6 +28,7 @@ class ReminderOptionsFragment : ReminderBaseFragment(), BackPressHandler {
     private var showConfirmation = true
     private lateinit var binding: ReminderSecondNotificationBinding
     private var hasChanges = false
+    private var loadedPosition = -1
 
     /**
      * Every navigation event shows the unsaved-changes dialog, whether or not an option was
@@ -60,6 +61,7 @@ class ReminderOptionsFragment : ReminderBaseFragment(), BackPressHandler {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setActionBarHomeEnabled(false)
         viewModel.loadSecondNotification(viewModel.consumerLenses?.reminder)
+        loadedPosition = viewModel.secondNotificationPosition
         showConfirmation = viewModel.hasNoReminder()
         binding = ReminderSecondNotificationBinding.inflate(inflater, container, false)
         binding.setFirstHandler(this)
@@ -96,10 +98,9 @@ class ReminderOptionsFragment : ReminderBaseFragment(), BackPressHandler {
     }
 
     private fun applyNotificationOption(notificationOption: NotificationOptionAdapter.NotificationOption) {
-        // This must run before setSecondNotificationPosition, because it compares against the
-        // position selected before this tap and not the one first loaded. For example, loaded 0,
-        // then tapping 2 and then 0 leaves hasChanges true.
-        hasChanges = viewModel.secondNotificationPosition != notificationOption.position
+        // This compares against the position first loaded and not the one selected before this
+        // tap. For example, loaded 0, then tapping 2 and then 2 again leaves hasChanges true.
+        hasChanges = loadedPosition != notificationOption.position
         trackSecondNotification(notificationOption.secondNotification)
         viewModel.setSecondNotificationPosition(notificationOption.position, notificationOption.secondNotification)
         binding.retryButton.isEnabled = true
