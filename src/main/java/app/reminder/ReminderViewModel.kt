@@ -187,10 +187,10 @@ class ReminderViewModel(
         )
 
     private fun calculateTwoWeekReminderMillis(): Long {
-        val remaining = amountInput.value?.run { toDouble() } ?: 0.0
+        val remaining = amountInput.value?.toDoubleOrNull() ?: 0.0
         // Each lens of a reusable pair lasts 14 days. For example, 6 lenses with both eyes fitted
-        // gives 6 / 2 * 14 = 42 days. An empty amount gives 0, which means today. amountInput must
-        // be null or numeric text.
+        // gives 6 / 2 * 14 = 42 days. An empty amount gives 0, which means today. Non-numeric
+        // text also gives 0.
         val resetDays = (remaining / eyeCount * 14.0).toInt()
         val reminderCalendar = Calendar.getInstance()
         reminderCalendar.add(Calendar.DAY_OF_MONTH, resetDays)
@@ -352,7 +352,7 @@ class ReminderViewModel(
         // and 30 lenses for one eye gives 1.4 * 30 = 42 days. The result is truncated toward zero.
         val days =
             7.0 / frequencyToDays(NotificationConverter.frequencyOfUsageCode(frequencyInput.value))
-        val remaining = amountInput.value?.run { toDouble() } ?: 0.0
+        val remaining = amountInput.value?.toDoubleOrNull() ?: 0.0
         val resetDays = (days * (remaining / eyeCount)).toInt()
         val reminderCalendar = Calendar.getInstance()
         reminderCalendar.add(Calendar.DAY_OF_MONTH, resetDays)
