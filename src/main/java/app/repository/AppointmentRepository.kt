@@ -79,7 +79,7 @@ class AppointmentRepository constructor(
             .filter(::isNotNullAppointment)
             .onEach(::removeAppointmentLocally)
             // On failure, re-emit the user id so the appointment lists reload
-            .catch { userIdTrigger.value = appointment.userId }
+            .catch { userIdTrigger.postValue(appointment.userId) }
             .flowOn(ioDispatcher)
 
 
@@ -99,7 +99,7 @@ class AppointmentRepository constructor(
             }
             .filter(::isNotNullAppointment)
             .onEach(::writeAppointment)
-            .catch { userIdTrigger.value = appointment.userId }
+            .catch { userIdTrigger.postValue(appointment.userId) }
             .flowOn(ioDispatcher)
 
     fun getAppointmentsForUser(userId: String?): LiveData<Appointment?> =
