@@ -34,9 +34,9 @@ class AppointmentBottomSheet : BaseBottomSheetDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Shown on every onCreate; the following steps are only shown through the result listener
+        // Shown on the first onCreate only; the following steps are only shown through the result listener
         // below.
-        showStep(AppointmentCalendarFragment())
+        if (savedInstanceState == null) showStep(AppointmentCalendarFragment())
         // Results posted by the child step fragments
         childFragmentManager.setFragmentResultListener(
             APPOINTMENT_REQUEST_KEY,
