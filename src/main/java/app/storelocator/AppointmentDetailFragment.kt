@@ -122,9 +122,9 @@ class AppointmentDetailFragment : BaseFragment(), BackPressHandler {
         viewModel.currentAppointment.observe(this) { appointment ->
             setTitleRes(viewModel.getAppointmentTitleRes(appointment))
             binding.showBanner = appointment?.isNotCancelable ?: false
-            binding.showFooter = !TextUtils.isEmpty(appointment.time)
-            binding.statusText.text = buildStatusText(appointment.statusValue, appointment.store)
-            binding.subtitleText.text = appointment.getAppointmentDateTimeAsString(
+            binding.showFooter = !TextUtils.isEmpty(appointment?.time)
+            binding.statusText.text = buildStatusText(appointment?.statusValue, appointment?.store)
+            binding.subtitleText.text = appointment?.getAppointmentDateTimeAsString(
                 hostActivity
             )
             appointment?.store?.let { store ->
