@@ -48,6 +48,9 @@ public class InternetStoresFragment extends BaseFragment implements NavigationLi
 		setTitleRes(R.string.internet_stores);
 		binding = EcpInternetStoreBinding.inflate(inflater, container, false);
 		binding.list.setLayoutManager(new LinearLayoutManager(hostActivity));
+		if (adapter != null) {
+			binding.list.setAdapter(adapter);
+		}
 
 		viewModel.getState().observe(getViewLifecycleOwner(), resource -> handleState((Resource) resource));
 		viewModel.getStores().observe(getViewLifecycleOwner(), internetStores -> showStores(internetStores));
