@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -163,7 +164,18 @@ public class StoreLocatorFragment extends BaseStoreFragment implements Navigatio
 
 		// Runs on every layout pass, so peekOffset follows the current heights of the filter panel
 		// and content.
-		binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(() -> adjustSheetPeek());
+		ViewTreeObserver.OnGlobalLayoutListener peekListener = () -> adjustSheetPeek();
+		binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+			@Override
+			public void onViewAttachedToWindow(View v) {
+				v.getViewTreeObserver().addOnGlobalLayoutListener(peekListener);
+			}
+
+			@Override
+			public void onViewDetachedFromWindow(View v) {
+				v.getViewTreeObserver().removeOnGlobalLayoutListener(peekListener);
+			}
+		});
 
 		return binding.getRoot();
 	}
