@@ -288,6 +288,7 @@ class StoreLocatorViewModel(
 
         // Results arrive off the main thread, so publishStores and the error path use postValue. A
         // failing flow becomes a Resource.error state rather than an exception.
+        storesJob?.cancel()
         storesJob = viewModelScope.launch(dispatcher) {
             storeRepository.postRequest(request)
                 .catch { throwable -> mutableState.postValue(Resource.error(throwable, null)) }
