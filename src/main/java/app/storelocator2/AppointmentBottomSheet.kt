@@ -45,7 +45,9 @@ class AppointmentBottomSheet : BaseBottomSheetDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showFragment(CalendarSchedule())
+        if (savedInstanceState == null) {
+            showFragment(CalendarSchedule())
+        }
         // Registered on childFragmentManager, so only results set by the hosted steps reach this
         // listener.
         childFragmentManager.setFragmentResultListener("APPOINTMENT_REQUEST_KEY", this) { requestKey, result ->
