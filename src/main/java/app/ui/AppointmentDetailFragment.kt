@@ -90,7 +90,7 @@ class AppointmentDetailFragment : BaseBottomSheetFragment() {
         binding.appointment = this
 
         appointmentViewModel.currentAppointment
-                .observe(baseActivity) { appointment ->
+                .observe(viewLifecycleOwner) { appointment ->
                     binding.selected = appointment.isNotCancelable
                     binding.timeText.text = appointment.getAppointmentDateTimeAsString(context)
                     val store = appointment.store
