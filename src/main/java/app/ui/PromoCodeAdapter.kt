@@ -77,6 +77,7 @@ class PromoCodeAdapter(
                     }
                     Type.ADVERTISING -> {
                         binding.expiryText.visibility = View.VISIBLE
+                        binding.promoLayout.setOnClickListener(null)
                         // With a null status, the expiry text is made visible but its text is not
                         // set here.
                         promo.status?.let {
