@@ -72,6 +72,7 @@ class PromoCodeFragment2(private val itemClickListener: (PromoCodeBanner) -> Uni
                 binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
                 binding.recyclerView.adapter = PromoCodeAdapter(arrayListOf(code), itemClickListener)
             } else {
+                updateVisibility(false)
                 (binding.recyclerView.adapter as PromoCodeAdapter).addPromoCode(code)
             }
         }
