@@ -3,7 +3,7 @@ package app.ui
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class TabPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+class TabPagerAdapter(private val fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     /**
      * fragments and titles are parallel lists filled only by addFragment, so index i names the
@@ -28,8 +28,10 @@ class TabPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     fun dispatchState(state: PromoCodeViewState) {
         // Every page receives the same state.
-        fragments.forEach {
-            it.setState(state)
-        }
+        (fragments + fragment.childFragmentManager.fragments.filterIsInstance<PromoCodeFragment2>())
+            .distinct()
+            .forEach {
+                it.setState(state)
+            }
     }
 }
