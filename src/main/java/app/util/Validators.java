@@ -8,9 +8,9 @@ import java.util.regex.Pattern;
 public abstract class Validators {
     private static final Pattern EMAIL_PATTERN = Pattern.compile("^[a-zA-Z0-9][a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{1,25})+$");
     /**
-     * Used with matches(), so any run of six or more digits passes, not only six.
+     * Used with matches(), so only a run of exactly six digits passes.
      */
-    private static final Pattern NUMERIC_PATTERN = Pattern.compile("\\d{6,}");
+    private static final Pattern NUMERIC_PATTERN = Pattern.compile("\\d{6}");
     /**
      * Words of Latin or of Cyrillic letters, with one hyphen or whitespace between them. Mixing
      * scripts or doubling a separator fails.
