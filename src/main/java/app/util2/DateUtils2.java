@@ -18,7 +18,7 @@ import org.joda.time.format.DateTimeFormatter;
  * Date helpers built on Joda-Time; most output uses the Russian locale.
  */
 public abstract class DateUtils2 {
-    private static final DateTimeFormatter isoUtcMillisFormat = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+    private static final DateTimeFormatter isoUtcMillisFormat = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZoneUTC();
     private static final DateTimeFormatter isoLocalMillisFormat = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS");
     public static final DateTimeFormatter isoUtcFormat = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZoneUTC();
     public static final DateTimeFormatter isoOffsetFormat = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZZ");
@@ -82,7 +82,7 @@ public abstract class DateUtils2 {
                 int hours = Integer.parseInt(parts[0]) * 3600;
                 int minutes = Integer.parseInt(parts[1]) * 60;
                 int seconds = parts.length > 2 ? Integer.parseInt(parts[2]) : 0;
-                return hours + minutes + seconds;
+                return parts[0].trim().startsWith("-") ? hours - minutes - seconds : hours + minutes + seconds;
             } catch (PatternSyntaxException | IndexOutOfBoundsException e) {
                 Log.d(DateUtils2.class.getSimpleName(), e.getMessage() != null ? e.getMessage() : "Unknown exception");
             }
