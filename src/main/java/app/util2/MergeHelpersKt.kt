@@ -5,7 +5,6 @@ import androidx.lifecycle.MediatorLiveData
 fun <R> MediatorLiveData<R>.setMergedValue(notifyOnChange: Boolean, value: R) {
     var prevValue: Any? = this.value
     if (prevValue == null) {
-        this.value = value
         // Stands in for the unset previous value in the comparison below
         prevValue = Unit
     }
