@@ -87,7 +87,7 @@ class VisitTimeAdapter(
         private fun toggleSelection(visitTimeOption: VisitTimeOption?) {
             visitTimeOption?.let {
                 it.selected = !it.selected
-                binding.isChecked = it.selected.not()
+                binding.isChecked = it.selected
                 // Rebinds every row, so each checkbox is redrawn from its option's selected flag.
                 notifyDataSetChanged()
             }
