@@ -420,14 +420,16 @@ class MapState : BaseFragment(),
             }
         }
 
-        // This allows at most two retries, 2000 ms apart. The count goes 0, 1, 2 and is then reset
-        // to 0, so a later fetch gets two retries again.
+        // This allows at most two retries, 2000 ms apart. The count goes 0, 1, 2 and is reset to 0
+        // after the last retry or on success, so a later fetch gets two retries again.
         if (deviceLocation == null) {
             if (locationRetryCount < 2) {
                 handler.postDelayed({ retryLocation() }, 2000)
             } else {
                 locationRetryCount = 0
             }
+        } else {
+            locationRetryCount = 0
         }
     }
 
