@@ -174,7 +174,7 @@ public class AccountHistory implements Comparable<AccountHistory>, Serializable 
      */
     @Override
     public int compareTo(@NonNull AccountHistory other) {
-        if (TextUtils.isEmpty(other.mDateRaw)) return -1;
+        if (TextUtils.isEmpty(other.mDateRaw)) return TextUtils.isEmpty(mDateRaw) ? 0 : -1;
 
         if (TextUtils.isEmpty(mDateRaw)) return 1;
 
