@@ -79,7 +79,7 @@ public class Fitting implements Serializable {
      * Date with the year, formatted for the locale of the given context.
      */
     public String getFormattedFittingCreateDate(Context context) {
-        long date = getCreatedDateTime().getMillis();
+        long date = new DateTime(getCreatedDateTime()).getMillis();
         return DateUtils.formatDateTime(context, date,
                 DateUtils.FORMAT_SHOW_YEAR);
     }
