@@ -228,13 +228,13 @@ public class OrderVouchersAndPoints {
     }
 
     /**
-     * Matches against each entry's raw brand id, while callers pass the product's converted id.
+     * Matches against each entry's converted brand id, as callers pass the product's converted id.
      * The first match wins; the result is null when nothing matches or the list is null or empty.
      */
     private ConsumerLenses getConsumerLensesByBrandId(List<ConsumerLenses> consumerLensesList, String brandId) {
         if (!CollectionUtils.isNullOrEmpty(consumerLensesList)) {
             for (ConsumerLenses consumerLensesItem : consumerLensesList) {
-                if (consumerLensesItem.getBrandId().equals(brandId)) {
+                if (consumerLensesItem.getConvertedBrandId().equals(brandId)) {
                     return consumerLensesItem;
                 }
             }
@@ -654,7 +654,7 @@ public class OrderVouchersAndPoints {
                     "brandId='" + brandId + '\'' +
                     ", brandName='" + brandName + '\'' +
                     ", packSizes=" + Arrays.toString(packSizes) +
-                    ", bonusPointsOptions=" + Arrays.toString(brandPoints.toArray()) +
+                    ", bonusPointsOptions=" + (brandPoints == null ? "null" : Arrays.toString(brandPoints.toArray())) +
                     ", amount=" + amount +
                     ", packSize=" + packSize +
                     ", price=" + price +
