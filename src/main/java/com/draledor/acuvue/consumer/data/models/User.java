@@ -104,6 +104,9 @@ public class User {
 
   public String getFormattedCompliancePeriodEndDate() {
 
+    if (compliancePeriodEndDate == null) {
+      return "";
+    }
     return DateUtils2.formatDateDots(compliancePeriodEndDate.getMillis());
   }
 
