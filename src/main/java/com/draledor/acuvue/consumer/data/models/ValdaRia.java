@@ -83,8 +83,10 @@ public class ValdaRia implements Serializable {
                 if( diffYears == 0
                         || (diffYears == 1 && currentMonth <= month)
                 ) {
-                    // Only the year and month are replaced, and everything else comes from the
-                    // current instant. Only the month and year are formatted.
+                    // The day is set to the first and the year and month are replaced, and
+                    // everything else comes from the current instant. Only the month and year are
+                    // formatted.
+                    currentCalendarYear.set(Calendar.DAY_OF_MONTH, 1);
                     currentCalendarYear.set(Calendar.YEAR, year + 1);
                     currentCalendarYear.set(Calendar.MONTH, month);
 
