@@ -271,9 +271,11 @@ class MyAcuvueFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * FLAG_IMMUTABLE is required for PendingIntents when targeting Android 12 and later.
      * FLAG_ONE_SHOT lets the intent fire only once.
+     * FLAG_UPDATE_CURRENT replaces the extras of a pending intent that is still unused.
      */
     private val pendingIntentFlags: Int
-        get() = PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+        get() = PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or
+                PendingIntent.FLAG_UPDATE_CURRENT
 
     companion object {
         private val TAG: String = MyAcuvueFirebaseMessagingService::class.java.simpleName
