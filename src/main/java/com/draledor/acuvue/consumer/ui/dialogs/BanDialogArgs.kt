@@ -24,8 +24,8 @@ sealed class BanDialogArgs : android.os.Parcelable {
 
             for (i in 0 until count) {
                 for (j in 0 until count) {
-                    // setPixel takes j as x and i as y, while the matrix is read at (i, j).
-                    bitmap.setPixel(j, i, if (matrix.get(i, j)) foreground else background)
+                    // setPixel and the matrix both take j as x and i as y.
+                    bitmap.setPixel(j, i, if (matrix.get(j, i)) foreground else background)
                 }
             }
 
