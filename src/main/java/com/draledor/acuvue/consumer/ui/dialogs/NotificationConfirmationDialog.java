@@ -29,7 +29,9 @@ public class NotificationConfirmationDialog extends ConfirmationDialogBase {
             // With no callback set, a click neither sends a response nor calls T0.
             if (callback != null) {
                 // The second argument is always -1 for both answers.
-                callback.onSurveyResponse(buildResponseMutation("CONFIRM"), -1, notification);
+                if (notification != null) {
+                    callback.onSurveyResponse(buildResponseMutation("CONFIRM"), -1, notification);
+                }
                 dismiss();
             }
         }
@@ -38,7 +40,9 @@ public class NotificationConfirmationDialog extends ConfirmationDialogBase {
         @Override
         public void onClick(DialogInterface dialog, int which) {
             if (callback != null) {
-                callback.onSurveyResponse(buildResponseMutation("NOTCONFIRMED"), -1, notification);
+                if (notification != null) {
+                    callback.onSurveyResponse(buildResponseMutation("NOTCONFIRMED"), -1, notification);
+                }
                 dismiss();
             }
         }
