@@ -51,7 +51,7 @@ public class PushDialog extends DialogFragment {
     @Override
     public void show(FragmentManager manager, String tag) {
         // Drop a previously added instance before showing again
-        Fragment fragment = manager.findFragmentByTag(getClass().getName());
+        Fragment fragment = manager.findFragmentByTag(tag);
         if (fragment != null) {
             manager.beginTransaction().remove(fragment).commit();
         }
