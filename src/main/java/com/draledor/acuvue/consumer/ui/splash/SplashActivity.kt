@@ -76,6 +76,11 @@ class SplashActivity : BaseActivity(), SplashView {
   override fun onBackPressed() {
   }
 
+  override fun onDestroy() {
+    handler.removeCallbacksAndMessages(null)
+    super.onDestroy()
+  }
+
   override fun showWelcome() {
     FragmentNavigator.addFragmentWithTransition(this, R.id.home_container, SplashFragment.newInstance(SplashViewState.RhombusState))
   }
