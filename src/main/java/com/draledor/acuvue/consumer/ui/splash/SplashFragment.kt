@@ -109,8 +109,8 @@ class SplashFragment : BaseFragment(), SplashView {
     }
 
     override fun showBanner(banner: Banner) {
-        // With an empty URL nothing is loaded and no timer is posted, so this mode never calls
-        // `showEmpty()`.
+        // With an empty URL nothing is loaded, but the timer is still posted, so this mode always
+        // calls `showEmpty()`.
         if (!TextUtils.isEmpty(banner.url)) {
             val glideUrl = GlideUrl(
                     banner.url, LazyHeaders.Builder()
@@ -125,14 +125,19 @@ class SplashFragment : BaseFragment(), SplashView {
                     .placeholder(R.drawable.preloader_fin)
                     .dontAnimate()
                     .into((binding as SplashCmsPageBinding).logoImage)
-
-            // The 3000 ms count starts when the request is issued, not when the image appears.
-            handler.postDelayed({ proceedAfterSplash() }, 3000)
         }
+
+        // The 3000 ms count starts when the request is issued, not when the image appears.
+        handler.postDelayed({ proceedAfterSplash() }, 3000)
     }
 
     private fun proceedAfterSplash() {
         splashActivityViewModel.showEmpty()
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     fun render(viewState: SplashViewState) {
