@@ -49,7 +49,7 @@ class AppointmentsFragment : BaseFragment(), BackPressHandler {
             .filter { fitting -> fitting.isAutoFitted.not() }
         // Each emission rebuilds the adapter with the fittings captured above.
         appointmentViewModel
-            .upcomingAppointments.observe(hostActivity) { appointments ->
+            .upcomingAppointments.observe(viewLifecycleOwner) { appointments ->
                 showAppointments(appointments, fittings)
             }
         return binding.root
