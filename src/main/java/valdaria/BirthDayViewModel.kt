@@ -115,8 +115,9 @@ class BirthDayViewModel constructor(
 
     fun getBirthMonthYearDisplay(): String? {
         if (birthDate.value == null) return null
-        // Only month and year are replaced. Day and time keep the current instant's values.
+        // Month and year are replaced and the day is set to 1. Time keeps the current instant's value.
         val date = Calendar.getInstance().let {
+            it.set(Calendar.DAY_OF_MONTH, 1)
             it.set(Calendar.MONTH, birthMonth)
             it.set(Calendar.YEAR, birthYear)
             DateTime(it.timeInMillis)
