@@ -31,9 +31,10 @@ class LastVisionCheckFragment : SurveyBaseFragment() {
                         viewModel.birthMonth = month
                         viewModel.birthYear = year
 
-                        // Only month and year are set; other fields keep today's values from
-                        // getInstance.
+                        // Month and year are set, with the day at 1 so the month does not roll
+                        // over; other fields keep today's values from getInstance.
                         val calendar = Calendar.getInstance()
+                        calendar.set(Calendar.DAY_OF_MONTH, 1)
                         calendar.set(Calendar.MONTH, month)
                         calendar.set(Calendar.YEAR, year)
                         binding.hintText.text = DateUtils2.formatMonthYear(calendar.timeInMillis)
@@ -115,6 +116,7 @@ class LastVisionCheckFragment : SurveyBaseFragment() {
             // non-numeric part makes toInt throw NumberFormatException.
             if (codes.size == 2) {
                 val calendar = Calendar.getInstance()
+                calendar.set(Calendar.DAY_OF_MONTH, 1)
                 calendar.set(Calendar.YEAR, codes[0].toInt())
                 // The stored month is 1-based, so a month part of 4 becomes Calendar.MONTH 3.
                 calendar.set(Calendar.MONTH, codes[1].toInt() - 1)
