@@ -102,7 +102,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
         appointmentViewModel.upcomingAppointments.value?.let { setupAppointments(it, fittingsForSuggest) }
         }
 
-        valdaRiaViewModel.valdaRia.observe(hostActivity,
+        valdaRiaViewModel.valdaRia.observe(viewLifecycleOwner,
             Observer { valdaRia: ValdaRia? ->
                 bindConsultationText(
                     valdaRia,
@@ -110,7 +110,7 @@ class ValdaRiaFragment : BaseFragment(), ReminderActionListener,
                 )
             })
 
-        appointmentViewModel.upcomingAppointments.observe(hostActivity,
+        appointmentViewModel.upcomingAppointments.observe(viewLifecycleOwner,
             Observer { appointments: List<Appointment?>? ->
                 setupAppointments(
                     appointments!!, valdaRiaViewModel.fittings.value.orEmpty().filter { !it.isAutoFitted }
