@@ -56,6 +56,23 @@ public class PushNotificationTest {
     }
 
     @Test
+    public void aSecondMessageOpensItsOwnLinkNotTheFirstOnes() {
+        receive(new RemoteMessage.Builder("app")
+                .addData("title", "First").addData("message", "One")
+                .addData("clickUrl", "myacuvue://screens/profile").addData("uniqueKey", "push-1")
+                .build());
+        List<Notification> shown = receive(new RemoteMessage.Builder("app")
+                .addData("title", "Second").addData("message", "Two")
+                .addData("clickUrl", "myacuvue://screens/mylenses").addData("uniqueKey", "push-2")
+                .build());
+
+        // The second notification replaces the first in the tray; its tap must carry its own link.
+        Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        assertEquals("myacuvue://screens/mylenses", tap.getStringExtra("PUSH_DEEP_LINK_ARG"));
+        assertEquals("push-2", tap.getStringExtra("PUSH_MESSAGE_KEY_ARG"));
+    }
+
+    @Test
     public void messageWithoutALinkOpensTheSplashPlain() {
         List<Notification> shown = receive(new RemoteMessage.Builder("app")
                 .addData("title", "Hello")
