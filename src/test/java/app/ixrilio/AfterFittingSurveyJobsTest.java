@@ -82,6 +82,19 @@ public class AfterFittingSurveyJobsTest {
         assertTrue(screen(h) instanceof NewcomerInfoFragment);
     }
 
+    @Test
+    public void aPutOffOfferIsNotShownAgainWhenHomeComesBack() throws Exception {
+        host.Host h = host.Host.signIn(false);
+        org.junit.Assert.assertNotNull(offer(h));
+        h.putOffHomePopups();
+        // The notification centre opens over home and back returns to it: the offer is not made again.
+        h.act("tap:notification_button");
+        h.act("wait:2");
+        h.act("back");
+        h.act("wait:3");
+        assertNull(((FragmentActivity) h.top()).getSupportFragmentManager().findFragmentByTag(app.home.FittingRatingStartDialog.class.getSimpleName()));
+    }
+
     /** The survey's offer on home, a bottom sheet in its own window: its start button is tapped there. */
     private static androidx.fragment.app.Fragment offer(host.Host h) throws Exception {
         androidx.fragment.app.Fragment offer = null;
