@@ -97,6 +97,27 @@ public class MoreMenuJobsTest {
         }
     }
 
+    @Test
+    public void aPdfLinkOnAPolicyPageOpensInTheViewerOnly() throws Exception {
+        host.Host h = openMore();
+        h.act("tap:fragment_settings_terms_conditions_tv");
+        Fragment page = ((FragmentActivity) h.top()).getSupportFragmentManager().findFragmentById(R.id.home_container);
+        WebView web = webView(page.requireView());
+        String pdf = "https://example.com/docs/terms of use.pdf";
+        android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(pdf); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+        // The viewer gets the whole document address, and the page does not go on to the bare document.
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request));
+        assertEquals("https://drive.google.com/viewerng/viewer?embedded=true&url=" + android.net.Uri.encode(pdf),
+                shadowOf(web).getLastLoadedUrl());
+    }
+
     /** The status the backend answers for the address the shown page loaded. */
     private static int shownPageStatus(host.Host h) throws Exception {
         Fragment page = ((FragmentActivity) h.top()).getSupportFragmentManager().findFragmentById(R.id.home_container);
