@@ -1035,7 +1035,7 @@ public abstract class ResponseMapper {
     private static Notification createDefaultNotification(String userId) {
         Notification notification = new Notification();
         notification.setUserId(userId);
-        notification.setTargetId(String.valueOf(301));
+        notification.setTargetId(String.valueOf(Notification.CUSTOM_PROMO_VOUCHER_NOTIFICATION_ID));
         return notification;
     }
 
@@ -1236,21 +1236,21 @@ public abstract class ResponseMapper {
                                                           CustomerQuery.NotificationByAuthId notification) {
         NotificationData notificationData = new NotificationData();
 
-        if (targetId.equals(String.valueOf(103))) {
+        if (targetId.equals(String.valueOf(Notification.AFTER_CARE_NOTIFICATION_ID))) {
             notificationData.setPriority(1);
             notificationData.setDisplayData(getStoreNameOfFitting(response, sourceObjectId));
-        } else if (targetId.equals(String.valueOf(104))) {
+        } else if (targetId.equals(String.valueOf(Notification.EXPIRING_POINTS_NOTIFICATION_ID))) {
             notificationData.setPriority(2);
             Pair pair = getExpiringPointsPair(notification);
             if (pair != null) {
                 notificationData.setExpiringPoints((String) pair.first);
                 notificationData.setExpirationDate((String) pair.second);
             }
-        } else if (targetId.equals(String.valueOf(105))) {
+        } else if (targetId.equals(String.valueOf(Notification.EXPIRING_REMINDER_1_MONTH_NOTIFICATION_ID))) {
             notificationData.setPriority(3);
-        } else if (targetId.equals(String.valueOf(106))) {
+        } else if (targetId.equals(String.valueOf(Notification.EXPIRING_REMINDER_6_MONTH_NOTIFICATION_ID))) {
             notificationData.setPriority(4);
-        } else if (targetId.equals(String.valueOf(107))) {
+        } else if (targetId.equals(String.valueOf(Notification.NEXT_PURCHASE_REMINDER_NOTIFICATION_ID))) {
             notificationData.setPriority(5);
             Pair pair = getBrandDisplayPair(notification);
             if (pair != null) {
