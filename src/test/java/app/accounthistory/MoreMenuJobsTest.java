@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The more screen's menu (job 18), its policy pages (job 10) and inviting friends from it (job 15), driven from the app's start. */
+/** The more screen's menu, its policy pages and inviting friends from it, driven from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.LooperMode;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Points history (job 13) and its filter, driven from the app's start. */
+/** Points history and its filter, driven from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)

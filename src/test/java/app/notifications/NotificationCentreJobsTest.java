@@ -20,7 +20,7 @@ import com.draledor.acuvue.consumer.uat.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The notification centre (job 16): opened from home's bell, its tabs, reading and opening a notification. */
+/** The notification centre: opened from home's bell, its tabs, reading and opening a notification. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)

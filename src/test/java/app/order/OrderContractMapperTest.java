@@ -18,7 +18,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** The order sent for the chosen packs, store and voucher (order lenses, job 21). */
+/** The order sent for the chosen packs, store and voucher (order lenses). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class OrderContractMapperTest {

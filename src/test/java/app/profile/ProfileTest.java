@@ -27,7 +27,7 @@ import host.Host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 8: the profile from the more screen: edit and save, leave-without-saving, notifications, password, phone, cancel, sign out. */
+/** The profile from the more screen: edit and save, leave-without-saving, notifications, password, phone, cancel, sign out. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)

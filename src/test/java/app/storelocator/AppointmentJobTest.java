@@ -31,7 +31,7 @@ import static app.storelocator.StoreLocatorTest.sheet;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 24 from the app's start: book at a store on a day and time, see its details, cancel it. */
+/** From the app's start: book at a store on a day and time, see its details, cancel it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)

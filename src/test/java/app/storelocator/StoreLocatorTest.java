@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 23 from the app's start: the store tab's search, list, store details and internet stores,
+ * From the app's start: the store tab's search, list, store details and internet stores,
  * then the list's filter and sort. No map is ready under Robolectric, so this is the map-less path.
  */
 @RunWith(RobolectricTestRunner.class)

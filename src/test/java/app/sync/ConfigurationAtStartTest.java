@@ -14,7 +14,7 @@ import host.Host;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: the configuration the app fetches while the splash shows is applied to the app's feature flags. */
+/** The configuration the app fetches while the splash shows is applied to the app's feature flags. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: a push message becomes a system notification whose tap opens the app at its link. */
+/** A push message becomes a system notification whose tap opens the app at its link. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
     private final Context context = RuntimeEnvironment.getApplication();

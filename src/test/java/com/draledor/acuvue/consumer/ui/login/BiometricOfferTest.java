@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 7: after the first sign-in on a device with biometrics, biometric sign-in is offered; once accepted, the
+ * After the first sign-in on a device with biometrics, biometric sign-in is offered; once accepted, the
  * sign-in screen's fingerprint button signs in again with the kept phone and password.
  */
 @RunWith(RobolectricTestRunner.class)

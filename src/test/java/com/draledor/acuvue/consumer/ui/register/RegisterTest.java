@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 6: registration from the welcome screen: phone, texted code, name, password and consents, lens experience, email. */
+/** Registration from the welcome screen: phone, texted code, name, password and consents, lens experience, email. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)

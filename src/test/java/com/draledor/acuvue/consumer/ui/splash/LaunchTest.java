@@ -25,7 +25,7 @@ import host.Host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the splash shows loading, then a new user reaches the welcome screen and a kept session its CMS banner, then home. */
+/** The splash shows loading, then a new user reaches the welcome screen and a kept session its CMS banner, then home. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
