@@ -121,8 +121,7 @@ private fun extractJsonString(json: String, name: String): String {
     try {
         val obj: JsonObject? = JsonParser.parseString(json.trim()).asJsonObject
         if (obj != null && obj.has(name)) {
-            val string = obj[name].asString
-            return string
+            return obj[name].asString
         }
     } catch (e: Exception) {
         e.printStackTrace()

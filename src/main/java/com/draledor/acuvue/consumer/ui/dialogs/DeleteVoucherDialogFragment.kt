@@ -30,8 +30,7 @@ class DeleteVoucherDialogFragment : BaseBottomSheetDialog(), View.OnClickListene
         // The fragment itself is bound as the layout's variable, and it is the
         // View.OnClickListener that handles the two buttons below.
         viewDataBinding.setViewModel(this)
-        val root = viewDataBinding.root
-        return root
+        return viewDataBinding.root
     }
 
     private fun sendDeleteVoucherResult() {
