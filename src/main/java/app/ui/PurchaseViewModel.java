@@ -28,7 +28,7 @@ public class PurchaseViewModel extends ResultViewModel {
         // Each new query swaps in a fresh repository LiveData and drops the previous one, so only
         // the latest query's result reaches observers.
         purchase = Transformations.switchMap(searchQuery,
-                (Function1<String, LiveData<Purchase>>) query -> loadPurchase(purchaseRepository, (String) query));
+                (Function1<String, LiveData<Purchase>>) query -> loadPurchase(purchaseRepository, query));
     }
 
     private LiveData loadPurchase(PurchaseRepository purchaseRepository, String query) {

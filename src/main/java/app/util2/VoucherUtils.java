@@ -43,7 +43,7 @@ public abstract class VoucherUtils {
         while (i >= 0) {
             int i2 = i - 1;
             if (((Voucher) vouchers.get(i)).getType().equals(type)) {
-                filtered.add((Voucher) vouchers.get(i));
+                filtered.add(vouchers.get(i));
             }
             i = i2;
         }
