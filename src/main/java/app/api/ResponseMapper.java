@@ -2290,7 +2290,7 @@ public abstract class ResponseMapper {
      * A missing consent value counts as false.
      */
     private static List toConsents(CustomerQuery.Profile profile) {
-        List<CustomerQuery.Consent> sourceConsents = (List<CustomerQuery.Consent>) CollectionUtils.orEmpty(profile.getConsent());
+        List<CustomerQuery.Consent> sourceConsents = CollectionUtils.orEmpty(profile.getConsent());
         List targetConsents = new ArrayList<>(sourceConsents.size());
         for(CustomerQuery.Consent sourceConsent : sourceConsents) {
             Consent targetConsent = new Consent();
@@ -2348,7 +2348,7 @@ public abstract class ResponseMapper {
      * A missing consent value counts as false.
      */
     private static List toConsentsFromUpdate(UserProfileUpdateMutation.UpdateConsumer profile) {
-        List<UserProfileUpdateMutation.Consent> sourceConsents = (List<UserProfileUpdateMutation.Consent>) CollectionUtils.orEmpty(profile.getConsent());
+        List<UserProfileUpdateMutation.Consent> sourceConsents = CollectionUtils.orEmpty(profile.getConsent());
         List targetConsents = new ArrayList<>(sourceConsents.size());
         for(UserProfileUpdateMutation.Consent sourceConsent : sourceConsents) {
             Consent targetConsent = new Consent();
@@ -2967,7 +2967,7 @@ public abstract class ResponseMapper {
      * in buildNotificationData.
      */
     private static String getTargetId(CustomerQuery.NotificationByAuthId source) {
-        List<String> names = (List<String>) source.getTargetId();
+        List<String> names = source.getTargetId();
         return !CollectionUtils.isNullOrEmpty(names) ? names.get(0) : "";
     }
 

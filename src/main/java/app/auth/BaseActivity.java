@@ -12,7 +12,6 @@ import com.draledor.acuvue.consumer.AcuvueApplication;
 import com.draledor.acuvue.consumer.ui.dialogs.TransparentDialog;
 import com.draledor.acuvue.consumer.ui.splash.SplashActivity;
 
-import java.util.List;
 import java.util.Objects;
 
 import api.session.LoginErrorHandler;
@@ -148,7 +147,7 @@ public abstract class BaseActivity extends dagger.android.support.DaggerAppCompa
     public void onBackPressed() {
         BackPressHandler backPressHandler = null;
         // The last visible handler in the fragment list wins.
-        for (Fragment fragment : (List<Fragment>) getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof BackPressHandler && fragment.isVisible()) {
                 backPressHandler = (BackPressHandler) fragment;
             }

@@ -31,7 +31,7 @@ public final class Pdf417Reader implements Reader {
     // decode passes multiple as false. Each entry from getPoints yields one Result.
     PDF417DetectorResult detectorResult = Detector.detect(image, hints, multiple);
 
-    for (ResultPoint[] points : (List<ResultPoint[]>) detectorResult.getPoints()) {
+    for (ResultPoint[] points : detectorResult.getPoints()) {
       // Each points array needs at least eight entries. Entries 4 to 7 go to the decoder along
       // with the span bounds.
       DecoderResult decoderResult = PDF417ScanningDecoder.decode(detectorResult.getBits(), points[4], points[5], points[6], points[7], minSpan(points), maxSpan(points));

@@ -196,7 +196,7 @@ public class AddLensesFragment extends OrderBaseFragment implements BackPressHan
 
         packsViewModel.pointsLiveData.observe(getViewLifecycleOwner(),
                 points ->
-                        onOrderLoaded((OrderVouchersAndPoints) points));
+                        onOrderLoaded(points));
 
         // Only a direct start outside the edit flow fetches. The edit flow works on the points
         // already held by the shared view model.
@@ -493,7 +493,7 @@ public class AddLensesFragment extends OrderBaseFragment implements BackPressHan
 
     private void confirmChanges() {
         trackEvent("Order_1AddLenses_ConfirmChanges");
-        orderViewModel.getCachedPoints().postValue((OrderVouchersAndPoints) packsViewModel.pointsLiveData.getValue());
+        orderViewModel.getCachedPoints().postValue(packsViewModel.pointsLiveData.getValue());
         hostActivity.getSupportFragmentManager().popBackStack();
     }
 

@@ -50,7 +50,7 @@ public class AppointmentCancelFragment extends BaseFragment implements Navigatio
      * status, and no current appointment at all, is tracked as confirmed.
      */
     private void trackCancelEvent() {
-        Appointment appointment = (Appointment) appointmentViewModel.getCurrentAppointment().getValue();
+        Appointment appointment = appointmentViewModel.getCurrentAppointment().getValue();
         if (appointment != null && appointment.getStatusValue() == Status.UNCONFIRMED) {
             trackEvent("Appointment_UnconfirmedCancellation");
         } else {

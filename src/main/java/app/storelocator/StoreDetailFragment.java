@@ -182,7 +182,7 @@ public class StoreDetailFragment extends BaseStoreFragment {
         binding.setLifecycleOwner(hostActivity);
 
         // Observed on the view lifecycle; each change rebuilds the banner without the show flag.
-        appointmentViewModel.getCurrentAppointment().observe(getViewLifecycleOwner(), result -> onAppointmentChanged((Appointment) result));
+        appointmentViewModel.getCurrentAppointment().observe(getViewLifecycleOwner(), result -> onAppointmentChanged(result));
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.detailView.bottomSheet);
         bottomSheetBehavior.setHideable(false);

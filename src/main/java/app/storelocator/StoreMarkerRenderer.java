@@ -72,7 +72,7 @@ public class StoreMarkerRenderer extends com.google.maps.android.clustering.view
 	
 	@Override
 	protected void onBeforeClusterItemRendered(Store item, com.google.android.gms.maps.model.MarkerOptions markerOptions) {
-		this.setStoreMarker((Store) item, markerOptions);
+		this.setStoreMarker(item, markerOptions);
 	}
 	
 	@Override
@@ -98,7 +98,7 @@ public class StoreMarkerRenderer extends com.google.maps.android.clustering.view
 	
 	@Override
 	protected void onClusterItemUpdated(Store item, com.google.android.gms.maps.model.Marker marker) {
-		this.setStoreMarkerSync((Store) item, marker);
+		this.setStoreMarkerSync(item, marker);
 	}
 	
 	@Override

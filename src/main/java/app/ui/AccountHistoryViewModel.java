@@ -73,7 +73,7 @@ public class AccountHistoryViewModel extends AndroidViewModel {
         if (categories.getValue() != null) {
             // The new history is kept first, so the selection filters it rather than the last one.
             allHistory.setValue(history);
-            applyCategoryFilter((List) categories.getValue());
+            applyCategoryFilter(categories.getValue());
         } else {
             Collections.sort(history);
             allHistory.setValue(history);
@@ -100,7 +100,7 @@ public class AccountHistoryViewModel extends AndroidViewModel {
      * Never returns null: an unset selection yields an immutable empty list.
      */
     public List getCategories() {
-        return categories.getValue() != null ? (List) categories.getValue() : Collections.emptyList();
+        return categories.getValue() != null ? categories.getValue() : Collections.emptyList();
     }
 
     public boolean hasSelectedItems() {
