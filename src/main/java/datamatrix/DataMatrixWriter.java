@@ -83,8 +83,7 @@ public final class DataMatrixWriter implements Writer {
         // never overwrite it.
         matrix.set(matrixX, matrixY, placement.getBit(x2, y));
         matrixX++;
-        int i = x2;
-        if (i % symbolInfo.matrixWidth == symbolInfo.matrixWidth - 1) {
+        if (x2 % symbolInfo.matrixWidth == symbolInfo.matrixWidth - 1) {
           matrix.set(matrixX, matrixY, y % 2 == 0);
           matrixX++;
         }

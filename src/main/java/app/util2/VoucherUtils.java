@@ -41,11 +41,10 @@ public abstract class VoucherUtils {
         List filtered = new ArrayList();
         int i = vouchers.size() - 1;
         while (i >= 0) {
-            int i2 = i - 1;
             if (((Voucher) vouchers.get(i)).getType().equals(type)) {
                 filtered.add(vouchers.get(i));
             }
-            i = i2;
+            i--;
         }
         return filtered;
     }
