@@ -74,16 +74,16 @@ public final class DataMatrixWriter implements Writer {
         matrixY++;
       }
       matrixX = 0;
-      for (int x2 = 0; x2 < symbolWidth; x2++) {
-        if (x2 % symbolInfo.matrixWidth == 0) {
+      for (int x = 0; x < symbolWidth; x++) {
+        if (x % symbolInfo.matrixWidth == 0) {
           matrix.set(matrixX, matrixY, true);
           matrixX++;
         }
         // matrixX has already moved past any extra column written for this block, so data bits
         // never overwrite it.
-        matrix.set(matrixX, matrixY, placement.getBit(x2, y));
+        matrix.set(matrixX, matrixY, placement.getBit(x, y));
         matrixX++;
-        if (x2 % symbolInfo.matrixWidth == symbolInfo.matrixWidth - 1) {
+        if (x % symbolInfo.matrixWidth == symbolInfo.matrixWidth - 1) {
           matrix.set(matrixX, matrixY, y % 2 == 0);
           matrixX++;
         }
@@ -91,7 +91,7 @@ public final class DataMatrixWriter implements Writer {
       matrixY++;
       if (y % symbolInfo.matrixHeight == symbolInfo.matrixHeight - 1) {
         matrixX = 0;
-        for (int x3 = 0; x3 < symbolInfo.getSymbolWidth(); x3++) {
+        for (int x = 0; x < symbolInfo.getSymbolWidth(); x++) {
           matrix.set(matrixX, matrixY, true);
           matrixX++;
         }

@@ -39,13 +39,13 @@ public final class ReedSolomonDecoder {
         Polynomial formalDerivative = new Polynomial(this.field, formalDerivativeCoefficients);
         int s = errorLocations.length;
         int[] result = new int[s];
-        for (int i2 = 0; i2 < s; i2++) {
-            int xiInverse = this.field.inverse(errorLocations[i2]);
+        for (int i = 0; i < s; i++) {
+            int xiInverse = this.field.inverse(errorLocations[i]);
             // Forney step: the magnitude is -omega(X^-1) / sigma'(X^-1), evaluated at the inverse
             // of each location.
             int sign = this.field.subtract(0, errorEvaluator.evaluateAt(xiInverse));
             int denominator = this.field.inverse(formalDerivative.evaluateAt(xiInverse));
-            result[i2] = this.field.multiply(sign, denominator);
+            result[i] = this.field.multiply(sign, denominator);
         }
         return result;
     }
