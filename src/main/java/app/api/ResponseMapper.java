@@ -735,12 +735,12 @@ public abstract class ResponseMapper {
     /**
      * Empty when the brand or its labels are missing.
      */
-    private static List toVoucherLabels(CustomerQuery.Brand1 brand4) {
+    private static List toVoucherLabels(CustomerQuery.Brand1 brand) {
         List lenseLabels;
-        if ((brand4 == null) || (brand4.getLabels() == null)) {
+        if ((brand == null) || (brand.getLabels() == null)) {
             lenseLabels = Collections.emptyList();
         } else {
-            List<CustomerQuery.Label> labels = brand4.getLabels();
+            List<CustomerQuery.Label> labels = brand.getLabels();
             lenseLabels = new ArrayList<>(labels.size());
 
             for (CustomerQuery.Label label : labels) {
@@ -807,12 +807,12 @@ public abstract class ResponseMapper {
     /**
      * Empty when the brand or its labels are missing.
      */
-    private static List toVoucherBrandLabels(CustomerQuery.Brand4 brand4) {
+    private static List toVoucherBrandLabels(CustomerQuery.Brand4 brand) {
         List lenseLabels;
-        if ((brand4 == null) || (brand4.getLabels() == null)) {
+        if ((brand == null) || (brand.getLabels() == null)) {
             lenseLabels = Collections.emptyList();
         } else {
-            List<CustomerQuery.Label2> labels2 = brand4.getLabels();
+            List<CustomerQuery.Label2> labels2 = brand.getLabels();
             lenseLabels = new ArrayList<>(labels2.size());
 
             for (CustomerQuery.Label2 label2 : labels2) {

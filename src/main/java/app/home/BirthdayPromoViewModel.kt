@@ -99,17 +99,17 @@ class BirthdayPromoViewModel(
         // Formatting to a dotted date and parsing it back makes the check compare calendar days,
         // so a 14:30 entry on the 3rd counts as the 3rd.
         val date = DateUtils2.parseDotDate(DateUtils2.formatDateDots(DateTime(value).millis))
-        val value2 = date.plusDays(7).millis
-        val date2 = DateUtils2.parseDotDate(DateUtils2.formatDateDots(DateTime.now().millis))
-        val epochMillis = date2.millis
+        val weekEndMillis = date.plusDays(7).millis
+        val today = DateUtils2.parseDotDate(DateUtils2.formatDateDots(DateTime.now().millis))
+        val epochMillis = today.millis
         // Once today is past the end bound, stop() is called on the history repository as a side
         // effect of this check.
-        if (epochMillis > value2) {
+        if (epochMillis > weekEndMillis) {
             this.clearHistory()
         }
         // Both bounds are inclusive. Today passes from the entry's own day through the day
         // produced by date.plusDays(7).
-        return epochMillis >= date.millis && epochMillis <= value2
+        return epochMillis >= date.millis && epochMillis <= weekEndMillis
     }
 
     private fun clearHistory() {
