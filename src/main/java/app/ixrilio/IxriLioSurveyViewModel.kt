@@ -73,7 +73,7 @@ class IxriLioSurveyViewModel(
     // COMPUTED PROPERTIES - from current state
     // ========================================
 
-    val expirationDate2: String
+    val expirationDate: String
         get() = surveyFlow.value.expirationDate ?: ""
 
     val storeName: String

@@ -59,7 +59,7 @@ class SurveyController {
         CompleteSurveyDialog.show(
             fragment,
             RewardPoint.getAfsPoints(sharedPrefsHelper),
-            viewModel.expirationDate2
+            viewModel.expirationDate
         ) { navigate ->
             if (navigate) {
                 (activity as IxriLioSurveyActivity).finishWithCancel()

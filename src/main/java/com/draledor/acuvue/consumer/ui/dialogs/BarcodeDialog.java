@@ -169,7 +169,7 @@ public class BarcodeDialog extends DaggerDialogFragment {
 
         // Logs the event passed to newInstance, if there is one, every time the view is created.
         if (getArguments() != null && getArguments().getString("eventType", null) != null) {
-            logEvent2(getArguments().getString("eventType"));
+            logEvent(getArguments().getString("eventType"));
         }
 
         binding.closeButton.setOnClickListener(this::onMaxBannerClick);
@@ -177,14 +177,14 @@ public class BarcodeDialog extends DaggerDialogFragment {
         return binding.getRoot();
     }
 
-    private void logEvent2(@NonNull String event2) {
+    private void logEvent(@NonNull String event) {
         final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AcuvueApplication.requireInstance().getApplicationContext());
-        firebaseAnalytics.logEvent(event2, null);
-        AppsFlyerLib.getInstance().logEvent(AcuvueApplication.requireInstance().getApplicationContext(), event2, null);
+        firebaseAnalytics.logEvent(event, null);
+        AppsFlyerLib.getInstance().logEvent(AcuvueApplication.requireInstance().getApplicationContext(), event, null);
     }
 
     public void onCloseClicked(View view) {
-        logEvent2("BarcodePopup_Close");
+        logEvent("BarcodePopup_Close");
         dismiss();
     }
 
@@ -193,7 +193,7 @@ public class BarcodeDialog extends DaggerDialogFragment {
     }
 
     private void onMaxBannerClicked() {
-        logEvent2("BarcodePopup_MaxBanner_Click");
+        logEvent("BarcodePopup_MaxBanner_Click");
         // Uses the parent fragment manager and opens the new dialog before dismissing this one.
         LensesDetailsDialog.Companion.show(getParentFragmentManager(), "AOM1D");
         dismiss();
