@@ -1652,7 +1652,7 @@ public abstract class ResponseMapper {
     }
 
     private static void addFittingHistories(ApolloResponse response, List<AccountHistory> accountHistories) {
-        CustomerQuery.Profile profile = getProfile2(response);
+        CustomerQuery.Profile profile = getProfile(response);
 
         if (profile == null) {
             return;
@@ -1773,7 +1773,7 @@ public abstract class ResponseMapper {
         }
     }
 
-    public static CustomerQuery.Profile getProfile2(ApolloResponse response) {
+    public static CustomerQuery.Profile getProfile(ApolloResponse response) {
         if (response != null) {
             if (response.data != null) {
                 return ((CustomerQuery.Data) response.data).getProfile();
@@ -1864,7 +1864,7 @@ public abstract class ResponseMapper {
      * String.valueOf is applied only to a non-null id, so a missing id gives null, never "null".
      */
     public static String getProfileId(ApolloResponse result) {
-        CustomerQuery.Profile profile = getProfile2(result);
+        CustomerQuery.Profile profile = getProfile(result);
         String profileId = null;
         if (profile != null) {
 
