@@ -2154,17 +2154,6 @@ public abstract class AppComponent2 {
     }
   }
 
-  // This file is one piece of the AppComponent2 class, the fifth of fourteen parts. It holds
-  // nested injector classes that hand dependencies to screens, fragments and dialogs, and it
-  // relies on provider accessors kept in the other parts. Members used here but declared elsewhere:
-  //   private static final class AppComponentImpl
-  //   static Provider getRemoteConfigProvider(AppComponentImpl component)
-  //   static Provider getSessionProvider(AppComponentImpl component)
-  //   static Provider getAppsFlyerProvider(AppComponentImpl component)
-  //   static Provider getFirebaseAnalyticsProvider(AppComponentImpl component)
-  //   static Provider getSettingsProvider(AppComponentImpl component)
-  //   static DispatchingAndroidInjector getHelperProvider(AppComponentImpl component)
-
   /**
    * Members injector for AccountHistoryFilterDialog. It keeps only the app component, and every
    * inject call reads the settings provider again.
@@ -2203,7 +2192,7 @@ public abstract class AppComponent2 {
 
   /**
    * Injector for AccountHistoryFragment. It sets the same six members, in the same order, as the
-   * other fragment injectors in this part.
+   * other fragment injectors around it.
    */
   private static final class AccountHistoryFragmentSubcomponentImpl implements AccountHistoryFragmentSubcomponent {
     private final AccountHistoryFragmentSubcomponentImpl accountHistoryFragmentSubcomponentImpl = this;
@@ -2993,24 +2982,9 @@ public abstract class AppComponent2 {
     }
   }
 
-  // This file is part 6 of 14 of the class AppComponent2. It holds the member injectors and
-  // injector factories for a group of screens. The other parts hold the rest of the class, so a member
-  // that looks unassigned, unused or undeclared here may be assigned, used or declared there.
-  // Used here, declared in other parts:
-  //   private static final class AppComponentImpl implements AppComponent
-  //   static Provider getRemoteConfigProvider(AppComponentImpl component)
-  //   static Provider getSessionProvider(AppComponentImpl component)
-  //   static Provider getAppsFlyerProvider(AppComponentImpl component)
-  //   static Provider getFirebaseAnalyticsProvider(AppComponentImpl component)
-  //   static Provider getSettingsProvider(AppComponentImpl component)
-  //   static AppConfig getAppConfig(AppComponentImpl component)
-  //   private static final class ObInjector implements MapStateMemberInjector
-  //   private static final class ClickTrackerInjector implements NewcomerInfoMemberInjector
-  //   private static final class ActivityInjector3 implements ContactSurveyMemberInjector
-
     /**
      * Fills a VisitTimeDetailsFragment with the full six-value set, in the same order as every
-     * FragmentInjector-based injector in this part.
+     * FragmentInjector-based injector around it.
      */
     private static final class AppFragmentInjector implements VisitTimeDetailsMemberInjector {
 
