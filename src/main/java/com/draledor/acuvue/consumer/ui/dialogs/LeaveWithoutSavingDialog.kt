@@ -29,9 +29,7 @@ class LeaveWithoutSavingDialog : DialogFragment() {
             .setNegativeButton(
                 R.string.reminder_leave_without_save_cancel_button
             ) { dialog: DialogInterface, _: Int -> onStayClicked(dialog) }
-        val alertDialog: AlertDialog = alertDialogBuilder.create()
-
-        return alertDialog
+        return alertDialogBuilder.create()
     }
 
     private fun onLeaveConfirmed(dialog: DialogInterface) {

@@ -45,9 +45,6 @@ class NoContractDialog : DialogFragment() {
             .setPositiveButton(
                 R.string.order_any_error_button_ok
             ) { dialog, which -> onOkClick(dialog, which) }.setCancelable(true)
-        val dialog = builder.create()
-
-
-        return dialog
+        return builder.create()
     }
 }
