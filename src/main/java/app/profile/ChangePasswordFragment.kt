@@ -70,9 +70,8 @@ class ChangePasswordFragment : BaseFragment(), NavigationListener.HelpTab {
         setTitleRes(R.string.user_profile_change_password)
         binding = ChangePasswordBinding.inflate(inflater, container, false)
         binding.setPasswordListener(this)
-        // The binding's LiveData observers follow the activity's lifecycle, not this fragment's
-        // view.
-        binding.setLifecycleOwner(hostActivity)
+        // The binding's LiveData observers follow this fragment's view, so they end with it.
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setViewModel(profileFragmentViewModel)
         binding.currentPasswordLayout.requestFocus()
         trackEvent("Profile_PinChange")
