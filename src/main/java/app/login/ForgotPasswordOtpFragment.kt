@@ -62,7 +62,7 @@ class ForgotPasswordOtpFragment : BaseFragment()
         setTitleRes(R.string.forgot_password_title)
         binding = ForgotPasswordPinBinding.inflate(inflater, container, false)
         binding.setViewModel(this)
-        binding.lifecycleOwner = hostActivity
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setPinViewModel(forgotPinViewModel)
         binding.resendButton.configureWithListener((hostActivity as ForgotPasswordActivity).getResendTimer(), { isPinComplete() })
         // This reads the flag set by newInstance, and requireArguments throws if no arguments were
