@@ -194,7 +194,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
         (binding.overlayLayout.layoutParams as CoordinatorLayout.LayoutParams).apply {
             // Both values derive from the map layout height. For a height of 1000 px the overlay
             // top margin is 300 and mapBottomOffset is 500, which the EXPANDED sheet state later
-            // uses as map padding. This runs on every global layout pass.
+            // uses as map padding. This runs on every layout of mapLayout.
             topMargin = (topPadding * 0.4).toInt() - 100
         }
         mapBottomOffset = (topPadding * 0.4).toInt() + 100
@@ -612,7 +612,7 @@ class StoreLocatorFragment : BaseFragment(), PlaceSelectionListener, StoreProvid
 
         onRefresh2()
 
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
+        binding.mapLayout.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             adjustMapPadding()
         }
 
