@@ -365,7 +365,7 @@ class MapState : BaseFragment(),
 
     /* Update the layout margins */
     private fun updateLayoutMargins() {
-        // This runs on every global layout pass. For example, a content height of 1000 gives
+        // This runs on every layout of contentLayout. For example, a content height of 1000 gives
         // menuHeight 400.0, a sheet top margin of 300 and a mapPadding of 500.
         val menuHeight = binding.contentLayout.height * 0.4
         (binding.sheetContainer.layoutParams as CoordinatorLayout.LayoutParams).topMargin =
@@ -677,7 +677,7 @@ class MapState : BaseFragment(),
         binding.store.collapseButton.setOnClickListener(::onCollapseClick)
         onRefresh()
         // Margins depend on the laid-out content height, which is unknown until layout.
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener(::updateLayoutMargins)
+        binding.contentLayout.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> updateLayoutMargins() }
 
         return binding.root
     }
