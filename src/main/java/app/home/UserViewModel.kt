@@ -64,7 +64,7 @@ class UserViewModel(
                     Log.e(TAG, "onError - getUserDetail", throwable)
                     // Errors are posted as an error Resource with no data and are not rethrown, so
                     // the launched job completes normally.
-                    mutableState.setValue(
+                    mutableState.postValue(
                     Resource.error(
                         throwable,
                         null
