@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.draledor.acuvue.consumer.ui.home.HomeActivity;
 import com.draledor.acuvue.consumer.ui.login.LoginActivity;
+import com.draledor.acuvue.consumer.ui.vp.ValdaRiaSurveyActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,6 +104,22 @@ public class ProfileTest {
         h.act("tap:fragment_settings_notifications_tv");
         h.act("wait:2");
         assertEquals(!before, ((Checkable) h.find(h.top(), "sms_switch")).isChecked());
+    }
+
+    @Test
+    public void unsavedEditsStillAskAfterAVisitToTheBirthdaySurvey() throws Exception {
+        openProfile();
+        h.act("type:first_name_input=Maria");
+        // The birthday opens the vision survey over the profile; the user leaves it again.
+        h.act("tap:birth_date");
+        h.act("wait:2");
+        assertEquals(ValdaRiaSurveyActivity.class, h.top().getClass());
+        h.top().finish();
+        h.act("wait:2");
+        assertTrue(shown() instanceof ProfileFragment);
+        assertTrue(h.texts().contains("Maria"));
+        h.act("back");
+        assertTrue("unsaved edits keep the profile open", shown() instanceof ProfileFragment);
     }
 
     @Test
