@@ -149,6 +149,46 @@ public class ReminderJobsTest {
         assertTrue(screen(h) instanceof LensChangeFragment);
     }
 
+    @Test
+    public void aLensCountClearedInTheEditIsSavedAsNone() throws Exception {
+        host.Host h = host.Host.signIn(true);
+        Intent tap = reminderPush(h);
+        reopen(h, tap);
+        // Set up with the daily pack's steps, then edited from the notification.
+        h.act("tap:continue_button");
+        h.act("tap:option_card");
+        h.act("tap:continue_button");
+        h.act("tap:continue_button");
+        h.act("tap:option_card");
+        h.act("tap:continue_button");
+        h.act("tap:option_card");
+        h.act("tap:continue_button");
+        h.act("wait:2");
+        h.act("tap:ok_button");
+        reopen(h, tap);
+        assertTrue(screen(h) instanceof ReminderEditFragment);
+        h.act("tap:lenses_quantity_edit");
+        assertTrue(screen(h) instanceof LensChangeFragment);
+        // The user deletes the count and saves: no lenses left, so the change is due today.
+        ((android.widget.EditText) editText(screen(h).requireView())).setText("");
+        h.act("tap:save_changes_button");
+        h.act("wait:2");
+        assertTrue(screen(h) instanceof ReminderEditFragment);
+    }
+
+    private static android.view.View editText(android.view.View view) {
+        if (view instanceof android.widget.EditText) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = editText(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static void reopen(host.Host h, Intent tap) throws Exception {
         h.act("wait:1");
         h.top().startActivity(tap);
