@@ -50,11 +50,12 @@ class TimeOutsideAdapter(
     }
 
     /**
-     * Sets only this option's flag, and other options keep theirs. The refresh then redraws every
-     * row from the flags.
+     * Sets this option's flag and clears the others'. The refresh then redraws every row from the
+     * flags.
      */
     fun selectOption(position: Int) {
         options[position].isSelected = true
+        options.forEachIndexed { index, option -> if (index != position) option.isSelected = false }
         notifyDataSetChanged()
     }
 
