@@ -168,7 +168,7 @@ public class BrandParameterAdapter extends RecyclerView.Adapter {
             } else if (parameterType == OrderVouchersAndPoints.BrandPackParameters.ParameterType.CYLINDER) {
                 List cylinders = BrandNames.getCylinders(brandPack.getBrandId(), parseDecimal(brandPack.getParameters().getPower()));
                 if (!cylinders.isEmpty()) {
-                    brandPack.getParameters().setCylinder(((Double) cylinders.get(0)).toString());
+                    brandPack.getParameters().setCylinder(StoreTextFormatter.formatDecimal(((Double) cylinders.get(0)).toString()));
                     viewHolder.binding.setParameterName(String.format(context.getResources().getString(R.string.add_lenses_cylinder_parameter), brandPack.getParameters().getCylinder()));
                 }
             }
