@@ -19,6 +19,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.io.IOException
 import java.net.InetSocketAddress
 
 /** The authenticated client's token refresh and its fall-back to a logout, and error bodies. */
@@ -38,6 +40,7 @@ class SessionNetworkTest {
     private lateinit var prefs: AppPreferences
     private val seen = mutableListOf<String>()
     private var refreshAccepted = true
+    private var refreshCutOff = false
 
     @Before
     fun setUp() {
@@ -53,6 +56,11 @@ class SessionNetworkTest {
             val path = exchange.requestURI.path
             val body = exchange.requestBody.readBytes().decodeToString()
             seen += "$path ${exchange.requestHeaders.getFirst("Authorization")} $body"
+            if (refreshCutOff && path.endsWith("oauth/refresh")) {
+                // The connection drops before any answer, as on a lost network.
+                exchange.close()
+                return@createContext
+            }
             val (code, answer) = when {
                 path.endsWith("oauth/refresh") && refreshAccepted ->
                     200 to """{"access_token":"new","refresh_token":"r2"}"""
@@ -92,6 +100,16 @@ class SessionNetworkTest {
         // 10001 is the code LoginErrorHandler answers with a logout.
         call().use { assertEquals(10001, it.code) }
         assertEquals("old", prefs.accessToken)
+    }
+
+    @Test
+    fun refreshCutOffByTheNetworkFailsTheCallWithoutALogout() {
+        refreshCutOff = true
+        // A lost connection says nothing about the refresh token: the call fails as a network error
+        // instead of answering the logout code, and the tokens stay.
+        assertThrows(IOException::class.java) { call().close() }
+        assertEquals("old", prefs.accessToken)
+        assertEquals("r1", prefs.refreshToken)
     }
 
     @Test
