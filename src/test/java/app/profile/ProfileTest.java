@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Checkable;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -150,6 +151,24 @@ public class ProfileTest {
         assertEquals(LoginActivity.class, h.top().getClass());
         signIn("9001234567", "654321");
         assertEquals(HomeActivity.class, h.top().getClass());
+    }
+
+    /** Opens the change-password form as the profile's "Change password" row does. */
+    private void openChangePassword() throws Exception {
+        ((ProfileFragment) shown()).onClick(h.find(h.top(), "profile_edit_password"));
+        h.act("wait:1");
+    }
+
+    @Test
+    public void reopenedPasswordFormShowsEachFieldItsOwnText() throws Exception {
+        openProfile();
+        openChangePassword();
+        h.act("type:new_password_input=111111");
+        h.act("type:confirm_password_input=222222");
+        h.act("back");
+        openChangePassword();
+        assertEquals("111111", ((TextView) h.find(h.top(), "new_password_input")).getText().toString());
+        assertEquals("222222", ((TextView) h.find(h.top(), "confirm_password_input")).getText().toString());
     }
 
     @Test
