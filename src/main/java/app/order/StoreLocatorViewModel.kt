@@ -22,8 +22,6 @@ import com.draledor.acuvue.consumer.data.models.Store
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,7 +36,6 @@ class StoreLocatorViewModel(
     private val dispatcher: CoroutineDispatcher
 ) : ResultViewModel(application) {
     private val ecpRequest = ECPRequest()
-    private val requestMutex = Mutex()
     private var searchJob: Job? = null
     private val fitterTypes: MutableList<String> = ArrayList()
 
@@ -170,38 +167,36 @@ class StoreLocatorViewModel(
         latLngBounds: LatLngBounds
     ){
         bounds = latLngBounds
+        if (null != location) {
+            // Device location, when given, takes priority for the user position. The search centre
+            // at latitude/longitude always comes from the arguments.
+            ecpRequest.latUser = location.latitude
+            ecpRequest.longUser = location.longitude
+        } else {
+            ecpRequest.latUser = latUser
+            ecpRequest.longUser = longUser
+        }
+        ecpRequest.latitude = latUser
+        ecpRequest.longitude = longUser
+        // ecpRequest is shared across searches, so these fields are reset to clear values left by
+        // searchCustomerToCustomer.
+        ecpRequest.speciality = ""
+        ecpRequest.type = "fitter"
+        ecpRequest.c2cActivated = false
+        ecpRequest.storeGroupCode = sharedPrefsHelper.getStoreGroupCode()
+
         searchJob?.cancel()
         stateLiveData.value =
             Resource.loading(null)
         searchJob = viewModelScope.launch {
-            requestMutex.withLock {
-                if (null != location) {
-                    // Device location, when given, takes priority for the user position. The search centre
-                    // at latitude/longitude always comes from the arguments.
-                    ecpRequest.latUser = location.latitude
-                    ecpRequest.longUser = location.longitude
-                } else {
-                    ecpRequest.latUser = latUser
-                    ecpRequest.longUser = longUser
+            storeRepository.postRequest(ecpRequest)
+                .flowOn(dispatcher)
+                .catch { e ->
+                    stateLiveData.value = Resource.error(e, null)
                 }
-                ecpRequest.latitude = latUser
-                ecpRequest.longitude = longUser
-                // ecpRequest is shared across searches, so these fields are reset to clear values left by
-                // searchCustomerToCustomer.
-                ecpRequest.speciality = ""
-                ecpRequest.type = "fitter"
-                ecpRequest.c2cActivated = false
-                ecpRequest.storeGroupCode = sharedPrefsHelper.getStoreGroupCode()
-
-                storeRepository.postRequest(ecpRequest)
-                    .flowOn(dispatcher)
-                    .catch { e ->
-                        stateLiveData.value = Resource.error(e, null)
-                    }
-                    .collect {
-                        processStores(it)
-                    }
-            }
+                .collect {
+                    processStores(it)
+                }
         }
     }
     fun locateCurrentPosition(locationCallback: (LatLng?) -> Unit) {
@@ -227,35 +222,33 @@ class StoreLocatorViewModel(
         latLngBounds: LatLngBounds) {
 
         bounds = latLngBounds
+        if (location != null) {
+            ecpRequest.latUser = location.latitude
+            ecpRequest.longUser = location.longitude
+        } else {
+            ecpRequest.latUser = latUser
+            ecpRequest.longUser = longUser
+        }
+        ecpRequest.latitude = latUser
+        ecpRequest.longitude = longUser
+        ecpRequest.speciality = ""
+        ecpRequest.type = "fitter"
+        // storeGroupCode is not set here, so any value from an earlier searchStores call is still
+        // sent.
+        ecpRequest.c2cActivated = false
+
         searchJob?.cancel()
         stateLiveData.value =
             Resource.loading(null)
         searchJob = viewModelScope.launch {
-            requestMutex.withLock {
-                if (location != null) {
-                    ecpRequest.latUser = location.latitude
-                    ecpRequest.longUser = location.longitude
-                } else {
-                    ecpRequest.latUser = latUser
-                    ecpRequest.longUser = longUser
+            storeRepository.postRequest(ecpRequest)
+                .flowOn(dispatcher)
+                .catch { e ->
+                    stateLiveData.value = Resource.error(e, null)
                 }
-                ecpRequest.latitude = latUser
-                ecpRequest.longitude = longUser
-                ecpRequest.speciality = ""
-                ecpRequest.type = "fitter"
-                // storeGroupCode is not set here, so any value from an earlier searchStores call is still
-                // sent.
-                ecpRequest.c2cActivated = false
-
-                storeRepository.postRequest(ecpRequest)
-                    .flowOn(dispatcher)
-                    .catch { e ->
-                        stateLiveData.value = Resource.error(e, null)
-                    }
-                    .collect {
-                        processStores(it)
-                    }
-            }
+                .collect {
+                    processStores(it)
+                }
         }
 
     }
@@ -285,34 +278,32 @@ class StoreLocatorViewModel(
         latLngBounds: LatLngBounds
     ) {
         bounds=latLngBounds
+        if (null != location) {
+            ecpRequest.latUser = location.latitude
+            ecpRequest.longUser = location.longitude
+        } else {
+            ecpRequest.latUser = latUser
+            ecpRequest.longUser = longUser
+        }
+        ecpRequest.latitude = latUser
+        ecpRequest.longitude = longUser
+        // Specialities are sent comma-separated, and an empty list gives "".
+        ecpRequest.speciality = TextUtils.join(",", specialities)
+        ecpRequest.type = if (fitterTypes.isEmpty()) "" else fitterTypes[0]
+        ecpRequest.c2cActivated = true
+
         searchJob?.cancel()
         stateLiveData.value =
             Resource.loading(null)
         searchJob = viewModelScope.launch {
-            requestMutex.withLock {
-                if (null != location) {
-                    ecpRequest.latUser = location.latitude
-                    ecpRequest.longUser = location.longitude
-                } else {
-                    ecpRequest.latUser = latUser
-                    ecpRequest.longUser = longUser
+            storeRepository.postRequest(ecpRequest)
+                .flowOn(dispatcher)
+                .catch { e ->
+                    stateLiveData.value = Resource.error(e, null)
                 }
-                ecpRequest.latitude = latUser
-                ecpRequest.longitude = longUser
-                // Specialities are sent comma-separated, and an empty list gives "".
-                ecpRequest.speciality = TextUtils.join(",", specialities)
-                ecpRequest.type = if (fitterTypes.isEmpty()) "" else fitterTypes[0]
-                ecpRequest.c2cActivated = true
-
-                storeRepository.postRequest(ecpRequest)
-                    .flowOn(dispatcher)
-                    .catch { e ->
-                        stateLiveData.value = Resource.error(e, null)
-                    }
-                    .collect {
-                        processStores(it)
-                    }
-            }
+                .collect {
+                    processStores(it)
+                }
 
         }
     }
