@@ -24,8 +24,8 @@ internal class SettingsSyncer(
             val mean = monitoringRepository.loadFirst()
             val median = monitoringRepository.loadSecond()
             val operations = mobileConfigRepository.fetchOperations()
-            // Each step runs over the whole list, so every matching operation is marked sent
-            // before any results are fetched.
+            // Each step runs over the whole list; an operation is marked sent once its results
+            // are saved.
             logRequestDataManager
                 .filterOperations(operations)
                 .filter { operation ->
@@ -34,9 +34,6 @@ internal class SettingsSyncer(
                         monitoringRepository.sentOperations(),
                         operation.systemName
                     ).not()
-                }.map { operation ->
-                    monitoringRepository.markSent(operation.systemName)
-                    operation
                 }.map { operation ->
                     val result = monitoringRepository.fetchResults(operation.from, operation.to)
                     // A failed save cancels the other saves started by this launch.
@@ -50,6 +47,7 @@ internal class SettingsSyncer(
                                 result, mean, median, operation.from, operation.to
                             )
                         )
+                        monitoringRepository.markSent(operation.systemName)
                     }
                 }
                 .awaitAll()
