@@ -5,6 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.LoginBinding;
+
+import com.draledor.acuvue.consumer.uat.R;
 import com.draledor.acuvue.consumer.ui.home.HomeActivity;
 
 import org.junit.After;
@@ -21,6 +26,7 @@ import host.Backend;
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /** Sign in with phone and password from the app's start, and its three refusals. */
@@ -94,5 +100,16 @@ public class SignInTest {
         signIn("9000000013", "123456");
         assertEquals(LoginActivity.class, h.top().getClass());
         assertTrue(dialogTexts(), dialogTexts().contains("Call support"));
+    }
+
+    @Test
+    public void loginScreenGivesThePhoneAndPasswordTheirOwnLayouts() throws Exception {
+        h.start();
+        h.act("wait:5");
+        h.act("tap:login_button");
+        View phoneLayout = h.top().findViewById(R.id.login_til_phone);
+        LoginBinding binding = DataBindingUtil.findBinding(phoneLayout);
+        assertSame(phoneLayout, binding.phoneLayout);
+        assertSame(h.top().findViewById(R.id.login_til_password), binding.passwordLayout);
     }
 }
