@@ -59,4 +59,13 @@ public class BoundLayoutsTest {
     binding.executePendingBindings();
     assertTrue(binding.toggleButton.isEnabled());
   }
+
+  @Test
+  public void orderStatusRowShowsTheLabelSetByItsVariableId() {
+    OrderStatusBinding binding = new OrderStatusBinding(null, inflate(R.layout.item_order_status));
+
+    assertTrue(binding.setVariable(12, "Ready for pick-up"));
+    binding.executePendingBindings();
+    assertEquals("Ready for pick-up", binding.textView.getText().toString());
+  }
 }
