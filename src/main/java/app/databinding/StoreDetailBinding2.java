@@ -346,15 +346,15 @@ public class StoreDetailBinding2 extends StoreDetailBinding {
         boolean variableSet = true;
         if (19 == variableId) {
             setShowBanner((Boolean) variable);
-        } else if (42 == variableId) {
+        } else if (37 == variableId) {
             setStoreState((StoreLocatorFragment) variable);
-        } else if (42 == variableId) {
-            setShowMap((Boolean) variable);
-        } else if (44 == variableId) {
-            setShowHours((Boolean) variable);
-        } else if (45 == variableId) {
-            setShowPhone((Boolean) variable);
         } else if (59 == variableId) {
+            setShowMap((Boolean) variable);
+        } else if (45 == variableId) {
+            setShowHours((Boolean) variable);
+        } else if (42 == variableId) {
+            setShowPhone((Boolean) variable);
+        } else if (44 == variableId) {
             setShowDirections((Boolean) variable);
         } else if (102 == variableId) {
             setStore((Store) variable);

@@ -140,4 +140,19 @@ public class StoreLocatorTest {
         }
         throw new AssertionError("no sheet shown");
     }
+
+    @Test
+    public void storeCardTakesItsFlagsByTheirIds() {
+        android.content.Context context = new android.view.ContextThemeWrapper(
+                org.robolectric.RuntimeEnvironment.getApplication(), com.draledor.acuvue.consumer.uat.R.style.AppTheme);
+        View root = android.view.LayoutInflater.from(context).inflate(
+                com.draledor.acuvue.consumer.uat.R.layout.store_card_bottom_sheet, new android.widget.FrameLayout(context), false);
+        app.databinding.StoreDetailBinding2 card = new app.databinding.StoreDetailBinding2(null, root);
+        // The ids each setter announces: 59 the store-details button's flag, 42 the phone's.
+        assertTrue(card.setVariable(59, true));
+        assertTrue(card.setVariable(42, false));
+        card.executePendingBindings();
+        assertEquals(View.GONE, card.mapButton.getVisibility());
+        assertEquals(View.GONE, card.phoneView.getVisibility());
+    }
 }
