@@ -144,7 +144,21 @@ public class ProductCardBinding extends ActionBarBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        // This layout declares no variables.
-        return true;
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((ToolbarViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@androidx.annotation.Nullable ToolbarViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+        this.notifyPropertyChanged(37);
+        super.requestRebind();
     }
 }

@@ -12,6 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.mypoints.ToolbarViewModel;
+
 import com.draledor.acuvue.consumer.uat.R;
 
 import org.junit.Test;
@@ -67,5 +69,15 @@ public class BoundLayoutsTest {
     assertTrue(binding.setVariable(12, "Ready for pick-up"));
     binding.executePendingBindings();
     assertEquals("Ready for pick-up", binding.textView.getText().toString());
+  }
+
+  @Test
+  public void warningSheetButtonsClickThroughTheModelSetByItsVariableId() {
+    ProductCardBinding binding = new ProductCardBinding(null, inflate(R.layout.after_fitting_warning_bottom_sheet));
+
+    assertTrue(binding.setVariable(37, new ToolbarViewModel()));
+    binding.executePendingBindings();
+    assertTrue(binding.backButton.hasOnClickListeners());
+    assertTrue(binding.confirmButton.hasOnClickListeners());
   }
 }
