@@ -92,7 +92,7 @@ public abstract class StoreDetailsBinding2 extends ViewDataBinding {
     this.tagText = tagText;
     this.storeImage = storeImage;
     this.directionsButton = directionsButton;
-    this.phoneNumber = phoneText;
+    this.phoneNumber = hoursText;
     this.createAppointmentButton = directionsButton;
     this.bottomSheet = _root;
     this.closeButton = backButton;
@@ -100,12 +100,12 @@ public abstract class StoreDetailsBinding2 extends ViewDataBinding {
 
   /** Shows the opening hours only where the store has them. */
   public void setHasOpeningHours(boolean hasOpeningHours) {
-    hoursText.setVisibility(hasOpeningHours ? View.VISIBLE : View.GONE);
+    tagText.setVisibility(hasOpeningHours ? View.VISIBLE : View.GONE);
   }
 
   /** Shows the phone only where the store has one. */
   public void setHasPhoneNo(boolean hasPhone) {
-    phoneText.setVisibility(hasPhone ? View.VISIBLE : View.GONE);
+    hoursText.setVisibility(hasPhone ? View.VISIBLE : View.GONE);
   }
 
   public abstract void setStore(Store store);

@@ -155,4 +155,31 @@ public class StoreLocatorTest {
         assertEquals(View.GONE, card.mapButton.getVisibility());
         assertEquals(View.GONE, card.phoneView.getVisibility());
     }
+
+    @Test
+    public void controlVisitCardOfAStoreWithoutPhoneShowsItsNameAndHours() {
+        app.databinding.StoreDetailsBinding2 card = androidx.databinding.DataBindingUtil.inflate(
+                android.view.LayoutInflater.from(org.robolectric.RuntimeEnvironment.getApplication()),
+                com.draledor.acuvue.consumer.uat.R.layout.store_card_bottom_sheet_control_visit, null, false);
+        card.executePendingBindings();
+        Store store = new Store();
+        store.name = "Optics on Arbat";
+        store.address = "Arbat 20";
+        store.openinghours = "10:00-21:00";
+        // As the control-visit screen binds its store card.
+        card.setStore(store);
+        card.setHasOpeningHours(true);
+        card.setHasPhoneNo(false);
+        card.executePendingBindings();
+
+        List<String> shown = new ArrayList<>();
+        android.view.ViewGroup root = (android.view.ViewGroup) card.getRoot();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View v = root.getChildAt(i);
+            if (v instanceof android.widget.TextView && v.getVisibility() == View.VISIBLE) {
+                shown.add(((android.widget.TextView) v).getText().toString());
+            }
+        }
+        assertTrue(shown.toString(), shown.contains("Optics on Arbat") && shown.contains("10:00-21:00"));
+    }
 }
