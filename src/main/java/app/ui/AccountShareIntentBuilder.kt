@@ -6,7 +6,7 @@ import androidx.core.app.ShareCompat
 import androidx.activity.result.contract.ActivityResultContract
 import com.draledor.acuvue.consumer.uat.R
 
-class AccountShareIntentBuilder(private val points: Int, private val acuvueID: String) : ActivityResultContract<Int, Int>() {
+class AccountShareIntentBuilder(private val points: Int, private val acuvueID: () -> String) : ActivityResultContract<Int, Int>() {
     override fun createIntent(context: Context, input: Int): Intent {
         return createShareIntent(context, input)
     }
@@ -20,7 +20,7 @@ class AccountShareIntentBuilder(private val points: Int, private val acuvueID: S
         shareBuilder.setType("text/plain")
         // The subject takes the points; the body takes both the points and the ID.
         shareBuilder.setSubject(String.format(context.getString(R.string.chooser_link_title), points))
-        shareBuilder.setText(context.getString(R.string.chooser_link, points, acuvueID))
+        shareBuilder.setText(context.getString(R.string.chooser_link, points, acuvueID()))
 
         return shareBuilder.createChooserIntent()
     }

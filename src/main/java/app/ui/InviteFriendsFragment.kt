@@ -121,9 +121,9 @@ class InviteFriendsFragment : BaseFragment(), BackPressHandler {
 		barcodeViewModel = ViewModelProvider(this, consentManager).get(OtpViewModel::class.java)
 		barcodeViewModel.fetchAcuvueIdCodeIfExpired()
 		// Registration has to happen in onCreate, before the fragment is started. The promo points
-		// and the share code are read once here, so later code updates from otpLiveData do not
-		// change what gets shared.
-		activityLauncher = registerForActivityResult(AccountShareIntentBuilder(promoPoints, repository.acuvueId + repository.acuvueIdCode)) {
+		// are read once here; the share code is read at each share, so a code fetched since is the
+		// one shared.
+		activityLauncher = registerForActivityResult(AccountShareIntentBuilder(promoPoints) { repository.acuvueId + repository.acuvueIdCode }) {
 			onActivityResultReceived(it)
 		}
 	}

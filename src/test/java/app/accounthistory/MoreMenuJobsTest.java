@@ -134,4 +134,15 @@ public class MoreMenuJobsTest {
         }
         return view instanceof WebView ? (WebView) view : null;
     }
+
+    @Test
+    public void inviteFriendsSharesTheCodeItShowsOnceANewOneIsFetched() throws Exception {
+        host.Host h = openMore();
+        h.act("tap:referral_invite_friends_tv");
+        h.act("wait:2");
+        String code = ((TextView) h.find(h.top(), "voucher_id_copy_tv")).getText().toString();
+        h.find(h.top(), "share_promo").performClick();
+        Intent share = shadowOf(h.top().getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT) + " / " + code, share.getStringExtra(Intent.EXTRA_TEXT).contains(" " + code + " "));
+    }
 }
