@@ -145,7 +145,7 @@ class PromoCodeFragment : BaseFragment(), NavigationListener.HelpTab, CodeCheckV
         }
     }
 
-    private fun showTabDialog(tabOnClickReturnStatesModel: PromoCodeBanner) {
+    internal fun showTabDialog(tabOnClickReturnStatesModel: PromoCodeBanner) {
         val tabStateDialog = TabStateFactory.FACTORY.createTabState(state, tabOnClickReturnStatesModel)
         tabStateDialog.show(parentFragmentManager, tabStateDialog::class.java.simpleName)
         tabStateDialog.setFragmentResultListener("0") { key, bundle ->

@@ -10,7 +10,11 @@ import app.databinding.PromoCodesInternalBinding
 import com.draledor.acuvue.consumer.data.models.PromoCode
 import com.draledor.acuvue.consumer.type.PromoCodeStatus
 
-class PromoCodeFragment2(private val itemClickListener: (PromoCodeBanner) -> Unit) : Fragment(), PromoCodeView {
+class PromoCodeFragment2(private val listener: ((PromoCodeBanner) -> Unit)? = null) : Fragment(), PromoCodeView {
+
+    // A page the system recreates has no listener of its own and hands the tap to its promo codes screen.
+    private val itemClickListener: (PromoCodeBanner) -> Unit
+        get() = listener ?: (requireParentFragment() as PromoCodeFragment)::showTabDialog
 
     private lateinit var binding: PromoCodesInternalBinding
     private var internalActive = false

@@ -144,4 +144,23 @@ public class LoyaltyJobsTest {
         }
         return out.toString();
     }
+
+    @Test
+    public void promoCodesComeBackWhenTheSystemRecreatesTheScreen() throws Exception {
+        host.Host h = host.Host.signIn(false);
+        h.act("tap:navigation_more");
+        h.act("tap:referral_promo_codes_tv");
+        h.act("wait:1");
+        enter(h, "SPRING100");
+        ((DialogFragment) ((FragmentActivity) h.top()).getSupportFragmentManager().findFragmentByTag(BanDialogFragment.class.getSimpleName())).dismiss();
+        h.top().recreate();
+        h.act("wait:2");
+        assertTrue(((FragmentActivity) h.top()).getSupportFragmentManager().findFragmentById(R.id.home_container) instanceof app.ui.PromoCodeFragment);
+        assertTrue(h.texts(), h.texts().contains("Promo codes"));
+        // The code's row, shown again, still opens its dialog.
+        h.act("row:promo_list_view=0");
+        h.act("wait:1");
+        assertTrue(((FragmentActivity) h.top()).getSupportFragmentManager().findFragmentByTag(
+                com.draledor.acuvue.consumer.ui.dialogs.ReferFriendDialog.class.getSimpleName()) != null);
+    }
 }
