@@ -42,8 +42,8 @@ object ApiExceptionMapper {
                     )
                     return@withContext mapHttpException(exception, gson, exceptionDto)
                 } else {
-                    // A body that is not a JSON object throws here, and the catch returns that
-                    // parse error in place of the HttpException.
+                    // A body that is not a JSON object throws here; the catch then returns the
+                    // HttpException unchanged.
                     val jsonObject = JsonParser.parseString(errorBody).asJsonObject
                     if (jsonObject != null && jsonObject.has("message")) {
                         val exceptionDto = ExceptionDto(
@@ -58,8 +58,9 @@ object ApiExceptionMapper {
                 // For an unrecognised body, the original HttpException is returned unchanged.
                 return@withContext exception
             } catch (e: Exception) {
-                // Failures are returned, not thrown, so callers always receive an Exception.
-                return@withContext e
+                // An empty or unreadable body is returned as the HttpException, so its code and
+                // response are kept; failures are returned, not thrown.
+                return@withContext exception
             }
         }
     }

@@ -138,5 +138,7 @@ class SessionNetworkTest {
         assertTrue(mapped("""{"message":"denied","code":"INVALID_RECAPTCHA"}""") is HttpResponseException)
         val unknown = HttpException(Response.error<Any>(500, "{}".toResponseBody()))
         assertSame(unknown, runBlocking { ApiExceptionMapper.parseHttpException(unknown) })
+        val page = HttpException(Response.error<Any>(503, "<html>busy</html>".toResponseBody()))
+        assertSame(page, runBlocking { ApiExceptionMapper.parseHttpException(page) })
     }
 }
