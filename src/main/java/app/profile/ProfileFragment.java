@@ -303,6 +303,8 @@ public class ProfileFragment extends BiometricBaseFragment implements BackPressH
         viewModel.getUserLiveData().observe(this, user -> onUserChanged((User) user));
         viewModel.getUserLiveData2().observe(this, s -> setBirthdayText((String) s));
         viewModel.getGender2().observe(this, s -> updateGender((String) s));
+        // A leave tapped in an unsaved-changes dialog that the system recreated arrives here.
+        getParentFragmentManager().setFragmentResultListener(UnsavedChangesDialog.LEAVE_REQUEST_KEY, this, (key, result) -> closeScreen());
         String acuvueIdCodeExpTime = dateHelper.getAcuvueIdCodeExpTime();
 
         // The profile loads when no expiry time is stored or when secondsBetween gives zero or

@@ -124,6 +124,18 @@ public class ProfileTest {
     }
 
     @Test
+    public void leavingUnsavedEditsWorksAfterTheSystemRecreatesTheDialog() throws Exception {
+        openProfile();
+        h.act("type:first_name_input=Maria");
+        h.act("back");
+        h.top().recreate();
+        h.act("wait:2");
+        assertTrue(shown() instanceof ProfileFragment);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue("leaving closes the profile", !(shown() instanceof ProfileFragment));
+    }
+
+    @Test
     public void invalidEmailIsNotSaved() throws Exception {
         openProfile();
         h.act("type:email_input=not-an-email");

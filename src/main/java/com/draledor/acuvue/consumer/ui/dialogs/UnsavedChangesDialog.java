@@ -14,10 +14,13 @@ import com.draledor.acuvue.consumer.uat.R;
 import ui.appointment.Action;
 
 /**
- * Warns that the changes made on a screen are not saved. Leaving runs the caller's action; staying
- * only closes the dialog.
+ * Warns that the changes made on a screen are not saved. Leaving runs the caller's action, or, in a
+ * dialog the system recreated without it, sets LEAVE_REQUEST_KEY's result; staying only closes the
+ * dialog.
  */
 public class UnsavedChangesDialog extends DialogFragment {
+
+    public static final String LEAVE_REQUEST_KEY = "UNSAVED_CHANGES_LEAVE_REQUEST_KEY";
 
     private Action leaveAction;
 
@@ -37,6 +40,8 @@ public class UnsavedChangesDialog extends DialogFragment {
                     dialog.dismiss();
                     if (leaveAction != null) {
                         leaveAction.invoke();
+                    } else {
+                        getParentFragmentManager().setFragmentResult(LEAVE_REQUEST_KEY, new Bundle());
                     }
                 })
                 .setNegativeButton(R.string.unsaved_changes_stay, (dialog, which) -> dialog.dismiss())
